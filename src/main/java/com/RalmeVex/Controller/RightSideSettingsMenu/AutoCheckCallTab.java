@@ -1,0 +1,236 @@
+package com.RalmeVex.Controller.RightSideSettingsMenu;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.RalmeVex.Adapter.AutoCheckCallTabAdapter;
+import com.RalmeVex.Core.MileIntervalModel;
+import com.RalmeVex.Interface.AutoCheckCallTabInterface;
+import com.RalmeVex.Interface.IntervalDialogInterface;
+import com.google.android.material.tabs.TabLayout;
+import com.pelvonix.ralmevex.R;
+
+import java.util.ArrayList;
+import java.util.Vector;
+
+/**
+ * Full-screen dialog with two tabs, Mile and Meter, in a ViewPager. The chosen interval goes back
+ * to the caller through closeDialog as a label that includes its unit.
+ */
+public class AutoCheckCallTab extends DialogFragment {
+
+    public TabLayout tabLayout;
+    public static ViewPager viewPager;
+    private Context mContext;
+    private ImageView back_autoCheckCallTab;
+    View view;
+    private AutoCheckCallTabAdapter adapter;
+    private AutoCheckCallTabInterface autoCheckCallTabInterface;
+    public static int tabPosition;
+    public static ArrayList<String> titles;
+    RadioButton rb1,rb2,rb1_5,rb1500,rb2000,rb1000;
+    RadioGroup rbMilegrp,rbMeterGrp;
+    double mileInterval=0;
+    int meterInterval=0;
+    boolean isMile=false;
+    String strValue;
+
+    /**
+     * strValue must not be null, because CheckTabs calls contains("mile") on it to pick the tab
+     * that opens first.
+     */
+    public AutoCheckCallTab(Context context, Vector<MileIntervalModel> mileIntervalModelVector,String strValue,boolean isMilesSelected,
+                            AutoCheckCallTabInterface autoCheckCallTabInterface) {
+        mContext = context;
+        this.strValue=strValue;
+        this.autoCheckCallTabInterface = autoCheckCallTabInterface;
+    }
+
+    public AutoCheckCallTab(Context context, Vector<MileIntervalModel> mileIntervalModelVector, boolean isMilesSelected,
+                            IntervalDialogInterface autoCheckCallTabInterface) {
+        mContext = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // initialization() has to run first, because CheckTabs uses viewPager and tabLayout right
+        // away.
+        view = LayoutInflater.from(mContext).inflate(R.layout.autocheckcalltab,container,false);
+        initialization();
+        CheckTabs();
+        prefillData();
+        setOnClickListener();
+        return view;
+    }
+
+    private void setOnClickListener() {
+        back_autoCheckCallTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+              // Label examples: 1 gives "1 mile", 1.5 gives "1.5 miles", and 2.0 is cast to int
+              // and gives "2 miles". If both intervals are set, the caller gets two callbacks,
+              // miles first. If both are 0, there is no callback and the dialog just closes.
+              if (mileInterval!=0)
+              {
+                  if (mileInterval==1)
+                  {
+                      autoCheckCallTabInterface.closeDialog(String.valueOf( (int) mileInterval+""+" mile"));
+                  }
+                  else if (mileInterval==1.5){
+
+                      autoCheckCallTabInterface.closeDialog(mileInterval+""+" miles");
+                  }
+                  else {
+                      autoCheckCallTabInterface.closeDialog( (int) mileInterval+""+" miles");
+                  }
+
+              }
+                if(meterInterval!=0){
+                    autoCheckCallTabInterface.closeDialog(meterInterval+""+" meters");
+                }
+
+                dismiss();
+            }
+        });
+
+    }
+
+
+    private void CheckTabs() {
+
+        adapter = new AutoCheckCallTabAdapter(getChildFragmentManager());
+        adapter.addFragment(new MileIntervalFragment(mContext, strValue,new AutoCheckCallTabInterface() {
+            @Override
+            public void closeDialog(String mile) {
+
+
+               // "1.5 miles" needs its own branch because Integer.parseInt("1.5") throws
+               // NumberFormatException. Every other label must start with a whole number, e.g. "2
+               // miles" parses to 2.
+               if (mile.equalsIgnoreCase("1.5 miles"))
+               {
+                   mileInterval=1.5;
+                   isMile=true;
+               }else {
+                   String[] str1 = mile.split(" ");
+                   mileInterval= Integer.parseInt(str1[0]);
+                   isMile=true;
+               }
+            }
+
+            @Override
+            public void closeDialogMeters(String mile) {
+
+
+                // Only the first space-separated token is parsed, e.g. "1500 meters" gives 1500. A
+                // token that is not an integer throws.
+                String[] str=mile.split(" ");
+                meterInterval= Integer.parseInt(str[0]);
+                isMile=false;
+            }
+        }), "Mile");
+        adapter.addFragment(new MeterIntervalFragment(mContext, strValue, new AutoCheckCallTabInterface() {
+            @Override
+            public void closeDialog(String mile) {
+
+                String[] str=mile.split(" ");
+                mileInterval= Integer.parseInt(str[0]);
+                isMile=true;
+            }
+
+            @Override
+            public void closeDialogMeters(String mile) {
+
+                String[] str=mile.split(" ");
+              meterInterval= Integer.parseInt(str[0]);
+                isMile=false;
+            }
+        }), "Meter");
+        viewPager.setAdapter(adapter);
+        // A value containing "mile" (case-sensitive) opens the Mile tab at index 0. Anything else
+        // opens Meter at index 1.
+        if (strValue.contains("mile"))
+        {
+            viewPager.setCurrentItem(0);
+        }
+        else {
+            viewPager.setCurrentItem(1);
+        }
+        tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+
+        // This must come after setAdapter so the tabs are built from the adapter's pages.
+        tabLayout.setupWithViewPager(viewPager);
+
+    }
+
+
+
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // -1 is MATCH_PARENT, so both the root and the window fill the screen, and there is no
+        // title bar.
+        LinearLayout root = new LinearLayout(mContext);
+        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        Dialog dialog = new Dialog(mContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(root);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.common_card));
+        dialog.getWindow().setLayout(-1, -1);
+
+        return dialog;
+    }
+
+    private TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        @Override
+        public void onTabSelected(TabLayout.Tab tab) {
+            tabPosition=tab.getPosition();
+            if (strValue.contains("mile")) {
+                tabPosition=0;
+                viewPager.setCurrentItem(0);
+            }else{
+                tabPosition=1;
+                viewPager.setCurrentItem(1);
+            }
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.Tab tab) {
+
+        }
+
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {
+
+        }
+    };
+
+    private void initialization()
+    {
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        back_autoCheckCallTab=(ImageView)view.findViewById(R.id.back_autoCheckCallTab);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+}
+
+    private void prefillData()
+    {    }
+
+}

@@ -1,0 +1,5 @@
+package com.RalmeVex.Utility;
+
+public class JWT$1_$$ExternalSynthetic0 {
+
+}
