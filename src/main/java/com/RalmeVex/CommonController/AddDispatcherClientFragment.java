@@ -415,7 +415,7 @@ public class AddDispatcherClientFragment extends Fragment {
 
         // The map fragment from the child manager is reused when it already exists, such as after
         // recreation. A second map is added only when none is found.
-        MapsInitializer.initialize(getLifecycleActivity());
+        MapsInitializer.initialize(getActivity());
         FragmentManager fm = getChildFragmentManager();
         supportMapFragment = (SupportMapFragment) fm.findFragmentById(ViewIds.mapNew);
         if (supportMapFragment == null) {
@@ -632,7 +632,7 @@ public class AddDispatcherClientFragment extends Fragment {
         if (realmList != null && realmList.size() > 0) {
             for (StateListModel model : realmList) {
                 StateNameList.add(model.getStateName());
-                StateIDList.add(model.getStateId());
+                StateIDList.add(Integer.valueOf(model.getStateId()));
             }
 
         }

@@ -87,13 +87,13 @@ public class BlankFragment extends Fragment {
                 // Dispatch ID "0" is stored before the create screen opens, so an earlier stored
                 // ID does not carry over.
                 SharedPreferenceValues.mSaveDispatchID("0");
-                Intent intent = new Intent(getLifecycleActivity(), CreateQuickDispatchActivity.class);
+                Intent intent = new Intent(getActivity(), CreateQuickDispatchActivity.class);
                 intent.putExtra("TITLE", "Create Dispatch");
                 startActivity(intent);
                 // The host activity is finished, so back from the create screen does not return
                 // here.
-                getLifecycleActivity().finish();
-                getLifecycleActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+                getActivity().finish();
+                getActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             }
         });
         return viewToLoad;

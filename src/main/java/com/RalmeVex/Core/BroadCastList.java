@@ -2,11 +2,13 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_BroadCastListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * This is a Realm-persisted record. Realm stores every field, isSenderSubUser included.
  */
-public class BroadCastList extends RealmObject {
+public class BroadCastList extends RealmObject implements com_RalmeVex_Core_BroadCastListRealmProxyInterface {
     private String BroadcastName;
     /**
      * The primary key must be unique within the Realm. An int left unset is 0, so two such objects
@@ -24,11 +26,11 @@ public class BroadCastList extends RealmObject {
     private String SenderId;
 
     public boolean isSenderSubUser() {
-        return isSenderSubUser;
+        return realmGet$isSenderSubUser();
     }
 
     public void setSenderSubUser(boolean senderSubUser) {
-        isSenderSubUser = senderSubUser;
+        realmSet$isSenderSubUser(senderSubUser);
     }
 
     private boolean isSenderSubUser;
@@ -41,67 +43,134 @@ public class BroadCastList extends RealmObject {
      * other constructors are added.
      */
     public BroadCastList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getBroadcastName() {
-        return BroadcastName;
+        return realmGet$BroadcastName();
     }
 
     public void setBroadcastName(String broadcastName) {
-        BroadcastName = broadcastName;
+        realmSet$BroadcastName(broadcastName);
     }
 
 
 
     public String getBroadcastId() {
-        return BroadcastId;
+        return realmGet$BroadcastId();
     }
 
     public void setBroadcastId(String broadcastId) {
-        BroadcastId = broadcastId;
+        realmSet$BroadcastId(broadcastId);
     }
 
     public String getBroadcastImagePath() {
-        return BroadcastImagePath;
+        return realmGet$BroadcastImagePath();
     }
 
     public void setBroadcastImagePath(String broadcastImagePath) {
-        BroadcastImagePath = broadcastImagePath;
+        realmSet$BroadcastImagePath(broadcastImagePath);
     }
 
     public String getChatConversationId() {
-        return ChatConversationId;
+        return realmGet$ChatConversationId();
     }
 
     public void setChatConversationId(String chatConversationId) {
-        ChatConversationId = chatConversationId;
+        realmSet$ChatConversationId(chatConversationId);
     }
 
     public String getSenderId() {
-        return SenderId;
+        return realmGet$SenderId();
     }
 
     public void setSenderId(String senderId) {
-        SenderId = senderId;
+        realmSet$SenderId(senderId);
     }
 
 
 
     public String getReceipientCount() {
-        return ReceipientCount;
+        return realmGet$ReceipientCount();
     }
 
     public void setReceipientCount(String receipientCount) {
-        ReceipientCount = receipientCount;
+        realmSet$ReceipientCount(receipientCount);
     }
 
 
 
     public int getMobContactId() {
-        return MobContactId;
+        return realmGet$MobContactId();
     }
 
     public void setMobContactId(int mobContactId) {
-        MobContactId = mobContactId;
+        realmSet$MobContactId(mobContactId);
+    }
+
+    public int realmGet$MobContactId() {
+        return MobContactId;
+    }
+
+    public void realmSet$MobContactId(int value) {
+        this.MobContactId = value;
+    }
+
+    public String realmGet$BroadcastName() {
+        return BroadcastName;
+    }
+
+    public void realmSet$BroadcastName(String value) {
+        this.BroadcastName = value;
+    }
+
+    public String realmGet$BroadcastId() {
+        return BroadcastId;
+    }
+
+    public void realmSet$BroadcastId(String value) {
+        this.BroadcastId = value;
+    }
+
+    public String realmGet$BroadcastImagePath() {
+        return BroadcastImagePath;
+    }
+
+    public void realmSet$BroadcastImagePath(String value) {
+        this.BroadcastImagePath = value;
+    }
+
+    public String realmGet$ChatConversationId() {
+        return ChatConversationId;
+    }
+
+    public void realmSet$ChatConversationId(String value) {
+        this.ChatConversationId = value;
+    }
+
+    public String realmGet$SenderId() {
+        return SenderId;
+    }
+
+    public void realmSet$SenderId(String value) {
+        this.SenderId = value;
+    }
+
+    public String realmGet$ReceipientCount() {
+        return ReceipientCount;
+    }
+
+    public void realmSet$ReceipientCount(String value) {
+        this.ReceipientCount = value;
+    }
+
+    public boolean realmGet$isSenderSubUser() {
+        return isSenderSubUser;
+    }
+
+    public void realmSet$isSenderSubUser(boolean value) {
+        this.isSenderSubUser = value;
     }
 }

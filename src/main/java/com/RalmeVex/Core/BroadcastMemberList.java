@@ -3,12 +3,14 @@ package com.RalmeVex.Core;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_BroadcastMemberListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-managed entity. Realm needs the public no-argument constructor below to build instances
  * from stored rows.
  */
-public class BroadcastMemberList  extends RealmObject {
+public class BroadcastMemberList  extends RealmObject implements com_RalmeVex_Core_BroadcastMemberListRealmProxyInterface {
 
 	@Ignore
 	private String SubUserId, MobileDeviceId, OperationStatus, ErrorMessage;
@@ -64,13 +66,13 @@ public class BroadcastMemberList  extends RealmObject {
 	 * BroadcastId is declared further down but, unlike the ignored fields, is stored by Realm.
 	 */
 	public String getBroadcastId() {
-		return BroadcastId;
+		return realmGet$BroadcastId();
 	}
 
 
 
 	public void setBroadcastId(String broadcastId) {
-		BroadcastId = broadcastId;
+		realmSet$BroadcastId(broadcastId);
 	}
 
 
@@ -81,26 +83,26 @@ public class BroadcastMemberList  extends RealmObject {
 	@PrimaryKey
 	private int MobContactId;
 	public int getMobContactId() {
-		return MobContactId;
+		return realmGet$MobContactId();
 	}
 
 
 
 	public void setMobContactId(int mobContactId) {
-		MobContactId = mobContactId;
+		realmSet$MobContactId(mobContactId);
 	}
 
 
 	private String UserId;
 
 	public String getUserId() {
-		return UserId;
+		return realmGet$UserId();
 	}
 
 
 
 	public void setUserId(String userId) {
-		UserId = userId;
+		realmSet$UserId(userId);
 	}
 
 
@@ -112,64 +114,64 @@ public class BroadcastMemberList  extends RealmObject {
 	private String ContactImagePath;
 
 	public String getContactImage() {
-		return ContactImage;
+		return realmGet$ContactImage();
 	}
 
 	public void setContactImage(String contactImage) {
-		ContactImage = contactImage;
+		realmSet$ContactImage(contactImage);
 	}
 
 	public String getPhone() {
-		return Phone;
+		return realmGet$Phone();
 	}
 
 	public void setPhone(String phone) {
-		Phone = phone;
+		realmSet$Phone(phone);
 	}
 
 	public String getEmail() {
-		return Email;
+		return realmGet$Email();
 	}
 
 	public void setEmail(String email) {
-		Email = email;
+		realmSet$Email(email);
 	}
 
 	public String getContactName() {
-		return ContactName;
+		return realmGet$ContactName();
 	}
 
 	public void setContactName(String contactName) {
-		ContactName = contactName;
+		realmSet$ContactName(contactName);
 	}
 
 	private String BroadcastMemberId;
 
 	public String getBroadcastMemberId() {
-		return BroadcastMemberId;
+		return realmGet$BroadcastMemberId();
 	}
 
 	public void setBroadcastMemberId(String broadcastMemberId) {
-		BroadcastMemberId = broadcastMemberId;
+		realmSet$BroadcastMemberId(broadcastMemberId);
 	}
 	private boolean isSubUser;
 
 	public boolean isSubUser() {
-		return isSubUser;
+		return realmGet$isSubUser();
 	}
 
 	public void setSubUser(boolean subUser) {
-		isSubUser = subUser;
+		realmSet$isSubUser(subUser);
 	}
 
 	private String ReceiverId;
 
 	public String getReceiverId() {
-		return ReceiverId;
+		return realmGet$ReceiverId();
 	}
 
 	public void setReceiverId(String receiverId) {
-		ReceiverId = receiverId;
+		realmSet$ReceiverId(receiverId);
 	}
 
 
@@ -177,21 +179,112 @@ public class BroadcastMemberList  extends RealmObject {
 
 
 	public String getContactImagePath() {
-		return ContactImagePath;
+		return realmGet$ContactImagePath();
 	}
 
 
 
 	public void setContactImagePath(String contactImagePath) {
-		ContactImagePath = contactImagePath;
+		realmSet$ContactImagePath(contactImagePath);
 	}
 
 
 
 	public BroadcastMemberList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 	}
 
 
 
 
+
+    public int realmGet$MobContactId() {
+        return MobContactId;
+    }
+
+    public void realmSet$MobContactId(int value) {
+        this.MobContactId = value;
+    }
+
+    public String realmGet$ReceiverId() {
+        return ReceiverId;
+    }
+
+    public void realmSet$ReceiverId(String value) {
+        this.ReceiverId = value;
+    }
+
+    public String realmGet$ContactImage() {
+        return ContactImage;
+    }
+
+    public void realmSet$ContactImage(String value) {
+        this.ContactImage = value;
+    }
+
+    public String realmGet$ContactImagePath() {
+        return ContactImagePath;
+    }
+
+    public void realmSet$ContactImagePath(String value) {
+        this.ContactImagePath = value;
+    }
+
+    public String realmGet$Phone() {
+        return Phone;
+    }
+
+    public void realmSet$Phone(String value) {
+        this.Phone = value;
+    }
+
+    public String realmGet$ContactName() {
+        return ContactName;
+    }
+
+    public void realmSet$ContactName(String value) {
+        this.ContactName = value;
+    }
+
+    public String realmGet$BroadcastMemberId() {
+        return BroadcastMemberId;
+    }
+
+    public void realmSet$BroadcastMemberId(String value) {
+        this.BroadcastMemberId = value;
+    }
+
+    public String realmGet$Email() {
+        return Email;
+    }
+
+    public void realmSet$Email(String value) {
+        this.Email = value;
+    }
+
+    public String realmGet$BroadcastId() {
+        return BroadcastId;
+    }
+
+    public void realmSet$BroadcastId(String value) {
+        this.BroadcastId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public boolean realmGet$isSubUser() {
+        return isSubUser;
+    }
+
+    public void realmSet$isSubUser(boolean value) {
+        this.isSubUser = value;
+    }
 }

@@ -5,12 +5,14 @@ import android.graphics.Bitmap;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_ContactListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored chat contact keyed by the int MobContactId; ContactId is a separate string with no
  * uniqueness rule.
  */
-public class ContactList extends RealmObject{
+public class ContactList extends RealmObject implements com_RalmeVex_Core_ContactListRealmProxyInterface{
 
     /**
      * Primary key: saving another contact with the same MobContactId clashes or, on
@@ -33,11 +35,11 @@ public class ContactList extends RealmObject{
     private String ContactImagePath,ContactImageByte;
 
     public boolean isMobileUser() {
-        return MobileUser;
+        return realmGet$MobileUser();
     }
 
     public void setMobileUser(boolean mobileUser) {
-        MobileUser = mobileUser;
+        realmSet$MobileUser(mobileUser);
     }
 
     /**
@@ -48,131 +50,131 @@ public class ContactList extends RealmObject{
     private Bitmap ContactImageBitmap;
 
     public String getChatConversationId() {
-        return ChatConversationId;
+        return realmGet$ChatConversationId();
     }
 
     public void setChatConversationId(String chatConversationId) {
-        ChatConversationId = chatConversationId;
+        realmSet$ChatConversationId(chatConversationId);
     }
 
     public boolean isSubUser() {
-        return SubUser;
+        return realmGet$SubUser();
     }
 
     public void setSubUser(boolean subUser) {
-        SubUser = subUser;
+        realmSet$SubUser(subUser);
     }
 
     public String getPhone() {
-        return Phone;
+        return realmGet$Phone();
     }
 
     public void setPhone(String phone) {
-        Phone = phone;
+        realmSet$Phone(phone);
     }
 
     public String getEmail() {
-        return Email;
+        return realmGet$Email();
     }
 
     public void setEmail(String email) {
-        Email = email;
+        realmSet$Email(email);
     }
 
     public String getContactImageByte() {
-        return ContactImageByte;
+        return realmGet$ContactImageByte();
     }
 
     public void setContactImageByte(String contactImageByte) {
-        ContactImageByte = contactImageByte;
+        realmSet$ContactImageByte(contactImageByte);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactName() {
-        return ContactName;
+        return realmGet$ContactName();
     }
 
     public void setContactName(String contactName) {
-        ContactName = contactName;
+        realmSet$ContactName(contactName);
     }
 
     public String getContactImage() {
-        return ContactImage;
+        return realmGet$ContactImage();
     }
 
     public void setContactImage(String contactImage) {
-        ContactImage = contactImage;
+        realmSet$ContactImage(contactImage);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getContactImagePath() {
-        return ContactImagePath;
+        return realmGet$ContactImagePath();
     }
 
     public void setContactImagePath(String contactImagePath) {
-        ContactImagePath = contactImagePath;
+        realmSet$ContactImagePath(contactImagePath);
     }
 
     public int getMobContactId() {
-        return MobContactId;
+        return realmGet$MobContactId();
     }
 
     public void setMobContactId(int mobContactId) {
-        MobContactId = mobContactId;
+        realmSet$MobContactId(mobContactId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getLastSendOrReadMessage() {
-        return LastSendOrReadMessage;
+        return realmGet$LastSendOrReadMessage();
     }
 
     public void setLastSendOrReadMessage(String lastSendOrReadMessage) {
-        LastSendOrReadMessage = lastSendOrReadMessage;
+        realmSet$LastSendOrReadMessage(lastSendOrReadMessage);
     }
 
     public String getLastSendOrReadMessageTime() {
-        return LastSendOrReadMessageTime;
+        return realmGet$LastSendOrReadMessageTime();
     }
 
     public void setLastSendOrReadMessageTime(String lastSendOrReadMessageTime) {
-        LastSendOrReadMessageTime = lastSendOrReadMessageTime;
+        realmSet$LastSendOrReadMessageTime(lastSendOrReadMessageTime);
     }
 
     public int getUnReadMessageCount() {
-        return UnReadMessageCount;
+        return realmGet$UnReadMessageCount();
     }
 
     public void setUnReadMessageCount(int unReadMessageCount) {
-        UnReadMessageCount = unReadMessageCount;
+        realmSet$UnReadMessageCount(unReadMessageCount);
     }
 
     public String getRoleTypeId() {
-        return RoleTypeId;
+        return realmGet$RoleTypeId();
     }
 
     public void setRoleTypeId(String roleTypeId) {
-        RoleTypeId = roleTypeId;
+        realmSet$RoleTypeId(roleTypeId);
     }
 
     public Bitmap getContactImageBitmap() {
@@ -196,5 +198,147 @@ public class ContactList extends RealmObject{
 
     public boolean getIsSubUser() {
         return IsSubUser;
+    }
+
+    public ContactList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobContactId() {
+        return MobContactId;
+    }
+
+    public void realmSet$MobContactId(int value) {
+        this.MobContactId = value;
+    }
+
+    public String realmGet$ContactName() {
+        return ContactName;
+    }
+
+    public void realmSet$ContactName(String value) {
+        this.ContactName = value;
+    }
+
+    public String realmGet$ContactImage() {
+        return ContactImage;
+    }
+
+    public void realmSet$ContactImage(String value) {
+        this.ContactImage = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$ContactImagePath() {
+        return ContactImagePath;
+    }
+
+    public void realmSet$ContactImagePath(String value) {
+        this.ContactImagePath = value;
+    }
+
+    public String realmGet$ContactImageByte() {
+        return ContactImageByte;
+    }
+
+    public void realmSet$ContactImageByte(String value) {
+        this.ContactImageByte = value;
+    }
+
+    public int realmGet$UnReadMessageCount() {
+        return UnReadMessageCount;
+    }
+
+    public void realmSet$UnReadMessageCount(int value) {
+        this.UnReadMessageCount = value;
+    }
+
+    public String realmGet$ChatConversationId() {
+        return ChatConversationId;
+    }
+
+    public void realmSet$ChatConversationId(String value) {
+        this.ChatConversationId = value;
+    }
+
+    public boolean realmGet$SubUser() {
+        return SubUser;
+    }
+
+    public void realmSet$SubUser(boolean value) {
+        this.SubUser = value;
+    }
+
+    public String realmGet$Phone() {
+        return Phone;
+    }
+
+    public void realmSet$Phone(String value) {
+        this.Phone = value;
+    }
+
+    public String realmGet$Email() {
+        return Email;
+    }
+
+    public void realmSet$Email(String value) {
+        this.Email = value;
+    }
+
+    public String realmGet$LastSendOrReadMessageTime() {
+        return LastSendOrReadMessageTime;
+    }
+
+    public void realmSet$LastSendOrReadMessageTime(String value) {
+        this.LastSendOrReadMessageTime = value;
+    }
+
+    public String realmGet$LastSendOrReadMessage() {
+        return LastSendOrReadMessage;
+    }
+
+    public void realmSet$LastSendOrReadMessage(String value) {
+        this.LastSendOrReadMessage = value;
+    }
+
+    public boolean realmGet$MobileUser() {
+        return MobileUser;
+    }
+
+    public void realmSet$MobileUser(boolean value) {
+        this.MobileUser = value;
+    }
+
+    public String realmGet$RoleTypeId() {
+        return RoleTypeId;
+    }
+
+    public void realmSet$RoleTypeId(String value) {
+        this.RoleTypeId = value;
     }
 }

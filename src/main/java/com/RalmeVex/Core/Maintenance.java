@@ -5,12 +5,14 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
+import io.realm.com_RalmeVex_Core_MaintenanceRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm stores this record, and it is Serializable so it can also be passed around whole. Most
  * fields are strings or numbers that the accessors store as given, without checks or conversion.
  */
-public class Maintenance extends RealmObject implements Serializable {
+public class Maintenance extends RealmObject implements Serializable, com_RalmeVex_Core_MaintenanceRealmProxyInterface {
 
     /**
      * Each stored Maintenance row must have a unique MaintenanceId. Set it before the object is
@@ -88,164 +90,167 @@ public class Maintenance extends RealmObject implements Serializable {
      * double.
      */
     public Maintenance(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
-        this.LastDistance = 0;
+        this.realmSet$LastDistance(0);
 
     }
 
 
     public String getTaskId() {
-        return TaskId;
+        return realmGet$TaskId();
     }
 
     public void setTaskId(String taskId) {
-        this.TaskId = taskId;
+        this.realmSet$TaskId(taskId);
     }
 
     public double getCurrentOdometer() {
-        return CurrentOdometer;
+        return realmGet$CurrentOdometer();
     }
 
     public void setCurrentOdometer(double currentOdometer) {
-        CurrentOdometer = currentOdometer;
+        realmSet$CurrentOdometer(currentOdometer);
     }
 
     public void setStatus(String status){
-        Status = status;
+        realmSet$Status(status);
     }
 
     public String getStatus(){
-        return  Status;
+        return  realmGet$Status();
     }
 
     public void setCostIncurred(double costIncurred){
-        CostIncurred = costIncurred;
+        realmSet$CostIncurred(costIncurred);
     }
 
     public double getCostIncurred(){
-        return  CostIncurred;
+        return  realmGet$CostIncurred();
     }
 
     public void setLastMaintenanceOdometer(double lastMaintenanceOdometer){
-        LastMaintenanceOdometer = lastMaintenanceOdometer;
+        realmSet$LastMaintenanceOdometer(lastMaintenanceOdometer);
     }
 
     public double getLastMaintenanceOdometer(){
-        return  LastMaintenanceOdometer;
+        return  realmGet$LastMaintenanceOdometer();
     }
 
 
 
     public void setTruckId(int truckId){
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public int getTruckId(){
-        return  TruckId;
+        return  realmGet$TruckId();
     }
 
     public void setPreferredVendor(String preferredVendor){
-        PreferredVendor = preferredVendor;
+        realmSet$PreferredVendor(preferredVendor);
     }
 
     public String getPreferredVendor(){
-        return  PreferredVendor;
+        return  realmGet$PreferredVendor();
     }
 
     public void setNextDueDate(String nextDueDate){
-        NextDueDate = nextDueDate;
+        realmSet$NextDueDate(nextDueDate);
     }
 
     public String getNextDueDate(){
-        return  NextDueDate;
+        return  realmGet$NextDueDate();
     }
 
     public void setNextDueFrom(String nextDueFrom){
-        NextDueFrom = nextDueFrom;
+        realmSet$NextDueFrom(nextDueFrom);
     }
 
     public String getNextDueFrom(){
-        return  NextDueFrom;
+        return  realmGet$NextDueFrom();
     }
 
     public void setOdometerNextDue(String odometerNextDue){
-        OdometerNextDue = odometerNextDue;
+        realmSet$OdometerNextDue(odometerNextDue);
     }
 
     public String getOdometerNextDue(){
-        return  OdometerNextDue;
+        return  realmGet$OdometerNextDue();
     }
 
     public void setNextOdometerDue(double nextOdometerDue){
-        NextOdometerDue = nextOdometerDue;
+        realmSet$NextOdometerDue(nextOdometerDue);
     }
 
     public double getNextOdometerDue(){
-        return NextOdometerDue;
+        return realmGet$NextOdometerDue();
     }
 
     public void setLastServiceDate(String lastServiceDate){
-        LastServiceDate = lastServiceDate;
+        realmSet$LastServiceDate(lastServiceDate);
     }
 
     public String getLastServiceDate(){
-        return LastServiceDate;
+        return realmGet$LastServiceDate();
     }
 
     public void setUnitType(int unitType){
-        UnitType = unitType;
+        realmSet$UnitType(unitType);
     }
 
     public int getUnitType(){
-        return UnitType;
+        return realmGet$UnitType();
     }
 
     public void setTruckMaintenanceId(int truckMaintenanceId){
-        TruckMaintenanceId = truckMaintenanceId;
+        realmSet$TruckMaintenanceId(truckMaintenanceId);
     }
 
     public int getTruckMaintenanceId(){
-        return TruckMaintenanceId;
+        return realmGet$TruckMaintenanceId();
     }
 
     public void setServiceInterval(String serviceInterval){
-        ServiceInterval = serviceInterval;
+        realmSet$ServiceInterval(serviceInterval);
     }
 
     public String getServiceInterval(){
-        return ServiceInterval;
+        return realmGet$ServiceInterval();
     }
 
     public void setDueCriteria(String dueCriteria){
-        DueCriteria = dueCriteria;
+        realmSet$DueCriteria(dueCriteria);
     }
 
     public String getDueCriteria(){
-        return DueCriteria;
+        return realmGet$DueCriteria();
     }
 
     public void setUnitNumber(String unitNumber){
-        UnitNumber = unitNumber;
+        realmSet$UnitNumber(unitNumber);
     }
 
     public String getUnitNumber(){
-        return UnitNumber;
+        return realmGet$UnitNumber();
     }
 
     public void setMaintenanceTask(String maintenanceTask){
-        MaintenanceTask = maintenanceTask;
+        realmSet$MaintenanceTask(maintenanceTask);
     }
 
     public String getMaintenanceTask(){
-        return MaintenanceTask;
+        return realmGet$MaintenanceTask();
     }
 
     public void setLastDistance(double lastDistance){
-        LastDistance = lastDistance;
+        realmSet$LastDistance(lastDistance);
     }
 
     public double getLastDistance(){
-        return LastDistance;
+        return realmGet$LastDistance();
     }
 
 
@@ -261,50 +266,250 @@ public class Maintenance extends RealmObject implements Serializable {
     }
 
     public int getMaintenanceId() {
-        return MaintenanceId;
+        return realmGet$MaintenanceId();
     }
 
     public void setMaintenanceId(int maintenanceId) {
-        MaintenanceId = maintenanceId;
+        realmSet$MaintenanceId(maintenanceId);
     }
 
     public int getSCLId() {
-        return SCLId;
+        return realmGet$SCLId();
     }
 
     public void setSCLId(int SCLId) {
-        this.SCLId = SCLId;
+        this.realmSet$SCLId(SCLId);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        this.IsDeleted = deleted;
+        this.realmSet$IsDeleted(deleted);
     }
 
     public boolean isRecurring() {
-        return IsRecurring;
+        return realmGet$IsRecurring();
     }
 
     public void setRecurring(boolean recurring) {
-        IsRecurring = recurring;
+        realmSet$IsRecurring(recurring);
     }
 
     public int getServiceIntervalTime() {
-        return ServiceIntervalTime;
+        return realmGet$ServiceIntervalTime();
     }
 
     public void setServiceIntervalTime(int serviceIntervalTime) {
-        this.ServiceIntervalTime = serviceIntervalTime;
+        this.realmSet$ServiceIntervalTime(serviceIntervalTime);
     }
 
     public int getServiceIntervalMiles() {
-        return ServiceIntervalMiles;
+        return realmGet$ServiceIntervalMiles();
     }
 
     public void setServiceIntervalMiles(int serviceIntervalMiles) {
-        this.ServiceIntervalMiles = serviceIntervalMiles;
+        this.realmSet$ServiceIntervalMiles(serviceIntervalMiles);
+    }
+
+    public int realmGet$MaintenanceId() {
+        return MaintenanceId;
+    }
+
+    public void realmSet$MaintenanceId(int value) {
+        this.MaintenanceId = value;
+    }
+
+    public String realmGet$Status() {
+        return Status;
+    }
+
+    public void realmSet$Status(String value) {
+        this.Status = value;
+    }
+
+    public double realmGet$CostIncurred() {
+        return CostIncurred;
+    }
+
+    public void realmSet$CostIncurred(double value) {
+        this.CostIncurred = value;
+    }
+
+    public double realmGet$LastMaintenanceOdometer() {
+        return LastMaintenanceOdometer;
+    }
+
+    public void realmSet$LastMaintenanceOdometer(double value) {
+        this.LastMaintenanceOdometer = value;
+    }
+
+    public int realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(int value) {
+        this.TruckId = value;
+    }
+
+    public int realmGet$SCLId() {
+        return SCLId;
+    }
+
+    public void realmSet$SCLId(int value) {
+        this.SCLId = value;
+    }
+
+    public String realmGet$PreferredVendor() {
+        return PreferredVendor;
+    }
+
+    public void realmSet$PreferredVendor(String value) {
+        this.PreferredVendor = value;
+    }
+
+    public String realmGet$NextDueDate() {
+        return NextDueDate;
+    }
+
+    public void realmSet$NextDueDate(String value) {
+        this.NextDueDate = value;
+    }
+
+    public String realmGet$NextDueFrom() {
+        return NextDueFrom;
+    }
+
+    public void realmSet$NextDueFrom(String value) {
+        this.NextDueFrom = value;
+    }
+
+    public String realmGet$OdometerNextDue() {
+        return OdometerNextDue;
+    }
+
+    public void realmSet$OdometerNextDue(String value) {
+        this.OdometerNextDue = value;
+    }
+
+    public double realmGet$NextOdometerDue() {
+        return NextOdometerDue;
+    }
+
+    public void realmSet$NextOdometerDue(double value) {
+        this.NextOdometerDue = value;
+    }
+
+    public String realmGet$LastServiceDate() {
+        return LastServiceDate;
+    }
+
+    public void realmSet$LastServiceDate(String value) {
+        this.LastServiceDate = value;
+    }
+
+    public int realmGet$UnitType() {
+        return UnitType;
+    }
+
+    public void realmSet$UnitType(int value) {
+        this.UnitType = value;
+    }
+
+    public int realmGet$TruckMaintenanceId() {
+        return TruckMaintenanceId;
+    }
+
+    public void realmSet$TruckMaintenanceId(int value) {
+        this.TruckMaintenanceId = value;
+    }
+
+    public String realmGet$ServiceInterval() {
+        return ServiceInterval;
+    }
+
+    public void realmSet$ServiceInterval(String value) {
+        this.ServiceInterval = value;
+    }
+
+    public String realmGet$DueCriteria() {
+        return DueCriteria;
+    }
+
+    public void realmSet$DueCriteria(String value) {
+        this.DueCriteria = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public String realmGet$MaintenanceTask() {
+        return MaintenanceTask;
+    }
+
+    public void realmSet$MaintenanceTask(String value) {
+        this.MaintenanceTask = value;
+    }
+
+    public double realmGet$LastDistance() {
+        return LastDistance;
+    }
+
+    public void realmSet$LastDistance(double value) {
+        this.LastDistance = value;
+    }
+
+    public double realmGet$CurrentOdometer() {
+        return CurrentOdometer;
+    }
+
+    public void realmSet$CurrentOdometer(double value) {
+        this.CurrentOdometer = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$TaskId() {
+        return TaskId;
+    }
+
+    public void realmSet$TaskId(String value) {
+        this.TaskId = value;
+    }
+
+    public boolean realmGet$IsRecurring() {
+        return IsRecurring;
+    }
+
+    public void realmSet$IsRecurring(boolean value) {
+        this.IsRecurring = value;
+    }
+
+    public int realmGet$ServiceIntervalTime() {
+        return ServiceIntervalTime;
+    }
+
+    public void realmSet$ServiceIntervalTime(int value) {
+        this.ServiceIntervalTime = value;
+    }
+
+    public int realmGet$ServiceIntervalMiles() {
+        return ServiceIntervalMiles;
+    }
+
+    public void realmSet$ServiceIntervalMiles(int value) {
+        this.ServiceIntervalMiles = value;
     }
 }

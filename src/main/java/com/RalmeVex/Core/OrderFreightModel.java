@@ -3,12 +3,14 @@ package com.RalmeVex.Core;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_OrderFreightModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm persists every field below as a column, so adding, removing, renaming or retyping one
  * changes the stored schema and needs a Realm migration.
  */
-public class OrderFreightModel extends RealmObject{
+public class OrderFreightModel extends RealmObject implements com_RalmeVex_Core_OrderFreightModelRealmProxyInterface{
 
     private String UserId;
     private String OrderFreightId;
@@ -59,191 +61,378 @@ public class OrderFreightModel extends RealmObject{
     */
    public OrderFreightModel()
    {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
    }
 
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getOrderId() {
-        return OrderId;
+        return realmGet$OrderId();
     }
 
     public void setOrderId(String orderId) {
-        OrderId = orderId;
+        realmSet$OrderId(orderId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getPickupLocation() {
-        return PickupLocation;
+        return realmGet$PickupLocation();
     }
 
     public void setPickupLocation(String pickupLocation) {
-        PickupLocation = pickupLocation;
+        realmSet$PickupLocation(pickupLocation);
     }
 
     public String getDeliveryLocation() {
-        return DeliveryLocation;
+        return realmGet$DeliveryLocation();
     }
 
     public void setDeliveryLocation(String deliveryLocation) {
-        DeliveryLocation = deliveryLocation;
+        realmSet$DeliveryLocation(deliveryLocation);
     }
 
     public String getWeight() {
-        return Weight;
+        return realmGet$Weight();
     }
 
     public void setWeight(String weight) {
-        Weight = weight;
+        realmSet$Weight(weight);
     }
 
     public String getWeightMeasurementUnit() {
-        return WeightMeasurementUnit;
+        return realmGet$WeightMeasurementUnit();
     }
 
     public void setWeightMeasurementUnit(String weightMeasurementUnit) {
-        WeightMeasurementUnit = weightMeasurementUnit;
+        realmSet$WeightMeasurementUnit(weightMeasurementUnit);
     }
 
     public String getDeclaredValue() {
-        return DeclaredValue;
+        return realmGet$DeclaredValue();
     }
 
     public void setDeclaredValue(String declaredValue) {
-        DeclaredValue = declaredValue;
+        realmSet$DeclaredValue(declaredValue);
     }
 
     public String getNameDescription() {
-        return NameDescription;
+        return realmGet$NameDescription();
     }
 
     public void setNameDescription(String nameDescription) {
-        NameDescription = nameDescription;
+        realmSet$NameDescription(nameDescription);
     }
 
     public String getPalletType() {
-        return PalletType;
+        return realmGet$PalletType();
     }
 
     public void setPalletType(String palletType) {
-        PalletType = palletType;
+        realmSet$PalletType(palletType);
     }
 
     public String getPieces() {
-        return Pieces;
+        return realmGet$Pieces();
     }
 
     public void setPieces(String pieces) {
-        Pieces = pieces;
+        realmSet$Pieces(pieces);
     }
 
     public String getFreightClass() {
-        return FreightClass;
+        return realmGet$FreightClass();
     }
 
     public void setFreightClass(String freightClass) {
-        FreightClass = freightClass;
+        realmSet$FreightClass(freightClass);
     }
 
     public String getQuantity() {
-        return Quantity;
+        return realmGet$Quantity();
     }
 
     public void setQuantity(String quantity) {
-        Quantity = quantity;
+        realmSet$Quantity(quantity);
     }
 
     public String getHeight() {
-        return Height;
+        return realmGet$Height();
     }
 
     public void setHeight(String height) {
-        Height = height;
+        realmSet$Height(height);
     }
 
     public String getLength() {
-        return Length;
+        return realmGet$Length();
     }
 
     public void setLength(String length) {
-        Length = length;
+        realmSet$Length(length);
     }
 
     public String getWidth() {
-        return Width;
+        return realmGet$Width();
     }
 
     public void setWidth(String width) {
-        Width = width;
+        realmSet$Width(width);
     }
 
     public String getOrderFreightId() {
-        return OrderFreightId;
+        return realmGet$OrderFreightId();
     }
 
     public void setOrderFreightId(String orderFreightId) {
-        OrderFreightId = orderFreightId;
+        realmSet$OrderFreightId(orderFreightId);
     }
 
     public String getPickupLocationId() {
-        return PickupLocationId;
+        return realmGet$PickupLocationId();
     }
 
     public void setPickupLocationId(String pickupLocationId) {
-        PickupLocationId = pickupLocationId;
+        realmSet$PickupLocationId(pickupLocationId);
     }
 
     public String getDeliveryLocationId() {
-        return DeliveryLocationId;
+        return realmGet$DeliveryLocationId();
     }
 
     public void setDeliveryLocationId(String deliveryLocationId) {
-        DeliveryLocationId = deliveryLocationId;
+        realmSet$DeliveryLocationId(deliveryLocationId);
     }
 
     public String getOrderFreightDetailsId() {
-        return OrderFreightDetailsId;
+        return realmGet$OrderFreightDetailsId();
     }
 
     public void setOrderFreightDetailsId(String orderFreightDetailsId) {
-        OrderFreightDetailsId = orderFreightDetailsId;
+        realmSet$OrderFreightDetailsId(orderFreightDetailsId);
     }
 
     public String getTonnage() {
-        return Tonnage;
+        return realmGet$Tonnage();
     }
 
     public void setTonnage(String tonnage) {
-        Tonnage = tonnage;
+        realmSet$Tonnage(tonnage);
     }
 
     public String getDimensionsIn() {
-        return DimensionsIn;
+        return realmGet$DimensionsIn();
     }
 
     public void setDimensionsIn(String dimensionsIn) {
-        DimensionsIn = dimensionsIn;
+        realmSet$DimensionsIn(dimensionsIn);
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$OrderId() {
+        return OrderId;
+    }
+
+    public void realmSet$OrderId(String value) {
+        this.OrderId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$PickupLocation() {
+        return PickupLocation;
+    }
+
+    public void realmSet$PickupLocation(String value) {
+        this.PickupLocation = value;
+    }
+
+    public String realmGet$DeliveryLocation() {
+        return DeliveryLocation;
+    }
+
+    public void realmSet$DeliveryLocation(String value) {
+        this.DeliveryLocation = value;
+    }
+
+    public String realmGet$Weight() {
+        return Weight;
+    }
+
+    public void realmSet$Weight(String value) {
+        this.Weight = value;
+    }
+
+    public String realmGet$WeightMeasurementUnit() {
+        return WeightMeasurementUnit;
+    }
+
+    public void realmSet$WeightMeasurementUnit(String value) {
+        this.WeightMeasurementUnit = value;
+    }
+
+    public String realmGet$DeclaredValue() {
+        return DeclaredValue;
+    }
+
+    public void realmSet$DeclaredValue(String value) {
+        this.DeclaredValue = value;
+    }
+
+    public String realmGet$NameDescription() {
+        return NameDescription;
+    }
+
+    public void realmSet$NameDescription(String value) {
+        this.NameDescription = value;
+    }
+
+    public String realmGet$PalletType() {
+        return PalletType;
+    }
+
+    public void realmSet$PalletType(String value) {
+        this.PalletType = value;
+    }
+
+    public String realmGet$Pieces() {
+        return Pieces;
+    }
+
+    public void realmSet$Pieces(String value) {
+        this.Pieces = value;
+    }
+
+    public String realmGet$FreightClass() {
+        return FreightClass;
+    }
+
+    public void realmSet$FreightClass(String value) {
+        this.FreightClass = value;
+    }
+
+    public String realmGet$Quantity() {
+        return Quantity;
+    }
+
+    public void realmSet$Quantity(String value) {
+        this.Quantity = value;
+    }
+
+    public String realmGet$Height() {
+        return Height;
+    }
+
+    public void realmSet$Height(String value) {
+        this.Height = value;
+    }
+
+    public String realmGet$Length() {
+        return Length;
+    }
+
+    public void realmSet$Length(String value) {
+        this.Length = value;
+    }
+
+    public String realmGet$Width() {
+        return Width;
+    }
+
+    public void realmSet$Width(String value) {
+        this.Width = value;
+    }
+
+    public String realmGet$OrderFreightId() {
+        return OrderFreightId;
+    }
+
+    public void realmSet$OrderFreightId(String value) {
+        this.OrderFreightId = value;
+    }
+
+    public String realmGet$PickupLocationId() {
+        return PickupLocationId;
+    }
+
+    public void realmSet$PickupLocationId(String value) {
+        this.PickupLocationId = value;
+    }
+
+    public String realmGet$DeliveryLocationId() {
+        return DeliveryLocationId;
+    }
+
+    public void realmSet$DeliveryLocationId(String value) {
+        this.DeliveryLocationId = value;
+    }
+
+    public String realmGet$OrderFreightDetailsId() {
+        return OrderFreightDetailsId;
+    }
+
+    public void realmSet$OrderFreightDetailsId(String value) {
+        this.OrderFreightDetailsId = value;
+    }
+
+    public String realmGet$Tonnage() {
+        return Tonnage;
+    }
+
+    public void realmSet$Tonnage(String value) {
+        this.Tonnage = value;
+    }
+
+    public String realmGet$DimensionsIn() {
+        return DimensionsIn;
+    }
+
+    public void realmSet$DimensionsIn(String value) {
+        this.DimensionsIn = value;
     }
 }

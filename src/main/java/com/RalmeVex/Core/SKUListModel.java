@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.com_RalmeVex_Core_SKUListModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class SKUListModel extends RealmObject {
+public class SKUListModel extends RealmObject implements com_RalmeVex_Core_SKUListModelRealmProxyInterface {
 	@SerializedName("SKUID")
 	private String SKUId;
 	@SerializedName("SKUN")
@@ -22,27 +24,27 @@ public class SKUListModel extends RealmObject {
 	 * persisted fields through these methods, not the fields directly.
 	 */
 	public String getSKUId() {
-		return SKUId;
+		return realmGet$SKUId();
 	}
 
 	public void setSKUId(String SKUId) {
-		this.SKUId = SKUId;
+		this.realmSet$SKUId(SKUId);
 	}
 
 	public String getSKUName() {
-		return SKUName;
+		return realmGet$SKUName();
 	}
 
 	public void setSKUName(String SKUName) {
-		this.SKUName = SKUName;
+		this.realmSet$SKUName(SKUName);
 	}
 
 	public String getSKUNote() {
-		return SKUNote;
+		return realmGet$SKUNote();
 	}
 
 	public void setSKUNote(String SKUNote) {
-		this.SKUNote = SKUNote;
+		this.realmSet$SKUNote(SKUNote);
 	}
 
 	public String getMonthlyProAmount() {
@@ -93,4 +95,34 @@ public class SKUListModel extends RealmObject {
 		PreferredSKUId = preferredSKUId;
 	}
 
+
+    public SKUListModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$SKUId() {
+        return SKUId;
+    }
+
+    public void realmSet$SKUId(String value) {
+        this.SKUId = value;
+    }
+
+    public String realmGet$SKUName() {
+        return SKUName;
+    }
+
+    public void realmSet$SKUName(String value) {
+        this.SKUName = value;
+    }
+
+    public String realmGet$SKUNote() {
+        return SKUNote;
+    }
+
+    public void realmSet$SKUNote(String value) {
+        this.SKUNote = value;
+    }
 }

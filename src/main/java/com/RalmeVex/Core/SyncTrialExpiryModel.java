@@ -5,13 +5,15 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_SyncTrialExpiryModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /*
     This Model holds the trial expiry and subscription status of a user
  */
 
 
-public class SyncTrialExpiryModel extends RealmObject {
+public class SyncTrialExpiryModel extends RealmObject implements com_RalmeVex_Core_SyncTrialExpiryModelRealmProxyInterface {
     /**
      * Realm allows one row per key value. An int key left unset is 0, so two instances saved
      * without setting it clash on the same key.
@@ -73,59 +75,59 @@ public class SyncTrialExpiryModel extends RealmObject {
     }
 
     public boolean isUserTrialExpired() {
-        return IsUserTrialExpired;
+        return realmGet$IsUserTrialExpired();
     }
 
     public void setUserTrialExpired(boolean userTrialExpired) {
-        IsUserTrialExpired = userTrialExpired;
+        realmSet$IsUserTrialExpired(userTrialExpired);
     }
 
     public String getUserSubscriptionStatus() {
-        return UserSubscriptionStatus;
+        return realmGet$UserSubscriptionStatus();
     }
 
     public void setUserSubscriptionStatus(String userSubscriptionStatus) {
-        UserSubscriptionStatus = userSubscriptionStatus;
+        realmSet$UserSubscriptionStatus(userSubscriptionStatus);
     }
 
     public boolean isAnnualSubscription() {
-        return IsAnnualSubscription;
+        return realmGet$IsAnnualSubscription();
     }
 
     public void setAnnualSubscription(boolean annualSubscription) {
-        IsAnnualSubscription = annualSubscription;
+        realmSet$IsAnnualSubscription(annualSubscription);
     }
 
     public int getPrimaryKey() {
-        return PrimaryKey;
+        return realmGet$PrimaryKey();
     }
 
     public void setPrimaryKey(int primaryKey) {
-        PrimaryKey = primaryKey;
+        realmSet$PrimaryKey(primaryKey);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getOperationStatus() {
@@ -153,5 +155,67 @@ public class SyncTrialExpiryModel extends RealmObject {
 
     public void setTrialExpireSync(SyncTrialExpiryModel trialExpireSync) {
         TrialExpireSync = trialExpireSync;
+    }
+
+    public SyncTrialExpiryModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$PrimaryKey() {
+        return PrimaryKey;
+    }
+
+    public void realmSet$PrimaryKey(int value) {
+        this.PrimaryKey = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public boolean realmGet$IsAnnualSubscription() {
+        return IsAnnualSubscription;
+    }
+
+    public void realmSet$IsAnnualSubscription(boolean value) {
+        this.IsAnnualSubscription = value;
+    }
+
+    public boolean realmGet$IsUserTrialExpired() {
+        return IsUserTrialExpired;
+    }
+
+    public void realmSet$IsUserTrialExpired(boolean value) {
+        this.IsUserTrialExpired = value;
+    }
+
+    public String realmGet$UserSubscriptionStatus() {
+        return UserSubscriptionStatus;
+    }
+
+    public void realmSet$UserSubscriptionStatus(String value) {
+        this.UserSubscriptionStatus = value;
     }
 }

@@ -3,8 +3,10 @@ package com.RalmeVex.Core;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_TaxCatagoryRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class TaxCatagory extends RealmObject {
+public class TaxCatagory extends RealmObject implements com_RalmeVex_Core_TaxCatagoryRealmProxyInterface {
     @SerializedName("TCID")
     private String TaxCategoryId;
 
@@ -15,26 +17,56 @@ public class TaxCatagory extends RealmObject {
     private String TaxCategoryType;
 
     public String getTaxCategoryId() {
-        return TaxCategoryId;
+        return realmGet$TaxCategoryId();
     }
 
     public void setTaxCategoryId(String taxCategoryId) {
-        TaxCategoryId = taxCategoryId;
+        realmSet$TaxCategoryId(taxCategoryId);
     }
 
     public String getTaxCategoryType() {
-        return TaxCategoryType;
+        return realmGet$TaxCategoryType();
     }
 
     public void setTaxCategoryType(String taxCategoryType) {
-        TaxCategoryType = taxCategoryType;
+        realmSet$TaxCategoryType(taxCategoryType);
     }
 
     public String getTaxCategoryName() {
-        return TaxCategoryName;
+        return realmGet$TaxCategoryName();
     }
 
     public void setTaxCategoryName(String taxCategoryName) {
-        TaxCategoryName = taxCategoryName;
+        realmSet$TaxCategoryName(taxCategoryName);
+    }
+
+    public TaxCatagory() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$TaxCategoryId() {
+        return TaxCategoryId;
+    }
+
+    public void realmSet$TaxCategoryId(String value) {
+        this.TaxCategoryId = value;
+    }
+
+    public String realmGet$TaxCategoryName() {
+        return TaxCategoryName;
+    }
+
+    public void realmSet$TaxCategoryName(String value) {
+        this.TaxCategoryName = value;
+    }
+
+    public String realmGet$TaxCategoryType() {
+        return TaxCategoryType;
+    }
+
+    public void realmSet$TaxCategoryType(String value) {
+        this.TaxCategoryType = value;
     }
 }

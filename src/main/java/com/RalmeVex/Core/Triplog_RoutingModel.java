@@ -7,13 +7,15 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
+import io.realm.com_RalmeVex_Core_Triplog_RoutingModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity for one routing stop that Gson also fills from JSON and that can be passed around
  * by Java serialization. Java serialization reads the raw fields, which on a managed Realm object
  * do not hold the stored values, so only unmanaged instances keep their data through it.
  */
-public class Triplog_RoutingModel extends RealmObject implements Serializable {
+public class Triplog_RoutingModel extends RealmObject implements Serializable, com_RalmeVex_Core_Triplog_RoutingModelRealmProxyInterface {
 
     @SerializedName(value = "OID")
     private String OrderId;
@@ -190,454 +192,457 @@ public class Triplog_RoutingModel extends RealmObject implements Serializable {
      * so that field defaults apply. Keep it if other constructors are added.
      */
     public Triplog_RoutingModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public boolean getLocationAdded() {
-        return IsLocationAdded;
+        return realmGet$IsLocationAdded();
     }
 
     public void setLocationAdded(boolean locationAdded) {
-        IsLocationAdded = locationAdded;
+        realmSet$IsLocationAdded(locationAdded);
     }
 
     public String getStartLocation() {
-        return StartLocation;
+        return realmGet$StartLocation();
     }
 
     public String getLatLong() {
-        return LatLong;
+        return realmGet$LatLong();
     }
 
     public void setLatLong(String latLong) {
-        LatLong = latLong;
+        realmSet$LatLong(latLong);
     }
 
     public void setStartLocation(String startLocation) {
-        StartLocation = startLocation;
+        realmSet$StartLocation(startLocation);
     }
 
     public String getFullAddress() {
-        return FullAddress;
+        return realmGet$FullAddress();
     }
 
     public void setFullAddress(String fullAddress) {
-        FullAddress = fullAddress;
+        realmSet$FullAddress(fullAddress);
     }
 
     public String getRoutingOrderId() {
-        return RoutingOrderId;
+        return realmGet$RoutingOrderId();
     }
 
     public void setRoutingOrderId(String routingOrderId) {
-        RoutingOrderId = routingOrderId;
+        realmSet$RoutingOrderId(routingOrderId);
     }
 
     public String getDispatchNumber() {
-        return DispatchNumber;
+        return realmGet$DispatchNumber();
     }
 
     public void setDispatchNumber(String dispatchNumber) {
-        DispatchNumber = dispatchNumber;
+        realmSet$DispatchNumber(dispatchNumber);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getOrderConsigneeId() {
-        return OrderConsigneeId;
+        return realmGet$OrderConsigneeId();
     }
 
     public void setOrderConsigneeId(String orderConsigneeId) {
-        OrderConsigneeId = orderConsigneeId;
+        realmSet$OrderConsigneeId(orderConsigneeId);
     }
 
     public String getOrderShipperId() {
-        return OrderShipperId;
+        return realmGet$OrderShipperId();
     }
 
     public void setOrderShipperId(String orderShipperId) {
-        OrderShipperId = orderShipperId;
+        realmSet$OrderShipperId(orderShipperId);
     }
 
     public String getShipperLocationId() {
-        return ShipperLocationId;
+        return realmGet$ShipperLocationId();
     }
 
     public void setShipperLocationId(String shipperLocationId) {
-        ShipperLocationId = shipperLocationId;
+        realmSet$ShipperLocationId(shipperLocationId);
     }
 
     public String getAddress1() {
-        return Address1;
+        return realmGet$Address1();
     }
 
     public void setAddress1(String address1) {
-        Address1 = address1;
+        realmSet$Address1(address1);
     }
 
     public String getAddress2() {
-        return Address2;
+        return realmGet$Address2();
     }
 
     public void setAddress2(String address2) {
-        Address2 = address2;
+        realmSet$Address2(address2);
     }
 
     public String getStateId() {
-        return StateId;
+        return realmGet$StateId();
     }
 
     public void setStateId(String stateId) {
-        StateId = stateId;
+        realmSet$StateId(stateId);
     }
 
     public String getSID() {
-        return SID;
+        return realmGet$SID();
     }
 
     public void setSID(String SID) {
-        this.SID = SID;
+        this.realmSet$SID(SID);
     }
 
     public String getZipcode() {
-        return Zipcode;
+        return realmGet$Zipcode();
     }
 
     public void setZipcode(String zipcode) {
-        Zipcode = zipcode;
+        realmSet$Zipcode(zipcode);
     }
 
     public String getStateName() {
-        return StateName;
+        return realmGet$StateName();
     }
 
     public void setStateName(String stateName) {
-        StateName = stateName;
+        realmSet$StateName(stateName);
     }
 
     public String getStateCode() {
-        return StateCode;
+        return realmGet$StateCode();
     }
 
     public void setStateCode(String stateCode) {
-        StateCode = stateCode;
+        realmSet$StateCode(stateCode);
     }
 
     public String getCITY() {
-        return CITY;
+        return realmGet$CITY();
     }
 
     public void setCITY(String CITY) {
-        this.CITY = CITY;
+        this.realmSet$CITY(CITY);
     }
 
     public String getZip() {
-        return Zip;
+        return realmGet$Zip();
     }
 
     public void setZip(String zip) {
-        Zip = zip;
+        realmSet$Zip(zip);
     }
 
     public String getPhoneExtension() {
-        return PhoneExtension;
+        return realmGet$PhoneExtension();
     }
 
     public void setPhoneExtension(String phoneExtension) {
-        PhoneExtension = phoneExtension;
+        realmSet$PhoneExtension(phoneExtension);
     }
 
     public String getPickUpInstruction() {
-        return PickUpInstruction;
+        return realmGet$PickUpInstruction();
     }
 
     public void setPickUpInstruction(String pickUpInstruction) {
-        PickUpInstruction = pickUpInstruction;
+        realmSet$PickUpInstruction(pickUpInstruction);
     }
 
     public String getDeliveryInstruction() {
-        return DeliveryInstruction;
+        return realmGet$DeliveryInstruction();
     }
 
     public void setDeliveryInstruction(String deliveryInstruction) {
-        DeliveryInstruction = deliveryInstruction;
+        realmSet$DeliveryInstruction(deliveryInstruction);
     }
 
     public String getDescription() {
-        return Description;
+        return realmGet$Description();
     }
 
     public void setDescription(String description) {
-        Description = description;
+        realmSet$Description(description);
     }
 
     public String getContactPersonAtPickup() {
-        return ContactPersonAtPickup;
+        return realmGet$ContactPersonAtPickup();
     }
 
     public void setContactPersonAtPickup(String contactPersonAtPickup) {
-        ContactPersonAtPickup = contactPersonAtPickup;
+        realmSet$ContactPersonAtPickup(contactPersonAtPickup);
     }
 
     public String getContactPersonAtDelivery() {
-        return ContactPersonAtDelivery;
+        return realmGet$ContactPersonAtDelivery();
     }
 
     public void setContactPersonAtDelivery(String contactPersonAtDelivery) {
-        ContactPersonAtDelivery = contactPersonAtDelivery;
+        realmSet$ContactPersonAtDelivery(contactPersonAtDelivery);
     }
 
     public String getPhoneNumber() {
-        return PhoneNumber;
+        return realmGet$PhoneNumber();
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        PhoneNumber = phoneNumber;
+        realmSet$PhoneNumber(phoneNumber);
     }
 
     public String getPickupDate() {
-        return PickupDate;
+        return realmGet$PickupDate();
     }
 
     public void setPickupDate(String pickupDate) {
-        PickupDate = pickupDate;
+        realmSet$PickupDate(pickupDate);
     }
 
     public String getPickupTime() {
-        return PickupTime;
+        return realmGet$PickupTime();
     }
 
     public void setPickupTime(String pickupTime) {
-        PickupTime = pickupTime;
+        realmSet$PickupTime(pickupTime);
     }
 
     public String getShipperNameFull() {
-        return ShipperNameFull;
+        return realmGet$ShipperNameFull();
     }
 
     public void setShipperNameFull(String shipperNameFull) {
-        ShipperNameFull = shipperNameFull;
+        realmSet$ShipperNameFull(shipperNameFull);
     }
 
     public String getConsigneeNameFull() {
-        return ConsigneeNameFull;
+        return realmGet$ConsigneeNameFull();
     }
 
     public void setConsigneeNameFull(String consigneeNameFull) {
-        ConsigneeNameFull = consigneeNameFull;
+        realmSet$ConsigneeNameFull(consigneeNameFull);
     }
 
     public String getConsigneeLocationId() {
-        return ConsigneeLocationId;
+        return realmGet$ConsigneeLocationId();
     }
 
     public void setConsigneeLocationId(String consigneeLocationId) {
-        ConsigneeLocationId = consigneeLocationId;
+        realmSet$ConsigneeLocationId(consigneeLocationId);
     }
 
     public String getTruckId() {
-        return TruckId;
+        return realmGet$TruckId();
     }
 
     public void setTruckId(String truckId) {
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public String getLocation() {
-        return Location;
+        return realmGet$Location();
     }
 
     public void setLocation(String location) {
-        Location = location;
+        realmSet$Location(location);
     }
 
     public String getDeliveryDate() {
-        return DeliveryDate;
+        return realmGet$DeliveryDate();
     }
 
     public void setDeliveryDate(String deliveryDate) {
-        DeliveryDate = deliveryDate;
+        realmSet$DeliveryDate(deliveryDate);
     }
 
     public String getDeliveryTime() {
-        return DeliveryTime;
+        return realmGet$DeliveryTime();
     }
 
     public void setDeliveryTime(String deliveryTime) {
-        DeliveryTime = deliveryTime;
+        realmSet$DeliveryTime(deliveryTime);
     }
 
     public String getOrderId() {
-        return OrderId;
+        return realmGet$OrderId();
     }
 
     public void setOrderId(String orderId) {
-        OrderId = orderId;
+        realmSet$OrderId(orderId);
     }
 
     public String getRoutingReferenceId() {
-        return RoutingReferenceId;
+        return realmGet$RoutingReferenceId();
     }
 
     public void setRoutingReferenceId(String routingReferenceId) {
-        RoutingReferenceId = routingReferenceId;
+        realmSet$RoutingReferenceId(routingReferenceId);
     }
 
     public String getShipperName() {
-        return ShipperName;
+        return realmGet$ShipperName();
     }
 
     public void setShipperName(String shipperName) {
-        ShipperName = shipperName;
+        realmSet$ShipperName(shipperName);
     }
 
     public String getConsigneeName() {
-        return ConsigneeName;
+        return realmGet$ConsigneeName();
     }
 
     public void setConsigneeName(String consigneeName) {
-        ConsigneeName = consigneeName;
+        realmSet$ConsigneeName(consigneeName);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getBillOfLading() {
-        return BillOfLading;
+        return realmGet$BillOfLading();
     }
 
     public void setBillOfLading(String billOfLading) {
-        BillOfLading = billOfLading;
+        realmSet$BillOfLading(billOfLading);
     }
 
     public String getReferenceNumber() {
-        return ReferenceNumber;
+        return realmGet$ReferenceNumber();
     }
 
     public void setReferenceNumber(String referenceNumber) {
-        ReferenceNumber = referenceNumber;
+        realmSet$ReferenceNumber(referenceNumber);
     }
 
     public String getReferenceType() {
-        return ReferenceType;
+        return realmGet$ReferenceType();
     }
 
     public void setReferenceType(String referenceType) {
-        ReferenceType = referenceType;
+        realmSet$ReferenceType(referenceType);
     }
 
     public String getPickupTimeShipper() {
-        return PickupTimeShipper;
+        return realmGet$PickupTimeShipper();
     }
 
     public void setPickupTimeShipper(String pickupTimeShipper) {
-        PickupTimeShipper = pickupTimeShipper;
+        realmSet$PickupTimeShipper(pickupTimeShipper);
     }
 
     public String getPickupDateTime() {
-        return PickupDateTime;
+        return realmGet$PickupDateTime();
     }
 
     public void setPickupDateTime(String pickupDateTime) {
-        PickupDateTime = pickupDateTime;
+        realmSet$PickupDateTime(pickupDateTime);
     }
 
     public boolean isTimePicked() {
-        return IsTimePicked;
+        return realmGet$IsTimePicked();
     }
 
     public void setTimePicked(boolean timePicked) {
-        IsTimePicked = timePicked;
+        realmSet$IsTimePicked(timePicked);
     }
 
     public String getCountryId() {
-        return CountryId;
+        return realmGet$CountryId();
     }
 
     public void setCountryId(String countryId) {
-        CountryId = countryId;
+        realmSet$CountryId(countryId);
     }
 
     public String getShipperAddressId() {
-        return ShipperAddressId;
+        return realmGet$ShipperAddressId();
     }
 
     public void setShipperAddressId(String shipperAddressId) {
-        ShipperAddressId = shipperAddressId;
+        realmSet$ShipperAddressId(shipperAddressId);
     }
 
     public String getCustomerId() {
-        return CustomerId;
+        return realmGet$CustomerId();
     }
 
     public void setCustomerId(String customerId) {
-        CustomerId = customerId;
+        realmSet$CustomerId(customerId);
     }
 
     public String getDeliveryTimeConsignee() {
-        return DeliveryTimeConsignee;
+        return realmGet$DeliveryTimeConsignee();
     }
 
     public void setDeliveryTimeConsignee(String deliveryTimeConsignee) {
-        DeliveryTimeConsignee = deliveryTimeConsignee;
+        realmSet$DeliveryTimeConsignee(deliveryTimeConsignee);
     }
 
     public String getDeliveryDateTime() {
-        return DeliveryDateTime;
+        return realmGet$DeliveryDateTime();
     }
 
     public void setDeliveryDateTime(String deliveryDateTime) {
-        DeliveryDateTime = deliveryDateTime;
+        realmSet$DeliveryDateTime(deliveryDateTime);
     }
 
     public String getConsigneeAddressId() {
-        return ConsigneeAddressId;
+        return realmGet$ConsigneeAddressId();
     }
 
     public void setConsigneeAddressId(String consigneeAddressId) {
-        ConsigneeAddressId = consigneeAddressId;
+        realmSet$ConsigneeAddressId(consigneeAddressId);
     }
 
     public int getDispatchOrder() {
-        return DispatchOrder;
+        return realmGet$DispatchOrder();
     }
 
     public void setDispatchOrder(int dispatchOrder) {
-        DispatchOrder = dispatchOrder;
+        realmSet$DispatchOrder(dispatchOrder);
     }
 
     public String getReferenceId() {
-        return ReferenceId;
+        return realmGet$ReferenceId();
     }
 
     public void setReferenceId(String referenceId) {
-        ReferenceId = referenceId;
+        realmSet$ReferenceId(referenceId);
     }
 
     public Triplog_RoutingModel getShipperDetails() {
@@ -665,118 +670,118 @@ public class Triplog_RoutingModel extends RealmObject implements Serializable {
     }
 
     public double getLatitude() {
-        return Latitude;
+        return realmGet$Latitude();
     }
 
     public void setLatitude(double latitude) {
-        Latitude = latitude;
+        realmSet$Latitude(latitude);
     }
 
     public double getLongitude() {
-        return Longitude;
+        return realmGet$Longitude();
     }
 
     public void setLongitude(double longitude) {
-        Longitude = longitude;
+        realmSet$Longitude(longitude);
     }
 
     public int getTripLogRoutingId() {
-        return TripLogRoutingId;
+        return realmGet$TripLogRoutingId();
     }
 
     public void setTripLogRoutingId(int tripLogRoutingId) {
-        TripLogRoutingId = tripLogRoutingId;
+        realmSet$TripLogRoutingId(tripLogRoutingId);
     }
 
     public boolean isLatLangLoaded() {
-        return isLatLangLoaded;
+        return realmGet$isLatLangLoaded();
     }
 
     public void setLatLangLoaded(boolean latLangLoaded) {
-        isLatLangLoaded = latLangLoaded;
+        realmSet$isLatLangLoaded(latLangLoaded);
     }
 
     public boolean isInCheckCallAdded() {
-        return isInCheckCallAdded;
+        return realmGet$isInCheckCallAdded();
     }
 
     public void setInCheckCallAdded(boolean inCheckCallAdded) {
-        isInCheckCallAdded = inCheckCallAdded;
+        realmSet$isInCheckCallAdded(inCheckCallAdded);
     }
 
     public boolean isOutCheckCallAdded() {
-        return isOutCheckCallAdded;
+        return realmGet$isOutCheckCallAdded();
     }
 
     public void setOutCheckCallAdded(boolean outCheckCallAdded) {
-        isOutCheckCallAdded = outCheckCallAdded;
+        realmSet$isOutCheckCallAdded(outCheckCallAdded);
     }
 
     public int getDispatchDriverId() {
-        return DispatchDriverId;
+        return realmGet$DispatchDriverId();
     }
 
     public void setDispatchDriverId(int dispatchDriverId) {
-        DispatchDriverId = dispatchDriverId;
+        realmSet$DispatchDriverId(dispatchDriverId);
     }
 
     public int getSkuId() {
-        return SkuId;
+        return realmGet$SkuId();
     }
 
     public void setSkuId(int skuId) {
-        SkuId = skuId;
+        realmSet$SkuId(skuId);
     }
 
     public int getRoleType() {
-        return RoleType;
+        return realmGet$RoleType();
     }
 
     public void setRoleType(int roleType) {
-        RoleType = roleType;
+        realmSet$RoleType(roleType);
     }
 
     public boolean isDeleted() {
-        return this.isDeleted;
+        return this.realmGet$isDeleted();
     }
 
     /**
      * Writes only the persisted flag; setIsDeleted writes the non-persisted one.
      */
     public void setDeleted(boolean deleted) {
-        this.isDeleted = deleted;
+        this.realmSet$isDeleted(deleted);
     }
 
     public String getCID() {
-        return CID;
+        return realmGet$CID();
     }
 
     public void setCID(String CID) {
-        this.CID = CID;
+        this.realmSet$CID(CID);
     }
 
     public boolean isSyncedToWeb() {
-        return IsSyncedToWeb;
+        return realmGet$IsSyncedToWeb();
     }
 
     public void setSyncedToWeb(boolean syncedToWeb) {
-        IsSyncedToWeb = syncedToWeb;
+        realmSet$IsSyncedToWeb(syncedToWeb);
     }
 
     public String getStartOdometer() {
-        return StartOdometer;
+        return realmGet$StartOdometer();
     }
 
     public void setStartOdometer(String startOdometer) {
-        StartOdometer = startOdometer;
+        realmSet$StartOdometer(startOdometer);
     }
 
     public String getCity() {
-        return City;
+        return realmGet$City();
     }
 
     public void setCity(String city) {
-        City = city;
+        realmSet$City(city);
     }
 
     public boolean isSwaped() {
@@ -788,11 +793,11 @@ public class Triplog_RoutingModel extends RealmObject implements Serializable {
     }
 
     public int getTruckOrder() {
-        return TruckOrder;
+        return realmGet$TruckOrder();
     }
 
     public void setTruckOrder(int truckOrder) {
-        TruckOrder = truckOrder;
+        realmSet$TruckOrder(truckOrder);
     }
 
 
@@ -806,5 +811,573 @@ public class Triplog_RoutingModel extends RealmObject implements Serializable {
 
     public void setIsDeleted(boolean isDeleted) {
         IsDeleted = isDeleted;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(String value) {
+        this.TruckId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$RoutingReferenceId() {
+        return RoutingReferenceId;
+    }
+
+    public void realmSet$RoutingReferenceId(String value) {
+        this.RoutingReferenceId = value;
+    }
+
+    public String realmGet$ReferenceId() {
+        return ReferenceId;
+    }
+
+    public void realmSet$ReferenceId(String value) {
+        this.ReferenceId = value;
+    }
+
+    public String realmGet$ReferenceNumber() {
+        return ReferenceNumber;
+    }
+
+    public void realmSet$ReferenceNumber(String value) {
+        this.ReferenceNumber = value;
+    }
+
+    public int realmGet$RoleType() {
+        return RoleType;
+    }
+
+    public void realmSet$RoleType(int value) {
+        this.RoleType = value;
+    }
+
+    public int realmGet$TruckOrder() {
+        return TruckOrder;
+    }
+
+    public void realmSet$TruckOrder(int value) {
+        this.TruckOrder = value;
+    }
+
+    public int realmGet$TripLogRoutingId() {
+        return TripLogRoutingId;
+    }
+
+    public void realmSet$TripLogRoutingId(int value) {
+        this.TripLogRoutingId = value;
+    }
+
+    public String realmGet$RoutingOrderId() {
+        return RoutingOrderId;
+    }
+
+    public void realmSet$RoutingOrderId(String value) {
+        this.RoutingOrderId = value;
+    }
+
+    public String realmGet$ReferenceType() {
+        return ReferenceType;
+    }
+
+    public void realmSet$ReferenceType(String value) {
+        this.ReferenceType = value;
+    }
+
+    public String realmGet$ContactPersonAtDelivery() {
+        return ContactPersonAtDelivery;
+    }
+
+    public void realmSet$ContactPersonAtDelivery(String value) {
+        this.ContactPersonAtDelivery = value;
+    }
+
+    public double realmGet$Latitude() {
+        return Latitude;
+    }
+
+    public void realmSet$Latitude(double value) {
+        this.Latitude = value;
+    }
+
+    public double realmGet$Longitude() {
+        return Longitude;
+    }
+
+    public void realmSet$Longitude(double value) {
+        this.Longitude = value;
+    }
+
+    public String realmGet$LatLong() {
+        return LatLong;
+    }
+
+    public void realmSet$LatLong(String value) {
+        this.LatLong = value;
+    }
+
+    public boolean realmGet$IsLocationAdded() {
+        return IsLocationAdded;
+    }
+
+    public void realmSet$IsLocationAdded(boolean value) {
+        this.IsLocationAdded = value;
+    }
+
+    public String realmGet$DeliveryInstruction() {
+        return DeliveryInstruction;
+    }
+
+    public void realmSet$DeliveryInstruction(String value) {
+        this.DeliveryInstruction = value;
+    }
+
+    public String realmGet$DeliveryTime() {
+        return DeliveryTime;
+    }
+
+    public void realmSet$DeliveryTime(String value) {
+        this.DeliveryTime = value;
+    }
+
+    public String realmGet$DeliveryTimeConsignee() {
+        return DeliveryTimeConsignee;
+    }
+
+    public void realmSet$DeliveryTimeConsignee(String value) {
+        this.DeliveryTimeConsignee = value;
+    }
+
+    public String realmGet$PickupTime() {
+        return PickupTime;
+    }
+
+    public void realmSet$PickupTime(String value) {
+        this.PickupTime = value;
+    }
+
+    public String realmGet$PickupTimeShipper() {
+        return PickupTimeShipper;
+    }
+
+    public void realmSet$PickupTimeShipper(String value) {
+        this.PickupTimeShipper = value;
+    }
+
+    public String realmGet$DeliveryDate() {
+        return DeliveryDate;
+    }
+
+    public void realmSet$DeliveryDate(String value) {
+        this.DeliveryDate = value;
+    }
+
+    public String realmGet$PickupDate() {
+        return PickupDate;
+    }
+
+    public void realmSet$PickupDate(String value) {
+        this.PickupDate = value;
+    }
+
+    public String realmGet$DeliveryDateTime() {
+        return DeliveryDateTime;
+    }
+
+    public void realmSet$DeliveryDateTime(String value) {
+        this.DeliveryDateTime = value;
+    }
+
+    public String realmGet$PickupDateTime() {
+        return PickupDateTime;
+    }
+
+    public void realmSet$PickupDateTime(String value) {
+        this.PickupDateTime = value;
+    }
+
+    public String realmGet$PickUpInstruction() {
+        return PickUpInstruction;
+    }
+
+    public void realmSet$PickUpInstruction(String value) {
+        this.PickUpInstruction = value;
+    }
+
+    public String realmGet$ContactPersonAtPickup() {
+        return ContactPersonAtPickup;
+    }
+
+    public void realmSet$ContactPersonAtPickup(String value) {
+        this.ContactPersonAtPickup = value;
+    }
+
+    public int realmGet$SkuId() {
+        return SkuId;
+    }
+
+    public void realmSet$SkuId(int value) {
+        this.SkuId = value;
+    }
+
+    public String realmGet$PhoneNumber() {
+        return PhoneNumber;
+    }
+
+    public void realmSet$PhoneNumber(String value) {
+        this.PhoneNumber = value;
+    }
+
+    public String realmGet$PhoneExtension() {
+        return PhoneExtension;
+    }
+
+    public void realmSet$PhoneExtension(String value) {
+        this.PhoneExtension = value;
+    }
+
+    public String realmGet$BillOfLading() {
+        return BillOfLading;
+    }
+
+    public void realmSet$BillOfLading(String value) {
+        this.BillOfLading = value;
+    }
+
+    public String realmGet$Description() {
+        return Description;
+    }
+
+    public void realmSet$Description(String value) {
+        this.Description = value;
+    }
+
+    public int realmGet$DispatchOrder() {
+        return DispatchOrder;
+    }
+
+    public void realmSet$DispatchOrder(int value) {
+        this.DispatchOrder = value;
+    }
+
+    public boolean realmGet$isLatLangLoaded() {
+        return isLatLangLoaded;
+    }
+
+    public void realmSet$isLatLangLoaded(boolean value) {
+        this.isLatLangLoaded = value;
+    }
+
+    public String realmGet$StateId() {
+        return StateId;
+    }
+
+    public void realmSet$StateId(String value) {
+        this.StateId = value;
+    }
+
+    public String realmGet$CountryId() {
+        return CountryId;
+    }
+
+    public void realmSet$CountryId(String value) {
+        this.CountryId = value;
+    }
+
+    public String realmGet$DispatchNumber() {
+        return DispatchNumber;
+    }
+
+    public void realmSet$DispatchNumber(String value) {
+        this.DispatchNumber = value;
+    }
+
+    public String realmGet$CustomerId() {
+        return CustomerId;
+    }
+
+    public void realmSet$CustomerId(String value) {
+        this.CustomerId = value;
+    }
+
+    public String realmGet$OrderId() {
+        return OrderId;
+    }
+
+    public void realmSet$OrderId(String value) {
+        this.OrderId = value;
+    }
+
+    public String realmGet$OrderConsigneeId() {
+        return OrderConsigneeId;
+    }
+
+    public void realmSet$OrderConsigneeId(String value) {
+        this.OrderConsigneeId = value;
+    }
+
+    public String realmGet$OrderShipperId() {
+        return OrderShipperId;
+    }
+
+    public void realmSet$OrderShipperId(String value) {
+        this.OrderShipperId = value;
+    }
+
+    public String realmGet$ConsigneeName() {
+        return ConsigneeName;
+    }
+
+    public void realmSet$ConsigneeName(String value) {
+        this.ConsigneeName = value;
+    }
+
+    public String realmGet$ConsigneeNameFull() {
+        return ConsigneeNameFull;
+    }
+
+    public void realmSet$ConsigneeNameFull(String value) {
+        this.ConsigneeNameFull = value;
+    }
+
+    public String realmGet$ConsigneeLocationId() {
+        return ConsigneeLocationId;
+    }
+
+    public void realmSet$ConsigneeLocationId(String value) {
+        this.ConsigneeLocationId = value;
+    }
+
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    public void realmSet$isDeleted(boolean value) {
+        this.isDeleted = value;
+    }
+
+    public String realmGet$ShipperName() {
+        return ShipperName;
+    }
+
+    public void realmSet$ShipperName(String value) {
+        this.ShipperName = value;
+    }
+
+    public String realmGet$ShipperNameFull() {
+        return ShipperNameFull;
+    }
+
+    public void realmSet$ShipperNameFull(String value) {
+        this.ShipperNameFull = value;
+    }
+
+    public String realmGet$ShipperLocationId() {
+        return ShipperLocationId;
+    }
+
+    public void realmSet$ShipperLocationId(String value) {
+        this.ShipperLocationId = value;
+    }
+
+    public String realmGet$StartOdometer() {
+        return StartOdometer;
+    }
+
+    public void realmSet$StartOdometer(String value) {
+        this.StartOdometer = value;
+    }
+
+    public String realmGet$StartLocation() {
+        return StartLocation;
+    }
+
+    public void realmSet$StartLocation(String value) {
+        this.StartLocation = value;
+    }
+
+    public String realmGet$CID() {
+        return CID;
+    }
+
+    public void realmSet$CID(String value) {
+        this.CID = value;
+    }
+
+    public String realmGet$SID() {
+        return SID;
+    }
+
+    public void realmSet$SID(String value) {
+        this.SID = value;
+    }
+
+    public boolean realmGet$isInCheckCallAdded() {
+        return isInCheckCallAdded;
+    }
+
+    public void realmSet$isInCheckCallAdded(boolean value) {
+        this.isInCheckCallAdded = value;
+    }
+
+    public boolean realmGet$isOutCheckCallAdded() {
+        return isOutCheckCallAdded;
+    }
+
+    public void realmSet$isOutCheckCallAdded(boolean value) {
+        this.isOutCheckCallAdded = value;
+    }
+
+    public String realmGet$Zipcode() {
+        return Zipcode;
+    }
+
+    public void realmSet$Zipcode(String value) {
+        this.Zipcode = value;
+    }
+
+    public String realmGet$Zip() {
+        return Zip;
+    }
+
+    public void realmSet$Zip(String value) {
+        this.Zip = value;
+    }
+
+    public String realmGet$CITY() {
+        return CITY;
+    }
+
+    public void realmSet$CITY(String value) {
+        this.CITY = value;
+    }
+
+    public String realmGet$City() {
+        return City;
+    }
+
+    public void realmSet$City(String value) {
+        this.City = value;
+    }
+
+    public String realmGet$FullAddress() {
+        return FullAddress;
+    }
+
+    public void realmSet$FullAddress(String value) {
+        this.FullAddress = value;
+    }
+
+    public String realmGet$Location() {
+        return Location;
+    }
+
+    public void realmSet$Location(String value) {
+        this.Location = value;
+    }
+
+    public String realmGet$Address1() {
+        return Address1;
+    }
+
+    public void realmSet$Address1(String value) {
+        this.Address1 = value;
+    }
+
+    public String realmGet$Address2() {
+        return Address2;
+    }
+
+    public void realmSet$Address2(String value) {
+        this.Address2 = value;
+    }
+
+    public String realmGet$ShipperAddressId() {
+        return ShipperAddressId;
+    }
+
+    public void realmSet$ShipperAddressId(String value) {
+        this.ShipperAddressId = value;
+    }
+
+    public String realmGet$ConsigneeAddressId() {
+        return ConsigneeAddressId;
+    }
+
+    public void realmSet$ConsigneeAddressId(String value) {
+        this.ConsigneeAddressId = value;
+    }
+
+    public int realmGet$DispatchDriverId() {
+        return DispatchDriverId;
+    }
+
+    public void realmSet$DispatchDriverId(int value) {
+        this.DispatchDriverId = value;
+    }
+
+    public boolean realmGet$IsTimePicked() {
+        return IsTimePicked;
+    }
+
+    public void realmSet$IsTimePicked(boolean value) {
+        this.IsTimePicked = value;
+    }
+
+    public String realmGet$StateCode() {
+        return StateCode;
+    }
+
+    public void realmSet$StateCode(String value) {
+        this.StateCode = value;
+    }
+
+    public boolean realmGet$IsSyncedToWeb() {
+        return IsSyncedToWeb;
+    }
+
+    public void realmSet$IsSyncedToWeb(boolean value) {
+        this.IsSyncedToWeb = value;
+    }
+
+    public String realmGet$StateName() {
+        return StateName;
+    }
+
+    public void realmSet$StateName(String value) {
+        this.StateName = value;
     }
 }

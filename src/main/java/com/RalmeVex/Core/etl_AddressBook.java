@@ -8,8 +8,10 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_AddressBookRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_AddressBook extends RealmObject {
+public class etl_AddressBook extends RealmObject implements com_RalmeVex_Core_etl_AddressBookRealmProxyInterface {
 
     /**
      * Realm primary key. Storing another object with the same value replaces or conflicts with the
@@ -240,32 +242,35 @@ public class etl_AddressBook extends RealmObject {
      * so any field whose key is missing from a payload stays 0, false or null.
      */
     public etl_AddressBook() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
      * Same rules as the field: on a managed object this is the live Realm list, not a copy.
      */
     public RealmList<etl_DriverList> getCarrierDriverList() {
-        return CarrierDriverList;
+        return realmGet$CarrierDriverList();
     }
 
     /**
      * On a managed object this call must run inside a write transaction.
      */
     public void setCarrierDriverList(RealmList<etl_DriverList> _carrierDriverList) {
-        CarrierDriverList = _carrierDriverList;
+        realmSet$CarrierDriverList(_carrierDriverList);
     }
 
     public RealmList<etl_EquipmentList> getCarrierTruckList() {
-        return CarrierTruckList;
+        return realmGet$CarrierTruckList();
     }
 
     public void setCarrierTruckList(RealmList<etl_EquipmentList> _carrierTruckList) {
-        CarrierTruckList = _carrierTruckList;
+        realmSet$CarrierTruckList(_carrierTruckList);
     }
 
     public etl_CustomerPayment getCustomerOrderCharges() {
-        return CustomerOrderCharges;
+        return realmGet$CustomerOrderCharges();
     }
 
     /**
@@ -273,7 +278,7 @@ public class etl_AddressBook extends RealmObject {
      * link without deleting the linked etl_CustomerPayment row.
      */
     public void setCustomerOrderCharges(etl_CustomerPayment _customerOrderCharges) {
-        CustomerOrderCharges = _customerOrderCharges;
+        realmSet$CustomerOrderCharges(_customerOrderCharges);
     }
 
     public etl_CustomerPayment getCustomerAccessoryFeeCharges() {
@@ -339,7 +344,7 @@ public class etl_AddressBook extends RealmObject {
     private int VendorId;
 
     public int getMobContactId() {
-        return MobContactId;
+        return realmGet$MobContactId();
     }
 
     /**
@@ -347,441 +352,441 @@ public class etl_AddressBook extends RealmObject {
      * before the object is first copied into the database.
      */
     public void setMobContactId(int pMobContactId) {
-        MobContactId = pMobContactId;
+        realmSet$MobContactId(pMobContactId);
     }
 
     public String getContactType() {
-        return ContactType;
+        return realmGet$ContactType();
     }
 
     public void setContactType(String pContactType) {
-        ContactType = pContactType;
+        realmSet$ContactType(pContactType);
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int pUserId) {
-        UserId = pUserId;
+        realmSet$UserId(pUserId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int pSubUserId) {
-        SubUserId = pSubUserId;
+        realmSet$SubUserId(pSubUserId);
     }
 
     public String getCommonName() {
-        return CommonName;
+        return realmGet$CommonName();
     }
 
     public void setCommonName(String pCommonName) {
-        CommonName = pCommonName;
+        realmSet$CommonName(pCommonName);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int pContactId) {
-        ContactId = pContactId;
+        realmSet$ContactId(pContactId);
     }
 
     public String getCompanyName() {
-        return CompanyName;
+        return realmGet$CompanyName();
     }
 
     public void setCompanyName(String pCompanyName) {
-        CompanyName = pCompanyName;
+        realmSet$CompanyName(pCompanyName);
     }
 
     public String getAccountType() {
-        return AccountType;
+        return realmGet$AccountType();
     }
 
     public void setAccountType(String pAccountType) {
-        AccountType = pAccountType;
+        realmSet$AccountType(pAccountType);
     }
 
     public String getContactName() {
-        return ContactName;
+        return realmGet$ContactName();
     }
 
     public void setContactName(String pContactName) {
-        ContactName = pContactName;
+        realmSet$ContactName(pContactName);
     }
 
     public String getMainEmail() {
-        return MainEmail;
+        return realmGet$MainEmail();
     }
 
     public void setMainEmail(String pMainEmail) {
-        MainEmail = pMainEmail;
+        realmSet$MainEmail(pMainEmail);
     }
 
     public String getContactEmail() {
-        return ContactEmail;
+        return realmGet$ContactEmail();
     }
 
     public void setContactEmail(String pContactEmail) {
-        ContactEmail = pContactEmail;
+        realmSet$ContactEmail(pContactEmail);
     }
 
     public String getOtherEmail() {
-        return OtherEmail;
+        return realmGet$OtherEmail();
     }
 
     public void setOtherEmail(String otherEmail) {
-        OtherEmail = otherEmail;
+        realmSet$OtherEmail(otherEmail);
     }
 
     public String getAccountEmail() {
-        return AccountEmail;
+        return realmGet$AccountEmail();
     }
 
     public void setAccountEmail(String accountEmail) {
-        AccountEmail = accountEmail;
+        realmSet$AccountEmail(accountEmail);
     }
 
     public String getWorkEmail() {
-        return WorkEmail;
+        return realmGet$WorkEmail();
     }
 
     public void setWorkEmail(String pWorkEmail) {
-        WorkEmail = pWorkEmail;
+        realmSet$WorkEmail(pWorkEmail);
     }
 
     public String getPersonalEmail() {
-        return PersonalEmail;
+        return realmGet$PersonalEmail();
     }
 
     public void setPersonalEmail(String pPersonalEmail) {
-        PersonalEmail = pPersonalEmail;
+        realmSet$PersonalEmail(pPersonalEmail);
     }
 
     public String getMainPhone() {
-        return MainPhone;
+        return realmGet$MainPhone();
     }
 
     public void setMainPhone(String pMainPhone) {
-        MainPhone = pMainPhone;
+        realmSet$MainPhone(pMainPhone);
     }
 
     public String getMainPhoneExtension() {
-        return MainPhoneExtension;
+        return realmGet$MainPhoneExtension();
     }
 
     public void setMainPhoneExtension(String pMainPhoneExtension) {
-        MainPhoneExtension = pMainPhoneExtension;
+        realmSet$MainPhoneExtension(pMainPhoneExtension);
     }
 
     public String getWorkPhone() {
-        return WorkPhone;
+        return realmGet$WorkPhone();
     }
 
     public void setWorkPhone(String pWorkPhone) {
-        WorkPhone = pWorkPhone;
+        realmSet$WorkPhone(pWorkPhone);
     }
 
     public String getWorkPhoneExtension() {
-        return WorkPhoneExtension;
+        return realmGet$WorkPhoneExtension();
     }
 
     public void setWorkPhoneExtension(String pWorkPhoneExtension) {
-        WorkPhoneExtension = pWorkPhoneExtension;
+        realmSet$WorkPhoneExtension(pWorkPhoneExtension);
     }
 
     public String getLatLong() {
-        return LatLong;
+        return realmGet$LatLong();
     }
 
     public void setLatLong(String LatLong) {
-        this.LatLong = LatLong;
+        this.realmSet$LatLong(LatLong);
     }
 
     public String getHomePhone() {
-        return HomePhone;
+        return realmGet$HomePhone();
     }
 
     public void setHomePhone(String pHomePhone) {
-        HomePhone = pHomePhone;
+        realmSet$HomePhone(pHomePhone);
     }
 
     public String getHomePhoneExtension() {
-        return HomePhoneExtension;
+        return realmGet$HomePhoneExtension();
     }
 
     public void setHomePhoneExtension(String pHomePhoneExtension) {
-        HomePhoneExtension = pHomePhoneExtension;
+        realmSet$HomePhoneExtension(pHomePhoneExtension);
     }
 
     public String getPersonalPhone() {
-        return PersonalPhone;
+        return realmGet$PersonalPhone();
     }
 
     public void setPersonalPhone(String pPersonalPhone) {
-        PersonalPhone = pPersonalPhone;
+        realmSet$PersonalPhone(pPersonalPhone);
     }
 
     public String getPersonalPhoneExtension() {
-        return PersonalPhoneExtension;
+        return realmGet$PersonalPhoneExtension();
     }
 
     public void setPersonalPhoneExtension(String pPersonalPhoneExtension) {
-        PersonalPhoneExtension = pPersonalPhoneExtension;
+        realmSet$PersonalPhoneExtension(pPersonalPhoneExtension);
     }
 
     public String getContactPhone() {
-        return ContactPhone;
+        return realmGet$ContactPhone();
     }
 
     public void setContactPhone(String pContactPhone) {
-        ContactPhone = pContactPhone;
+        realmSet$ContactPhone(pContactPhone);
     }
 
     public String getContactPhoneExtension() {
-        return ContactPhoneExtension;
+        return realmGet$ContactPhoneExtension();
     }
 
     public void setContactPhoneExtension(String pContactPhoneExtension) {
-        ContactPhoneExtension = pContactPhoneExtension;
+        realmSet$ContactPhoneExtension(pContactPhoneExtension);
     }
 
     public String getOtherPhone() {
-        return OtherPhone;
+        return realmGet$OtherPhone();
     }
 
     public void setOtherPhone(String pOtherPhone) {
-        OtherPhone = pOtherPhone;
+        realmSet$OtherPhone(pOtherPhone);
     }
 
     public String getOtherPhoneExtension() {
-        return OtherPhoneExtension;
+        return realmGet$OtherPhoneExtension();
     }
 
     public void setOtherPhoneExtension(String pOtherPhoneExtension) {
-        OtherPhoneExtension = pOtherPhoneExtension;
+        realmSet$OtherPhoneExtension(pOtherPhoneExtension);
     }
 
     public String getZipOrPostalCode() {
-        return ZipOrPostalCode;
+        return realmGet$ZipOrPostalCode();
     }
 
     public void setZipOrPostalCode(String pZipOrPostalCode) {
-        ZipOrPostalCode = pZipOrPostalCode;
+        realmSet$ZipOrPostalCode(pZipOrPostalCode);
     }
 
     public String getAccountNumber() {
-        return AccountNumber;
+        return realmGet$AccountNumber();
     }
 
     public void setAccountNumber(String pAccountNumber) {
-        AccountNumber = pAccountNumber;
+        realmSet$AccountNumber(pAccountNumber);
     }
 
     public String getMCNumber() {
-        return MCNumber;
+        return realmGet$MCNumber();
     }
 
     public void setMCNumber(String pMCNumber) {
-        MCNumber = pMCNumber;
+        realmSet$MCNumber(pMCNumber);
     }
 
     public String getVendorName() {
-        return VendorName;
+        return realmGet$VendorName();
     }
 
     public void setVendorName(String pVendorName) {
-        VendorName = pVendorName;
+        realmSet$VendorName(pVendorName);
     }
 
     public String getIsPreferredVendor() {
-        return IsPreferredVendor;
+        return realmGet$IsPreferredVendor();
     }
 
     public void setIsPreferredVendor(String pIsPreferredVendor) {
-        IsPreferredVendor = pIsPreferredVendor;
+        realmSet$IsPreferredVendor(pIsPreferredVendor);
     }
 
     public String getCarrierName() {
-        return CarrierName;
+        return realmGet$CarrierName();
     }
 
     public void setCarrierName(String pCarrierName) {
-        CarrierName = pCarrierName;
+        realmSet$CarrierName(pCarrierName);
     }
 
     public String getBillingEmail() {
-        return BillingEmail;
+        return realmGet$BillingEmail();
     }
 
     public void setBillingEmail(String pBillingEmail) {
-        BillingEmail = pBillingEmail;
+        realmSet$BillingEmail(pBillingEmail);
     }
 
     public String getBillingPhone() {
-        return BillingPhone;
+        return realmGet$BillingPhone();
     }
 
     public void setBillingPhone(String pBillingPhone) {
-        BillingPhone = pBillingPhone;
+        realmSet$BillingPhone(pBillingPhone);
     }
 
     public String getBillingPhoneExtension() {
-        return BillingPhoneExtension;
+        return realmGet$BillingPhoneExtension();
     }
 
     public void setBillingPhoneExtension(String pBillingPhoneExtension) {
-        BillingPhoneExtension = pBillingPhoneExtension;
+        realmSet$BillingPhoneExtension(pBillingPhoneExtension);
     }
 
     public String getEmployeeId() {
-        return EmployeeId;
+        return realmGet$EmployeeId();
     }
 
     public void setEmployeeId(String pEmployeeId) {
-        EmployeeId = pEmployeeId;
+        realmSet$EmployeeId(pEmployeeId);
     }
 
     public String getDateOfBirth() {
-        return DateOfBirth;
+        return realmGet$DateOfBirth();
     }
 
     public void setDateOfBirth(String pDateOfBirth) {
-        DateOfBirth = pDateOfBirth;
+        realmSet$DateOfBirth(pDateOfBirth);
     }
 
     public String getBillingFax() {
-        return BillingFax;
+        return realmGet$BillingFax();
     }
 
     public void setBillingFax(String pBillingFax) {
-        BillingFax = pBillingFax;
+        realmSet$BillingFax(pBillingFax);
     }
 
     public String getAddress1() {
-        return Address1;
+        return realmGet$Address1();
     }
 
     public void setAddress1(String pAddress1) {
-        Address1 = pAddress1;
+        realmSet$Address1(pAddress1);
     }
 
     public String getAddress2() {
-        return Address2;
+        return realmGet$Address2();
     }
 
     public void setAddress2(String pAddress2) {
-        Address2 = pAddress2;
+        realmSet$Address2(pAddress2);
     }
 
     public String getCity() {
-        return City;
+        return realmGet$City();
     }
 
     public void setCity(String pCity) {
-        City = pCity;
+        realmSet$City(pCity);
     }
 
     public String getState() {
-        return State;
+        return realmGet$State();
     }
 
     public void setState(String pState) {
-        State = pState;
+        realmSet$State(pState);
     }
 
     public String getCountry() {
-        return Country;
+        return realmGet$Country();
     }
 
     public void setCountry(String pCountry) {
-        Country = pCountry;
+        realmSet$Country(pCountry);
     }
 
     public String getDBAName() {
-        return DBAName;
+        return realmGet$DBAName();
     }
 
     public void setDBAName(String pDBAName) {
-        DBAName = pDBAName;
+        realmSet$DBAName(pDBAName);
     }
 
     public String getDriverName() {
-        return DriverName;
+        return realmGet$DriverName();
     }
 
     public void setDriverName(String pDriverName) {
-        DriverName = pDriverName;
+        realmSet$DriverName(pDriverName);
     }
 
     public String getDriverType() {
-        return DriverType;
+        return realmGet$DriverType();
     }
 
     public void setDriverType(String pDriverType) {
-        DriverType = pDriverType;
+        realmSet$DriverType(pDriverType);
     }
 
     public String getUSDOTNumber() {
-        return USDOTNumber;
+        return realmGet$USDOTNumber();
     }
 
     public void setUSDOTNumber(String pUSDOTNumber) {
-        USDOTNumber = pUSDOTNumber;
+        realmSet$USDOTNumber(pUSDOTNumber);
     }
 
     public String getDriverStatus() {
-        return DriverStatus;
+        return realmGet$DriverStatus();
     }
 
     public void setDriverStatus(String pDriverStatus) {
-        DriverStatus = pDriverStatus;
+        realmSet$DriverStatus(pDriverStatus);
     }
 
     public String getBrokerType() {
-        return BrokerType;
+        return realmGet$BrokerType();
     }
 
     public void setBrokerType(String pBrokerType) {
-        BrokerType = pBrokerType;
+        realmSet$BrokerType(pBrokerType);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String pDriverId) {
-        DriverId = pDriverId;
+        realmSet$DriverId(pDriverId);
     }
 
 
 
     public String getEIN() {
-        return EIN;
+        return realmGet$EIN();
     }
 
     public void setEIN(String pEIN) {
-        EIN = pEIN;
+        realmSet$EIN(pEIN);
     }
 
     public String getFax() {
-        return Fax;
+        return realmGet$Fax();
     }
 
     public void setFax(String pFax) {
-        Fax = pFax;
+        realmSet$Fax(pFax);
     }
 
     public boolean isInitialLoad() {
-        return IsInitialLoad;
+        return realmGet$IsInitialLoad();
     }
 
     public void setInitialLoad(boolean initialLoad) {
-        IsInitialLoad = initialLoad;
+        realmSet$IsInitialLoad(initialLoad);
     }
 
     public int getMobileDeviceId() {
@@ -915,11 +920,11 @@ public class etl_AddressBook extends RealmObject {
 
 
     public String getContactFirstName() {
-        return ContactFirstName;
+        return realmGet$ContactFirstName();
     }
 
     public void setContactFirstName(String Contact_First_Name) {
-        ContactFirstName = Contact_First_Name;
+        realmSet$ContactFirstName(Contact_First_Name);
     }
 
     @SerializedName("CLN")
@@ -927,11 +932,11 @@ public class etl_AddressBook extends RealmObject {
 
 
     public String getContactLastName() {
-        return ContactLastName;
+        return realmGet$ContactLastName();
     }
 
     public void setContactLastName(String Contact_Last_Name) {
-        ContactLastName = Contact_Last_Name;
+        realmSet$ContactLastName(Contact_Last_Name);
     }
 
     /**
@@ -942,11 +947,11 @@ public class etl_AddressBook extends RealmObject {
 
 
     public String getProfilePictureS3path() {
-        return ProfilePictureS3path;
+        return realmGet$ProfilePictureS3path();
     }
 
     public void setProfilePictureS3path(String profilePictureS3path) {
-        ProfilePictureS3path = profilePictureS3path;
+        realmSet$ProfilePictureS3path(profilePictureS3path);
     }
 
 
@@ -977,91 +982,91 @@ public class etl_AddressBook extends RealmObject {
     private boolean IsDeleted;
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public int getContactAddressId() {
-        return ContactAddressId;
+        return realmGet$ContactAddressId();
     }
 
     public void setContactAddressId(int contactAddressId) {
-        ContactAddressId = contactAddressId;
+        realmSet$ContactAddressId(contactAddressId);
     }
 
     public int getCountryId() {
-        return CountryId;
+        return realmGet$CountryId();
     }
 
     public void setCountryId(int countryId) {
-        CountryId = countryId;
+        realmSet$CountryId(countryId);
     }
 
     public int getStateId() {
-        return StateId;
+        return realmGet$StateId();
     }
 
     public void setStateId(int stateId) {
-        StateId = stateId;
+        realmSet$StateId(stateId);
     }
 
     public int getBrokerId() {
-        return BrokerId;
+        return realmGet$BrokerId();
     }
 
     public void setBrokerId(int brokerId) {
-        BrokerId = brokerId;
+        realmSet$BrokerId(brokerId);
     }
 
     public int getFactoringCompanyId() {
-        return FactoringCompanyId;
+        return realmGet$FactoringCompanyId();
     }
 
     public void setFactoringCompanyId(int factoringCompanyId) {
-        FactoringCompanyId = factoringCompanyId;
+        realmSet$FactoringCompanyId(factoringCompanyId);
     }
 
     public boolean isActive() {
-        return IsActive;
+        return realmGet$IsActive();
     }
 
     public void setActive(boolean active) {
-        IsActive = active;
+        realmSet$IsActive(active);
     }
 
     public boolean isOwnerOperator() {
-        return IsOwnerOperator;
+        return realmGet$IsOwnerOperator();
     }
 
     public void setOwnerOperator(boolean ownerOperator) {
-        IsOwnerOperator = ownerOperator;
+        realmSet$IsOwnerOperator(ownerOperator);
     }
 
     public int getCustomerId() {
-        return CustomerId;
+        return realmGet$CustomerId();
     }
 
     public void setCustomerId(int customerId) {
-        CustomerId = customerId;
+        realmSet$CustomerId(customerId);
     }
 
     public int getContactCarrierId() {
-        return ContactCarrierId;
+        return realmGet$ContactCarrierId();
     }
 
     public void setContactCarrierId(int contactCarrierId) {
-        ContactCarrierId = contactCarrierId;
+        realmSet$ContactCarrierId(contactCarrierId);
     }
 
     public int getVendorId() {
-        return VendorId;
+        return realmGet$VendorId();
     }
 
     public void setVendorId(int vendorId) {
-        VendorId = vendorId;
+        realmSet$VendorId(vendorId);
     }
 
 
@@ -1077,11 +1082,11 @@ public class etl_AddressBook extends RealmObject {
     private String Base64;
 
     public String getBase64() {
-        return Base64;
+        return realmGet$Base64();
     }
 
     public void setBase64(String base64) {
-        Base64 = base64;
+        realmSet$Base64(base64);
     }
 
 
@@ -1095,94 +1100,94 @@ public class etl_AddressBook extends RealmObject {
     private boolean IsUnSync;
 
     public boolean isUnSync() {
-        return IsUnSync;
+        return realmGet$IsUnSync();
     }
 
     public void setUnSync(boolean unSync) {
-        IsUnSync = unSync;
+        realmSet$IsUnSync(unSync);
     }
 
 
 
     public boolean isSaveCustomerLocation() {
-        return SaveCustomerLocation;
+        return realmGet$SaveCustomerLocation();
     }
 
     public void setSaveCustomerLocation(boolean saveCustomerLocation) {
-        SaveCustomerLocation = saveCustomerLocation;
+        realmSet$SaveCustomerLocation(saveCustomerLocation);
     }
 
     public String getDriverIdentificationNumber() {
-        return DriverIdentificationNumber;
+        return realmGet$DriverIdentificationNumber();
     }
 
     public void setDriverIdentificationNumber(String driverIdentificationNumber) {
-        DriverIdentificationNumber = driverIdentificationNumber;
+        realmSet$DriverIdentificationNumber(driverIdentificationNumber);
     }
 
 
     public int getStaffId() {
-        return StaffId;
+        return realmGet$StaffId();
     }
 
     public void setStaffId(int staffId) {
-        StaffId = staffId;
+        realmSet$StaffId(staffId);
     }
 
     public String getPaymentType() {
-        return PaymentType;
+        return realmGet$PaymentType();
     }
 
     public void setPaymentType(String paymentType) {
-        PaymentType = paymentType;
+        realmSet$PaymentType(paymentType);
     }
 
     public String getLoadPaymentPercentType() {
-        return LoadPaymentPercentType;
+        return realmGet$LoadPaymentPercentType();
     }
 
     public void setLoadPaymentPercentType(String loadPaymentPercentType) {
-        LoadPaymentPercentType = loadPaymentPercentType;
+        realmSet$LoadPaymentPercentType(loadPaymentPercentType);
     }
 
     public String getLoadedMiles() {
-        return LoadedMiles;
+        return realmGet$LoadedMiles();
     }
 
     public void setLoadedMiles(String loadedMiles) {
-        LoadedMiles = loadedMiles;
+        realmSet$LoadedMiles(loadedMiles);
     }
 
     public String getEmptyMiles() {
-        return EmptyMiles;
+        return realmGet$EmptyMiles();
     }
 
     public void setEmptyMiles(String emptyMiles) {
-        EmptyMiles = emptyMiles;
+        realmSet$EmptyMiles(emptyMiles);
     }
 
     public String getLoadPayPercent() {
-        return LoadPayPercent;
+        return realmGet$LoadPayPercent();
     }
 
     public void setLoadPayPercent(String loadPayPercent) {
-        LoadPayPercent = loadPayPercent;
+        realmSet$LoadPayPercent(loadPayPercent);
     }
 
     public String getPayPerHour() {
-        return PayPerHour;
+        return realmGet$PayPerHour();
     }
 
     public void setPayPerHour(String payPerHour) {
-        PayPerHour = payPerHour;
+        realmSet$PayPerHour(payPerHour);
     }
 
     public String getDefaultEmptyMiles() {
-        return DefaultEmptyMiles;
+        return realmGet$DefaultEmptyMiles();
     }
 
     public void setDefaultEmptyMiles(String defaultEmptyMiles) {
-        DefaultEmptyMiles = defaultEmptyMiles;
+        realmSet$DefaultEmptyMiles(defaultEmptyMiles);
     }
 
     /**
@@ -1197,4 +1202,676 @@ public class etl_AddressBook extends RealmObject {
     private String LoadPayPercent;
     private String PayPerHour;
     private String DefaultEmptyMiles;
+
+    public String realmGet$LoadPaymentPercentType() {
+        return LoadPaymentPercentType;
+    }
+
+    public void realmSet$LoadPaymentPercentType(String value) {
+        this.LoadPaymentPercentType = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$USDOTNumber() {
+        return USDOTNumber;
+    }
+
+    public void realmSet$USDOTNumber(String value) {
+        this.USDOTNumber = value;
+    }
+
+    public String realmGet$WorkEmail() {
+        return WorkEmail;
+    }
+
+    public void realmSet$WorkEmail(String value) {
+        this.WorkEmail = value;
+    }
+
+    public int realmGet$VendorId() {
+        return VendorId;
+    }
+
+    public void realmSet$VendorId(int value) {
+        this.VendorId = value;
+    }
+
+    public int realmGet$BrokerId() {
+        return BrokerId;
+    }
+
+    public void realmSet$BrokerId(int value) {
+        this.BrokerId = value;
+    }
+
+    public String realmGet$AccountNumber() {
+        return AccountNumber;
+    }
+
+    public void realmSet$AccountNumber(String value) {
+        this.AccountNumber = value;
+    }
+
+    public int realmGet$CountryId() {
+        return CountryId;
+    }
+
+    public void realmSet$CountryId(int value) {
+        this.CountryId = value;
+    }
+
+    public String realmGet$AccountType() {
+        return AccountType;
+    }
+
+    public void realmSet$AccountType(String value) {
+        this.AccountType = value;
+    }
+
+    public String realmGet$MainPhone() {
+        return MainPhone;
+    }
+
+    public void realmSet$MainPhone(String value) {
+        this.MainPhone = value;
+    }
+
+    public String realmGet$CompanyName() {
+        return CompanyName;
+    }
+
+    public void realmSet$CompanyName(String value) {
+        this.CompanyName = value;
+    }
+
+    public String realmGet$CarrierName() {
+        return CarrierName;
+    }
+
+    public void realmSet$CarrierName(String value) {
+        this.CarrierName = value;
+    }
+
+    public int realmGet$StaffId() {
+        return StaffId;
+    }
+
+    public void realmSet$StaffId(int value) {
+        this.StaffId = value;
+    }
+
+    public String realmGet$MCNumber() {
+        return MCNumber;
+    }
+
+    public void realmSet$MCNumber(String value) {
+        this.MCNumber = value;
+    }
+
+    public String realmGet$DriverIdentificationNumber() {
+        return DriverIdentificationNumber;
+    }
+
+    public void realmSet$DriverIdentificationNumber(String value) {
+        this.DriverIdentificationNumber = value;
+    }
+
+    public String realmGet$BrokerType() {
+        return BrokerType;
+    }
+
+    public void realmSet$BrokerType(String value) {
+        this.BrokerType = value;
+    }
+
+    public String realmGet$HomePhone() {
+        return HomePhone;
+    }
+
+    public void realmSet$HomePhone(String value) {
+        this.HomePhone = value;
+    }
+
+    public String realmGet$State() {
+        return State;
+    }
+
+    public void realmSet$State(String value) {
+        this.State = value;
+    }
+
+    public int realmGet$StateId() {
+        return StateId;
+    }
+
+    public void realmSet$StateId(int value) {
+        this.StateId = value;
+    }
+
+    public String realmGet$OtherPhoneExtension() {
+        return OtherPhoneExtension;
+    }
+
+    public void realmSet$OtherPhoneExtension(String value) {
+        this.OtherPhoneExtension = value;
+    }
+
+    public String realmGet$ContactEmail() {
+        return ContactEmail;
+    }
+
+    public void realmSet$ContactEmail(String value) {
+        this.ContactEmail = value;
+    }
+
+    public String realmGet$Fax() {
+        return Fax;
+    }
+
+    public void realmSet$Fax(String value) {
+        this.Fax = value;
+    }
+
+    public String realmGet$City() {
+        return City;
+    }
+
+    public void realmSet$City(String value) {
+        this.City = value;
+    }
+
+    public String realmGet$ContactLastName() {
+        return ContactLastName;
+    }
+
+    public void realmSet$ContactLastName(String value) {
+        this.ContactLastName = value;
+    }
+
+    public String realmGet$AccountEmail() {
+        return AccountEmail;
+    }
+
+    public void realmSet$AccountEmail(String value) {
+        this.AccountEmail = value;
+    }
+
+    public int realmGet$MobContactId() {
+        return MobContactId;
+    }
+
+    public void realmSet$MobContactId(int value) {
+        this.MobContactId = value;
+    }
+
+    public RealmList<etl_DriverList> realmGet$CarrierDriverList() {
+        return CarrierDriverList;
+    }
+
+    public void realmSet$CarrierDriverList(RealmList<etl_DriverList> value) {
+        this.CarrierDriverList = value;
+    }
+
+    public String realmGet$EIN() {
+        return EIN;
+    }
+
+    public void realmSet$EIN(String value) {
+        this.EIN = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$CustomerId() {
+        return CustomerId;
+    }
+
+    public void realmSet$CustomerId(int value) {
+        this.CustomerId = value;
+    }
+
+    public String realmGet$WorkPhoneExtension() {
+        return WorkPhoneExtension;
+    }
+
+    public void realmSet$WorkPhoneExtension(String value) {
+        this.WorkPhoneExtension = value;
+    }
+
+    public String realmGet$VendorName() {
+        return VendorName;
+    }
+
+    public void realmSet$VendorName(String value) {
+        this.VendorName = value;
+    }
+
+    public String realmGet$ContactPhone() {
+        return ContactPhone;
+    }
+
+    public void realmSet$ContactPhone(String value) {
+        this.ContactPhone = value;
+    }
+
+    public String realmGet$DateOfBirth() {
+        return DateOfBirth;
+    }
+
+    public void realmSet$DateOfBirth(String value) {
+        this.DateOfBirth = value;
+    }
+
+    public String realmGet$BillingFax() {
+        return BillingFax;
+    }
+
+    public void realmSet$BillingFax(String value) {
+        this.BillingFax = value;
+    }
+
+    public String realmGet$PaymentType() {
+        return PaymentType;
+    }
+
+    public void realmSet$PaymentType(String value) {
+        this.PaymentType = value;
+    }
+
+    public String realmGet$PersonalPhoneExtension() {
+        return PersonalPhoneExtension;
+    }
+
+    public void realmSet$PersonalPhoneExtension(String value) {
+        this.PersonalPhoneExtension = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public boolean realmGet$IsUnSync() {
+        return IsUnSync;
+    }
+
+    public void realmSet$IsUnSync(boolean value) {
+        this.IsUnSync = value;
+    }
+
+    public boolean realmGet$IsActive() {
+        return IsActive;
+    }
+
+    public void realmSet$IsActive(boolean value) {
+        this.IsActive = value;
+    }
+
+    public String realmGet$DriverName() {
+        return DriverName;
+    }
+
+    public void realmSet$DriverName(String value) {
+        this.DriverName = value;
+    }
+
+    public String realmGet$MainEmail() {
+        return MainEmail;
+    }
+
+    public void realmSet$MainEmail(String value) {
+        this.MainEmail = value;
+    }
+
+    public String realmGet$DefaultEmptyMiles() {
+        return DefaultEmptyMiles;
+    }
+
+    public void realmSet$DefaultEmptyMiles(String value) {
+        this.DefaultEmptyMiles = value;
+    }
+
+    public String realmGet$LoadPayPercent() {
+        return LoadPayPercent;
+    }
+
+    public void realmSet$LoadPayPercent(String value) {
+        this.LoadPayPercent = value;
+    }
+
+    public String realmGet$CommonName() {
+        return CommonName;
+    }
+
+    public void realmSet$CommonName(String value) {
+        this.CommonName = value;
+    }
+
+    public String realmGet$MainPhoneExtension() {
+        return MainPhoneExtension;
+    }
+
+    public void realmSet$MainPhoneExtension(String value) {
+        this.MainPhoneExtension = value;
+    }
+
+    public String realmGet$Country() {
+        return Country;
+    }
+
+    public void realmSet$Country(String value) {
+        this.Country = value;
+    }
+
+    public String realmGet$Address1() {
+        return Address1;
+    }
+
+    public void realmSet$Address1(String value) {
+        this.Address1 = value;
+    }
+
+    public String realmGet$ProfilePictureS3path() {
+        return ProfilePictureS3path;
+    }
+
+    public void realmSet$ProfilePictureS3path(String value) {
+        this.ProfilePictureS3path = value;
+    }
+
+    public String realmGet$Address2() {
+        return Address2;
+    }
+
+    public void realmSet$Address2(String value) {
+        this.Address2 = value;
+    }
+
+    public String realmGet$WorkPhone() {
+        return WorkPhone;
+    }
+
+    public void realmSet$WorkPhone(String value) {
+        this.WorkPhone = value;
+    }
+
+    public String realmGet$DriverType() {
+        return DriverType;
+    }
+
+    public void realmSet$DriverType(String value) {
+        this.DriverType = value;
+    }
+
+    public String realmGet$OtherPhone() {
+        return OtherPhone;
+    }
+
+    public void realmSet$OtherPhone(String value) {
+        this.OtherPhone = value;
+    }
+
+    public etl_CustomerPayment realmGet$CustomerOrderCharges() {
+        return CustomerOrderCharges;
+    }
+
+    public void realmSet$CustomerOrderCharges(etl_CustomerPayment value) {
+        this.CustomerOrderCharges = value;
+    }
+
+    public String realmGet$LatLong() {
+        return LatLong;
+    }
+
+    public void realmSet$LatLong(String value) {
+        this.LatLong = value;
+    }
+
+    public int realmGet$ContactAddressId() {
+        return ContactAddressId;
+    }
+
+    public void realmSet$ContactAddressId(int value) {
+        this.ContactAddressId = value;
+    }
+
+    public boolean realmGet$IsInitialLoad() {
+        return IsInitialLoad;
+    }
+
+    public void realmSet$IsInitialLoad(boolean value) {
+        this.IsInitialLoad = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$BillingEmail() {
+        return BillingEmail;
+    }
+
+    public void realmSet$BillingEmail(String value) {
+        this.BillingEmail = value;
+    }
+
+    public String realmGet$ContactFirstName() {
+        return ContactFirstName;
+    }
+
+    public void realmSet$ContactFirstName(String value) {
+        this.ContactFirstName = value;
+    }
+
+    public String realmGet$HomePhoneExtension() {
+        return HomePhoneExtension;
+    }
+
+    public void realmSet$HomePhoneExtension(String value) {
+        this.HomePhoneExtension = value;
+    }
+
+    public String realmGet$DriverStatus() {
+        return DriverStatus;
+    }
+
+    public void realmSet$DriverStatus(String value) {
+        this.DriverStatus = value;
+    }
+
+    public String realmGet$ContactName() {
+        return ContactName;
+    }
+
+    public void realmSet$ContactName(String value) {
+        this.ContactName = value;
+    }
+
+    public String realmGet$OtherEmail() {
+        return OtherEmail;
+    }
+
+    public void realmSet$OtherEmail(String value) {
+        this.OtherEmail = value;
+    }
+
+    public String realmGet$EmployeeId() {
+        return EmployeeId;
+    }
+
+    public void realmSet$EmployeeId(String value) {
+        this.EmployeeId = value;
+    }
+
+    public String realmGet$ContactType() {
+        return ContactType;
+    }
+
+    public void realmSet$ContactType(String value) {
+        this.ContactType = value;
+    }
+
+    public String realmGet$PayPerHour() {
+        return PayPerHour;
+    }
+
+    public void realmSet$PayPerHour(String value) {
+        this.PayPerHour = value;
+    }
+
+    public int realmGet$FactoringCompanyId() {
+        return FactoringCompanyId;
+    }
+
+    public void realmSet$FactoringCompanyId(int value) {
+        this.FactoringCompanyId = value;
+    }
+
+    public String realmGet$Base64() {
+        return Base64;
+    }
+
+    public void realmSet$Base64(String value) {
+        this.Base64 = value;
+    }
+
+    public String realmGet$ZipOrPostalCode() {
+        return ZipOrPostalCode;
+    }
+
+    public void realmSet$ZipOrPostalCode(String value) {
+        this.ZipOrPostalCode = value;
+    }
+
+    public String realmGet$IsPreferredVendor() {
+        return IsPreferredVendor;
+    }
+
+    public void realmSet$IsPreferredVendor(String value) {
+        this.IsPreferredVendor = value;
+    }
+
+    public RealmList<etl_EquipmentList> realmGet$CarrierTruckList() {
+        return CarrierTruckList;
+    }
+
+    public void realmSet$CarrierTruckList(RealmList<etl_EquipmentList> value) {
+        this.CarrierTruckList = value;
+    }
+
+    public boolean realmGet$SaveCustomerLocation() {
+        return SaveCustomerLocation;
+    }
+
+    public void realmSet$SaveCustomerLocation(boolean value) {
+        this.SaveCustomerLocation = value;
+    }
+
+    public int realmGet$ContactCarrierId() {
+        return ContactCarrierId;
+    }
+
+    public void realmSet$ContactCarrierId(int value) {
+        this.ContactCarrierId = value;
+    }
+
+    public String realmGet$EmptyMiles() {
+        return EmptyMiles;
+    }
+
+    public void realmSet$EmptyMiles(String value) {
+        this.EmptyMiles = value;
+    }
+
+    public String realmGet$LoadedMiles() {
+        return LoadedMiles;
+    }
+
+    public void realmSet$LoadedMiles(String value) {
+        this.LoadedMiles = value;
+    }
+
+    public String realmGet$BillingPhone() {
+        return BillingPhone;
+    }
+
+    public void realmSet$BillingPhone(String value) {
+        this.BillingPhone = value;
+    }
+
+    public String realmGet$BillingPhoneExtension() {
+        return BillingPhoneExtension;
+    }
+
+    public void realmSet$BillingPhoneExtension(String value) {
+        this.BillingPhoneExtension = value;
+    }
+
+    public boolean realmGet$IsOwnerOperator() {
+        return IsOwnerOperator;
+    }
+
+    public void realmSet$IsOwnerOperator(boolean value) {
+        this.IsOwnerOperator = value;
+    }
+
+    public String realmGet$PersonalPhone() {
+        return PersonalPhone;
+    }
+
+    public void realmSet$PersonalPhone(String value) {
+        this.PersonalPhone = value;
+    }
+
+    public String realmGet$PersonalEmail() {
+        return PersonalEmail;
+    }
+
+    public void realmSet$PersonalEmail(String value) {
+        this.PersonalEmail = value;
+    }
+
+    public String realmGet$ContactPhoneExtension() {
+        return ContactPhoneExtension;
+    }
+
+    public void realmSet$ContactPhoneExtension(String value) {
+        this.ContactPhoneExtension = value;
+    }
+
+    public String realmGet$DBAName() {
+        return DBAName;
+    }
+
+    public void realmSet$DBAName(String value) {
+        this.DBAName = value;
+    }
 }

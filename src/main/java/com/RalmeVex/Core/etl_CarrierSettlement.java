@@ -6,6 +6,8 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_CarrierSettlementRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One carrier settlement, stored by Realm and parsed from JSON by Gson. Every amount, rate, mile
@@ -13,7 +15,7 @@ import io.realm.annotations.PrimaryKey;
  * null when the JSON key was absent. Once this object is managed by Realm, every setter must run
  * inside a write transaction or Realm throws.
  */
-public class etl_CarrierSettlement extends RealmObject {
+public class etl_CarrierSettlement extends RealmObject implements com_RalmeVex_Core_etl_CarrierSettlementRealmProxyInterface {
 
     /**
      * Realm requires unique values here, and an update-style copy into Realm replaces the stored
@@ -93,32 +95,35 @@ public class etl_CarrierSettlement extends RealmObject {
      * adding another constructor without keeping this one, breaks the class.
      */
     public etl_CarrierSettlement(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
 
     }
 
     public String getCarrierAdvance() {
-        return CarrierAdvance;
+        return realmGet$CarrierAdvance();
     }
 
     public void setCarrierAdvance(String carrierAdvance) {
-        CarrierAdvance = carrierAdvance;
+        realmSet$CarrierAdvance(carrierAdvance);
     }
 
     public String getCarrierAdvanceReceivedDate() {
-        return CarrierAdvanceReceivedDate;
+        return realmGet$CarrierAdvanceReceivedDate();
     }
 
     public void setCarrierAdvanceReceivedDate(String carrierAdvanceReceivedDate) {
-        CarrierAdvanceReceivedDate = carrierAdvanceReceivedDate;
+        realmSet$CarrierAdvanceReceivedDate(carrierAdvanceReceivedDate);
     }
 
     public String getCarrierPaymentType() {
-        return CarrierPaymentType;
+        return realmGet$CarrierPaymentType();
     }
 
     public void setCarrierPaymentType(String carrierPaymentType) {
-        CarrierPaymentType = carrierPaymentType;
+        realmSet$CarrierPaymentType(carrierPaymentType);
     }
 
     public etl_CarrierSettlement getCRSD() {
@@ -135,310 +140,310 @@ public class etl_CarrierSettlement extends RealmObject {
 
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getLoadedMilesRate() {
-        return LoadedMilesRate;
+        return realmGet$LoadedMilesRate();
     }
 
 
 
     public void setLoadedMilesRate(String loadedMilesRate) {
-        LoadedMilesRate = loadedMilesRate;
+        realmSet$LoadedMilesRate(loadedMilesRate);
     }
 
     public String getEmptyMilesRate() {
-        return EmptyMilesRate;
+        return realmGet$EmptyMilesRate();
     }
 
     public void setEmptyMilesRate(String emptyMilesRate) {
-        EmptyMilesRate = emptyMilesRate;
+        realmSet$EmptyMilesRate(emptyMilesRate);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getContactCarrierName() {
-        return ContactCarrierName;
+        return realmGet$ContactCarrierName();
     }
 
     public void setContactCarrierName(String contactCarrierName) {
-        ContactCarrierName = contactCarrierName;
+        realmSet$ContactCarrierName(contactCarrierName);
     }
 
     public String getFSCPaymentType() {
-        return FSCPaymentType;
+        return realmGet$FSCPaymentType();
     }
 
 
     public void setFSCPaymentType(String FSCPaymentType) {
-        this.FSCPaymentType = FSCPaymentType;
+        this.realmSet$FSCPaymentType(FSCPaymentType);
     }
 
     public String getLineHaulPayPercent() {
-        return LineHaulPayPercent;
+        return realmGet$LineHaulPayPercent();
     }
 
     public void setLineHaulPayPercent(String lineHaulPayPercent) {
-        LineHaulPayPercent = lineHaulPayPercent;
+        realmSet$LineHaulPayPercent(lineHaulPayPercent);
     }
 
     public String getLoadedMiles() {
-        return LoadedMiles;
+        return realmGet$LoadedMiles();
     }
 
     public void setLoadedMiles(String loadedMiles) {
-        LoadedMiles = loadedMiles;
+        realmSet$LoadedMiles(loadedMiles);
     }
 
     public String getEmptyMiles() {
-        return EmptyMiles;
+        return realmGet$EmptyMiles();
     }
 
     public void setEmptyMiles(String emptyMiles) {
-        EmptyMiles = emptyMiles;
+        realmSet$EmptyMiles(emptyMiles);
     }
 
     public String getPayableEmptyMiles() {
-            return PayableEmptyMiles;
+            return realmGet$PayableEmptyMiles();
         }
 
     public void setPayableEmptyMiles(String payableEmptyMiles) {
-        PayableEmptyMiles = payableEmptyMiles;
+        realmSet$PayableEmptyMiles(payableEmptyMiles);
     }
 
     public String getTotalLineHaul() {
-        return TotalLineHaul;
+        return realmGet$TotalLineHaul();
     }
 
     public void setTotalLineHaul(String totalLineHaul) {
-        TotalLineHaul = totalLineHaul;
+        realmSet$TotalLineHaul(totalLineHaul);
     }
 
     public String getTotalLineHaulFromInvoice() {
-        return TotalLineHaulFromInvoice;
+        return realmGet$TotalLineHaulFromInvoice();
     }
 
     public void setTotalLineHaulFromInvoice(String totalLineHaulFromInvoice) {
-        TotalLineHaulFromInvoice = totalLineHaulFromInvoice;
+        realmSet$TotalLineHaulFromInvoice(totalLineHaulFromInvoice);
     }
 
     public String getManualPayRate() {
-        return ManualPayRate;
+        return realmGet$ManualPayRate();
     }
 
     public void setManualPayRate(String manualPayRate) {
-        ManualPayRate = manualPayRate;
+        realmSet$ManualPayRate(manualPayRate);
     }
 
     public String getTotalLineHaulFromOrderCharges() {
-        return TotalLineHaulFromOrderCharges;
+        return realmGet$TotalLineHaulFromOrderCharges();
     }
 
     public void setTotalLineHaulFromOrderCharges(String totalLineHaulFromOrderCharges) {
-        TotalLineHaulFromOrderCharges = totalLineHaulFromOrderCharges;
+        realmSet$TotalLineHaulFromOrderCharges(totalLineHaulFromOrderCharges);
     }
 
     public String getFSCTotalMiles() {
-        return FSCTotalMiles;
+        return realmGet$FSCTotalMiles();
     }
 
     public void setFSCTotalMiles(String FSCTotalMiles) {
-        this.FSCTotalMiles = FSCTotalMiles;
+        this.realmSet$FSCTotalMiles(FSCTotalMiles);
     }
 
     public String getFSCPayRate() {
-        return FSCPayRate;
+        return realmGet$FSCPayRate();
     }
 
     public void setFSCPayRate(String FSCPayRate) {
-        this.FSCPayRate = FSCPayRate;
+        this.realmSet$FSCPayRate(FSCPayRate);
     }
 
     public String getFSCPayPercent() {
-        return FSCPayPercent;
+        return realmGet$FSCPayPercent();
     }
 
     public void setFSCPayPercent(String FSCPayPercent) {
-        this.FSCPayPercent = FSCPayPercent;
+        this.realmSet$FSCPayPercent(FSCPayPercent);
     }
 
     public String getManualPayPercentRate() {
-        return ManualPayPercentRate;
+        return realmGet$ManualPayPercentRate();
     }
 
     public void setManualPayPercentRate(String manualPayPercentRate) {
-        ManualPayPercentRate = manualPayPercentRate;
+        realmSet$ManualPayPercentRate(manualPayPercentRate);
     }
 
     public String getFSCPaymentRatePerMile() {
-        return FSCPaymentRatePerMile;
+        return realmGet$FSCPaymentRatePerMile();
     }
 
     public void setFSCPaymentRatePerMile(String FSCPaymentRatePerMile) {
-        this.FSCPaymentRatePerMile = FSCPaymentRatePerMile;
+        this.realmSet$FSCPaymentRatePerMile(FSCPaymentRatePerMile);
     }
 
     public String getTotalFSCAmount() {
-        return TotalFSCAmount;
+        return realmGet$TotalFSCAmount();
     }
 
     public void setTotalFSCAmount(String totalFSCAmount) {
-        TotalFSCAmount = totalFSCAmount;
+        realmSet$TotalFSCAmount(totalFSCAmount);
     }
 
     public String getHaulMilesFrom() {
-        return HaulMilesFrom;
+        return realmGet$HaulMilesFrom();
     }
 
     public void setHaulMilesFrom(String haulMilesFrom) {
-        HaulMilesFrom = haulMilesFrom;
+        realmSet$HaulMilesFrom(haulMilesFrom);
     }
 
     public String getTotalSettlementAmount() {
-        return TotalSettlementAmount;
+        return realmGet$TotalSettlementAmount();
     }
 
     public void setTotalSettlementAmount(String totalSettlementAmount) {
-        TotalSettlementAmount = totalSettlementAmount;
+        realmSet$TotalSettlementAmount(totalSettlementAmount);
     }
 
     public String getFSCMilesFrom() {
-        return FSCMilesFrom;
+        return realmGet$FSCMilesFrom();
     }
 
     public void setFSCMilesFrom(String FSCMilesFrom) {
-        this.FSCMilesFrom = FSCMilesFrom;
+        this.realmSet$FSCMilesFrom(FSCMilesFrom);
     }
 
     public String getTotal() {
-        return Total;
+        return realmGet$Total();
     }
 
     public void setTotal(String total) {
-        Total = total;
+        realmSet$Total(total);
     }
 
     public String getAdvanceAmount() {
-        return AdvanceAmount;
+        return realmGet$AdvanceAmount();
     }
 
     public void setAdvanceAmount(String advanceAmount) {
-        AdvanceAmount = advanceAmount;
+        realmSet$AdvanceAmount(advanceAmount);
     }
 
     public String getSubTotal() {
-        return SubTotal;
+        return realmGet$SubTotal();
     }
 
     public void setSubTotal(String subTotal) {
-        SubTotal = subTotal;
+        realmSet$SubTotal(subTotal);
     }
 
     public String getLineHaulPaymentType() {
-        return LineHaulPaymentType;
+        return realmGet$LineHaulPaymentType();
     }
 
     public void setLineHaulPaymentType(String lineHaulPaymentType) {
-        LineHaulPaymentType = lineHaulPaymentType;
+        realmSet$LineHaulPaymentType(lineHaulPaymentType);
     }
 
     public String getCarrierPay() {
-        return CarrierPay;
+        return realmGet$CarrierPay();
     }
 
     public void setCarrierPay(String carrierPay) {
-        CarrierPay = carrierPay;
+        realmSet$CarrierPay(carrierPay);
     }
 
     public String getCarrierSettlementId() {
-        return CarrierSettlementId;
+        return realmGet$CarrierSettlementId();
     }
 
     public void setCarrierSettlementId(String carrierSettlementId) {
-        CarrierSettlementId = carrierSettlementId;
+        realmSet$CarrierSettlementId(carrierSettlementId);
     }
 
     public String getPaymentStatus() {
-        return PaymentStatus;
+        return realmGet$PaymentStatus();
     }
 
     public void setPaymentStatus(String paymentStatus) {
-        PaymentStatus = paymentStatus;
+        realmSet$PaymentStatus(paymentStatus);
     }
 
     public String getTotalAccessorialAmount() {
-        return TotalAccessorialAmount;
+        return realmGet$TotalAccessorialAmount();
     }
 
     public void setTotalAccessorialAmount(String totalAccessorialAmount) {
-        TotalAccessorialAmount = totalAccessorialAmount;
+        realmSet$TotalAccessorialAmount(totalAccessorialAmount);
     }
 
     public String getLineHaulHour() {
-        return LineHaulHour;
+        return realmGet$LineHaulHour();
     }
 
     public void setLineHaulHour(String lineHaulHour) {
-        LineHaulHour = lineHaulHour;
+        realmSet$LineHaulHour(lineHaulHour);
     }
 
     public String getLoadPaymentPercentType() {
-        return LoadPaymentPercentType;
+        return realmGet$LoadPaymentPercentType();
     }
 
     public void setLoadPaymentPercentType(String loadPaymentPercentType) {
-        LoadPaymentPercentType = loadPaymentPercentType;
+        realmSet$LoadPaymentPercentType(loadPaymentPercentType);
     }
 
     public String getLineHaulHourRate() {
-        return LineHaulHourRate;
+        return realmGet$LineHaulHourRate();
     }
 
     public void setLineHaulHourRate(String lineHaulHourRate) {
-        LineHaulHourRate = lineHaulHourRate;
+        realmSet$LineHaulHourRate(lineHaulHourRate);
     }
 
     public String getMakePaymentDeductionAmount() {
-        return MakePaymentDeductionAmount;
+        return realmGet$MakePaymentDeductionAmount();
     }
 
     public void setMakePaymentDeductionAmount(String makePaymentDeductionAmount) {
-        MakePaymentDeductionAmount = makePaymentDeductionAmount;
+        realmSet$MakePaymentDeductionAmount(makePaymentDeductionAmount);
     }
 
     public String getContactCarrierId() {
-        return ContactCarrierId;
+        return realmGet$ContactCarrierId();
     }
 
     public void setContactCarrierId(String contactCarrierId) {
-        ContactCarrierId = contactCarrierId;
+        realmSet$ContactCarrierId(contactCarrierId);
     }
 
     /**
@@ -446,7 +451,7 @@ public class etl_CarrierSettlement extends RealmObject {
      * same list instance.
      */
     public RealmList<etl_CarrierSettlementAccessoryFeeList> getDriverSettlementAccessoryFeeList() {
-        return CarrierSettlementAccessoryFeeList;
+        return realmGet$CarrierSettlementAccessoryFeeList();
     }
 
     /**
@@ -454,15 +459,359 @@ public class etl_CarrierSettlement extends RealmObject {
      * replaces the list that both getters see.
      */
     public void setDriverSettlementAccessoryFeeList(RealmList<etl_CarrierSettlementAccessoryFeeList> driverSettlementAccessoryFeeList) {
-        CarrierSettlementAccessoryFeeList = driverSettlementAccessoryFeeList;
+        realmSet$CarrierSettlementAccessoryFeeList(driverSettlementAccessoryFeeList);
     }
 
 
     public RealmList<etl_CarrierSettlementAccessoryFeeList> getCarrierSettlementAccessoryFeeList() {
-        return CarrierSettlementAccessoryFeeList;
+        return realmGet$CarrierSettlementAccessoryFeeList();
     }
 
     public void setCarrierSettlementAccessoryFeeList(RealmList<etl_CarrierSettlementAccessoryFeeList> carrierSettlementAccessoryFeeList) {
-        CarrierSettlementAccessoryFeeList = carrierSettlementAccessoryFeeList;
+        realmSet$CarrierSettlementAccessoryFeeList(carrierSettlementAccessoryFeeList);
+    }
+
+    public String realmGet$CarrierSettlementId() {
+        return CarrierSettlementId;
+    }
+
+    public void realmSet$CarrierSettlementId(String value) {
+        this.CarrierSettlementId = value;
+    }
+
+    public String realmGet$FSCMilesFrom() {
+        return FSCMilesFrom;
+    }
+
+    public void realmSet$FSCMilesFrom(String value) {
+        this.FSCMilesFrom = value;
+    }
+
+    public String realmGet$LoadedMiles() {
+        return LoadedMiles;
+    }
+
+    public void realmSet$LoadedMiles(String value) {
+        this.LoadedMiles = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$LineHaulPaymentType() {
+        return LineHaulPaymentType;
+    }
+
+    public void realmSet$LineHaulPaymentType(String value) {
+        this.LineHaulPaymentType = value;
+    }
+
+    public String realmGet$LoadPaymentPercentType() {
+        return LoadPaymentPercentType;
+    }
+
+    public void realmSet$LoadPaymentPercentType(String value) {
+        this.LoadPaymentPercentType = value;
+    }
+
+    public String realmGet$CarrierPaymentType() {
+        return CarrierPaymentType;
+    }
+
+    public void realmSet$CarrierPaymentType(String value) {
+        this.CarrierPaymentType = value;
+    }
+
+    public String realmGet$AdvanceAmount() {
+        return AdvanceAmount;
+    }
+
+    public void realmSet$AdvanceAmount(String value) {
+        this.AdvanceAmount = value;
+    }
+
+    public String realmGet$EmptyMilesRate() {
+        return EmptyMilesRate;
+    }
+
+    public void realmSet$EmptyMilesRate(String value) {
+        this.EmptyMilesRate = value;
+    }
+
+    public String realmGet$PaymentStatus() {
+        return PaymentStatus;
+    }
+
+    public void realmSet$PaymentStatus(String value) {
+        this.PaymentStatus = value;
+    }
+
+    public String realmGet$FSCPayRate() {
+        return FSCPayRate;
+    }
+
+    public void realmSet$FSCPayRate(String value) {
+        this.FSCPayRate = value;
+    }
+
+    public String realmGet$TotalFSCAmount() {
+        return TotalFSCAmount;
+    }
+
+    public void realmSet$TotalFSCAmount(String value) {
+        this.TotalFSCAmount = value;
+    }
+
+    public String realmGet$FSCPaymentType() {
+        return FSCPaymentType;
+    }
+
+    public void realmSet$FSCPaymentType(String value) {
+        this.FSCPaymentType = value;
+    }
+
+    public String realmGet$CarrierAdvance() {
+        return CarrierAdvance;
+    }
+
+    public void realmSet$CarrierAdvance(String value) {
+        this.CarrierAdvance = value;
+    }
+
+    public String realmGet$PayableEmptyMiles() {
+        return PayableEmptyMiles;
+    }
+
+    public void realmSet$PayableEmptyMiles(String value) {
+        this.PayableEmptyMiles = value;
+    }
+
+    public String realmGet$CarrierAdvanceReceivedDate() {
+        return CarrierAdvanceReceivedDate;
+    }
+
+    public void realmSet$CarrierAdvanceReceivedDate(String value) {
+        this.CarrierAdvanceReceivedDate = value;
+    }
+
+    public String realmGet$TotalLineHaulFromInvoice() {
+        return TotalLineHaulFromInvoice;
+    }
+
+    public void realmSet$TotalLineHaulFromInvoice(String value) {
+        this.TotalLineHaulFromInvoice = value;
+    }
+
+    public String realmGet$LineHaulHour() {
+        return LineHaulHour;
+    }
+
+    public void realmSet$LineHaulHour(String value) {
+        this.LineHaulHour = value;
+    }
+
+    public String realmGet$HaulMilesFrom() {
+        return HaulMilesFrom;
+    }
+
+    public void realmSet$HaulMilesFrom(String value) {
+        this.HaulMilesFrom = value;
+    }
+
+    public String realmGet$LineHaulHourRate() {
+        return LineHaulHourRate;
+    }
+
+    public void realmSet$LineHaulHourRate(String value) {
+        this.LineHaulHourRate = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$SubTotal() {
+        return SubTotal;
+    }
+
+    public void realmSet$SubTotal(String value) {
+        this.SubTotal = value;
+    }
+
+    public String realmGet$EmptyMiles() {
+        return EmptyMiles;
+    }
+
+    public void realmSet$EmptyMiles(String value) {
+        this.EmptyMiles = value;
+    }
+
+    public String realmGet$LineHaulPayPercent() {
+        return LineHaulPayPercent;
+    }
+
+    public void realmSet$LineHaulPayPercent(String value) {
+        this.LineHaulPayPercent = value;
+    }
+
+    public String realmGet$LoadedMilesRate() {
+        return LoadedMilesRate;
+    }
+
+    public void realmSet$LoadedMilesRate(String value) {
+        this.LoadedMilesRate = value;
+    }
+
+    public String realmGet$ContactCarrierName() {
+        return ContactCarrierName;
+    }
+
+    public void realmSet$ContactCarrierName(String value) {
+        this.ContactCarrierName = value;
+    }
+
+    public String realmGet$FSCPayPercent() {
+        return FSCPayPercent;
+    }
+
+    public void realmSet$FSCPayPercent(String value) {
+        this.FSCPayPercent = value;
+    }
+
+    public String realmGet$TotalLineHaul() {
+        return TotalLineHaul;
+    }
+
+    public void realmSet$TotalLineHaul(String value) {
+        this.TotalLineHaul = value;
+    }
+
+    public String realmGet$CarrierPay() {
+        return CarrierPay;
+    }
+
+    public void realmSet$CarrierPay(String value) {
+        this.CarrierPay = value;
+    }
+
+    public String realmGet$Total() {
+        return Total;
+    }
+
+    public void realmSet$Total(String value) {
+        this.Total = value;
+    }
+
+    public String realmGet$TotalLineHaulFromOrderCharges() {
+        return TotalLineHaulFromOrderCharges;
+    }
+
+    public void realmSet$TotalLineHaulFromOrderCharges(String value) {
+        this.TotalLineHaulFromOrderCharges = value;
+    }
+
+    public String realmGet$FSCPaymentRatePerMile() {
+        return FSCPaymentRatePerMile;
+    }
+
+    public void realmSet$FSCPaymentRatePerMile(String value) {
+        this.FSCPaymentRatePerMile = value;
+    }
+
+    public RealmList<etl_CarrierSettlementAccessoryFeeList> realmGet$CarrierSettlementAccessoryFeeList() {
+        return CarrierSettlementAccessoryFeeList;
+    }
+
+    public void realmSet$CarrierSettlementAccessoryFeeList(RealmList<etl_CarrierSettlementAccessoryFeeList> value) {
+        this.CarrierSettlementAccessoryFeeList = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactCarrierId() {
+        return ContactCarrierId;
+    }
+
+    public void realmSet$ContactCarrierId(String value) {
+        this.ContactCarrierId = value;
+    }
+
+    public int realmGet$PrimaryId() {
+        return PrimaryId;
+    }
+
+    public void realmSet$PrimaryId(int value) {
+        this.PrimaryId = value;
+    }
+
+    public String realmGet$FSCTotalMiles() {
+        return FSCTotalMiles;
+    }
+
+    public void realmSet$FSCTotalMiles(String value) {
+        this.FSCTotalMiles = value;
+    }
+
+    public String realmGet$ManualPayRate() {
+        return ManualPayRate;
+    }
+
+    public void realmSet$ManualPayRate(String value) {
+        this.ManualPayRate = value;
+    }
+
+    public String realmGet$TotalSettlementAmount() {
+        return TotalSettlementAmount;
+    }
+
+    public void realmSet$TotalSettlementAmount(String value) {
+        this.TotalSettlementAmount = value;
+    }
+
+    public String realmGet$MakePaymentDeductionAmount() {
+        return MakePaymentDeductionAmount;
+    }
+
+    public void realmSet$MakePaymentDeductionAmount(String value) {
+        this.MakePaymentDeductionAmount = value;
+    }
+
+    public String realmGet$TotalAccessorialAmount() {
+        return TotalAccessorialAmount;
+    }
+
+    public void realmSet$TotalAccessorialAmount(String value) {
+        this.TotalAccessorialAmount = value;
+    }
+
+    public String realmGet$ManualPayPercentRate() {
+        return ManualPayPercentRate;
+    }
+
+    public void realmSet$ManualPayPercentRate(String value) {
+        this.ManualPayPercentRate = value;
     }
 }

@@ -5,9 +5,11 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_RalmeVex_Core_etl_CheckCallRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 @RealmClass
-public class etl_CheckCall extends RealmObject {
+public class etl_CheckCall extends RealmObject implements com_RalmeVex_Core_etl_CheckCallRealmProxyInterface {
 
 
     private String Action;
@@ -179,11 +181,14 @@ public class etl_CheckCall extends RealmObject {
      * though it is empty.
      */
     public etl_CheckCall() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
 
     public String getZipCode() {
-        return ZipCode;
+        return realmGet$ZipCode();
     }
 
     /**
@@ -191,23 +196,23 @@ public class etl_CheckCall extends RealmObject {
      * transaction throws.
      */
     public void setZipCode(String zipCode) {
-        ZipCode = zipCode;
+        realmSet$ZipCode(zipCode);
     }
 
     public String getCity() {
-        return City;
+        return realmGet$City();
     }
 
     public void setCity(String city) {
-        City = city;
+        realmSet$City(city);
     }
 
     public String getLatLong() {
-        return LatLong;
+        return realmGet$LatLong();
     }
 
     public void setLatLong(String latLong) {
-        LatLong = latLong;
+        realmSet$LatLong(latLong);
     }
 
     public String getActivityLogDateTime() {
@@ -223,11 +228,11 @@ public class etl_CheckCall extends RealmObject {
      * CheckCallAttachments.
      */
     public RealmList<etl_CheckCallAttachmentList> getAttachmentList() {
-        return CheckCallAttachments;
+        return realmGet$CheckCallAttachments();
     }
 
     public void setAttachmentList(RealmList<etl_CheckCallAttachmentList> attachmentList) {
-        this.CheckCallAttachments = attachmentList;
+        this.realmSet$CheckCallAttachments(attachmentList);
     }
 
         public String getCheckCallActivityOpeartion() {
@@ -239,11 +244,11 @@ public class etl_CheckCall extends RealmObject {
         }
 
         public String getLogLocation() {
-            return LogLocation;
+            return realmGet$LogLocation();
         }
 
         public void setLogLocation(String logLocation) {
-            LogLocation = logLocation;
+            realmSet$LogLocation(logLocation);
         }
 
         public boolean isCheckCallExist() {
@@ -263,7 +268,7 @@ public class etl_CheckCall extends RealmObject {
         }
 
             public int getMobileDispatchTrackingId() {
-        return MobileDispatchTrackingId;
+        return realmGet$MobileDispatchTrackingId();
     }
 
         /**
@@ -271,111 +276,111 @@ public class etl_CheckCall extends RealmObject {
          * only on an unmanaged instance, before it is first written.
          */
         public void setMobileDispatchTrackingId(int mobileDispatchTrackingId) {
-        MobileDispatchTrackingId = mobileDispatchTrackingId;
+        realmSet$MobileDispatchTrackingId(mobileDispatchTrackingId);
     }
 
         public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
         public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
             public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
             public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
             public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
                 public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
                 public String getDispatchTrackingId() {
-        return DispatchTrackingId;
+        return realmGet$DispatchTrackingId();
     }
 
                 public void setDispatchTrackingId(String dispatchTrackingId) {
-        DispatchTrackingId = dispatchTrackingId;
+        realmSet$DispatchTrackingId(dispatchTrackingId);
     }
 
                 public String getOrderShipperId() {
-        return OrderShipperId;
+        return realmGet$OrderShipperId();
     }
 
                 public void setOrderShipperId(String orderShipperId) {
-        OrderShipperId = orderShipperId;
+        realmSet$OrderShipperId(orderShipperId);
     }
 
                 public String getOrderConsigneeId() {
-        return OrderConsigneeId;
+        return realmGet$OrderConsigneeId();
     }
 
                 public void setOrderConsigneeId(String orderConsigneeId) {
-        OrderConsigneeId = orderConsigneeId;
+        realmSet$OrderConsigneeId(orderConsigneeId);
     }
 
                 public String getDispatchStatusId() {
-        return DispatchStatusId;
+        return realmGet$DispatchStatusId();
     }
 
                 public void setDispatchStatusId(String dispatchStatusId) {
-        DispatchStatusId = dispatchStatusId;
+        realmSet$DispatchStatusId(dispatchStatusId);
     }
 
                 public String getEnrouteReason() {
-        return EnrouteReason;
+        return realmGet$EnrouteReason();
     }
 
                 public void setEnrouteReason(String enrouteReason) {
-        EnrouteReason = enrouteReason;
+        realmSet$EnrouteReason(enrouteReason);
     }
 
                 public String getCustomReason() {
-        return CustomReason;
+        return realmGet$CustomReason();
     }
 
                 public void setCustomReason(String customReason) {
-        CustomReason = customReason;
+        realmSet$CustomReason(customReason);
     }
 
                 public String getNotes() {
-        return Notes;
+        return realmGet$Notes();
     }
 
                 public void setNotes(String notes) {
-        Notes = notes;
+        realmSet$Notes(notes);
     }
 
                 public String getUpdatedTimeStamp() {
-        return UpdatedTimeStamp;
+        return realmGet$UpdatedTimeStamp();
     }
 
                 public void setUpdatedTimeStamp(String updatedTimeStamp) {
-        UpdatedTimeStamp = updatedTimeStamp;
+        realmSet$UpdatedTimeStamp(updatedTimeStamp);
     }
 
                 public String getActivityLocDateTime() {
-        return ActivityLocDateTime;
+        return realmGet$ActivityLocDateTime();
     }
 
                 public void setActivityLocDateTime(String activityLocDateTime) {
-        ActivityLocDateTime = activityLocDateTime;
+        realmSet$ActivityLocDateTime(activityLocDateTime);
     }
 
                 public String getAssignedDriverId() {
-        return AssignedDriverId;
+        return realmGet$AssignedDriverId();
     }
 
                 public void setAssignedDriverId(String assignedDriverId) {
-        AssignedDriverId = assignedDriverId;
+        realmSet$AssignedDriverId(assignedDriverId);
     }
 
                 public String getCurrentLocation() {
@@ -387,163 +392,163 @@ public class etl_CheckCall extends RealmObject {
     }
 
                 public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
                 public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
                 public String getOdometer() {
-        return Odometer;
+        return realmGet$Odometer();
     }
 
                 public void setOdometer(String odometer) {
-        Odometer = odometer;
+        realmSet$Odometer(odometer);
     }
 
                 public String getDriverName() {
-        return DriverName;
+        return realmGet$DriverName();
     }
 
                 public void setDriverName(String driverName) {
-        DriverName = driverName;
+        realmSet$DriverName(driverName);
     }
 
                 public String getIsTimePicked() {
-        return IsTimePicked;
+        return realmGet$IsTimePicked();
     }
 
                 public void setIsTimePicked(String isTimePicked) {
-        IsTimePicked = isTimePicked;
+        realmSet$IsTimePicked(isTimePicked);
     }
 
                 public String getTrackingCheckCallActivity() {
-        return TrackingCheckCallActivity;
+        return realmGet$TrackingCheckCallActivity();
     }
 
                 public void setTrackingCheckCallActivity(String trackingCheckCallActivity) {
-        TrackingCheckCallActivity = trackingCheckCallActivity;
+        realmSet$TrackingCheckCallActivity(trackingCheckCallActivity);
     }
 
                 public int getCheckCallActivity() {
-        return CheckCallActivity;
+        return realmGet$CheckCallActivity();
     }
 
                 public void setCheckCallActivity(int checkCallActivity) {
-        CheckCallActivity = checkCallActivity;
+        realmSet$CheckCallActivity(checkCallActivity);
     }
 
                 public String getReason() {
-        return Reason;
+        return realmGet$Reason();
     }
 
                 public void setReason(String reason) {
-        Reason = reason;
+        realmSet$Reason(reason);
     }
 
                 public String getActivityLocDate() {
-        return ActivityLocDate;
+        return realmGet$ActivityLocDate();
     }
 
                 public void setActivityLocDate(String activityLocDate) {
-        ActivityLocDate = activityLocDate;
+        realmSet$ActivityLocDate(activityLocDate);
     }
 
                 public String getAction() {
-        return Action;
+        return realmGet$Action();
     }
 
                 public void setAction(String action) {
-        Action = action;
+        realmSet$Action(action);
     }
 
                 public String getActivityLocTime() {
-        return ActivityLocTime;
+        return realmGet$ActivityLocTime();
     }
 
                 public void setActivityLocTime(String activityLocTime) {
-        ActivityLocTime = activityLocTime;
+        realmSet$ActivityLocTime(activityLocTime);
     }
 
                 public String getActivityLocName() {
-        return ActivityLocName;
+        return realmGet$ActivityLocName();
     }
 
                 public void setActivityLocName(String activityLocName) {
-        ActivityLocName = activityLocName;
+        realmSet$ActivityLocName(activityLocName);
     }
 
                 public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
                 public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public String getTruckId() {
-        return TruckId;
+        return realmGet$TruckId();
     }
 
     public void setTruckId(String truckId) {
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public String getUnitNumber() {
-        return UnitNumber;
+        return realmGet$UnitNumber();
     }
 
     public void setUnitNumber(String unitNumber) {
-        UnitNumber = unitNumber;
+        realmSet$UnitNumber(unitNumber);
     }
 
     public String getSCLId() {
-        return SCLId;
+        return realmGet$SCLId();
     }
 
     public void setSCLId(String SCLId) {
-        this.SCLId = SCLId;
+        this.realmSet$SCLId(SCLId);
     }
 
     public String getTruckLastLocationId() {
-        return TruckLastLocationId;
+        return realmGet$TruckLastLocationId();
     }
 
     public void setTruckLastLocationId(String truckLastLocationId) {
-        TruckLastLocationId = truckLastLocationId;
+        realmSet$TruckLastLocationId(truckLastLocationId);
     }
 
     public String getDispatchDriverId() {
-        return DispatchDriverId;
+        return realmGet$DispatchDriverId();
     }
 
     public void setDispatchDriverId(String dispatchDriverId) {
-        DispatchDriverId = dispatchDriverId;
+        realmSet$DispatchDriverId(dispatchDriverId);
     }
 
     public String getUpdatedBy() {
-        return UpdatedBy;
+        return realmGet$UpdatedBy();
     }
 
     public void setUpdatedBy(String updatedBy) {
-        UpdatedBy = updatedBy;
+        realmSet$UpdatedBy(updatedBy);
     }
 
     public String getSKUId() {
-        return SKUId;
+        return realmGet$SKUId();
     }
 
     public void setSKUId(String SKUId) {
-        this.SKUId = SKUId;
+        this.realmSet$SKUId(SKUId);
     }
 
     public String getCreatedTimeStamp() {
-        return CreatedTimeStamp;
+        return realmGet$CreatedTimeStamp();
     }
 
     public void setCreatedTimeStamp(String createdTimeStamp) {
-        CreatedTimeStamp = createdTimeStamp;
+        realmSet$CreatedTimeStamp(createdTimeStamp);
     }
 
     public boolean isUnSyncData() {
@@ -579,50 +584,410 @@ public class etl_CheckCall extends RealmObject {
     }
 
     public boolean isAutoCheckCall() {
-        return IsAutoCheckCall;
+        return realmGet$IsAutoCheckCall();
     }
 
     public void setAutoCheckCall(boolean autoCheckCall) {
-        IsAutoCheckCall = autoCheckCall;
+        realmSet$IsAutoCheckCall(autoCheckCall);
     }
 
     public String getUpdatedByRoleType() {
-        return UpdatedByRoleType;
+        return realmGet$UpdatedByRoleType();
     }
 
     public void setUpdatedByRoleType(String updatedByRoleType) {
-        this.UpdatedByRoleType = updatedByRoleType;
+        this.realmSet$UpdatedByRoleType(updatedByRoleType);
     }
 
     public String getUpdatedByName() {
-        return UpdatedByName;
+        return realmGet$UpdatedByName();
     }
 
     public void setUpdatedByName(String updatedByName) {
-        this.UpdatedByName = updatedByName;
+        this.realmSet$UpdatedByName(updatedByName);
     }
 
     public boolean isToSendEmailCheckCall() {
-        return isToSendEmailCheckCall;
+        return realmGet$isToSendEmailCheckCall();
     }
 
     public void setToSendEmailCheckCall(boolean toSendEmailCheckCall) {
-        this.isToSendEmailCheckCall = toSendEmailCheckCall;
+        this.realmSet$isToSendEmailCheckCall(toSendEmailCheckCall);
     }
 
     public String getTimeZoneName() {
-        return TimeZoneName;
+        return realmGet$TimeZoneName();
     }
 
     public void setTimeZoneName(String timeZoneName) {
-        TimeZoneName = timeZoneName;
+        realmSet$TimeZoneName(timeZoneName);
     }
 
     public String getStateId() {
-        return StateId;
+        return realmGet$StateId();
     }
 
     public void setStateId(String stateId) {
-        StateId = stateId;
+        realmSet$StateId(stateId);
+    }
+
+    public String realmGet$Action() {
+        return Action;
+    }
+
+    public void realmSet$Action(String value) {
+        this.Action = value;
+    }
+
+    public String realmGet$ActivityLocDate() {
+        return ActivityLocDate;
+    }
+
+    public void realmSet$ActivityLocDate(String value) {
+        this.ActivityLocDate = value;
+    }
+
+    public String realmGet$ActivityLocDateTime() {
+        return ActivityLocDateTime;
+    }
+
+    public void realmSet$ActivityLocDateTime(String value) {
+        this.ActivityLocDateTime = value;
+    }
+
+    public String realmGet$ActivityLocName() {
+        return ActivityLocName;
+    }
+
+    public void realmSet$ActivityLocName(String value) {
+        this.ActivityLocName = value;
+    }
+
+    public String realmGet$ActivityLocTime() {
+        return ActivityLocTime;
+    }
+
+    public void realmSet$ActivityLocTime(String value) {
+        this.ActivityLocTime = value;
+    }
+
+    public String realmGet$AssignedDriverId() {
+        return AssignedDriverId;
+    }
+
+    public void realmSet$AssignedDriverId(String value) {
+        this.AssignedDriverId = value;
+    }
+
+    public int realmGet$CheckCallActivity() {
+        return CheckCallActivity;
+    }
+
+    public void realmSet$CheckCallActivity(int value) {
+        this.CheckCallActivity = value;
+    }
+
+    public RealmList<etl_CheckCallAttachmentList> realmGet$CheckCallAttachments() {
+        return CheckCallAttachments;
+    }
+
+    public void realmSet$CheckCallAttachments(RealmList<etl_CheckCallAttachmentList> value) {
+        this.CheckCallAttachments = value;
+    }
+
+    public String realmGet$City() {
+        return City;
+    }
+
+    public void realmSet$City(String value) {
+        this.City = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$CreatedTimeStamp() {
+        return CreatedTimeStamp;
+    }
+
+    public void realmSet$CreatedTimeStamp(String value) {
+        this.CreatedTimeStamp = value;
+    }
+
+    public String realmGet$CustomReason() {
+        return CustomReason;
+    }
+
+    public void realmSet$CustomReason(String value) {
+        this.CustomReason = value;
+    }
+
+    public String realmGet$DispatchDriverId() {
+        return DispatchDriverId;
+    }
+
+    public void realmSet$DispatchDriverId(String value) {
+        this.DispatchDriverId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$DispatchStatusId() {
+        return DispatchStatusId;
+    }
+
+    public void realmSet$DispatchStatusId(String value) {
+        this.DispatchStatusId = value;
+    }
+
+    public String realmGet$DispatchTrackingId() {
+        return DispatchTrackingId;
+    }
+
+    public void realmSet$DispatchTrackingId(String value) {
+        this.DispatchTrackingId = value;
+    }
+
+    public String realmGet$DriverName() {
+        return DriverName;
+    }
+
+    public void realmSet$DriverName(String value) {
+        this.DriverName = value;
+    }
+
+    public String realmGet$EnrouteReason() {
+        return EnrouteReason;
+    }
+
+    public void realmSet$EnrouteReason(String value) {
+        this.EnrouteReason = value;
+    }
+
+    public boolean realmGet$IsAutoCheckCall() {
+        return IsAutoCheckCall;
+    }
+
+    public void realmSet$IsAutoCheckCall(boolean value) {
+        this.IsAutoCheckCall = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$IsTimePicked() {
+        return IsTimePicked;
+    }
+
+    public void realmSet$IsTimePicked(String value) {
+        this.IsTimePicked = value;
+    }
+
+    public String realmGet$LatLong() {
+        return LatLong;
+    }
+
+    public void realmSet$LatLong(String value) {
+        this.LatLong = value;
+    }
+
+    public String realmGet$LogLocation() {
+        return LogLocation;
+    }
+
+    public void realmSet$LogLocation(String value) {
+        this.LogLocation = value;
+    }
+
+    public int realmGet$MobileDispatchTrackingId() {
+        return MobileDispatchTrackingId;
+    }
+
+    public void realmSet$MobileDispatchTrackingId(int value) {
+        this.MobileDispatchTrackingId = value;
+    }
+
+    public String realmGet$Notes() {
+        return Notes;
+    }
+
+    public void realmSet$Notes(String value) {
+        this.Notes = value;
+    }
+
+    public String realmGet$Odometer() {
+        return Odometer;
+    }
+
+    public void realmSet$Odometer(String value) {
+        this.Odometer = value;
+    }
+
+    public String realmGet$OrderConsigneeId() {
+        return OrderConsigneeId;
+    }
+
+    public void realmSet$OrderConsigneeId(String value) {
+        this.OrderConsigneeId = value;
+    }
+
+    public String realmGet$OrderShipperId() {
+        return OrderShipperId;
+    }
+
+    public void realmSet$OrderShipperId(String value) {
+        this.OrderShipperId = value;
+    }
+
+    public String realmGet$Reason() {
+        return Reason;
+    }
+
+    public void realmSet$Reason(String value) {
+        this.Reason = value;
+    }
+
+    public String realmGet$SCLId() {
+        return SCLId;
+    }
+
+    public void realmSet$SCLId(String value) {
+        this.SCLId = value;
+    }
+
+    public String realmGet$SKUId() {
+        return SKUId;
+    }
+
+    public void realmSet$SKUId(String value) {
+        this.SKUId = value;
+    }
+
+    public String realmGet$StateId() {
+        return StateId;
+    }
+
+    public void realmSet$StateId(String value) {
+        this.StateId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$TimeZoneName() {
+        return TimeZoneName;
+    }
+
+    public void realmSet$TimeZoneName(String value) {
+        this.TimeZoneName = value;
+    }
+
+    public String realmGet$TrackingCheckCallActivity() {
+        return TrackingCheckCallActivity;
+    }
+
+    public void realmSet$TrackingCheckCallActivity(String value) {
+        this.TrackingCheckCallActivity = value;
+    }
+
+    public String realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(String value) {
+        this.TruckId = value;
+    }
+
+    public String realmGet$TruckLastLocationId() {
+        return TruckLastLocationId;
+    }
+
+    public void realmSet$TruckLastLocationId(String value) {
+        this.TruckLastLocationId = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public String realmGet$UpdatedBy() {
+        return UpdatedBy;
+    }
+
+    public void realmSet$UpdatedBy(String value) {
+        this.UpdatedBy = value;
+    }
+
+    public String realmGet$UpdatedByName() {
+        return UpdatedByName;
+    }
+
+    public void realmSet$UpdatedByName(String value) {
+        this.UpdatedByName = value;
+    }
+
+    public String realmGet$UpdatedByRoleType() {
+        return UpdatedByRoleType;
+    }
+
+    public void realmSet$UpdatedByRoleType(String value) {
+        this.UpdatedByRoleType = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$ZipCode() {
+        return ZipCode;
+    }
+
+    public void realmSet$ZipCode(String value) {
+        this.ZipCode = value;
+    }
+
+    public boolean realmGet$isToSendEmailCheckCall() {
+        return isToSendEmailCheckCall;
+    }
+
+    public void realmSet$isToSendEmailCheckCall(boolean value) {
+        this.isToSendEmailCheckCall = value;
     }
 }

@@ -7,8 +7,10 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.File;
+import io.realm.com_RalmeVex_Core_etl_CheckCallAttachmentListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_CheckCallAttachmentList extends RealmObject {
+public class etl_CheckCallAttachmentList extends RealmObject implements com_RalmeVex_Core_etl_CheckCallAttachmentListRealmProxyInterface {
 
     public File getFile_path() {
         return file_path;
@@ -29,11 +31,11 @@ public class etl_CheckCallAttachmentList extends RealmObject {
     private String AttachmentActivityOpeartion;
 
     public String getDescription() {
-        return Description;
+        return realmGet$Description();
     }
 
     public void setDescription(String dwscription) {
-        this.Description = dwscription;
+        this.realmSet$Description(dwscription);
     }
     public String getAttachmentActivityOpeartion() {
         return AttachmentActivityOpeartion;
@@ -45,99 +47,99 @@ public class etl_CheckCallAttachmentList extends RealmObject {
 
     // Getter and Setter
     public int getMobileDispatchTrackingId() {
-        return MobileDispatchTrackingId;
+        return realmGet$MobileDispatchTrackingId();
     }
 
     public void setMobileDispatchTrackingId(int mobileDispatchTrackingId) {
-        MobileDispatchTrackingId = mobileDispatchTrackingId;
+        realmSet$MobileDispatchTrackingId(mobileDispatchTrackingId);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getMobileAttachmentFile() {
-        return MobileAttachmentFile;
+        return realmGet$MobileAttachmentFile();
     }
 
     public void setMobileAttachmentFile(String mobileAttachmentFile) {
-        MobileAttachmentFile = mobileAttachmentFile;
+        realmSet$MobileAttachmentFile(mobileAttachmentFile);
     }
 
     public int getMobileCheckCallAttachmentId() {
-        return MobileCheckCallAttachmentId;
+        return realmGet$MobileCheckCallAttachmentId();
     }
 
     public void setMobileCheckCallAttachmentId(int mobileCheckCallAttachmentId) {
-        MobileCheckCallAttachmentId = mobileCheckCallAttachmentId;
+        realmSet$MobileCheckCallAttachmentId(mobileCheckCallAttachmentId);
     }
 
     public String getDispatchTrackingId() {
-        return DispatchTrackingId;
+        return realmGet$DispatchTrackingId();
     }
 
     public void setDispatchTrackingId(String dispatchTrackingId) {
-        DispatchTrackingId = dispatchTrackingId;
+        realmSet$DispatchTrackingId(dispatchTrackingId);
     }
 
     public String getCheckCallAttachmentId() {
-        return CheckCallAttachmentId;
+        return realmGet$CheckCallAttachmentId();
     }
 
     public void setCheckCallAttachmentId(String checkCallAttachmentId) {
-        CheckCallAttachmentId = checkCallAttachmentId;
+        realmSet$CheckCallAttachmentId(checkCallAttachmentId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getAttachmentName() {
-        return AttachmentName;
+        return realmGet$AttachmentName();
     }
 
     public void setAttachmentName(String attachmentName) {
-        AttachmentName = attachmentName;
+        realmSet$AttachmentName(attachmentName);
     }
 
     public String getAttachmentFileLocation() {
-        return AttachmentFileLocation;
+        return realmGet$AttachmentFileLocation();
     }
 
     public void setAttachmentFileLocation(String attachmentFileLocation) {
-        AttachmentFileLocation = attachmentFileLocation;
+        realmSet$AttachmentFileLocation(attachmentFileLocation);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public Uri getImageURI() {
@@ -194,4 +196,114 @@ public class etl_CheckCallAttachmentList extends RealmObject {
     private long Filesize;
     @Ignore
     private Uri ImageURI;
+
+    public etl_CheckCallAttachmentList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileCheckCallAttachmentId() {
+        return MobileCheckCallAttachmentId;
+    }
+
+    public void realmSet$MobileCheckCallAttachmentId(int value) {
+        this.MobileCheckCallAttachmentId = value;
+    }
+
+    public String realmGet$MobileAttachmentFile() {
+        return MobileAttachmentFile;
+    }
+
+    public void realmSet$MobileAttachmentFile(String value) {
+        this.MobileAttachmentFile = value;
+    }
+
+    public String realmGet$DispatchTrackingId() {
+        return DispatchTrackingId;
+    }
+
+    public void realmSet$DispatchTrackingId(String value) {
+        this.DispatchTrackingId = value;
+    }
+
+    public int realmGet$MobileDispatchTrackingId() {
+        return MobileDispatchTrackingId;
+    }
+
+    public void realmSet$MobileDispatchTrackingId(int value) {
+        this.MobileDispatchTrackingId = value;
+    }
+
+    public String realmGet$CheckCallAttachmentId() {
+        return CheckCallAttachmentId;
+    }
+
+    public void realmSet$CheckCallAttachmentId(String value) {
+        this.CheckCallAttachmentId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$AttachmentName() {
+        return AttachmentName;
+    }
+
+    public void realmSet$AttachmentName(String value) {
+        this.AttachmentName = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$AttachmentFileLocation() {
+        return AttachmentFileLocation;
+    }
+
+    public void realmSet$AttachmentFileLocation(String value) {
+        this.AttachmentFileLocation = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$Description() {
+        return Description;
+    }
+
+    public void realmSet$Description(String value) {
+        this.Description = value;
+    }
 }

@@ -2,12 +2,14 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_CustomerPaymentRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One stored charge line for a customer. Rates and amounts are kept as Strings, so callers have to
  * parse them before doing arithmetic and handle null or non-numeric text.
  */
-public class etl_CustomerPayment extends RealmObject {
+public class etl_CustomerPayment extends RealmObject implements com_RalmeVex_Core_etl_CustomerPaymentRealmProxyInterface {
 
     /**
      * Unique row key. An unset int is 0, so each new row needs an id assigned before insert or the
@@ -41,140 +43,282 @@ public class etl_CustomerPayment extends RealmObject {
     private String AccessoryName;
 
     public int getMobCustomerContactId() {
-        return MobCustomerContactId;
+        return realmGet$MobCustomerContactId();
     }
 
     public void setMobCustomerContactId(int mobCustomerContactId) {
-        MobCustomerContactId = mobCustomerContactId;
+        realmSet$MobCustomerContactId(mobCustomerContactId);
     }
 
     public int getMobContactId() {
-        return MobContactId;
+        return realmGet$MobContactId();
     }
 
     public void setMobContactId(int mobContactId) {
-        MobContactId = mobContactId;
+        realmSet$MobContactId(mobContactId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getCustomerOrderChargesId() {
-        return CustomerOrderChargesId;
+        return realmGet$CustomerOrderChargesId();
     }
 
     public void setCustomerOrderChargesId(String customerOrderChargesId) {
-        CustomerOrderChargesId = customerOrderChargesId;
+        realmSet$CustomerOrderChargesId(customerOrderChargesId);
     }
 
     public String getCustomerId() {
-        return CustomerId;
+        return realmGet$CustomerId();
     }
 
     public void setCustomerId(String customerId) {
-        CustomerId = customerId;
+        realmSet$CustomerId(customerId);
     }
 
     public String getFeeMethod() {
-        return FeeMethod;
+        return realmGet$FeeMethod();
     }
 
     public void setFeeMethod(String feeMethod) {
-        FeeMethod = feeMethod;
+        realmSet$FeeMethod(feeMethod);
     }
 
     public String getFeeRate() {
-        return FeeRate;
+        return realmGet$FeeRate();
     }
 
     public void setFeeRate(String feeRate) {
-        FeeRate = feeRate;
+        realmSet$FeeRate(feeRate);
     }
 
     public String getFeeAmount() {
-        return FeeAmount;
+        return realmGet$FeeAmount();
     }
 
     public void setFeeAmount(String feeAmount) {
-        FeeAmount = feeAmount;
+        realmSet$FeeAmount(feeAmount);
     }
 
     public String getFSCAmountType() {
-        return FSCAmountType;
+        return realmGet$FSCAmountType();
     }
 
     public void setFSCAmountType(String FSCAmountType) {
-        this.FSCAmountType = FSCAmountType;
+        this.realmSet$FSCAmountType(FSCAmountType);
     }
 
     public String getFSCRate() {
-        return FSCRate;
+        return realmGet$FSCRate();
     }
 
     public void setFSCRate(String FSCRate) {
-        this.FSCRate = FSCRate;
+        this.realmSet$FSCRate(FSCRate);
     }
 
     public String getFSCAmount() {
-        return FSCAmount;
+        return realmGet$FSCAmount();
     }
 
     public void setFSCAmount(String FSCAmount) {
-        this.FSCAmount = FSCAmount;
+        this.realmSet$FSCAmount(FSCAmount);
     }
 
     public String getCustomerChargesAccessoryFeeId() {
-        return CustomerChargesAccessoryFeeId;
+        return realmGet$CustomerChargesAccessoryFeeId();
     }
 
     public void setCustomerChargesAccessoryFeeId(String customerChargesAccessoryFeeId) {
-        CustomerChargesAccessoryFeeId = customerChargesAccessoryFeeId;
+        realmSet$CustomerChargesAccessoryFeeId(customerChargesAccessoryFeeId);
     }
 
     public String getUserAccessoryFeeId() {
-        return UserAccessoryFeeId;
+        return realmGet$UserAccessoryFeeId();
     }
 
     public void setUserAccessoryFeeId(String userAccessoryFeeId) {
-        UserAccessoryFeeId = userAccessoryFeeId;
+        realmSet$UserAccessoryFeeId(userAccessoryFeeId);
     }
 
     public String getAccessoryRate() {
-        return AccessoryRate;
+        return realmGet$AccessoryRate();
     }
 
     public void setAccessoryRate(String accessoryRate) {
-        AccessoryRate = accessoryRate;
+        realmSet$AccessoryRate(accessoryRate);
     }
 
     public String getAccessoryAmount() {
-        return AccessoryAmount;
+        return realmGet$AccessoryAmount();
     }
 
     public void setAccessoryAmount(String accessoryAmount) {
-        AccessoryAmount = accessoryAmount;
+        realmSet$AccessoryAmount(accessoryAmount);
     }
 
     public String getAccessoryName() {
-        return AccessoryName;
+        return realmGet$AccessoryName();
     }
 
     public void setAccessoryName(String accessoryName) {
-        AccessoryName = accessoryName;
+        realmSet$AccessoryName(accessoryName);
     }
 
 
+
+    public etl_CustomerPayment() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobCustomerContactId() {
+        return MobCustomerContactId;
+    }
+
+    public void realmSet$MobCustomerContactId(int value) {
+        this.MobCustomerContactId = value;
+    }
+
+    public int realmGet$MobContactId() {
+        return MobContactId;
+    }
+
+    public void realmSet$MobContactId(int value) {
+        this.MobContactId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$CustomerOrderChargesId() {
+        return CustomerOrderChargesId;
+    }
+
+    public void realmSet$CustomerOrderChargesId(String value) {
+        this.CustomerOrderChargesId = value;
+    }
+
+    public String realmGet$CustomerId() {
+        return CustomerId;
+    }
+
+    public void realmSet$CustomerId(String value) {
+        this.CustomerId = value;
+    }
+
+    public String realmGet$FeeMethod() {
+        return FeeMethod;
+    }
+
+    public void realmSet$FeeMethod(String value) {
+        this.FeeMethod = value;
+    }
+
+    public String realmGet$FeeRate() {
+        return FeeRate;
+    }
+
+    public void realmSet$FeeRate(String value) {
+        this.FeeRate = value;
+    }
+
+    public String realmGet$FeeAmount() {
+        return FeeAmount;
+    }
+
+    public void realmSet$FeeAmount(String value) {
+        this.FeeAmount = value;
+    }
+
+    public String realmGet$FSCAmountType() {
+        return FSCAmountType;
+    }
+
+    public void realmSet$FSCAmountType(String value) {
+        this.FSCAmountType = value;
+    }
+
+    public String realmGet$FSCRate() {
+        return FSCRate;
+    }
+
+    public void realmSet$FSCRate(String value) {
+        this.FSCRate = value;
+    }
+
+    public String realmGet$FSCAmount() {
+        return FSCAmount;
+    }
+
+    public void realmSet$FSCAmount(String value) {
+        this.FSCAmount = value;
+    }
+
+    public String realmGet$CustomerChargesAccessoryFeeId() {
+        return CustomerChargesAccessoryFeeId;
+    }
+
+    public void realmSet$CustomerChargesAccessoryFeeId(String value) {
+        this.CustomerChargesAccessoryFeeId = value;
+    }
+
+    public String realmGet$UserAccessoryFeeId() {
+        return UserAccessoryFeeId;
+    }
+
+    public void realmSet$UserAccessoryFeeId(String value) {
+        this.UserAccessoryFeeId = value;
+    }
+
+    public String realmGet$AccessoryRate() {
+        return AccessoryRate;
+    }
+
+    public void realmSet$AccessoryRate(String value) {
+        this.AccessoryRate = value;
+    }
+
+    public String realmGet$AccessoryAmount() {
+        return AccessoryAmount;
+    }
+
+    public void realmSet$AccessoryAmount(String value) {
+        this.AccessoryAmount = value;
+    }
+
+    public String realmGet$AccessoryName() {
+        return AccessoryName;
+    }
+
+    public void realmSet$AccessoryName(String value) {
+        this.AccessoryName = value;
+    }
 }

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_DVIR_StaticRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_DVIR_Static extends RealmObject {
+public class etl_DVIR_Static extends RealmObject implements com_RalmeVex_Core_etl_DVIR_StaticRealmProxyInterface {
     /**
      * DVID has no tag, so Gson reads it only from a key named DVID. Rows without that key all get
      * 0 and collide on this key.
@@ -26,45 +28,88 @@ public class etl_DVIR_Static extends RealmObject {
      * Realm needs a public no-argument constructor. Keep this one if other constructors are added.
      */
     public etl_DVIR_Static() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
     public String getStaticEquipmentDefectPartsId() {
-        return StaticEquipmentDefectPartsId;
+        return realmGet$StaticEquipmentDefectPartsId();
     }
 
     public void setStaticEquipmentDefectPartsId(String staticEquipmentDefectPartsId) {
-        StaticEquipmentDefectPartsId = staticEquipmentDefectPartsId;
+        realmSet$StaticEquipmentDefectPartsId(staticEquipmentDefectPartsId);
     }
 
     public String getDefectsPartName() {
-        return DefectsPartName;
+        return realmGet$DefectsPartName();
     }
 
     public void setDefectsPartName(String defectsPartName) {
-        DefectsPartName = defectsPartName;
+        realmSet$DefectsPartName(defectsPartName);
     }
 
     public String getIsTruckDefectParts() {
-        return IsTruckDefectParts;
+        return realmGet$IsTruckDefectParts();
     }
 
     public void setIsTruckDefectParts(String isTruckDefectParts) {
-        IsTruckDefectParts = isTruckDefectParts;
+        realmSet$IsTruckDefectParts(isTruckDefectParts);
     }
 
     public String getIsTrailerDefectParts() {
-        return IsTrailerDefectParts;
+        return realmGet$IsTrailerDefectParts();
     }
 
     public void setIsTrailerDefectParts(String isTrailerDefectParts) {
-        IsTrailerDefectParts = isTrailerDefectParts;
+        realmSet$IsTrailerDefectParts(isTrailerDefectParts);
     }
 
     public int getDVID() {
-        return DVID;
+        return realmGet$DVID();
     }
 
     public void setDVID(int DVID) {
-        this.DVID = DVID;
+        this.realmSet$DVID(DVID);
     }
 
+
+    public int realmGet$DVID() {
+        return DVID;
+    }
+
+    public void realmSet$DVID(int value) {
+        this.DVID = value;
+    }
+
+    public String realmGet$DefectsPartName() {
+        return DefectsPartName;
+    }
+
+    public void realmSet$DefectsPartName(String value) {
+        this.DefectsPartName = value;
+    }
+
+    public String realmGet$IsTrailerDefectParts() {
+        return IsTrailerDefectParts;
+    }
+
+    public void realmSet$IsTrailerDefectParts(String value) {
+        this.IsTrailerDefectParts = value;
+    }
+
+    public String realmGet$IsTruckDefectParts() {
+        return IsTruckDefectParts;
+    }
+
+    public void realmSet$IsTruckDefectParts(String value) {
+        this.IsTruckDefectParts = value;
+    }
+
+    public String realmGet$StaticEquipmentDefectPartsId() {
+        return StaticEquipmentDefectPartsId;
+    }
+
+    public void realmSet$StaticEquipmentDefectPartsId(String value) {
+        this.StaticEquipmentDefectPartsId = value;
+    }
 }

@@ -6,8 +6,10 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 
 import java.util.ArrayList;
+import io.realm.com_RalmeVex_Core_etl_DispatchUnitListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_DispatchUnitList extends RealmObject {
+public class etl_DispatchUnitList extends RealmObject implements com_RalmeVex_Core_etl_DispatchUnitListRealmProxyInterface {
 
     private String DispatchId;
     private String UserId;
@@ -24,117 +26,117 @@ public class etl_DispatchUnitList extends RealmObject {
     private String FuelType;
 
     public boolean isIPE() {
-        return IPE;
+        return realmGet$IPE();
     }
 
     public void setIPE(boolean IPE) {
-        this.IPE = IPE;
+        this.realmSet$IPE(IPE);
     }
 
     private boolean IPE;
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getTruckId() {
-        return TruckId;
+        return realmGet$TruckId();
     }
 
     public void setTruckId(String truckId) {
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getUnitNumber() {
-        return UnitNumber;
+        return realmGet$UnitNumber();
     }
 
     public void setUnitNumber(String unitNumber) {
-        UnitNumber = unitNumber;
+        realmSet$UnitNumber(unitNumber);
     }
 
     public String getUnitType() {
-        return UnitType;
+        return realmGet$UnitType();
     }
 
     public void setUnitType(String unitType) {
-        UnitType = unitType;
+        realmSet$UnitType(unitType);
     }
 
     public String getFuelType() {
-        return FuelType;
+        return realmGet$FuelType();
     }
 
     public void setFuelType(String fuelType) {
-        FuelType = fuelType;
+        realmSet$FuelType(fuelType);
     }
 
     public String getFuelTypeId() {
-        return FuelTypeId;
+        return realmGet$FuelTypeId();
     }
 
     public void setFuelTypeId(String fuelTypeId) {
-        FuelTypeId = fuelTypeId;
+        realmSet$FuelTypeId(fuelTypeId);
     }
 
     public String getLastLocation() {
-        return LastLocation;
+        return realmGet$LastLocation();
     }
 
     public void setLastLocation(String lastLocation) {
-        LastLocation = lastLocation;
+        realmSet$LastLocation(lastLocation);
     }
 
     public String getStartLocation() {
-        return StartLocation;
+        return realmGet$StartLocation();
     }
 
     public void setStartLocation(String startLocation) {
-        StartLocation = startLocation;
+        realmSet$StartLocation(startLocation);
     }
 
     public String getIsShipperAdded() {
-        return IsShipperAdded;
+        return realmGet$IsShipperAdded();
     }
 
     public void setIsShipperAdded(String isShipperAdded) {
-        IsShipperAdded = isShipperAdded;
+        realmSet$IsShipperAdded(isShipperAdded);
     }
 
     public String getIsConsigneeAdded() {
-        return IsConsigneeAdded;
+        return realmGet$IsConsigneeAdded();
     }
 
     public void setIsConsigneeAdded(String isConsigneeAdded) {
-        IsConsigneeAdded = isConsigneeAdded;
+        realmSet$IsConsigneeAdded(isConsigneeAdded);
     }
 
     private String ContactId;
@@ -152,6 +154,9 @@ public class etl_DispatchUnitList extends RealmObject {
      */
     public etl_DispatchUnitList()
     {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         TruckLocationList = new ArrayList<String>();
     }
 
@@ -171,19 +176,19 @@ public class etl_DispatchUnitList extends RealmObject {
     private ArrayList<String> TruckLocationList;
 
     public boolean isIncludedInBilling() {
-        return IsIncludedInBilling;
+        return realmGet$IsIncludedInBilling();
     }
 
     public void setIncludedInBilling(boolean includedInBilling) {
-        IsIncludedInBilling = includedInBilling;
+        realmSet$IsIncludedInBilling(includedInBilling);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     /**
@@ -193,12 +198,148 @@ public class etl_DispatchUnitList extends RealmObject {
     private boolean IsIncludedInBilling;
 
     public int getDispatchEquipmentId() {
-        return DispatchEquipmentId;
+        return realmGet$DispatchEquipmentId();
     }
 
     public void setDispatchEquipmentId(int dispatchEquipmentId) {
-        DispatchEquipmentId = dispatchEquipmentId;
+        realmSet$DispatchEquipmentId(dispatchEquipmentId);
     }
 
     private boolean IsDeleted;
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(String value) {
+        this.TruckId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public int realmGet$DispatchEquipmentId() {
+        return DispatchEquipmentId;
+    }
+
+    public void realmSet$DispatchEquipmentId(int value) {
+        this.DispatchEquipmentId = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public String realmGet$UnitType() {
+        return UnitType;
+    }
+
+    public void realmSet$UnitType(String value) {
+        this.UnitType = value;
+    }
+
+    public String realmGet$FuelType() {
+        return FuelType;
+    }
+
+    public void realmSet$FuelType(String value) {
+        this.FuelType = value;
+    }
+
+    public String realmGet$FuelTypeId() {
+        return FuelTypeId;
+    }
+
+    public void realmSet$FuelTypeId(String value) {
+        this.FuelTypeId = value;
+    }
+
+    public boolean realmGet$IsIncludedInBilling() {
+        return IsIncludedInBilling;
+    }
+
+    public void realmSet$IsIncludedInBilling(boolean value) {
+        this.IsIncludedInBilling = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$LastLocation() {
+        return LastLocation;
+    }
+
+    public void realmSet$LastLocation(String value) {
+        this.LastLocation = value;
+    }
+
+    public String realmGet$StartLocation() {
+        return StartLocation;
+    }
+
+    public void realmSet$StartLocation(String value) {
+        this.StartLocation = value;
+    }
+
+    public String realmGet$IsShipperAdded() {
+        return IsShipperAdded;
+    }
+
+    public void realmSet$IsShipperAdded(String value) {
+        this.IsShipperAdded = value;
+    }
+
+    public String realmGet$IsConsigneeAdded() {
+        return IsConsigneeAdded;
+    }
+
+    public void realmSet$IsConsigneeAdded(String value) {
+        this.IsConsigneeAdded = value;
+    }
+
+    public boolean realmGet$IPE() {
+        return IPE;
+    }
+
+    public void realmSet$IPE(boolean value) {
+        this.IPE = value;
+    }
 }

@@ -4,8 +4,10 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_Dispatch_RecentActivitiesRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_Dispatch_RecentActivities extends RealmObject {
+public class etl_Dispatch_RecentActivities extends RealmObject implements com_RalmeVex_Core_etl_Dispatch_RecentActivitiesRealmProxyInterface {
 
     private String RecentActivityUniqueId;
     private String UserId;
@@ -24,6 +26,9 @@ public class etl_Dispatch_RecentActivities extends RealmObject {
      */
     public etl_Dispatch_RecentActivities()
     {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         Recentactivities = new Vector<>();
     }
     /**
@@ -41,27 +46,27 @@ public class etl_Dispatch_RecentActivities extends RealmObject {
     }
 
     public String getTrackingDate() {
-        return TrackingDate;
+        return realmGet$TrackingDate();
     }
 
     public void setTrackingDate(String trackingDate) {
-        TrackingDate = trackingDate;
+        realmSet$TrackingDate(trackingDate);
     }
 
     public String getTrackingTime() {
-        return TrackingTime;
+        return realmGet$TrackingTime();
     }
 
     public void setTrackingTime(String trackingTime) {
-        TrackingTime = trackingTime;
+        realmSet$TrackingTime(trackingTime);
     }
 
     public String getDispatchNumber() {
-        return DispatchNumber;
+        return realmGet$DispatchNumber();
     }
 
     public void setDispatchNumber(String dispatchNumber) {
-        DispatchNumber = dispatchNumber;
+        realmSet$DispatchNumber(dispatchNumber);
     }
     /**
      * Both status fields are ignored by Realm and live only on the in-memory instance. A record
@@ -76,11 +81,11 @@ public class etl_Dispatch_RecentActivities extends RealmObject {
     private String ActivityType;
 
     public String getTrackingDateTime() {
-        return TrackingDateTime;
+        return realmGet$TrackingDateTime();
     }
 
     public void setTrackingDateTime(String trackingDateTime) {
-        TrackingDateTime = trackingDateTime;
+        realmSet$TrackingDateTime(trackingDateTime);
     }
 
     private String PaymentMode;
@@ -133,194 +138,418 @@ public class etl_Dispatch_RecentActivities extends RealmObject {
     }
 
     public String getRecentActivityUniqueId() {
-        return RecentActivityUniqueId;
+        return realmGet$RecentActivityUniqueId();
     }
 
     public void setRecentActivityUniqueId(String recentActivityUniqueId) {
-        RecentActivityUniqueId = recentActivityUniqueId;
+        realmSet$RecentActivityUniqueId(recentActivityUniqueId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public boolean isSplit() {
-        return IsSplit;
+        return realmGet$IsSplit();
     }
 
     public void setSplit(boolean split) {
-        IsSplit = split;
+        realmSet$IsSplit(split);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getActivityType() {
-        return ActivityType;
+        return realmGet$ActivityType();
     }
 
     public void setActivityType(String activityType) {
-        ActivityType = activityType;
+        realmSet$ActivityType(activityType);
     }
 
     public String getPaymentMode() {
-        return PaymentMode;
+        return realmGet$PaymentMode();
     }
 
     public void setPaymentMode(String paymentMode) {
-        PaymentMode = paymentMode;
+        realmSet$PaymentMode(paymentMode);
     }
 
     public String getSpilltacc() {
-        return Spilltacc;
+        return realmGet$Spilltacc();
     }
 
     public void setSpilltacc(String spilltacc) {
-        Spilltacc = spilltacc;
+        realmSet$Spilltacc(spilltacc);
     }
 
     public String getCurrentLocation() {
-        return CurrentLocation;
+        return realmGet$CurrentLocation();
     }
 
     public void setCurrentLocation(String currentLocation) {
-        CurrentLocation = currentLocation;
+        realmSet$CurrentLocation(currentLocation);
     }
 
     public String getLocationName() {
-        return LocationName;
+        return realmGet$LocationName();
     }
 
     public void setLocationName(String locationName) {
-        LocationName = locationName;
+        realmSet$LocationName(locationName);
     }
 
     public String getUpdateTimeDate() {
-        return UpdateTimeDate;
+        return realmGet$UpdateTimeDate();
     }
 
     public void setUpdateTimeDate(String updateTimeDate) {
-        UpdateTimeDate = updateTimeDate;
+        realmSet$UpdateTimeDate(updateTimeDate);
     }
 
     public String getStateName() {
-        return StateName;
+        return realmGet$StateName();
     }
 
     public void setStateName(String stateName) {
-        StateName = stateName;
+        realmSet$StateName(stateName);
     }
 
     public String getFuelType() {
-        return FuelType;
+        return realmGet$FuelType();
     }
 
     public void setFuelType(String fuelType) {
-        FuelType = fuelType;
+        realmSet$FuelType(fuelType);
     }
 
     public String getFuelCost() {
-        return FuelCost;
+        return realmGet$FuelCost();
     }
 
     public void setFuelCost(String fuelCost) {
-        FuelCost = fuelCost;
+        realmSet$FuelCost(fuelCost);
     }
 
     public String getFuelQuantity() {
-        return FuelQuantity;
+        return realmGet$FuelQuantity();
     }
 
     public void setFuelQuantity(String fuelQuantity) {
-        FuelQuantity = fuelQuantity;
+        realmSet$FuelQuantity(fuelQuantity);
     }
 
     public String getExpenseAmount() {
-        return ExpenseAmount;
+        return realmGet$ExpenseAmount();
     }
 
     public void setExpenseAmount(String expenseAmount) {
-        ExpenseAmount = expenseAmount;
+        realmSet$ExpenseAmount(expenseAmount);
     }
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
     }
 
     public String getTrackingCheckCallActivity() {
-        return TrackingCheckCallActivity;
+        return realmGet$TrackingCheckCallActivity();
     }
 
     public void setTrackingCheckCallActivity(String trackingCheckCallActivity) {
-        TrackingCheckCallActivity = trackingCheckCallActivity;
+        realmSet$TrackingCheckCallActivity(trackingCheckCallActivity);
     }
 
     public String getExpenseDate() {
-        return ExpenseDate;
+        return realmGet$ExpenseDate();
     }
 
     public void setExpenseDate(String expenseDate) {
-        ExpenseDate = expenseDate;
+        realmSet$ExpenseDate(expenseDate);
     }
 
     public String getFuelUpDate() {
-        return FuelUpDate;
+        return realmGet$FuelUpDate();
     }
 
     public void setFuelUpDate(String fuelUpDate) {
-        FuelUpDate = fuelUpDate;
+        realmSet$FuelUpDate(fuelUpDate);
     }
 
     public String getExpenseTime() {
-        return ExpenseTime;
+        return realmGet$ExpenseTime();
     }
 
     public void setExpenseTime(String expenseTime) {
-        ExpenseTime = expenseTime;
+        realmSet$ExpenseTime(expenseTime);
     }
 
     public String getFuelUpTime() {
-        return FuelUpTime;
+        return realmGet$FuelUpTime();
     }
 
     public void setFuelUpTime(String fuelUpTime) {
-        FuelUpTime = fuelUpTime;
+        realmSet$FuelUpTime(fuelUpTime);
+    }
+
+    public String realmGet$RecentActivityUniqueId() {
+        return RecentActivityUniqueId;
+    }
+
+    public void realmSet$RecentActivityUniqueId(String value) {
+        this.RecentActivityUniqueId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$ActivityType() {
+        return ActivityType;
+    }
+
+    public void realmSet$ActivityType(String value) {
+        this.ActivityType = value;
+    }
+
+    public String realmGet$PaymentMode() {
+        return PaymentMode;
+    }
+
+    public void realmSet$PaymentMode(String value) {
+        this.PaymentMode = value;
+    }
+
+    public String realmGet$Spilltacc() {
+        return Spilltacc;
+    }
+
+    public void realmSet$Spilltacc(String value) {
+        this.Spilltacc = value;
+    }
+
+    public String realmGet$CurrentLocation() {
+        return CurrentLocation;
+    }
+
+    public void realmSet$CurrentLocation(String value) {
+        this.CurrentLocation = value;
+    }
+
+    public String realmGet$LocationName() {
+        return LocationName;
+    }
+
+    public void realmSet$LocationName(String value) {
+        this.LocationName = value;
+    }
+
+    public String realmGet$UpdateTimeDate() {
+        return UpdateTimeDate;
+    }
+
+    public void realmSet$UpdateTimeDate(String value) {
+        this.UpdateTimeDate = value;
+    }
+
+    public String realmGet$StateName() {
+        return StateName;
+    }
+
+    public void realmSet$StateName(String value) {
+        this.StateName = value;
+    }
+
+    public String realmGet$FuelType() {
+        return FuelType;
+    }
+
+    public void realmSet$FuelType(String value) {
+        this.FuelType = value;
+    }
+
+    public String realmGet$FuelCost() {
+        return FuelCost;
+    }
+
+    public void realmSet$FuelCost(String value) {
+        this.FuelCost = value;
+    }
+
+    public String realmGet$FuelQuantity() {
+        return FuelQuantity;
+    }
+
+    public void realmSet$FuelQuantity(String value) {
+        this.FuelQuantity = value;
+    }
+
+    public String realmGet$ExpenseAmount() {
+        return ExpenseAmount;
+    }
+
+    public void realmSet$ExpenseAmount(String value) {
+        this.ExpenseAmount = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public String realmGet$TrackingCheckCallActivity() {
+        return TrackingCheckCallActivity;
+    }
+
+    public void realmSet$TrackingCheckCallActivity(String value) {
+        this.TrackingCheckCallActivity = value;
+    }
+
+    public String realmGet$ExpenseDate() {
+        return ExpenseDate;
+    }
+
+    public void realmSet$ExpenseDate(String value) {
+        this.ExpenseDate = value;
+    }
+
+    public String realmGet$FuelUpDate() {
+        return FuelUpDate;
+    }
+
+    public void realmSet$FuelUpDate(String value) {
+        this.FuelUpDate = value;
+    }
+
+    public String realmGet$TrackingDateTime() {
+        return TrackingDateTime;
+    }
+
+    public void realmSet$TrackingDateTime(String value) {
+        this.TrackingDateTime = value;
+    }
+
+    public String realmGet$ExpenseTime() {
+        return ExpenseTime;
+    }
+
+    public void realmSet$ExpenseTime(String value) {
+        this.ExpenseTime = value;
+    }
+
+    public String realmGet$FuelUpTime() {
+        return FuelUpTime;
+    }
+
+    public void realmSet$FuelUpTime(String value) {
+        this.FuelUpTime = value;
+    }
+
+    public String realmGet$TrackingDate() {
+        return TrackingDate;
+    }
+
+    public void realmSet$TrackingDate(String value) {
+        this.TrackingDate = value;
+    }
+
+    public String realmGet$TrackingTime() {
+        return TrackingTime;
+    }
+
+    public void realmSet$TrackingTime(String value) {
+        this.TrackingTime = value;
+    }
+
+    public String realmGet$DispatchNumber() {
+        return DispatchNumber;
+    }
+
+    public void realmSet$DispatchNumber(String value) {
+        this.DispatchNumber = value;
+    }
+
+    public boolean realmGet$IsSplit() {
+        return IsSplit;
+    }
+
+    public void realmSet$IsSplit(boolean value) {
+        this.IsSplit = value;
     }
 }

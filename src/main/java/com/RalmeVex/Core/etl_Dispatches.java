@@ -8,8 +8,10 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_DispatchesRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_Dispatches extends RealmObject {
+public class etl_Dispatches extends RealmObject implements com_RalmeVex_Core_etl_DispatchesRealmProxyInterface {
     @Ignore
     private etl_SendEmailCheckCallActivity CheckCallActivity;
     @SerializedName("DSD")
@@ -172,6 +174,9 @@ public class etl_Dispatches extends RealmObject {
      * Realm and Gson both need this public no-argument constructor to create instances.
      */
     public etl_Dispatches() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -216,11 +221,11 @@ public class etl_Dispatches extends RealmObject {
     }
 
     public String getPRONumber() {
-        return PRONumber;
+        return realmGet$PRONumber();
     }
 
     public void setPRONumber(String PRONumber) {
-        this.PRONumber = PRONumber;
+        this.realmSet$PRONumber(PRONumber);
     }
 
     public etl_SendEmailCheckCallActivity getCheckCallActivity() {
@@ -232,363 +237,363 @@ public class etl_Dispatches extends RealmObject {
     }
 
     public int getDId() {
-        return DId;
+        return realmGet$DId();
     }
 
     public void setDId(int DId) {
-        this.DId = DId;
+        this.realmSet$DId(DId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getCustomerName() {
-        return CustomerName;
+        return realmGet$CustomerName();
     }
 
     public void setCustomerName(String customerName) {
-        CustomerName = customerName;
+        realmSet$CustomerName(customerName);
     }
 
     public String getPLocation() {
-        return PLocation;
+        return realmGet$PLocation();
     }
 
     public void setPLocation(String PLocation) {
-        this.PLocation = PLocation;
+        this.realmSet$PLocation(PLocation);
     }
 
     public String getDLocation() {
-        return DLocation;
+        return realmGet$DLocation();
     }
 
     public void setDLocation(String DLocation) {
-        this.DLocation = DLocation;
+        this.realmSet$DLocation(DLocation);
     }
 
     public String getDeliveryDate() {
-        return DeliveryDate;
+        return realmGet$DeliveryDate();
     }
 
     public void setDeliveryDate(String deliveryDate) {
-        DeliveryDate = deliveryDate;
+        realmSet$DeliveryDate(deliveryDate);
     }
 
     public String getPickupDate() {
-        return PickupDate;
+        return realmGet$PickupDate();
     }
 
     public void setPickupDate(String pickupDate) {
-        PickupDate = pickupDate;
+        realmSet$PickupDate(pickupDate);
     }
 
     public String getDispatchStatus() {
-        return DispatchStatus;
+        return realmGet$DispatchStatus();
     }
 
     public void setDispatchStatus(String dispatchStatus) {
-        DispatchStatus = dispatchStatus;
+        realmSet$DispatchStatus(dispatchStatus);
     }
 
     public String getDispatchNumber() {
-        return DispatchNumber;
+        return realmGet$DispatchNumber();
     }
 
     public void setDispatchNumber(String dispatchNumber) {
-        DispatchNumber = dispatchNumber;
+        realmSet$DispatchNumber(dispatchNumber);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getUpdatedTimeStamp() {
-        return UpdatedTimeStamp;
+        return realmGet$UpdatedTimeStamp();
     }
 
     public void setUpdatedTimeStamp(String updatedTimeStamp) {
-        UpdatedTimeStamp = updatedTimeStamp;
+        realmSet$UpdatedTimeStamp(updatedTimeStamp);
     }
 
     public String getCreatedTimeStamp() {
-        return CreatedTimeStamp;
+        return realmGet$CreatedTimeStamp();
     }
 
     public void setCreatedTimeStamp(String createdTimeStamp) {
-        CreatedTimeStamp = createdTimeStamp;
+        realmSet$CreatedTimeStamp(createdTimeStamp);
     }
 
     public String getLoadType() {
-        return LoadType;
+        return realmGet$LoadType();
     }
 
     public void setLoadType(String loadType) {
-        LoadType = loadType;
+        realmSet$LoadType(loadType);
     }
 
     public String getIsQuickDispatch() {
-        return IsQuickDispatch;
+        return realmGet$IsQuickDispatch();
     }
 
     public void setIsQuickDispatch(String isQuickDispatch) {
-        IsQuickDispatch = isQuickDispatch;
+        realmSet$IsQuickDispatch(isQuickDispatch);
     }
 
     public String getPickupTime() {
-        return PickupTime;
+        return realmGet$PickupTime();
     }
 
     public void setPickupTime(String pickupTime) {
-        PickupTime = pickupTime;
+        realmSet$PickupTime(pickupTime);
     }
 
     public String getDeliveryTime() {
-        return DeliveryTime;
+        return realmGet$DeliveryTime();
     }
 
     public void setDeliveryTime(String deliveryTime) {
-        DeliveryTime = deliveryTime;
+        realmSet$DeliveryTime(deliveryTime);
     }
 
     public String getCustomerId() {
-        return CustomerId;
+        return realmGet$CustomerId();
     }
 
     public void setCustomerId(String customerId) {
-        CustomerId = customerId;
+        realmSet$CustomerId(customerId);
     }
 
     public String getOrderDate() {
-        return OrderDate;
+        return realmGet$OrderDate();
     }
 
     public void setOrderDate(String orderDate) {
-        OrderDate = orderDate;
+        realmSet$OrderDate(orderDate);
     }
 
     public String getOrderNumber() {
-        return OrderNumber;
+        return realmGet$OrderNumber();
     }
 
     public void setOrderNumber(String orderNumber) {
-        OrderNumber = orderNumber;
+        realmSet$OrderNumber(orderNumber);
     }
 
     public String getTotalCharges() {
-        return TotalCharges;
+        return realmGet$TotalCharges();
     }
 
     public void setTotalCharges(String totalCharges) {
-        TotalCharges = totalCharges;
+        realmSet$TotalCharges(totalCharges);
     }
 
     public String getOrderId() {
-        return OrderId;
+        return realmGet$OrderId();
     }
 
     public void setOrderId(String orderId) {
-        OrderId = orderId;
+        realmSet$OrderId(orderId);
     }
 
     public String getConsigneeName() {
-        return ConsigneeName;
+        return realmGet$ConsigneeName();
     }
 
     public void setConsigneeName(String consigneeName) {
-        ConsigneeName = consigneeName;
+        realmSet$ConsigneeName(consigneeName);
     }
 
     public String getShipperName() {
-        return ShipperName;
+        return realmGet$ShipperName();
     }
 
     public void setShipperName(String shipperName) {
-        ShipperName = shipperName;
+        realmSet$ShipperName(shipperName);
     }
 
     public String getIsDriverCredentialAdded() {
-        return IsDriverCredentialAdded;
+        return realmGet$IsDriverCredentialAdded();
     }
 
     public void setIsDriverCredentialAdded(String isDriverCredentialAdded) {
-        IsDriverCredentialAdded = isDriverCredentialAdded;
+        realmSet$IsDriverCredentialAdded(isDriverCredentialAdded);
     }
 
     public String getSKUId() {
-        return SKUId;
+        return realmGet$SKUId();
     }
 
     public void setSKUId(String SKUId) {
-        this.SKUId = SKUId;
+        this.realmSet$SKUId(SKUId);
     }
 
     public String getDispatchDriverId() {
-        return DispatchDriverId;
+        return realmGet$DispatchDriverId();
     }
 
     public void setDispatchDriverId(String dispatchDriverId) {
-        DispatchDriverId = dispatchDriverId;
+        realmSet$DispatchDriverId(dispatchDriverId);
     }
 
     public String getConsigneeLocation() {
-        return ConsigneeLocation;
+        return realmGet$ConsigneeLocation();
     }
 
     public void setConsigneeLocation(String consigneeLocation) {
-        ConsigneeLocation = consigneeLocation;
+        realmSet$ConsigneeLocation(consigneeLocation);
     }
 
     public String getShipperLocation() {
-        return ShipperLocation;
+        return realmGet$ShipperLocation();
     }
 
     public void setShipperLocation(String shipperLocation) {
-        ShipperLocation = shipperLocation;
+        realmSet$ShipperLocation(shipperLocation);
     }
 
     public String getConsigneeZip() {
-        return ConsigneeZip;
+        return realmGet$ConsigneeZip();
     }
 
     public void setConsigneeZip(String consigneeZip) {
-        ConsigneeZip = consigneeZip;
+        realmSet$ConsigneeZip(consigneeZip);
     }
 
     public String getShipperZip() {
-        return ShipperZip;
+        return realmGet$ShipperZip();
     }
 
     public void setShipperZip(String shipperZip) {
-        ShipperZip = shipperZip;
+        realmSet$ShipperZip(shipperZip);
     }
 
     public String getTrackingDate() {
-        return TrackingDate;
+        return realmGet$TrackingDate();
     }
 
     public void setTrackingDate(String trackingDate) {
-        TrackingDate = trackingDate;
+        realmSet$TrackingDate(trackingDate);
     }
 
     public String getTruckLastLocationId() {
-        return TruckLastLocationId;
+        return realmGet$TruckLastLocationId();
     }
 
     public void setTruckLastLocationId(String truckLastLocationId) {
-        TruckLastLocationId = truckLastLocationId;
+        realmSet$TruckLastLocationId(truckLastLocationId);
     }
 
     public String getIsFuelUpMandatory() {
-        return IsFuelUpMandatory;
+        return realmGet$IsFuelUpMandatory();
     }
 
     public void setIsFuelUpMandatory(String isFuelUpMandatory) {
-        IsFuelUpMandatory = isFuelUpMandatory;
+        realmSet$IsFuelUpMandatory(isFuelUpMandatory);
     }
 
     public String getIsCheckCallMandatory() {
-        return IsCheckCallMandatory;
+        return realmGet$IsCheckCallMandatory();
     }
 
     public void setIsCheckCallMandatory(String isCheckCallMandatory) {
-        IsCheckCallMandatory = isCheckCallMandatory;
+        realmSet$IsCheckCallMandatory(isCheckCallMandatory);
     }
 
     public String getFuelType() {
-        return FuelType;
+        return realmGet$FuelType();
     }
 
     public void setFuelType(String fuelType) {
-        FuelType = fuelType;
+        realmSet$FuelType(fuelType);
     }
 
     public String getIsDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setIsDeleted(String isDeleted) {
-        IsDeleted = isDeleted;
+        realmSet$IsDeleted(isDeleted);
     }
 
     public String getDispatchDateTime() {
-        return DispatchDateTime;
+        return realmGet$DispatchDateTime();
     }
 
     public void setDispatchDateTime(String dispatchDateTime) {
-        DispatchDateTime = dispatchDateTime;
+        realmSet$DispatchDateTime(dispatchDateTime);
     }
 
     public String getAdvance() {
-        return Advance;
+        return realmGet$Advance();
     }
 
     public void setAdvance(String advance) {
-        Advance = advance;
+        realmSet$Advance(advance);
     }
 
     public boolean isTripSheetMandatory() {
-        return IsTripSheetMandatory;
+        return realmGet$IsTripSheetMandatory();
     }
 
     public void setTripSheetMandatory(boolean tripSheetMandatory) {
-        IsTripSheetMandatory = tripSheetMandatory;
+        realmSet$IsTripSheetMandatory(tripSheetMandatory);
     }
 
     public String getReferenceList() {
-        return ReferenceList;
+        return realmGet$ReferenceList();
     }
 
     public void setReferenceList(String referenceList) {
-        ReferenceList = referenceList;
+        realmSet$ReferenceList(referenceList);
     }
 
     public String getTrailers() {
-        return Trailers;
+        return realmGet$Trailers();
     }
 
     public void setTrailers(String trailers) {
-        Trailers = trailers;
+        realmSet$Trailers(trailers);
     }
 
     public String getTripStartDate() {
-        return TripStartDate;
+        return realmGet$TripStartDate();
     }
 
     public void setTripStartDate(String tripStartDate) {
-        TripStartDate = tripStartDate;
+        realmSet$TripStartDate(tripStartDate);
     }
 
     public String getPromilesRoutingType() {
-        return PromilesRoutingType;
+        return realmGet$PromilesRoutingType();
     }
 
     public void setPromilesRoutingType(String promilesRoutingType) {
-        PromilesRoutingType = promilesRoutingType;
+        realmSet$PromilesRoutingType(promilesRoutingType);
     }
 
     /**
@@ -608,11 +613,11 @@ public class etl_Dispatches extends RealmObject {
      * read and write the same IsUnSettledDispatch field.
      */
     public boolean isUnSettledDispatch() {
-        return IsUnSettledDispatch;
+        return realmGet$IsUnSettledDispatch();
     }
 
     public void setUnSettledDispatch(boolean unSettledDispatch) {
-        IsUnSettledDispatch = unSettledDispatch;
+        realmSet$IsUnSettledDispatch(unSettledDispatch);
     }
 
     public String getLocation() {
@@ -632,11 +637,11 @@ public class etl_Dispatches extends RealmObject {
     }
 
     public RealmList<etl_TeamDriverDetails> getTeamDriversDetails() {
-        return TeamDriversDetails;
+        return realmGet$TeamDriversDetails();
     }
 
     public void setTeamDriversDetails(RealmList<etl_TeamDriverDetails> teamDriversDetails) {
-        TeamDriversDetails = teamDriversDetails;
+        realmSet$TeamDriversDetails(teamDriversDetails);
     }
 
     /**
@@ -667,19 +672,19 @@ public class etl_Dispatches extends RealmObject {
     }
 
     public RealmList<Triplog_RoutingModel> getRoutingModel() {
-        return routingModel;
+        return realmGet$routingModel();
     }
 
     public void setRoutingModel(RealmList<Triplog_RoutingModel> routingModel) {
-        this.routingModel = routingModel;
+        this.realmSet$routingModel(routingModel);
     }
 
     public RealmList<etl_DispatchUnitList> getUnitList() {
-        return UnitList;
+        return realmGet$UnitList();
     }
 
     public void setUnitList(RealmList<etl_DispatchUnitList> unitList) {
-        UnitList = unitList;
+        realmSet$UnitList(unitList);
     }
 
     public Vector<OrderModel> getOrderDetailsAPIList() {
@@ -723,22 +728,22 @@ public class etl_Dispatches extends RealmObject {
     }
 
     public boolean isHeaderDispatch() {
-        return IsHeaderDispatch;
+        return realmGet$IsHeaderDispatch();
     }
 
     public void setHeaderDispatch(boolean headerDispatch) {
-        IsHeaderDispatch = headerDispatch;
+        realmSet$IsHeaderDispatch(headerDispatch);
     }
 
     /**
      * Alias of isUnSettledDispatch and setUnSettledDispatch; both pairs share the same field.
      */
     public boolean isUnsettledDispatch() {
-        return IsUnSettledDispatch;
+        return realmGet$IsUnSettledDispatch();
     }
 
     public void setUnsettledDispatch(boolean unsettledDispatch) {
-        IsUnSettledDispatch = unsettledDispatch;
+        realmSet$IsUnSettledDispatch(unsettledDispatch);
     }
 
     public etl_DispatchCarrier getDCDL() {
@@ -749,4 +754,412 @@ public class etl_Dispatches extends RealmObject {
         this.DCDL = DCDL;
     }
 
+
+    public String realmGet$Advance() {
+        return Advance;
+    }
+
+    public void realmSet$Advance(String value) {
+        this.Advance = value;
+    }
+
+    public String realmGet$ConsigneeLocation() {
+        return ConsigneeLocation;
+    }
+
+    public void realmSet$ConsigneeLocation(String value) {
+        this.ConsigneeLocation = value;
+    }
+
+    public String realmGet$ConsigneeName() {
+        return ConsigneeName;
+    }
+
+    public void realmSet$ConsigneeName(String value) {
+        this.ConsigneeName = value;
+    }
+
+    public String realmGet$ConsigneeZip() {
+        return ConsigneeZip;
+    }
+
+    public void realmSet$ConsigneeZip(String value) {
+        this.ConsigneeZip = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$CreatedTimeStamp() {
+        return CreatedTimeStamp;
+    }
+
+    public void realmSet$CreatedTimeStamp(String value) {
+        this.CreatedTimeStamp = value;
+    }
+
+    public String realmGet$CustomerId() {
+        return CustomerId;
+    }
+
+    public void realmSet$CustomerId(String value) {
+        this.CustomerId = value;
+    }
+
+    public String realmGet$CustomerName() {
+        return CustomerName;
+    }
+
+    public void realmSet$CustomerName(String value) {
+        this.CustomerName = value;
+    }
+
+    public int realmGet$DId() {
+        return DId;
+    }
+
+    public void realmSet$DId(int value) {
+        this.DId = value;
+    }
+
+    public String realmGet$DLocation() {
+        return DLocation;
+    }
+
+    public void realmSet$DLocation(String value) {
+        this.DLocation = value;
+    }
+
+    public String realmGet$DeliveryDate() {
+        return DeliveryDate;
+    }
+
+    public void realmSet$DeliveryDate(String value) {
+        this.DeliveryDate = value;
+    }
+
+    public String realmGet$DeliveryTime() {
+        return DeliveryTime;
+    }
+
+    public void realmSet$DeliveryTime(String value) {
+        this.DeliveryTime = value;
+    }
+
+    public String realmGet$DispatchDateTime() {
+        return DispatchDateTime;
+    }
+
+    public void realmSet$DispatchDateTime(String value) {
+        this.DispatchDateTime = value;
+    }
+
+    public String realmGet$DispatchDriverId() {
+        return DispatchDriverId;
+    }
+
+    public void realmSet$DispatchDriverId(String value) {
+        this.DispatchDriverId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$DispatchNumber() {
+        return DispatchNumber;
+    }
+
+    public void realmSet$DispatchNumber(String value) {
+        this.DispatchNumber = value;
+    }
+
+    public String realmGet$DispatchStatus() {
+        return DispatchStatus;
+    }
+
+    public void realmSet$DispatchStatus(String value) {
+        this.DispatchStatus = value;
+    }
+
+    public String realmGet$FuelType() {
+        return FuelType;
+    }
+
+    public void realmSet$FuelType(String value) {
+        this.FuelType = value;
+    }
+
+    public String realmGet$IsCheckCallMandatory() {
+        return IsCheckCallMandatory;
+    }
+
+    public void realmSet$IsCheckCallMandatory(String value) {
+        this.IsCheckCallMandatory = value;
+    }
+
+    public String realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(String value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$IsDriverCredentialAdded() {
+        return IsDriverCredentialAdded;
+    }
+
+    public void realmSet$IsDriverCredentialAdded(String value) {
+        this.IsDriverCredentialAdded = value;
+    }
+
+    public String realmGet$IsFuelUpMandatory() {
+        return IsFuelUpMandatory;
+    }
+
+    public void realmSet$IsFuelUpMandatory(String value) {
+        this.IsFuelUpMandatory = value;
+    }
+
+    public boolean realmGet$IsHeaderDispatch() {
+        return IsHeaderDispatch;
+    }
+
+    public void realmSet$IsHeaderDispatch(boolean value) {
+        this.IsHeaderDispatch = value;
+    }
+
+    public String realmGet$IsQuickDispatch() {
+        return IsQuickDispatch;
+    }
+
+    public void realmSet$IsQuickDispatch(String value) {
+        this.IsQuickDispatch = value;
+    }
+
+    public boolean realmGet$IsTripSheetMandatory() {
+        return IsTripSheetMandatory;
+    }
+
+    public void realmSet$IsTripSheetMandatory(boolean value) {
+        this.IsTripSheetMandatory = value;
+    }
+
+    public boolean realmGet$IsUnSettledDispatch() {
+        return IsUnSettledDispatch;
+    }
+
+    public void realmSet$IsUnSettledDispatch(boolean value) {
+        this.IsUnSettledDispatch = value;
+    }
+
+    public String realmGet$LoadType() {
+        return LoadType;
+    }
+
+    public void realmSet$LoadType(String value) {
+        this.LoadType = value;
+    }
+
+    public String realmGet$OrderDate() {
+        return OrderDate;
+    }
+
+    public void realmSet$OrderDate(String value) {
+        this.OrderDate = value;
+    }
+
+    public String realmGet$OrderId() {
+        return OrderId;
+    }
+
+    public void realmSet$OrderId(String value) {
+        this.OrderId = value;
+    }
+
+    public String realmGet$OrderNumber() {
+        return OrderNumber;
+    }
+
+    public void realmSet$OrderNumber(String value) {
+        this.OrderNumber = value;
+    }
+
+    public String realmGet$PLocation() {
+        return PLocation;
+    }
+
+    public void realmSet$PLocation(String value) {
+        this.PLocation = value;
+    }
+
+    public String realmGet$PRONumber() {
+        return PRONumber;
+    }
+
+    public void realmSet$PRONumber(String value) {
+        this.PRONumber = value;
+    }
+
+    public String realmGet$PickupDate() {
+        return PickupDate;
+    }
+
+    public void realmSet$PickupDate(String value) {
+        this.PickupDate = value;
+    }
+
+    public String realmGet$PickupTime() {
+        return PickupTime;
+    }
+
+    public void realmSet$PickupTime(String value) {
+        this.PickupTime = value;
+    }
+
+    public String realmGet$PromilesRoutingType() {
+        return PromilesRoutingType;
+    }
+
+    public void realmSet$PromilesRoutingType(String value) {
+        this.PromilesRoutingType = value;
+    }
+
+    public String realmGet$ReferenceList() {
+        return ReferenceList;
+    }
+
+    public void realmSet$ReferenceList(String value) {
+        this.ReferenceList = value;
+    }
+
+    public String realmGet$SKUId() {
+        return SKUId;
+    }
+
+    public void realmSet$SKUId(String value) {
+        this.SKUId = value;
+    }
+
+    public String realmGet$ShipperLocation() {
+        return ShipperLocation;
+    }
+
+    public void realmSet$ShipperLocation(String value) {
+        this.ShipperLocation = value;
+    }
+
+    public String realmGet$ShipperName() {
+        return ShipperName;
+    }
+
+    public void realmSet$ShipperName(String value) {
+        this.ShipperName = value;
+    }
+
+    public String realmGet$ShipperZip() {
+        return ShipperZip;
+    }
+
+    public void realmSet$ShipperZip(String value) {
+        this.ShipperZip = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public RealmList<etl_TeamDriverDetails> realmGet$TeamDriversDetails() {
+        return TeamDriversDetails;
+    }
+
+    public void realmSet$TeamDriversDetails(RealmList<etl_TeamDriverDetails> value) {
+        this.TeamDriversDetails = value;
+    }
+
+    public String realmGet$TotalCharges() {
+        return TotalCharges;
+    }
+
+    public void realmSet$TotalCharges(String value) {
+        this.TotalCharges = value;
+    }
+
+    public String realmGet$TrackingDate() {
+        return TrackingDate;
+    }
+
+    public void realmSet$TrackingDate(String value) {
+        this.TrackingDate = value;
+    }
+
+    public String realmGet$Trailers() {
+        return Trailers;
+    }
+
+    public void realmSet$Trailers(String value) {
+        this.Trailers = value;
+    }
+
+    public String realmGet$TripStartDate() {
+        return TripStartDate;
+    }
+
+    public void realmSet$TripStartDate(String value) {
+        this.TripStartDate = value;
+    }
+
+    public String realmGet$TruckLastLocationId() {
+        return TruckLastLocationId;
+    }
+
+    public void realmSet$TruckLastLocationId(String value) {
+        this.TruckLastLocationId = value;
+    }
+
+    public RealmList<etl_DispatchUnitList> realmGet$UnitList() {
+        return UnitList;
+    }
+
+    public void realmSet$UnitList(RealmList<etl_DispatchUnitList> value) {
+        this.UnitList = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public RealmList<Triplog_RoutingModel> realmGet$routingModel() {
+        return routingModel;
+    }
+
+    public void realmSet$routingModel(RealmList<Triplog_RoutingModel> value) {
+        this.routingModel = value;
+    }
 }

@@ -3,12 +3,14 @@ package com.RalmeVex.Core;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_DriverListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /*
     DriverList Model
 */
 
-public class etl_DriverList extends RealmObject {
+public class etl_DriverList extends RealmObject implements com_RalmeVex_Core_etl_DriverListRealmProxyInterface {
     private String ContactId;
     private String DriverId;
     private String DriverName;
@@ -145,22 +147,25 @@ public class etl_DriverList extends RealmObject {
      * Realm requires a public no-argument constructor here.
      */
     public etl_DriverList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getLoadedMilesRate() {
-        return LoadedMilesRate;
+        return realmGet$LoadedMilesRate();
     }
 
     public void setLoadedMilesRate(String loadedMilesRate) {
-        LoadedMilesRate = loadedMilesRate;
+        realmSet$LoadedMilesRate(loadedMilesRate);
     }
 
     public String getEmptyMilesRate() {
-        return EmptyMilesRate;
+        return realmGet$EmptyMilesRate();
     }
 
     public void setEmptyMilesRate(String emptyMilesRate) {
-        EmptyMilesRate = emptyMilesRate;
+        realmSet$EmptyMilesRate(emptyMilesRate);
     }
 
     public int getListIndex() {
@@ -183,43 +188,43 @@ public class etl_DriverList extends RealmObject {
     }
 
     public String getAdvance() {
-        return Advance;
+        return realmGet$Advance();
     }
 
     public void setAdvance(String advance) {
-        Advance = advance;
+        realmSet$Advance(advance);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getDriverName() {
-        return DriverName;
+        return realmGet$DriverName();
     }
 
     public void setDriverName(String driverName) {
-        DriverName = driverName;
+        realmSet$DriverName(driverName);
     }
 
     public String getDriverPaymentType() {
-        return DriverPaymentType;
+        return realmGet$DriverPaymentType();
     }
 
     public void setDriverPaymentType(String driverPaymentType) {
-        DriverPaymentType = driverPaymentType;
+        realmSet$DriverPaymentType(driverPaymentType);
     }
 
     /**
@@ -234,59 +239,59 @@ public class etl_DriverList extends RealmObject {
     }
 
     public String getEmptyMiles() {
-        return EmptyMiles;
+        return realmGet$EmptyMiles();
     }
 
     public void setEmptyMiles(String emptyMiles) {
-        EmptyMiles = emptyMiles;
+        realmSet$EmptyMiles(emptyMiles);
     }
 
     public String getLoadedMiles() {
-        return LoadedMiles;
+        return realmGet$LoadedMiles();
     }
 
     public void setLoadedMiles(String loadedMiles) {
-        LoadedMiles = loadedMiles;
+        realmSet$LoadedMiles(loadedMiles);
     }
 
     public String getLoadPaymentPercentType() {
-        return LoadPaymentPercentType;
+        return realmGet$LoadPaymentPercentType();
     }
 
     public void setLoadPaymentPercentType(String loadPaymentPercentType) {
-        LoadPaymentPercentType = loadPaymentPercentType;
+        realmSet$LoadPaymentPercentType(loadPaymentPercentType);
     }
 
     public String getLoadPayPercent() {
-        return LoadPayPercent;
+        return realmGet$LoadPayPercent();
     }
 
     public void setLoadPayPercent(String loadPayPercent) {
-        LoadPayPercent = loadPayPercent;
+        realmSet$LoadPayPercent(loadPayPercent);
     }
 
     public String getMainEmailAddress() {
-        return MainEmailAddress;
+        return realmGet$MainEmailAddress();
     }
 
     public void setMainEmailAddress(String mainEmailAddress) {
-        MainEmailAddress = mainEmailAddress;
+        realmSet$MainEmailAddress(mainEmailAddress);
     }
 
     public String getMainPhoneExtension() {
-        return MainPhoneExtension;
+        return realmGet$MainPhoneExtension();
     }
 
     public void setMainPhoneExtension(String mainPhoneExtension) {
-        MainPhoneExtension = mainPhoneExtension;
+        realmSet$MainPhoneExtension(mainPhoneExtension);
     }
 
     public String getMainPhoneNumber() {
-        return MainPhoneNumber;
+        return realmGet$MainPhoneNumber();
     }
 
     public void setMainPhoneNumber(String mainPhoneNumber) {
-        MainPhoneNumber = mainPhoneNumber;
+        realmSet$MainPhoneNumber(mainPhoneNumber);
     }
 
     /**
@@ -294,75 +299,75 @@ public class etl_DriverList extends RealmObject {
      * the object's identity.
      */
     public int getMobDriverId() {
-        return MobDriverId;
+        return realmGet$MobDriverId();
     }
 
     public void setMobDriverId(int mobDriverId) {
-        MobDriverId = mobDriverId;
+        realmSet$MobDriverId(mobDriverId);
     }
 
     public String getPayPerHour() {
-        return PayPerHour;
+        return realmGet$PayPerHour();
     }
 
     public void setPayPerHour(String payPerHour) {
-        PayPerHour = payPerHour;
+        realmSet$PayPerHour(payPerHour);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getIsActive() {
-        return IsActive;
+        return realmGet$IsActive();
     }
 
     public void setIsActive(String isActive) {
-        IsActive = isActive;
+        realmSet$IsActive(isActive);
     }
 
     public String getIsDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setIsDeleted(String isDeleted) {
-        IsDeleted = isDeleted;
+        realmSet$IsDeleted(isDeleted);
     }
 
     public String getContactImg() {
-        return ContactImg;
+        return realmGet$ContactImg();
     }
 
     public void setContactImg(String contactImg) {
-        ContactImg = contactImg;
+        realmSet$ContactImg(contactImg);
     }
 
     public String getLastPaymentAmount() {
-        return LastPaymentAmount;
+        return realmGet$LastPaymentAmount();
     }
 
     public void setLastPaymentAmount(String lastPaymentAmount) {
-        LastPaymentAmount = lastPaymentAmount;
+        realmSet$LastPaymentAmount(lastPaymentAmount);
     }
 
     public String getLastPaymentDate() {
-        return LastPaymentDate;
+        return realmGet$LastPaymentDate();
     }
 
     public void setLastPaymentDate(String lastPaymentDate) {
-        LastPaymentDate = lastPaymentDate;
+        realmSet$LastPaymentDate(lastPaymentDate);
     }
 
     public String getContactImgS3FileLoc() {
@@ -386,19 +391,19 @@ public class etl_DriverList extends RealmObject {
     }
 
     public String getCFN() {
-        return CFN;
+        return realmGet$CFN();
     }
 
     public void setCFN(String CFN) {
-        this.CFN = CFN;
+        this.realmSet$CFN(CFN);
     }
 
     public String getCLN() {
-        return CLN;
+        return realmGet$CLN();
     }
 
     public void setCLN(String CLN) {
-        this.CLN = CLN;
+        this.realmSet$CLN(CLN);
     }
 
     public String getDT() {
@@ -455,11 +460,11 @@ public class etl_DriverList extends RealmObject {
 
 
     public String getBrokerCarrierId() {
-        return BrokerCarrierId;
+        return realmGet$BrokerCarrierId();
     }
 
     public void setBrokerCarrierId(String brokerCarrierId) {
-        BrokerCarrierId = brokerCarrierId;
+        realmSet$BrokerCarrierId(brokerCarrierId);
     }
 
     public String getADVC() {
@@ -581,4 +586,212 @@ public class etl_DriverList extends RealmObject {
         this.PPH = PPH;
     }
 
+
+    public int realmGet$MobDriverId() {
+        return MobDriverId;
+    }
+
+    public void realmSet$MobDriverId(int value) {
+        this.MobDriverId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$LoadedMiles() {
+        return LoadedMiles;
+    }
+
+    public void realmSet$LoadedMiles(String value) {
+        this.LoadedMiles = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$Advance() {
+        return Advance;
+    }
+
+    public void realmSet$Advance(String value) {
+        this.Advance = value;
+    }
+
+    public String realmGet$MainPhoneNumber() {
+        return MainPhoneNumber;
+    }
+
+    public void realmSet$MainPhoneNumber(String value) {
+        this.MainPhoneNumber = value;
+    }
+
+    public String realmGet$LoadPaymentPercentType() {
+        return LoadPaymentPercentType;
+    }
+
+    public void realmSet$LoadPaymentPercentType(String value) {
+        this.LoadPaymentPercentType = value;
+    }
+
+    public String realmGet$DriverName() {
+        return DriverName;
+    }
+
+    public void realmSet$DriverName(String value) {
+        this.DriverName = value;
+    }
+
+    public String realmGet$DriverPaymentType() {
+        return DriverPaymentType;
+    }
+
+    public void realmSet$DriverPaymentType(String value) {
+        this.DriverPaymentType = value;
+    }
+
+    public String realmGet$MainEmailAddress() {
+        return MainEmailAddress;
+    }
+
+    public void realmSet$MainEmailAddress(String value) {
+        this.MainEmailAddress = value;
+    }
+
+    public String realmGet$MainPhoneExtension() {
+        return MainPhoneExtension;
+    }
+
+    public void realmSet$MainPhoneExtension(String value) {
+        this.MainPhoneExtension = value;
+    }
+
+    public String realmGet$PayPerHour() {
+        return PayPerHour;
+    }
+
+    public void realmSet$PayPerHour(String value) {
+        this.PayPerHour = value;
+    }
+
+    public String realmGet$LoadPayPercent() {
+        return LoadPayPercent;
+    }
+
+    public void realmSet$LoadPayPercent(String value) {
+        this.LoadPayPercent = value;
+    }
+
+    public String realmGet$EmptyMiles() {
+        return EmptyMiles;
+    }
+
+    public void realmSet$EmptyMiles(String value) {
+        this.EmptyMiles = value;
+    }
+
+    public String realmGet$IsActive() {
+        return IsActive;
+    }
+
+    public void realmSet$IsActive(String value) {
+        this.IsActive = value;
+    }
+
+    public String realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(String value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$LastPaymentDate() {
+        return LastPaymentDate;
+    }
+
+    public void realmSet$LastPaymentDate(String value) {
+        this.LastPaymentDate = value;
+    }
+
+    public String realmGet$LastPaymentAmount() {
+        return LastPaymentAmount;
+    }
+
+    public void realmSet$LastPaymentAmount(String value) {
+        this.LastPaymentAmount = value;
+    }
+
+    public String realmGet$LoadedMilesRate() {
+        return LoadedMilesRate;
+    }
+
+    public void realmSet$LoadedMilesRate(String value) {
+        this.LoadedMilesRate = value;
+    }
+
+    public String realmGet$EmptyMilesRate() {
+        return EmptyMilesRate;
+    }
+
+    public void realmSet$EmptyMilesRate(String value) {
+        this.EmptyMilesRate = value;
+    }
+
+    public String realmGet$CFN() {
+        return CFN;
+    }
+
+    public void realmSet$CFN(String value) {
+        this.CFN = value;
+    }
+
+    public String realmGet$CLN() {
+        return CLN;
+    }
+
+    public void realmSet$CLN(String value) {
+        this.CLN = value;
+    }
+
+    public String realmGet$BrokerCarrierId() {
+        return BrokerCarrierId;
+    }
+
+    public void realmSet$BrokerCarrierId(String value) {
+        this.BrokerCarrierId = value;
+    }
+
+    public String realmGet$ContactImg() {
+        return ContactImg;
+    }
+
+    public void realmSet$ContactImg(String value) {
+        this.ContactImg = value;
+    }
 }

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_etl_DriverSettlementDetailsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one driver settlement, also filled by Gson from JSON. Every amount, rate, mile
@@ -14,7 +16,7 @@ import io.realm.RealmObject;
  * migration. On a managed instance, Realm routes reads and writes through the getters and setters,
  * so other code should use the accessors rather than the fields.
  */
-public class etl_DriverSettlementDetails extends RealmObject {
+public class etl_DriverSettlementDetails extends RealmObject implements com_RalmeVex_Core_etl_DriverSettlementDetailsRealmProxyInterface {
 
     @Nullable
     private String MPDA;
@@ -194,266 +196,266 @@ public class etl_DriverSettlementDetails extends RealmObject {
      */
     @Nullable
     public String getMPDA() {
-        return MPDA;
+        return realmGet$MPDA();
     }
 
     /**
      * A null value is stored as null; no empty-string or default value is substituted.
      */
     public void setMPDA(@Nullable String MPDA) {
-        this.MPDA = MPDA;
+        this.realmSet$MPDA(MPDA);
     }
 
     @Nullable
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(@Nullable String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     @Nullable
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(@Nullable String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     @Nullable
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(@Nullable String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     @Nullable
     public String getLoadedMilesRate() {
-        return LoadedMilesRate;
+        return realmGet$LoadedMilesRate();
     }
 
     public void setLoadedMilesRate(@Nullable String loadedMilesRate) {
-        LoadedMilesRate = loadedMilesRate;
+        realmSet$LoadedMilesRate(loadedMilesRate);
     }
 
     @Nullable
     public String getEmptyMilesRate() {
-        return EmptyMilesRate;
+        return realmGet$EmptyMilesRate();
     }
 
     public void setEmptyMilesRate(@Nullable String emptyMilesRate) {
-        EmptyMilesRate = emptyMilesRate;
+        realmSet$EmptyMilesRate(emptyMilesRate);
     }
 
     @Nullable
     public String getDriverName() {
-        return DriverName;
+        return realmGet$DriverName();
     }
 
     public void setDriverName(@Nullable String driverName) {
-        DriverName = driverName;
+        realmSet$DriverName(driverName);
     }
 
     @Nullable
     public String getFSCPaymentType() {
-        return FSCPaymentType;
+        return realmGet$FSCPaymentType();
     }
 
     public void setFSCPaymentType(@Nullable String FSCPaymentType) {
-        this.FSCPaymentType = FSCPaymentType;
+        this.realmSet$FSCPaymentType(FSCPaymentType);
     }
 
     @Nullable
     public String getLineHaulPayPercent() {
-        return LineHaulPayPercent;
+        return realmGet$LineHaulPayPercent();
     }
 
     public void setLineHaulPayPercent(@Nullable String lineHaulPayPercent) {
-        LineHaulPayPercent = lineHaulPayPercent;
+        realmSet$LineHaulPayPercent(lineHaulPayPercent);
     }
 
     @Nullable
     public String getLoadedMiles() {
-        return LoadedMiles;
+        return realmGet$LoadedMiles();
     }
 
     public void setLoadedMiles(@Nullable String loadedMiles) {
-        LoadedMiles = loadedMiles;
+        realmSet$LoadedMiles(loadedMiles);
     }
 
     @Nullable
     public String getEmptyMiles() {
-        return EmptyMiles;
+        return realmGet$EmptyMiles();
     }
 
     public void setEmptyMiles(@Nullable String emptyMiles) {
-        EmptyMiles = emptyMiles;
+        realmSet$EmptyMiles(emptyMiles);
     }
 
     @Nullable
     public String getPayableEmptyMiles() {
-        return PayableEmptyMiles;
+        return realmGet$PayableEmptyMiles();
     }
 
     public void setPayableEmptyMiles(@Nullable String payableEmptyMiles) {
-        PayableEmptyMiles = payableEmptyMiles;
+        realmSet$PayableEmptyMiles(payableEmptyMiles);
     }
 
     @Nullable
     public String getTotalLineHaul() {
-        return TotalLineHaul;
+        return realmGet$TotalLineHaul();
     }
 
     public void setTotalLineHaul(@Nullable String totalLineHaul) {
-        TotalLineHaul = totalLineHaul;
+        realmSet$TotalLineHaul(totalLineHaul);
     }
 
     @Nullable
     public String getTotalLineHaulFromInvoice() {
-        return TotalLineHaulFromInvoice;
+        return realmGet$TotalLineHaulFromInvoice();
     }
 
     public void setTotalLineHaulFromInvoice(@Nullable String totalLineHaulFromInvoice) {
-        TotalLineHaulFromInvoice = totalLineHaulFromInvoice;
+        realmSet$TotalLineHaulFromInvoice(totalLineHaulFromInvoice);
     }
 
     @Nullable
     public String getManualPayRate() {
-        return ManualPayRate;
+        return realmGet$ManualPayRate();
     }
 
     public void setManualPayRate(@Nullable String manualPayRate) {
-        ManualPayRate = manualPayRate;
+        realmSet$ManualPayRate(manualPayRate);
     }
 
     @Nullable
     public String getTotalLineHaulFromOrderCharges() {
-        return TotalLineHaulFromOrderCharges;
+        return realmGet$TotalLineHaulFromOrderCharges();
     }
 
     public void setTotalLineHaulFromOrderCharges(@Nullable String totalLineHaulFromOrderCharges) {
-        TotalLineHaulFromOrderCharges = totalLineHaulFromOrderCharges;
+        realmSet$TotalLineHaulFromOrderCharges(totalLineHaulFromOrderCharges);
     }
 
     @Nullable
     public String getFSCTotalMiles() {
-        return FSCTotalMiles;
+        return realmGet$FSCTotalMiles();
     }
 
     public void setFSCTotalMiles(@Nullable String FSCTotalMiles) {
-        this.FSCTotalMiles = FSCTotalMiles;
+        this.realmSet$FSCTotalMiles(FSCTotalMiles);
     }
 
     @Nullable
     public String getFSCPayRate() {
-        return FSCPayRate;
+        return realmGet$FSCPayRate();
     }
 
     public void setFSCPayRate(@Nullable String FSCPayRate) {
-        this.FSCPayRate = FSCPayRate;
+        this.realmSet$FSCPayRate(FSCPayRate);
     }
 
     @Nullable
     public String getFSCPayPercent() {
-        return FSCPayPercent;
+        return realmGet$FSCPayPercent();
     }
 
     public void setFSCPayPercent(@Nullable String FSCPayPercent) {
-        this.FSCPayPercent = FSCPayPercent;
+        this.realmSet$FSCPayPercent(FSCPayPercent);
     }
 
     @Nullable
     public String getManualPayPercentRate() {
-        return ManualPayPercentRate;
+        return realmGet$ManualPayPercentRate();
     }
 
     public void setManualPayPercentRate(@Nullable String manualPayPercentRate) {
-        ManualPayPercentRate = manualPayPercentRate;
+        realmSet$ManualPayPercentRate(manualPayPercentRate);
     }
 
     @Nullable
     public String getFSCPaymentRatePerMile() {
-        return FSCPaymentRatePerMile;
+        return realmGet$FSCPaymentRatePerMile();
     }
 
     public void setFSCPaymentRatePerMile(@Nullable String FSCPaymentRatePerMile) {
-        this.FSCPaymentRatePerMile = FSCPaymentRatePerMile;
+        this.realmSet$FSCPaymentRatePerMile(FSCPaymentRatePerMile);
     }
 
     @Nullable
     public String getTotalFSCAmount() {
-        return TotalFSCAmount;
+        return realmGet$TotalFSCAmount();
     }
 
     public void setTotalFSCAmount(@Nullable String totalFSCAmount) {
-        TotalFSCAmount = totalFSCAmount;
+        realmSet$TotalFSCAmount(totalFSCAmount);
     }
 
     @Nullable
     public String getHaulMilesFrom() {
-        return HaulMilesFrom;
+        return realmGet$HaulMilesFrom();
     }
 
     public void setHaulMilesFrom(@Nullable String haulMilesFrom) {
-        HaulMilesFrom = haulMilesFrom;
+        realmSet$HaulMilesFrom(haulMilesFrom);
     }
 
     @Nullable
     public String getTotalSettlementAmount() {
-        return TotalSettlementAmount;
+        return realmGet$TotalSettlementAmount();
     }
 
     public void setTotalSettlementAmount(@Nullable String totalSettlementAmount) {
-        TotalSettlementAmount = totalSettlementAmount;
+        realmSet$TotalSettlementAmount(totalSettlementAmount);
     }
 
     @Nullable
     public String getFSCMilesFrom() {
-        return FSCMilesFrom;
+        return realmGet$FSCMilesFrom();
     }
 
     public void setFSCMilesFrom(@Nullable String FSCMilesFrom) {
-        this.FSCMilesFrom = FSCMilesFrom;
+        this.realmSet$FSCMilesFrom(FSCMilesFrom);
     }
 
     @Nullable
     public String getTotal() {
-        return Total;
+        return realmGet$Total();
     }
 
     public void setTotal(@Nullable String total) {
-        Total = total;
+        realmSet$Total(total);
     }
 
     @Nullable
     public String getAdvanceAmount() {
-        return AdvanceAmount;
+        return realmGet$AdvanceAmount();
     }
 
     public void setAdvanceAmount(@Nullable String advanceAmount) {
-        AdvanceAmount = advanceAmount;
+        realmSet$AdvanceAmount(advanceAmount);
     }
 
     @Nullable
     public String getSubTotal() {
-        return SubTotal;
+        return realmGet$SubTotal();
     }
 
     public void setSubTotal(@Nullable String subTotal) {
-        SubTotal = subTotal;
+        realmSet$SubTotal(subTotal);
     }
 
     @Nullable
     public String getLineHaulPaymentType() {
-        return LineHaulPaymentType;
+        return realmGet$LineHaulPaymentType();
     }
 
     public void setLineHaulPaymentType(@Nullable String lineHaulPaymentType) {
-        LineHaulPaymentType = lineHaulPaymentType;
+        realmSet$LineHaulPaymentType(lineHaulPaymentType);
     }
 
     /**
@@ -462,20 +464,20 @@ public class etl_DriverSettlementDetails extends RealmObject {
      */
     @Nullable
     public String getDriverPay() {
-        return DriverPay;
+        return realmGet$DriverPay();
     }
 
     public void setDriverPay(@Nullable String driverPay) {
-        DriverPay = driverPay;
+        realmSet$DriverPay(driverPay);
     }
 
     @Nullable
     public String getDriverSettlementId() {
-        return DriverSettlementId;
+        return realmGet$DriverSettlementId();
     }
 
     public void setDriverSettlementId(@Nullable String driverSettlementId) {
-        DriverSettlementId = driverSettlementId;
+        realmSet$DriverSettlementId(driverSettlementId);
     }
 
     /**
@@ -484,74 +486,74 @@ public class etl_DriverSettlementDetails extends RealmObject {
      */
     @Nullable
     public String getPaymentStatus() {
-        return PaymentStatus;
+        return realmGet$PaymentStatus();
     }
 
     public void setPaymentStatus(@Nullable String paymentStatus) {
-        PaymentStatus = paymentStatus;
+        realmSet$PaymentStatus(paymentStatus);
     }
 
     @Nullable
     public String getTotalHaulingChargeAmount() {
-        return TotalHaulingChargeAmount;
+        return realmGet$TotalHaulingChargeAmount();
     }
 
     public void setTotalHaulingChargeAmount(@Nullable String totalHaulingChargeAmount) {
-        TotalHaulingChargeAmount = totalHaulingChargeAmount;
+        realmSet$TotalHaulingChargeAmount(totalHaulingChargeAmount);
     }
 
     @Nullable
     public String getTotalFuelSurchargeAmount() {
-        return TotalFuelSurchargeAmount;
+        return realmGet$TotalFuelSurchargeAmount();
     }
 
     public void setTotalFuelSurchargeAmount(@Nullable String totalFuelSurchargeAmount) {
-        TotalFuelSurchargeAmount = totalFuelSurchargeAmount;
+        realmSet$TotalFuelSurchargeAmount(totalFuelSurchargeAmount);
     }
 
     @Nullable
     public String getTotalReimbursementAmount() {
-        return TotalReimbursementAmount;
+        return realmGet$TotalReimbursementAmount();
     }
 
     public void setTotalReimbursementAmount(@Nullable String totalReimbursementAmount) {
-        TotalReimbursementAmount = totalReimbursementAmount;
+        realmSet$TotalReimbursementAmount(totalReimbursementAmount);
     }
 
     @Nullable
     public String getTotalAccessorialAmount() {
-        return TotalAccessorialAmount;
+        return realmGet$TotalAccessorialAmount();
     }
 
     public void setTotalAccessorialAmount(@Nullable String totalAccessorialAmount) {
-        TotalAccessorialAmount = totalAccessorialAmount;
+        realmSet$TotalAccessorialAmount(totalAccessorialAmount);
     }
 
     @Nullable
     public String getLineHaulHour() {
-        return LineHaulHour;
+        return realmGet$LineHaulHour();
     }
 
     public void setLineHaulHour(@Nullable String lineHaulHour) {
-        LineHaulHour = lineHaulHour;
+        realmSet$LineHaulHour(lineHaulHour);
     }
 
     @Nullable
     public String getLoadPaymentPercentType() {
-        return LoadPaymentPercentType;
+        return realmGet$LoadPaymentPercentType();
     }
 
     public void setLoadPaymentPercentType(@Nullable String loadPaymentPercentType) {
-        LoadPaymentPercentType = loadPaymentPercentType;
+        realmSet$LoadPaymentPercentType(loadPaymentPercentType);
     }
 
     @Nullable
     public String getLineHaulHourRate() {
-        return LineHaulHourRate;
+        return realmGet$LineHaulHourRate();
     }
 
     public void setLineHaulHourRate(@Nullable String lineHaulHourRate) {
-        LineHaulHourRate = lineHaulHourRate;
+        realmSet$LineHaulHourRate(lineHaulHourRate);
     }
 
     /**
@@ -560,32 +562,32 @@ public class etl_DriverSettlementDetails extends RealmObject {
      */
     @Nullable
     public RealmList<etl_DriverSettlementAccessoryFeeList> getDriverSettlementAccessoryFeeList() {
-        return DriverSettlementAccessoryFeeList;
+        return realmGet$DriverSettlementAccessoryFeeList();
     }
 
     /**
      * The argument replaces the whole list; items are not merged with existing entries.
      */
     public void setDriverSettlementAccessoryFeeList(@Nullable RealmList<etl_DriverSettlementAccessoryFeeList> driverSettlementAccessoryFeeList) {
-        DriverSettlementAccessoryFeeList = driverSettlementAccessoryFeeList;
+        realmSet$DriverSettlementAccessoryFeeList(driverSettlementAccessoryFeeList);
     }
 
     @Nullable
     public RealmList<etl_DriverSettlementReimbursement> getDriverSettlementReimbursement() {
-        return DriverSettlementReimbursement;
+        return realmGet$DriverSettlementReimbursement();
     }
 
     public void setDriverSettlementReimbursement(@Nullable RealmList<etl_DriverSettlementReimbursement> driverSettlementReimbursement) {
-        DriverSettlementReimbursement = driverSettlementReimbursement;
+        realmSet$DriverSettlementReimbursement(driverSettlementReimbursement);
     }
 
     @Nullable
     public RealmList<etl_settlementDeductPayList> getDriverSettlementDeductPayList() {
-        return DriverSettlementDeductPayList;
+        return realmGet$DriverSettlementDeductPayList();
     }
 
     public void setDriverSettlementDeductPayList(@Nullable RealmList<etl_settlementDeductPayList> driverSettlementDeductPayList) {
-        DriverSettlementDeductPayList = driverSettlementDeductPayList;
+        realmSet$DriverSettlementDeductPayList(driverSettlementDeductPayList);
     }
 
     /**
@@ -594,11 +596,361 @@ public class etl_DriverSettlementDetails extends RealmObject {
      */
     @Nullable
     public RealmList<etl_settlementDeductPayList> getDriverAdvanceAndDeductFromPayList() {
-        return DriverAdvanceAndDeductFromPayList;
+        return realmGet$DriverAdvanceAndDeductFromPayList();
     }
 
     public void setDriverAdvanceAndDeductFromPayList(@Nullable RealmList<etl_settlementDeductPayList> driverAdvanceAndDeductFromPayList) {
-        DriverAdvanceAndDeductFromPayList = driverAdvanceAndDeductFromPayList;
+        realmSet$DriverAdvanceAndDeductFromPayList(driverAdvanceAndDeductFromPayList);
     }
 
+
+    public etl_DriverSettlementDetails() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$AdvanceAmount() {
+        return AdvanceAmount;
+    }
+
+    public void realmSet$AdvanceAmount(String value) {
+        this.AdvanceAmount = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public RealmList<etl_settlementDeductPayList> realmGet$DriverAdvanceAndDeductFromPayList() {
+        return DriverAdvanceAndDeductFromPayList;
+    }
+
+    public void realmSet$DriverAdvanceAndDeductFromPayList(RealmList<etl_settlementDeductPayList> value) {
+        this.DriverAdvanceAndDeductFromPayList = value;
+    }
+
+    public String realmGet$DriverName() {
+        return DriverName;
+    }
+
+    public void realmSet$DriverName(String value) {
+        this.DriverName = value;
+    }
+
+    public String realmGet$DriverPay() {
+        return DriverPay;
+    }
+
+    public void realmSet$DriverPay(String value) {
+        this.DriverPay = value;
+    }
+
+    public RealmList<etl_DriverSettlementAccessoryFeeList> realmGet$DriverSettlementAccessoryFeeList() {
+        return DriverSettlementAccessoryFeeList;
+    }
+
+    public void realmSet$DriverSettlementAccessoryFeeList(RealmList<etl_DriverSettlementAccessoryFeeList> value) {
+        this.DriverSettlementAccessoryFeeList = value;
+    }
+
+    public RealmList<etl_settlementDeductPayList> realmGet$DriverSettlementDeductPayList() {
+        return DriverSettlementDeductPayList;
+    }
+
+    public void realmSet$DriverSettlementDeductPayList(RealmList<etl_settlementDeductPayList> value) {
+        this.DriverSettlementDeductPayList = value;
+    }
+
+    public String realmGet$DriverSettlementId() {
+        return DriverSettlementId;
+    }
+
+    public void realmSet$DriverSettlementId(String value) {
+        this.DriverSettlementId = value;
+    }
+
+    public RealmList<etl_DriverSettlementReimbursement> realmGet$DriverSettlementReimbursement() {
+        return DriverSettlementReimbursement;
+    }
+
+    public void realmSet$DriverSettlementReimbursement(RealmList<etl_DriverSettlementReimbursement> value) {
+        this.DriverSettlementReimbursement = value;
+    }
+
+    public String realmGet$EmptyMiles() {
+        return EmptyMiles;
+    }
+
+    public void realmSet$EmptyMiles(String value) {
+        this.EmptyMiles = value;
+    }
+
+    public String realmGet$EmptyMilesRate() {
+        return EmptyMilesRate;
+    }
+
+    public void realmSet$EmptyMilesRate(String value) {
+        this.EmptyMilesRate = value;
+    }
+
+    public String realmGet$FSCMilesFrom() {
+        return FSCMilesFrom;
+    }
+
+    public void realmSet$FSCMilesFrom(String value) {
+        this.FSCMilesFrom = value;
+    }
+
+    public String realmGet$FSCPayPercent() {
+        return FSCPayPercent;
+    }
+
+    public void realmSet$FSCPayPercent(String value) {
+        this.FSCPayPercent = value;
+    }
+
+    public String realmGet$FSCPayRate() {
+        return FSCPayRate;
+    }
+
+    public void realmSet$FSCPayRate(String value) {
+        this.FSCPayRate = value;
+    }
+
+    public String realmGet$FSCPaymentRatePerMile() {
+        return FSCPaymentRatePerMile;
+    }
+
+    public void realmSet$FSCPaymentRatePerMile(String value) {
+        this.FSCPaymentRatePerMile = value;
+    }
+
+    public String realmGet$FSCPaymentType() {
+        return FSCPaymentType;
+    }
+
+    public void realmSet$FSCPaymentType(String value) {
+        this.FSCPaymentType = value;
+    }
+
+    public String realmGet$FSCTotalMiles() {
+        return FSCTotalMiles;
+    }
+
+    public void realmSet$FSCTotalMiles(String value) {
+        this.FSCTotalMiles = value;
+    }
+
+    public String realmGet$HaulMilesFrom() {
+        return HaulMilesFrom;
+    }
+
+    public void realmSet$HaulMilesFrom(String value) {
+        this.HaulMilesFrom = value;
+    }
+
+    public String realmGet$LineHaulHour() {
+        return LineHaulHour;
+    }
+
+    public void realmSet$LineHaulHour(String value) {
+        this.LineHaulHour = value;
+    }
+
+    public String realmGet$LineHaulHourRate() {
+        return LineHaulHourRate;
+    }
+
+    public void realmSet$LineHaulHourRate(String value) {
+        this.LineHaulHourRate = value;
+    }
+
+    public String realmGet$LineHaulPayPercent() {
+        return LineHaulPayPercent;
+    }
+
+    public void realmSet$LineHaulPayPercent(String value) {
+        this.LineHaulPayPercent = value;
+    }
+
+    public String realmGet$LineHaulPaymentType() {
+        return LineHaulPaymentType;
+    }
+
+    public void realmSet$LineHaulPaymentType(String value) {
+        this.LineHaulPaymentType = value;
+    }
+
+    public String realmGet$LoadPaymentPercentType() {
+        return LoadPaymentPercentType;
+    }
+
+    public void realmSet$LoadPaymentPercentType(String value) {
+        this.LoadPaymentPercentType = value;
+    }
+
+    public String realmGet$LoadedMiles() {
+        return LoadedMiles;
+    }
+
+    public void realmSet$LoadedMiles(String value) {
+        this.LoadedMiles = value;
+    }
+
+    public String realmGet$LoadedMilesRate() {
+        return LoadedMilesRate;
+    }
+
+    public void realmSet$LoadedMilesRate(String value) {
+        this.LoadedMilesRate = value;
+    }
+
+    public String realmGet$MPDA() {
+        return MPDA;
+    }
+
+    public void realmSet$MPDA(String value) {
+        this.MPDA = value;
+    }
+
+    public String realmGet$ManualPayPercentRate() {
+        return ManualPayPercentRate;
+    }
+
+    public void realmSet$ManualPayPercentRate(String value) {
+        this.ManualPayPercentRate = value;
+    }
+
+    public String realmGet$ManualPayRate() {
+        return ManualPayRate;
+    }
+
+    public void realmSet$ManualPayRate(String value) {
+        this.ManualPayRate = value;
+    }
+
+    public String realmGet$PayableEmptyMiles() {
+        return PayableEmptyMiles;
+    }
+
+    public void realmSet$PayableEmptyMiles(String value) {
+        this.PayableEmptyMiles = value;
+    }
+
+    public String realmGet$PaymentStatus() {
+        return PaymentStatus;
+    }
+
+    public void realmSet$PaymentStatus(String value) {
+        this.PaymentStatus = value;
+    }
+
+    public String realmGet$SubTotal() {
+        return SubTotal;
+    }
+
+    public void realmSet$SubTotal(String value) {
+        this.SubTotal = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$Total() {
+        return Total;
+    }
+
+    public void realmSet$Total(String value) {
+        this.Total = value;
+    }
+
+    public String realmGet$TotalAccessorialAmount() {
+        return TotalAccessorialAmount;
+    }
+
+    public void realmSet$TotalAccessorialAmount(String value) {
+        this.TotalAccessorialAmount = value;
+    }
+
+    public String realmGet$TotalFSCAmount() {
+        return TotalFSCAmount;
+    }
+
+    public void realmSet$TotalFSCAmount(String value) {
+        this.TotalFSCAmount = value;
+    }
+
+    public String realmGet$TotalFuelSurchargeAmount() {
+        return TotalFuelSurchargeAmount;
+    }
+
+    public void realmSet$TotalFuelSurchargeAmount(String value) {
+        this.TotalFuelSurchargeAmount = value;
+    }
+
+    public String realmGet$TotalHaulingChargeAmount() {
+        return TotalHaulingChargeAmount;
+    }
+
+    public void realmSet$TotalHaulingChargeAmount(String value) {
+        this.TotalHaulingChargeAmount = value;
+    }
+
+    public String realmGet$TotalLineHaul() {
+        return TotalLineHaul;
+    }
+
+    public void realmSet$TotalLineHaul(String value) {
+        this.TotalLineHaul = value;
+    }
+
+    public String realmGet$TotalLineHaulFromInvoice() {
+        return TotalLineHaulFromInvoice;
+    }
+
+    public void realmSet$TotalLineHaulFromInvoice(String value) {
+        this.TotalLineHaulFromInvoice = value;
+    }
+
+    public String realmGet$TotalLineHaulFromOrderCharges() {
+        return TotalLineHaulFromOrderCharges;
+    }
+
+    public void realmSet$TotalLineHaulFromOrderCharges(String value) {
+        this.TotalLineHaulFromOrderCharges = value;
+    }
+
+    public String realmGet$TotalReimbursementAmount() {
+        return TotalReimbursementAmount;
+    }
+
+    public void realmSet$TotalReimbursementAmount(String value) {
+        this.TotalReimbursementAmount = value;
+    }
+
+    public String realmGet$TotalSettlementAmount() {
+        return TotalSettlementAmount;
+    }
+
+    public void realmSet$TotalSettlementAmount(String value) {
+        this.TotalSettlementAmount = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
 }

@@ -3,12 +3,14 @@ package com.RalmeVex.Core;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_etl_DriverSettlementReimbursementRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one reimbursement line of a driver settlement. It has no PrimaryKey, so
  * copyToRealmOrUpdate cannot be used on it, and inserting the same data twice stores two rows.
  */
-public class etl_DriverSettlementReimbursement extends RealmObject {
+public class etl_DriverSettlementReimbursement extends RealmObject implements com_RalmeVex_Core_etl_DriverSettlementReimbursementRealmProxyInterface {
 
 
     /**
@@ -35,78 +37,153 @@ public class etl_DriverSettlementReimbursement extends RealmObject {
     private String AccountName;
 
     public etl_DriverSettlementReimbursement() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getReimbursementAmount() {
-        return ReimbursementAmount;
+        return realmGet$ReimbursementAmount();
     }
 
     public void setReimbursementAmount(String reimbursementAmount) {
-        ReimbursementAmount = reimbursementAmount;
+        realmSet$ReimbursementAmount(reimbursementAmount);
     }
 
     public String getReimbursement() {
-        return Reimbursement;
+        return realmGet$Reimbursement();
     }
 
     public void setReimbursement(String reimbursement) {
-        Reimbursement = reimbursement;
+        realmSet$Reimbursement(reimbursement);
     }
 
     public String getDriverSettlementId() {
-        return DriverSettlementId;
+        return realmGet$DriverSettlementId();
     }
 
     public void setDriverSettlementId(String driverSettlementId) {
-        DriverSettlementId = driverSettlementId;
+        realmSet$DriverSettlementId(driverSettlementId);
     }
 
     public String getDriverSettlementReimbursementId() {
-        return DriverSettlementReimbursementId;
+        return realmGet$DriverSettlementReimbursementId();
     }
 
     public void setDriverSettlementReimbursementId(String driverSettlementReimbursementId) {
-        DriverSettlementReimbursementId = driverSettlementReimbursementId;
+        realmSet$DriverSettlementReimbursementId(driverSettlementReimbursementId);
     }
 
     public String getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(String userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$ReimbursementAmount() {
+        return ReimbursementAmount;
+    }
+
+    public void realmSet$ReimbursementAmount(String value) {
+        this.ReimbursementAmount = value;
+    }
+
+    public String realmGet$Reimbursement() {
+        return Reimbursement;
+    }
+
+    public void realmSet$Reimbursement(String value) {
+        this.Reimbursement = value;
+    }
+
+    public String realmGet$DriverSettlementId() {
+        return DriverSettlementId;
+    }
+
+    public void realmSet$DriverSettlementId(String value) {
+        this.DriverSettlementId = value;
+    }
+
+    public String realmGet$DriverSettlementReimbursementId() {
+        return DriverSettlementReimbursementId;
+    }
+
+    public void realmSet$DriverSettlementReimbursementId(String value) {
+        this.DriverSettlementReimbursementId = value;
+    }
+
+    public String realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(String value) {
+        this.UserAccountId = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
     }
 }

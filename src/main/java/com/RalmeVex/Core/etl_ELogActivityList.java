@@ -2,12 +2,14 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_ELogActivityListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one activity entry of a driver log, keyed by MobileELogActivityId. As with any
  * managed RealmObject, setters must run inside a write transaction.
  */
-public class etl_ELogActivityList extends RealmObject {
+public class etl_ELogActivityList extends RealmObject implements com_RalmeVex_Core_etl_ELogActivityListRealmProxyInterface {
 
     /**
      * Must be unique among stored entries. An int left unset is 0, so saving two new entries
@@ -46,157 +48,312 @@ public class etl_ELogActivityList extends RealmObject {
     private String DriverLogDate;
 
     public etl_ELogActivityList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getActivityUpdatedTimeStamp() {
-        return ActivityUpdatedTimeStamp;
+        return realmGet$ActivityUpdatedTimeStamp();
     }
 
     public void setActivityUpdatedTimeStamp(String activityUpdatedTimeStamp) {
-        ActivityUpdatedTimeStamp = activityUpdatedTimeStamp;
+        realmSet$ActivityUpdatedTimeStamp(activityUpdatedTimeStamp);
     }
 
     public String getIsAutomaticallyUpdateEndTime() {
-        return IsAutomaticallyUpdateEndTime;
+        return realmGet$IsAutomaticallyUpdateEndTime();
     }
 
     public void setIsAutomaticallyUpdateEndTime(String isAutomaticallyUpdateEndTime) {
-        IsAutomaticallyUpdateEndTime = isAutomaticallyUpdateEndTime;
+        realmSet$IsAutomaticallyUpdateEndTime(isAutomaticallyUpdateEndTime);
     }
 
     public boolean isSelected() {
-        return isSelected;
+        return realmGet$isSelected();
     }
 
     public void setSelected(boolean selected) {
-        isSelected = selected;
+        realmSet$isSelected(selected);
     }
 
     public float getStartXPoint() {
-        return startXPoint;
+        return realmGet$startXPoint();
     }
 
     public void setStartXPoint(float startXPoint) {
-        this.startXPoint = startXPoint;
+        this.realmSet$startXPoint(startXPoint);
     }
 
     public float getEndXPoint() {
-        return endXPoint;
+        return realmGet$endXPoint();
     }
 
     public void setEndXPoint(float endXPoint) {
-        this.endXPoint = endXPoint;
+        this.realmSet$endXPoint(endXPoint);
     }
 
     public float getStartYPoint() {
-        return startYPoint;
+        return realmGet$startYPoint();
     }
 
     public void setStartYPoint(float startYPoint) {
-        this.startYPoint = startYPoint;
+        this.realmSet$startYPoint(startYPoint);
     }
 
     public float getEndYPoint() {
-        return endYPoint;
+        return realmGet$endYPoint();
     }
 
     public void setEndYPoint(float endYPoint) {
-        this.endYPoint = endYPoint;
+        this.realmSet$endYPoint(endYPoint);
     }
 
     public int getMobileELogActivityId() {
-        return MobileELogActivityId;
+        return realmGet$MobileELogActivityId();
     }
 
     public void setMobileELogActivityId(int mobileELogActivityId) {
-        MobileELogActivityId = mobileELogActivityId;
+        realmSet$MobileELogActivityId(mobileELogActivityId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getDriverLogActivityId() {
-        return DriverLogActivityId;
+        return realmGet$DriverLogActivityId();
     }
 
     public void setDriverLogActivityId(String driverLogActivityId) {
-        DriverLogActivityId = driverLogActivityId;
+        realmSet$DriverLogActivityId(driverLogActivityId);
     }
 
     public String getDriverLogId() {
-        return DriverLogId;
+        return realmGet$DriverLogId();
     }
 
     public void setDriverLogId(String driverLogId) {
-        DriverLogId = driverLogId;
+        realmSet$DriverLogId(driverLogId);
     }
 
     public String getActivityName() {
-        return ActivityName;
+        return realmGet$ActivityName();
     }
 
     public void setActivityName(String activityName) {
-        ActivityName = activityName;
+        realmSet$ActivityName(activityName);
     }
 
     public String getStartTime() {
-        return StartTime;
+        return realmGet$StartTime();
     }
 
     public void setStartTime(String startTime) {
-        StartTime = startTime;
+        realmSet$StartTime(startTime);
     }
 
     public String getEndTime() {
-        return EndTime;
+        return realmGet$EndTime();
     }
 
     public void setEndTime(String endTime) {
-        EndTime = endTime;
+        realmSet$EndTime(endTime);
     }
 
     public String getLocation() {
-        return Location;
+        return realmGet$Location();
     }
 
     public void setLocation(String location) {
-        Location = location;
+        realmSet$Location(location);
     }
 
     public String getNotes() {
-        return Notes;
+        return realmGet$Notes();
     }
 
     public void setNotes(String notes) {
-        Notes = notes;
+        realmSet$Notes(notes);
     }
 
     public String getDriverLogDate() {
-        return DriverLogDate;
+        return realmGet$DriverLogDate();
     }
 
     public void setDriverLogDate(String driverLogDate) {
-        DriverLogDate = driverLogDate;
+        realmSet$DriverLogDate(driverLogDate);
+    }
+
+    public int realmGet$MobileELogActivityId() {
+        return MobileELogActivityId;
+    }
+
+    public void realmSet$MobileELogActivityId(int value) {
+        this.MobileELogActivityId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$DriverLogActivityId() {
+        return DriverLogActivityId;
+    }
+
+    public void realmSet$DriverLogActivityId(String value) {
+        this.DriverLogActivityId = value;
+    }
+
+    public String realmGet$DriverLogId() {
+        return DriverLogId;
+    }
+
+    public void realmSet$DriverLogId(String value) {
+        this.DriverLogId = value;
+    }
+
+    public String realmGet$ActivityName() {
+        return ActivityName;
+    }
+
+    public void realmSet$ActivityName(String value) {
+        this.ActivityName = value;
+    }
+
+    public String realmGet$StartTime() {
+        return StartTime;
+    }
+
+    public void realmSet$StartTime(String value) {
+        this.StartTime = value;
+    }
+
+    public String realmGet$EndTime() {
+        return EndTime;
+    }
+
+    public void realmSet$EndTime(String value) {
+        this.EndTime = value;
+    }
+
+    public String realmGet$Location() {
+        return Location;
+    }
+
+    public void realmSet$Location(String value) {
+        this.Location = value;
+    }
+
+    public String realmGet$Notes() {
+        return Notes;
+    }
+
+    public void realmSet$Notes(String value) {
+        this.Notes = value;
+    }
+
+    public float realmGet$startXPoint() {
+        return startXPoint;
+    }
+
+    public void realmSet$startXPoint(float value) {
+        this.startXPoint = value;
+    }
+
+    public float realmGet$endXPoint() {
+        return endXPoint;
+    }
+
+    public void realmSet$endXPoint(float value) {
+        this.endXPoint = value;
+    }
+
+    public String realmGet$DriverLogDate() {
+        return DriverLogDate;
+    }
+
+    public void realmSet$DriverLogDate(String value) {
+        this.DriverLogDate = value;
+    }
+
+    public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    public void realmSet$isSelected(boolean value) {
+        this.isSelected = value;
+    }
+
+    public float realmGet$startYPoint() {
+        return startYPoint;
+    }
+
+    public void realmSet$startYPoint(float value) {
+        this.startYPoint = value;
+    }
+
+    public float realmGet$endYPoint() {
+        return endYPoint;
+    }
+
+    public void realmSet$endYPoint(float value) {
+        this.endYPoint = value;
+    }
+
+    public String realmGet$ActivityUpdatedTimeStamp() {
+        return ActivityUpdatedTimeStamp;
+    }
+
+    public void realmSet$ActivityUpdatedTimeStamp(String value) {
+        this.ActivityUpdatedTimeStamp = value;
+    }
+
+    public String realmGet$IsAutomaticallyUpdateEndTime() {
+        return IsAutomaticallyUpdateEndTime;
+    }
+
+    public void realmSet$IsAutomaticallyUpdateEndTime(String value) {
+        this.IsAutomaticallyUpdateEndTime = value;
     }
 }

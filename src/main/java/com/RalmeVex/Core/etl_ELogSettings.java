@@ -2,12 +2,14 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_ELogSettingsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model. The int key must be assigned by the caller and stays fixed once the object is
  * managed.
  */
-public class etl_ELogSettings extends RealmObject {
+public class etl_ELogSettings extends RealmObject implements com_RalmeVex_Core_etl_ELogSettingsRealmProxyInterface {
 
     @PrimaryKey
   private int MobileELogSettingsId;
@@ -29,74 +31,152 @@ public class etl_ELogSettings extends RealmObject {
     private String CargoType;
 
     public int getMobileELogSettingsId() {
-        return MobileELogSettingsId;
+        return realmGet$MobileELogSettingsId();
     }
 
     public void setMobileELogSettingsId(int mobileELogSettingsId) {
-        MobileELogSettingsId = mobileELogSettingsId;
+        realmSet$MobileELogSettingsId(mobileELogSettingsId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getDriverLogSetUpId() {
-        return DriverLogSetUpId;
+        return realmGet$DriverLogSetUpId();
     }
 
     public void setDriverLogSetUpId(String driverLogSetUpId) {
-        DriverLogSetUpId = driverLogSetUpId;
+        realmSet$DriverLogSetUpId(driverLogSetUpId);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getTimeZone() {
-        return TimeZone;
+        return realmGet$TimeZone();
     }
 
     public void setTimeZone(String timeZone) {
-        TimeZone = timeZone;
+        realmSet$TimeZone(timeZone);
     }
 
     public String getDutyHourLimit() {
-        return DutyHourLimit;
+        return realmGet$DutyHourLimit();
     }
 
     public void setDutyHourLimit(String dutyHourLimit) {
-        DutyHourLimit = dutyHourLimit;
+        realmSet$DutyHourLimit(dutyHourLimit);
     }
 
     public String getCargoType() {
-        return CargoType;
+        return realmGet$CargoType();
     }
 
     public void setCargoType(String cargoType) {
-        CargoType = cargoType;
+        realmSet$CargoType(cargoType);
+    }
+
+    public etl_ELogSettings() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileELogSettingsId() {
+        return MobileELogSettingsId;
+    }
+
+    public void realmSet$MobileELogSettingsId(int value) {
+        this.MobileELogSettingsId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$DriverLogSetUpId() {
+        return DriverLogSetUpId;
+    }
+
+    public void realmSet$DriverLogSetUpId(String value) {
+        this.DriverLogSetUpId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$TimeZone() {
+        return TimeZone;
+    }
+
+    public void realmSet$TimeZone(String value) {
+        this.TimeZone = value;
+    }
+
+    public String realmGet$DutyHourLimit() {
+        return DutyHourLimit;
+    }
+
+    public void realmSet$DutyHourLimit(String value) {
+        this.DutyHourLimit = value;
+    }
+
+    public String realmGet$CargoType() {
+        return CargoType;
+    }
+
+    public void realmSet$CargoType(String value) {
+        this.CargoType = value;
     }
 }

@@ -3,12 +3,14 @@ package com.RalmeVex.Core;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_ESignRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model; persisted fields are read and written through a generated proxy, so setters on a
  * managed instance need an open write transaction.
  */
-public class etl_ESign extends RealmObject {
+public class etl_ESign extends RealmObject implements com_RalmeVex_Core_etl_ESignRealmProxyInterface {
 
     /**
      * Realm enforces uniqueness here; an unset int is 0, so two new records left unassigned would
@@ -44,6 +46,9 @@ public class etl_ESign extends RealmObject {
      */
     public etl_ESign()
     {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
@@ -65,51 +70,51 @@ public class etl_ESign extends RealmObject {
     }
 
     public String getSignaturePath() {
-        return SignaturePath;
+        return realmGet$SignaturePath();
     }
 
     public void setSignaturePath(String signaturePath) {
-        SignaturePath = signaturePath;
+        realmSet$SignaturePath(signaturePath);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getESignId() {
-        return ESignId;
+        return realmGet$ESignId();
     }
 
     public void setESignId(int ESignId) {
-        this.ESignId = ESignId;
+        this.realmSet$ESignId(ESignId);
     }
 
     public int getMobileESignId() {
-        return MobileESignId;
+        return realmGet$MobileESignId();
     }
 
     public void setMobileESignId(int mobileESignId) {
-        MobileESignId = mobileESignId;
+        realmSet$MobileESignId(mobileESignId);
     }
 
     public String getAttchmentFileName() {
@@ -142,5 +147,53 @@ public class etl_ESign extends RealmObject {
 
     public void setAttachmentFile(String attachmentFile) {
         AttachmentFile = attachmentFile;
+    }
+
+    public int realmGet$MobileESignId() {
+        return MobileESignId;
+    }
+
+    public void realmSet$MobileESignId(int value) {
+        this.MobileESignId = value;
+    }
+
+    public int realmGet$ESignId() {
+        return ESignId;
+    }
+
+    public void realmSet$ESignId(int value) {
+        this.ESignId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$SignaturePath() {
+        return SignaturePath;
+    }
+
+    public void realmSet$SignaturePath(String value) {
+        this.SignaturePath = value;
     }
 }

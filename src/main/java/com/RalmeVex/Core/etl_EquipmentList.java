@@ -8,8 +8,10 @@ import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_EquipmentListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_EquipmentList extends RealmObject implements Serializable {
+public class etl_EquipmentList extends RealmObject implements Serializable, com_RalmeVex_Core_etl_EquipmentListRealmProxyInterface {
     private String TrailerCategoryGroup;
     /**
      * Not persisted. After a record is reloaded from Realm this reads false, however it was set
@@ -24,11 +26,11 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     private String MobileDeviceId;
 
     public String getTrailerCategoryGroup() {
-        return TrailerCategoryGroup;
+        return realmGet$TrailerCategoryGroup();
     }
 
     public void setTrailerCategoryGroup(String trailerCategoryGroup) {
-        TrailerCategoryGroup = trailerCategoryGroup;
+        realmSet$TrailerCategoryGroup(trailerCategoryGroup);
     }
 
     public boolean isInitialDocument() {
@@ -94,27 +96,27 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
 
 
     public int getFuelTypeId() {
-        return FuelTypeId;
+        return realmGet$FuelTypeId();
     }
 
     public void setFuelTypeId(int fuelTypeId) {
-        FuelTypeId = fuelTypeId;
+        realmSet$FuelTypeId(fuelTypeId);
     }
 
     public String getFuelType() {
-        return FuelType;
+        return realmGet$FuelType();
     }
 
     public void setFuelType(String fuelType) {
-        FuelType = fuelType;
+        realmSet$FuelType(fuelType);
     }
 
     public String getGrossWeight() {
-        return GrossWeight;
+        return realmGet$GrossWeight();
     }
 
     public void setGrossWeight(String grossWeight) {
-        GrossWeight = grossWeight;
+        realmSet$GrossWeight(grossWeight);
     }
 
     public double getInitialOdometer() {
@@ -126,11 +128,11 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     }
 
     public String getELDType() {
-        return ELDType;
+        return realmGet$ELDType();
     }
 
     public void setELDType(String ELDType) {
-        this.ELDType = ELDType;
+        this.realmSet$ELDType(ELDType);
     }
 
     public int getDispatchCount() {
@@ -242,35 +244,35 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     private boolean IsIFTA;
 
     public String getTrailerGroup() {
-        return TrailerGroup;
+        return realmGet$TrailerGroup();
     }
 
     public void setTrailerGroup(String trailerGroup) {
-        TrailerGroup = trailerGroup;
+        realmSet$TrailerGroup(trailerGroup);
     }
 
     public String getTrailerType() {
-        return TrailerType;
+        return realmGet$TrailerType();
     }
 
     public void setTrailerType(String trailerType) {
-        TrailerType = trailerType;
+        realmSet$TrailerType(trailerType);
     }
 
     public boolean isIFTA() {
-        return IsIFTA;
+        return realmGet$IsIFTA();
     }
 
     public void setIFTA(boolean IFTA) {
-        this.IsIFTA = IFTA;
+        this.realmSet$IsIFTA(IFTA);
     }
 
     public String getVIN() {
-        return VIN;
+        return realmGet$VIN();
     }
 
     public void setVIN(String VIN) {
-        this.VIN = VIN;
+        this.realmSet$VIN(VIN);
     }
 
     private String VIN;
@@ -306,29 +308,29 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
 
 
     public String getLastLocation() {
-        return LastLocation;
+        return realmGet$LastLocation();
     }
 
     public void setLastLocation(String lastLocation) {
-        LastLocation = lastLocation;
+        realmSet$LastLocation(lastLocation);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     private String ContactId;
 
     public int getMobEquipId() {
-        return MobEquipId;
+        return realmGet$MobEquipId();
     }
 
     public void setMobEquipId(int mobEquipId) {
-        MobEquipId = mobEquipId;
+        realmSet$MobEquipId(mobEquipId);
     }
 
     /**
@@ -339,115 +341,115 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     private int MobEquipId;
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getTruckId() {
-        return TruckId;
+        return realmGet$TruckId();
     }
 
     public void setTruckId(String truckId) {
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public String getUnitType() {
-        return UnitType;
+        return realmGet$UnitType();
     }
 
     public void setUnitType(String unitType) {
-        UnitType = unitType;
+        realmSet$UnitType(unitType);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getUnitNumber() {
-        return UnitNumber;
+        return realmGet$UnitNumber();
     }
 
     public void setUnitNumber(String UnitNumber) {
-        this.UnitNumber = UnitNumber;
+        this.realmSet$UnitNumber(UnitNumber);
     }
 
     public String getIsDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setIsDeleted(String isDeleted) {
-        IsDeleted = isDeleted;
+        realmSet$IsDeleted(isDeleted);
     }
 
     public String getIsNotInService() {
-        return IsNotInService;
+        return realmGet$IsNotInService();
     }
 
     public void setIsNotInService(String isNotInService) {
-        IsNotInService = isNotInService;
+        realmSet$IsNotInService(isNotInService);
     }
 
     public int getDispatchEquipmentId() {
-        return DispatchEquipmentId;
+        return realmGet$DispatchEquipmentId();
     }
 
     public void setDispatchEquipmentId(int dispatchEquipmentId) {
-        DispatchEquipmentId = dispatchEquipmentId;
+        realmSet$DispatchEquipmentId(dispatchEquipmentId);
     }
 
     public boolean isIncludedInBilling() {
-        return IsIncludedInBilling;
+        return realmGet$IsIncludedInBilling();
     }
 
     public void setIncludedInBilling(boolean includedInBilling) {
-        IsIncludedInBilling = includedInBilling;
+        realmSet$IsIncludedInBilling(includedInBilling);
     }
 
     public String getMake() {
-        return Make;
+        return realmGet$Make();
     }
 
     public void setMake(String make) {
-        Make = make;
+        realmSet$Make(make);
     }
 
     public String getModel() {
-        return Model;
+        return realmGet$Model();
     }
 
     public void setModel(String model) {
-        Model = model;
+        realmSet$Model(model);
     }
 
     public String getModelYear() {
-        return ModelYear;
+        return realmGet$ModelYear();
     }
 
     public void setModelYear(String modelYear) {
-        ModelYear = modelYear;
+        realmSet$ModelYear(modelYear);
     }
 
     public String getBrokerCarrierId() {
-        return BrokerCarrierId;
+        return realmGet$BrokerCarrierId();
     }
 
     public void setBrokerCarrierId(String brokerCarrierId) {
-        BrokerCarrierId = brokerCarrierId;
+        realmSet$BrokerCarrierId(brokerCarrierId);
     }
 
     public boolean isActive() {
-        return IsActive;
+        return realmGet$IsActive();
     }
 
     public void setActive(boolean active) {
-        IsActive = active;
+        realmSet$IsActive(active);
     }
 
 
@@ -477,7 +479,10 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     /**
      * Realm needs this public no-argument constructor to build instances when it reads rows.
      */
-    public etl_EquipmentList() { }
+    public etl_EquipmentList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        } }
 
     public int getDEID() {
         return DEID;
@@ -583,11 +588,11 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     }
 
     public String getCountryId() {
-        return CountryId;
+        return realmGet$CountryId();
     }
 
     public void setCountryId(String countryId) {
-        CountryId = countryId;
+        realmSet$CountryId(countryId);
     }
 
     public String getCountryName() {
@@ -599,11 +604,11 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     }
 
     public String getStateId() {
-        return StateId;
+        return realmGet$StateId();
     }
 
     public void setStateId(String stateId) {
-        StateId = stateId;
+        realmSet$StateId(stateId);
     }
 
     public String getStateName() {
@@ -615,19 +620,19 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
     }
 
     public String getCity() {
-        return City;
+        return realmGet$City();
     }
 
     public void setCity(String city) {
-        City = city;
+        realmSet$City(city);
     }
 
     public String getZipCode() {
-        return ZipCode;
+        return realmGet$ZipCode();
     }
 
     public void setZipCode(String zipCode) {
-        ZipCode = zipCode;
+        realmSet$ZipCode(zipCode);
     }
 
     private String CountryId;
@@ -689,10 +694,10 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
      */
     private String NotInService;
     public String getNotInService() {
-        return NotInService;
+        return realmGet$NotInService();
     }
     public void setNotInService(String notInService) {
-        NotInService = notInService;
+        realmSet$NotInService(notInService);
     }
 
     /**
@@ -717,10 +722,10 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
      */
     private String  TruckMaintenanceStatus;
     public String getTruckMaintenanceStatus() {
-        return TruckMaintenanceStatus;
+        return realmGet$TruckMaintenanceStatus();
     }
     public void setTruckMaintenanceStatus(String truckMaintenanceStatus) {
-        TruckMaintenanceStatus = truckMaintenanceStatus;
+        realmSet$TruckMaintenanceStatus(truckMaintenanceStatus);
     }
 
     public double getCurrentOdometer(){
@@ -737,5 +742,261 @@ public class etl_EquipmentList extends RealmObject implements Serializable {
 
     public void setNotificationMessage(String notificationMessage){
         this.NotificationMessage = notificationMessage;
+    }
+
+    public int realmGet$MobEquipId() {
+        return MobEquipId;
+    }
+
+    public void realmSet$MobEquipId(int value) {
+        this.MobEquipId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$LastLocation() {
+        return LastLocation;
+    }
+
+    public void realmSet$LastLocation(String value) {
+        this.LastLocation = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$UnitType() {
+        return UnitType;
+    }
+
+    public void realmSet$UnitType(String value) {
+        this.UnitType = value;
+    }
+
+    public String realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(String value) {
+        this.TruckId = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public String realmGet$IsNotInService() {
+        return IsNotInService;
+    }
+
+    public void realmSet$IsNotInService(String value) {
+        this.IsNotInService = value;
+    }
+
+    public String realmGet$VIN() {
+        return VIN;
+    }
+
+    public void realmSet$VIN(String value) {
+        this.VIN = value;
+    }
+
+    public String realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(String value) {
+        this.IsDeleted = value;
+    }
+
+    public int realmGet$DispatchEquipmentId() {
+        return DispatchEquipmentId;
+    }
+
+    public void realmSet$DispatchEquipmentId(int value) {
+        this.DispatchEquipmentId = value;
+    }
+
+    public boolean realmGet$IsIncludedInBilling() {
+        return IsIncludedInBilling;
+    }
+
+    public void realmSet$IsIncludedInBilling(boolean value) {
+        this.IsIncludedInBilling = value;
+    }
+
+    public boolean realmGet$IsIFTA() {
+        return IsIFTA;
+    }
+
+    public void realmSet$IsIFTA(boolean value) {
+        this.IsIFTA = value;
+    }
+
+    public String realmGet$TrailerGroup() {
+        return TrailerGroup;
+    }
+
+    public void realmSet$TrailerGroup(String value) {
+        this.TrailerGroup = value;
+    }
+
+    public String realmGet$TrailerType() {
+        return TrailerType;
+    }
+
+    public void realmSet$TrailerType(String value) {
+        this.TrailerType = value;
+    }
+
+    public String realmGet$Make() {
+        return Make;
+    }
+
+    public void realmSet$Make(String value) {
+        this.Make = value;
+    }
+
+    public String realmGet$Model() {
+        return Model;
+    }
+
+    public void realmSet$Model(String value) {
+        this.Model = value;
+    }
+
+    public String realmGet$ModelYear() {
+        return ModelYear;
+    }
+
+    public void realmSet$ModelYear(String value) {
+        this.ModelYear = value;
+    }
+
+    public String realmGet$BrokerCarrierId() {
+        return BrokerCarrierId;
+    }
+
+    public void realmSet$BrokerCarrierId(String value) {
+        this.BrokerCarrierId = value;
+    }
+
+    public String realmGet$ELDType() {
+        return ELDType;
+    }
+
+    public void realmSet$ELDType(String value) {
+        this.ELDType = value;
+    }
+
+    public int realmGet$FuelTypeId() {
+        return FuelTypeId;
+    }
+
+    public void realmSet$FuelTypeId(int value) {
+        this.FuelTypeId = value;
+    }
+
+    public String realmGet$FuelType() {
+        return FuelType;
+    }
+
+    public void realmSet$FuelType(String value) {
+        this.FuelType = value;
+    }
+
+    public String realmGet$GrossWeight() {
+        return GrossWeight;
+    }
+
+    public void realmSet$GrossWeight(String value) {
+        this.GrossWeight = value;
+    }
+
+    public String realmGet$CountryId() {
+        return CountryId;
+    }
+
+    public void realmSet$CountryId(String value) {
+        this.CountryId = value;
+    }
+
+    public String realmGet$StateId() {
+        return StateId;
+    }
+
+    public void realmSet$StateId(String value) {
+        this.StateId = value;
+    }
+
+    public String realmGet$City() {
+        return City;
+    }
+
+    public void realmSet$City(String value) {
+        this.City = value;
+    }
+
+    public String realmGet$ZipCode() {
+        return ZipCode;
+    }
+
+    public void realmSet$ZipCode(String value) {
+        this.ZipCode = value;
+    }
+
+    public boolean realmGet$IsActive() {
+        return IsActive;
+    }
+
+    public void realmSet$IsActive(boolean value) {
+        this.IsActive = value;
+    }
+
+    public String realmGet$TrailerCategoryGroup() {
+        return TrailerCategoryGroup;
+    }
+
+    public void realmSet$TrailerCategoryGroup(String value) {
+        this.TrailerCategoryGroup = value;
+    }
+
+    public String realmGet$TruckMaintenanceStatus() {
+        return TruckMaintenanceStatus;
+    }
+
+    public void realmSet$TruckMaintenanceStatus(String value) {
+        this.TruckMaintenanceStatus = value;
+    }
+
+    public String realmGet$NotInService() {
+        return NotInService;
+    }
+
+    public void realmSet$NotInService(String value) {
+        this.NotInService = value;
     }
 }

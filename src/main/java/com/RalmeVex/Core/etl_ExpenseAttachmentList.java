@@ -7,8 +7,10 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.File;
+import io.realm.com_RalmeVex_Core_etl_ExpenseAttachmentListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_ExpenseAttachmentList extends RealmObject {
+public class etl_ExpenseAttachmentList extends RealmObject implements com_RalmeVex_Core_etl_ExpenseAttachmentListRealmProxyInterface {
 
 
 
@@ -42,11 +44,11 @@ public class etl_ExpenseAttachmentList extends RealmObject {
         private int MobileExpenseTransactionAttachmentId;
 
         public int getMobileExpenseTransactionAttachmentId() {
-            return MobileExpenseTransactionAttachmentId;
+            return realmGet$MobileExpenseTransactionAttachmentId();
         }
 
         public void setMobileExpenseTransactionAttachmentId(int mobileExpenseTransactionAttachmentId) {
-            MobileExpenseTransactionAttachmentId = mobileExpenseTransactionAttachmentId;
+            realmSet$MobileExpenseTransactionAttachmentId(mobileExpenseTransactionAttachmentId);
         }
 
         public Uri getImageURI() {
@@ -119,99 +121,99 @@ public class etl_ExpenseAttachmentList extends RealmObject {
     private String AttachmentS3FilePath;
 
     public int getMobileExpenseTransactionId() {
-        return MobileExpenseTransactionId;
+        return realmGet$MobileExpenseTransactionId();
     }
 
     public void setMobileExpenseTransactionId(int mobileExpenseTransactionId) {
-        MobileExpenseTransactionId = mobileExpenseTransactionId;
+        realmSet$MobileExpenseTransactionId(mobileExpenseTransactionId);
     }
 
     public String getExpenseTransactionAttachmentId() {
-        return ExpenseTransactionAttachmentId;
+        return realmGet$ExpenseTransactionAttachmentId();
     }
 
     public void setExpenseTransactionAttachmentId(String expenseTransactionAttachmentId) {
-        ExpenseTransactionAttachmentId = expenseTransactionAttachmentId;
+        realmSet$ExpenseTransactionAttachmentId(expenseTransactionAttachmentId);
     }
 
     public String getExpenseTransactionId() {
-        return ExpenseTransactionId;
+        return realmGet$ExpenseTransactionId();
     }
 
     public void setExpenseTransactionId(String expenseTransactionId) {
-        ExpenseTransactionId = expenseTransactionId;
+        realmSet$ExpenseTransactionId(expenseTransactionId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getAttachmentFileName() {
-        return AttachmentFileName;
+        return realmGet$AttachmentFileName();
     }
 
     public void setAttachmentFileName(String attachmentFileName) {
-        AttachmentFileName = attachmentFileName;
+        realmSet$AttachmentFileName(attachmentFileName);
     }
 
     public String getCreatedTimeStamp() {
-        return CreatedTimeStamp;
+        return realmGet$CreatedTimeStamp();
     }
 
     public void setCreatedTimeStamp(String createdTimeStamp) {
-        CreatedTimeStamp = createdTimeStamp;
+        realmSet$CreatedTimeStamp(createdTimeStamp);
     }
 
     public String getAttachmentFileForMobile() {
-        return AttachmentFileForMobile;
+        return realmGet$AttachmentFileForMobile();
     }
 
     public void setAttachmentFileForMobile(String attachmentFileForMobile) {
-        AttachmentFileForMobile = attachmentFileForMobile;
+        realmSet$AttachmentFileForMobile(attachmentFileForMobile);
     }
 
     public String getPath() {
-        return Path;
+        return realmGet$Path();
     }
 
     public void setPath(String  path) {
-        Path = path;
+        realmSet$Path(path);
     }
 
     public boolean isDeleted() {
-        return isDeleted;
+        return realmGet$isDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        isDeleted = deleted;
+        realmSet$isDeleted(deleted);
     }
 
     public String getAttachmentS3FilePath() {
-        return AttachmentS3FilePath;
+        return realmGet$AttachmentS3FilePath();
     }
 
     public void setAttachmentS3FilePath(String attachmentS3FilePath) {
-        AttachmentS3FilePath = attachmentS3FilePath;
+        realmSet$AttachmentS3FilePath(attachmentS3FilePath);
     }
 
     @Ignore
@@ -267,5 +269,115 @@ public class etl_ExpenseAttachmentList extends RealmObject {
 
     public void setAFP(String AFP) {
         this.AFP = AFP;
+    }
+
+    public etl_ExpenseAttachmentList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileExpenseTransactionAttachmentId() {
+        return MobileExpenseTransactionAttachmentId;
+    }
+
+    public void realmSet$MobileExpenseTransactionAttachmentId(int value) {
+        this.MobileExpenseTransactionAttachmentId = value;
+    }
+
+    public int realmGet$MobileExpenseTransactionId() {
+        return MobileExpenseTransactionId;
+    }
+
+    public void realmSet$MobileExpenseTransactionId(int value) {
+        this.MobileExpenseTransactionId = value;
+    }
+
+    public String realmGet$ExpenseTransactionAttachmentId() {
+        return ExpenseTransactionAttachmentId;
+    }
+
+    public void realmSet$ExpenseTransactionAttachmentId(String value) {
+        this.ExpenseTransactionAttachmentId = value;
+    }
+
+    public String realmGet$ExpenseTransactionId() {
+        return ExpenseTransactionId;
+    }
+
+    public void realmSet$ExpenseTransactionId(String value) {
+        this.ExpenseTransactionId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$AttachmentFileName() {
+        return AttachmentFileName;
+    }
+
+    public void realmSet$AttachmentFileName(String value) {
+        this.AttachmentFileName = value;
+    }
+
+    public String realmGet$CreatedTimeStamp() {
+        return CreatedTimeStamp;
+    }
+
+    public void realmSet$CreatedTimeStamp(String value) {
+        this.CreatedTimeStamp = value;
+    }
+
+    public String realmGet$AttachmentFileForMobile() {
+        return AttachmentFileForMobile;
+    }
+
+    public void realmSet$AttachmentFileForMobile(String value) {
+        this.AttachmentFileForMobile = value;
+    }
+
+    public String realmGet$Path() {
+        return Path;
+    }
+
+    public void realmSet$Path(String value) {
+        this.Path = value;
+    }
+
+    public String realmGet$AttachmentS3FilePath() {
+        return AttachmentS3FilePath;
+    }
+
+    public void realmSet$AttachmentS3FilePath(String value) {
+        this.AttachmentS3FilePath = value;
+    }
+
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    public void realmSet$isDeleted(boolean value) {
+        this.isDeleted = value;
     }
 }

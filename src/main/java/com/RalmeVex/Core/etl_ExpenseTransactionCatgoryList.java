@@ -5,12 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_ExpenseTransactionCatgoryListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored category line that Gson also maps from JSON. Annotated fields use the short JSON
  * keys, and the rest use their Java names, so renaming an unannotated field changes its key.
  */
-public class etl_ExpenseTransactionCatgoryList extends RealmObject {
+public class etl_ExpenseTransactionCatgoryList extends RealmObject implements com_RalmeVex_Core_etl_ExpenseTransactionCatgoryListRealmProxyInterface {
 
     @Ignore
     private String CategoryActivityOpeartion;
@@ -24,11 +26,11 @@ public class etl_ExpenseTransactionCatgoryList extends RealmObject {
     private int MobileExpTransCategoryDetailsId;
 
     public int getMobileExpTransCategoryDetailsId() {
-        return MobileExpTransCategoryDetailsId;
+        return realmGet$MobileExpTransCategoryDetailsId();
     }
 
     public void setMobileExpTransCategoryDetailsId(int mobileExpTransCategoryDetailsId) {
-        MobileExpTransCategoryDetailsId = mobileExpTransCategoryDetailsId;
+        realmSet$MobileExpTransCategoryDetailsId(mobileExpTransCategoryDetailsId);
     }
 
     private int MobileExpenseTransactionId;
@@ -69,75 +71,161 @@ public class etl_ExpenseTransactionCatgoryList extends RealmObject {
     private boolean isDeleted;
 
     public int getMobileExpenseTransactionId() {
-        return MobileExpenseTransactionId;
+        return realmGet$MobileExpenseTransactionId();
     }
 
     public void setMobileExpenseTransactionId(int mobileExpenseTransactionId) {
-        MobileExpenseTransactionId = mobileExpenseTransactionId;
+        realmSet$MobileExpenseTransactionId(mobileExpenseTransactionId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getExpenseTransactionCategoryDetailsId() {
-        return ExpenseTransactionCategoryDetailsId;
+        return realmGet$ExpenseTransactionCategoryDetailsId();
     }
 
     public void setExpenseTransactionCategoryDetailsId(String expenseTransactionCategoryDetailsId) {
-        ExpenseTransactionCategoryDetailsId = expenseTransactionCategoryDetailsId;
+        realmSet$ExpenseTransactionCategoryDetailsId(expenseTransactionCategoryDetailsId);
     }
 
     public String getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(String userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public String getCatagoryExpenseAmount() {
-        return CatagoryExpenseAmount;
+        return realmGet$CatagoryExpenseAmount();
     }
 
     public void setCatagoryExpenseAmount(String catagoryExpenseAmount) {
-        CatagoryExpenseAmount = catagoryExpenseAmount;
+        realmSet$CatagoryExpenseAmount(catagoryExpenseAmount);
     }
 
     public String getCatagoryAccountName() {
-        return CatagoryAccountName;
+        return realmGet$CatagoryAccountName();
     }
 
     public void setCatagoryAccountName(String catagoryAccountName) {
-        CatagoryAccountName = catagoryAccountName;
+        realmSet$CatagoryAccountName(catagoryAccountName);
     }
 
     public boolean isDeleted() {
-        return isDeleted;
+        return realmGet$isDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        isDeleted = deleted;
+        realmSet$isDeleted(deleted);
     }
 
+
+    public etl_ExpenseTransactionCatgoryList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileExpTransCategoryDetailsId() {
+        return MobileExpTransCategoryDetailsId;
+    }
+
+    public void realmSet$MobileExpTransCategoryDetailsId(int value) {
+        this.MobileExpTransCategoryDetailsId = value;
+    }
+
+    public int realmGet$MobileExpenseTransactionId() {
+        return MobileExpenseTransactionId;
+    }
+
+    public void realmSet$MobileExpenseTransactionId(int value) {
+        this.MobileExpenseTransactionId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$ExpenseTransactionCategoryDetailsId() {
+        return ExpenseTransactionCategoryDetailsId;
+    }
+
+    public void realmSet$ExpenseTransactionCategoryDetailsId(String value) {
+        this.ExpenseTransactionCategoryDetailsId = value;
+    }
+
+    public String realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(String value) {
+        this.UserAccountId = value;
+    }
+
+    public String realmGet$CatagoryExpenseAmount() {
+        return CatagoryExpenseAmount;
+    }
+
+    public void realmSet$CatagoryExpenseAmount(String value) {
+        this.CatagoryExpenseAmount = value;
+    }
+
+    public String realmGet$CatagoryAccountName() {
+        return CatagoryAccountName;
+    }
+
+    public void realmSet$CatagoryAccountName(String value) {
+        this.CatagoryAccountName = value;
+    }
+
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    public void realmSet$isDeleted(boolean value) {
+        this.isDeleted = value;
+    }
 }

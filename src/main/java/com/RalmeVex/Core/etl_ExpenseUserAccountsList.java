@@ -7,12 +7,14 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_ExpenseUserAccountsListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored account row that Gson also maps. "UAID" and "AN" are the same JSON keys the
  * category list uses for its account id and name.
  */
-public class etl_ExpenseUserAccountsList extends RealmObject{
+public class etl_ExpenseUserAccountsList extends RealmObject implements com_RalmeVex_Core_etl_ExpenseUserAccountsListRealmProxyInterface{
 
     @PrimaryKey
     private int ExpenseCategoryId;
@@ -41,75 +43,75 @@ public class etl_ExpenseUserAccountsList extends RealmObject{
     private String  ContactId;
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
     }
 
     public String getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(String userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public String getAccountId() {
-        return AccountId;
+        return realmGet$AccountId();
     }
 
     public void setAccountId(String accountId) {
-        AccountId = accountId;
+        realmSet$AccountId(accountId);
     }
 
     public String getIsReimburse() {
-        return IsReimburse;
+        return realmGet$IsReimburse();
     }
 
     public void setIsReimburse(String isReimburse) {
-        IsReimburse = isReimburse;
+        realmSet$IsReimburse(isReimburse);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public int getExpenseCategoryId() {
-        return ExpenseCategoryId;
+        return realmGet$ExpenseCategoryId();
     }
 
     public void setExpenseCategoryId(int expenseCategoryId) {
-        ExpenseCategoryId = expenseCategoryId;
+        realmSet$ExpenseCategoryId(expenseCategoryId);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     @SerializedName("IDEL")
@@ -119,11 +121,11 @@ public class etl_ExpenseUserAccountsList extends RealmObject{
     private boolean IsRetainedEarnings;
 
     public boolean isRetainedEarnings() {
-        return IsRetainedEarnings;
+        return realmGet$IsRetainedEarnings();
     }
 
     public void setRetainedEarnings(boolean retainedEarnings) {
-        IsRetainedEarnings = retainedEarnings;
+        realmSet$IsRetainedEarnings(retainedEarnings);
     }
 
     /**
@@ -150,4 +152,90 @@ public class etl_ExpenseUserAccountsList extends RealmObject{
 
 
 
+
+    public etl_ExpenseUserAccountsList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$ExpenseCategoryId() {
+        return ExpenseCategoryId;
+    }
+
+    public void realmSet$ExpenseCategoryId(int value) {
+        this.ExpenseCategoryId = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public String realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(String value) {
+        this.UserAccountId = value;
+    }
+
+    public String realmGet$AccountId() {
+        return AccountId;
+    }
+
+    public void realmSet$AccountId(String value) {
+        this.AccountId = value;
+    }
+
+    public String realmGet$IsReimburse() {
+        return IsReimburse;
+    }
+
+    public void realmSet$IsReimburse(String value) {
+        this.IsReimburse = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public boolean realmGet$IsRetainedEarnings() {
+        return IsRetainedEarnings;
+    }
+
+    public void realmSet$IsRetainedEarnings(boolean value) {
+        this.IsRetainedEarnings = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
 }

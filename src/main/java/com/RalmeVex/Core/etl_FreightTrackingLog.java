@@ -2,12 +2,14 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_FreightTrackingLogRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm row for one tracking entry. LogId is the primary key and must be unique, because Realm
  * does not assign it.
  */
-public class etl_FreightTrackingLog extends RealmObject {
+public class etl_FreightTrackingLog extends RealmObject implements com_RalmeVex_Core_etl_FreightTrackingLogRealmProxyInterface {
 
     @PrimaryKey
     private int LogId;
@@ -26,42 +28,96 @@ public class etl_FreightTrackingLog extends RealmObject {
     private String EncryptedLocation;
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getEncryptedLocation() {
-        return EncryptedLocation;
+        return realmGet$EncryptedLocation();
     }
 
     public void setEncryptedLocation(String encryptedLocation) {
-        EncryptedLocation = encryptedLocation;
+        realmSet$EncryptedLocation(encryptedLocation);
     }
 
     public String getMobileDeviceId() {
-        return MobileDeviceId;
+        return realmGet$MobileDeviceId();
     }
 
     public void setMobileDeviceId(String mobileDeviceId) {
-        MobileDeviceId = mobileDeviceId;
+        realmSet$MobileDeviceId(mobileDeviceId);
+    }
+
+    public etl_FreightTrackingLog() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$LogId() {
+        return LogId;
+    }
+
+    public void realmSet$LogId(int value) {
+        this.LogId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$EncryptedLocation() {
+        return EncryptedLocation;
+    }
+
+    public void realmSet$EncryptedLocation(String value) {
+        this.EncryptedLocation = value;
+    }
+
+    public String realmGet$MobileDeviceId() {
+        return MobileDeviceId;
+    }
+
+    public void realmSet$MobileDeviceId(String value) {
+        this.MobileDeviceId = value;
     }
 }

@@ -9,12 +9,14 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_FuelUpListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm persistence model for one fuel-up record, also used as the Gson JSON shape. Adding,
  * removing or retyping a persisted field changes the Realm schema, which then needs a migration.
  */
-public class etl_FuelUpList extends RealmObject {
+public class etl_FuelUpList extends RealmObject implements com_RalmeVex_Core_etl_FuelUpListRealmProxyInterface {
 
     @SerializedName("AGVW")
     private String AverageGVW;
@@ -245,17 +247,20 @@ public class etl_FuelUpList extends RealmObject {
      * non-null after parsing unless the JSON holds explicit nulls for those keys.
      */
     public etl_FuelUpList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         ExpenseTransactionList = new Vector<etl_FuelUpList>();
         ExpenseTransactionDetails = new ExpenseTransactionDetails();
     }
 
 
     public RealmList<etl_FuelUpAttachmentList> getAttachmentList() {
-        return AttachmentList;
+        return realmGet$AttachmentList();
     }
 
     public void setAttachmentList(RealmList<etl_FuelUpAttachmentList> attachmentList) {
-        AttachmentList = attachmentList;
+        realmSet$AttachmentList(attachmentList);
     }
 
     public String getOpeartionStatus() {
@@ -294,7 +299,7 @@ public class etl_FuelUpList extends RealmObject {
      * The value is only meaningful once set, because 0 is also the unset default.
      */
     public int getFuelUpListId() {
-        return FuelUpListId;
+        return realmGet$FuelUpListId();
     }
 
     /**
@@ -302,479 +307,479 @@ public class etl_FuelUpList extends RealmObject {
      * primary key of a stored object.
      */
     public void setFuelUpListId(int fuelUpListId) {
-        FuelUpListId = fuelUpListId;
+        realmSet$FuelUpListId(fuelUpListId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getRoleType() {
-        return RoleType;
+        return realmGet$RoleType();
     }
 
     public void setRoleType(String roleType) {
-        RoleType = roleType;
+        realmSet$RoleType(roleType);
     }
 
     public String getSKUId() {
-        return SKUId;
+        return realmGet$SKUId();
     }
 
     public void setSKUId(String SKUId) {
-        this.SKUId = SKUId;
+        this.realmSet$SKUId(SKUId);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getTruckId() {
-        return TruckId;
+        return realmGet$TruckId();
     }
 
     public void setTruckId(String truckId) {
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public String getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(String userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public String getIsReimburse() {
-        return IsReimburse;
+        return realmGet$IsReimburse();
     }
 
     public void setIsReimburse(String isReimburse) {
-        IsReimburse = isReimburse;
+        realmSet$IsReimburse(isReimburse);
     }
 
     public String getExpenseTransactionId() {
-        return ExpenseTransactionId;
+        return realmGet$ExpenseTransactionId();
     }
 
     public void setExpenseTransactionId(String expenseTransactionId) {
-        ExpenseTransactionId = expenseTransactionId;
+        realmSet$ExpenseTransactionId(expenseTransactionId);
     }
 
     public String getExpenseTranactionDetailsId() {
-        return ExpenseTranactionDetailsId;
+        return realmGet$ExpenseTranactionDetailsId();
     }
 
     public void setExpenseTranactionDetailsId(String expenseTranactionDetailsId) {
-        ExpenseTranactionDetailsId = expenseTranactionDetailsId;
+        realmSet$ExpenseTranactionDetailsId(expenseTranactionDetailsId);
     }
 
     public Date getFilterDate() {
-        return FilterDate;
+        return realmGet$FilterDate();
     }
 
     public void setFilterDate(Date filterDate) {
-        FilterDate = filterDate;
+        realmSet$FilterDate(filterDate);
     }
 
     public String getFuelCost() {
-        return FuelCost;
+        return realmGet$FuelCost();
     }
 
     public void setFuelCost(String fuelCost) {
-        FuelCost = fuelCost;
+        realmSet$FuelCost(fuelCost);
     }
 
     public String getFuelQuantity() {
-        return FuelQuantity;
+        return realmGet$FuelQuantity();
     }
 
     public void setFuelQuantity(String fuelQuantity) {
-        FuelQuantity = fuelQuantity;
+        realmSet$FuelQuantity(fuelQuantity);
     }
 
     public String getTruckStopId() {
-        return TruckStopId;
+        return realmGet$TruckStopId();
     }
 
     public void setTruckStopId(String truckStopId) {
-        TruckStopId = truckStopId;
+        realmSet$TruckStopId(truckStopId);
     }
 
     public String getOtherTruckStop() {
-        return OtherTruckStop;
+        return realmGet$OtherTruckStop();
     }
 
     public void setOtherTruckStop(String otherTruckStop) {
-        OtherTruckStop = otherTruckStop;
+        realmSet$OtherTruckStop(otherTruckStop);
     }
 
     public String getFuelType() {
-        return FuelType;
+        return realmGet$FuelType();
     }
 
     public void setFuelType(String fuelType) {
-        FuelType = fuelType;
+        realmSet$FuelType(fuelType);
     }
 
     public String getFuelTypeId() {
-        return FuelTypeId;
+        return realmGet$FuelTypeId();
     }
 
     public void setFuelTypeId(String fuelTypeId) {
-        FuelTypeId = fuelTypeId;
+        realmSet$FuelTypeId(fuelTypeId);
     }
 
     public String getFuelUpDate() {
-        return FuelUpDate;
+        return realmGet$FuelUpDate();
     }
 
     public void setFuelUpDate(String fuelUpDate) {
-        FuelUpDate = fuelUpDate;
+        realmSet$FuelUpDate(fuelUpDate);
     }
 
     public String getPaymentMode() {
-        return PaymentMode;
+        return realmGet$PaymentMode();
     }
 
     public void setPaymentMode(String paymentMode) {
-        PaymentMode = paymentMode;
+        realmSet$PaymentMode(paymentMode);
     }
 
     public String getCity() {
-        return City;
+        return realmGet$City();
     }
 
     public void setCity(String city) {
-        City = city;
+        realmSet$City(city);
     }
 
     public String getStateId() {
-        return StateId;
+        return realmGet$StateId();
     }
 
     public void setStateId(String stateId) {
-        StateId = stateId;
+        realmSet$StateId(stateId);
     }
 
     public String getCountryId() {
-        return CountryId;
+        return realmGet$CountryId();
     }
 
     public void setCountryId(String countryId) {
-        CountryId = countryId;
+        realmSet$CountryId(countryId);
     }
 
     public String getIsClaimable() {
-        return IsClaimable;
+        return realmGet$IsClaimable();
     }
 
     public void setIsClaimable(String isClaimable) {
-        IsClaimable = isClaimable;
+        realmSet$IsClaimable(isClaimable);
     }
 
     public String getPaidBy() {
-        return PaidBy;
+        return realmGet$PaidBy();
     }
 
     public void setPaidBy(String paidBy) {
-        PaidBy = paidBy;
+        realmSet$PaidBy(paidBy);
     }
 
     public String getPaidByDriverId() {
-        return PaidByDriverId;
+        return realmGet$PaidByDriverId();
     }
 
     public void setPaidByDriverId(String paidByDriverId) {
-        PaidByDriverId = paidByDriverId;
+        realmSet$PaidByDriverId(paidByDriverId);
     }
 
     public String getNotes() {
-        return Notes;
+        return realmGet$Notes();
     }
 
     public void setNotes(String notes) {
-        Notes = notes;
+        realmSet$Notes(notes);
     }
 
     public String getFuelRate() {
-        return FuelRate;
+        return realmGet$FuelRate();
     }
 
     public void setFuelRate(String fuelRate) {
-        FuelRate = fuelRate;
+        realmSet$FuelRate(fuelRate);
     }
 
     public String getUnitNumber() {
-        return UnitNumber;
+        return realmGet$UnitNumber();
     }
 
     public void setUnitNumber(String unitNumber) {
-        UnitNumber = unitNumber;
+        realmSet$UnitNumber(unitNumber);
     }
 
     public String getFuelUpType() {
-        return FuelUpType;
+        return realmGet$FuelUpType();
     }
 
     public void setFuelUpType(String fuelUpType) {
-        FuelUpType = fuelUpType;
+        realmSet$FuelUpType(fuelUpType);
     }
 
     public String getUpdatedTimeStamp() {
-        return UpdatedTimeStamp;
+        return realmGet$UpdatedTimeStamp();
     }
 
     public void setUpdatedTimeStamp(String updatedTimeStamp) {
-        UpdatedTimeStamp = updatedTimeStamp;
+        realmSet$UpdatedTimeStamp(updatedTimeStamp);
     }
 
     public String getIsApprovedByUser() {
-        return IsApprovedByUser;
+        return realmGet$IsApprovedByUser();
     }
 
     public void setIsApprovedByUser(String isApprovedByUser) {
-        IsApprovedByUser = isApprovedByUser;
+        realmSet$IsApprovedByUser(isApprovedByUser);
     }
 
     public String getIsRejectedByUser() {
-        return IsRejectedByUser;
+        return realmGet$IsRejectedByUser();
     }
 
     public void setIsRejectedByUser(String isRejectedByUser) {
-        IsRejectedByUser = isRejectedByUser;
+        realmSet$IsRejectedByUser(isRejectedByUser);
     }
 
     public String getIsSubmitForApproval() {
-        return IsSubmitForApproval;
+        return realmGet$IsSubmitForApproval();
     }
 
     public void setIsSubmitForApproval(String isSubmitForApproval) {
-        IsSubmitForApproval = isSubmitForApproval;
+        realmSet$IsSubmitForApproval(isSubmitForApproval);
     }
 
     public String getIsBillableToClient() {
-        return IsBillableToClient;
+        return realmGet$IsBillableToClient();
     }
 
     public void setIsBillableToClient(String isBillableToClient) {
-        IsBillableToClient = isBillableToClient;
+        realmSet$IsBillableToClient(isBillableToClient);
     }
 
     public String getReferenceNo() {
-        return ReferenceNo;
+        return realmGet$ReferenceNo();
     }
 
     public void setReferenceNo(String referenceNo) {
-        ReferenceNo = referenceNo;
+        realmSet$ReferenceNo(referenceNo);
     }
 
     public String getPayee() {
-        return Payee;
+        return realmGet$Payee();
     }
 
     public void setPayee(String payee) {
-        Payee = payee;
+        realmSet$Payee(payee);
     }
 
     public String getOdometer() {
-        return Odometer;
+        return realmGet$Odometer();
     }
 
     public void setOdometer(String odometer) {
-        Odometer = odometer;
+        realmSet$Odometer(odometer);
     }
 
     public String getAverageGVW() {
-        return AverageGVW;
+        return realmGet$AverageGVW();
     }
 
     public void setAverageGVW(String averageGVW) {
-        AverageGVW = averageGVW;
+        realmSet$AverageGVW(averageGVW);
     }
 
     public String getIsAccountGenerated() {
-        return IsAccountGenerated;
+        return realmGet$IsAccountGenerated();
     }
 
     public void setIsAccountGenerated(String isAccountGenerated) {
-        IsAccountGenerated = isAccountGenerated;
+        realmSet$IsAccountGenerated(isAccountGenerated);
     }
 
     public boolean isApprovalChecked() {
-        return isApprovalChecked;
+        return realmGet$isApprovalChecked();
     }
 
     public void setApprovalChecked(boolean approvalChecked) {
-        isApprovalChecked = approvalChecked;
+        realmSet$isApprovalChecked(approvalChecked);
     }
 
     public String getIsDeductFromPay() {
-        return IsDeductFromPay;
+        return realmGet$IsDeductFromPay();
     }
 
     public void setIsDeductFromPay(String isDeductFromPay) {
-        IsDeductFromPay = isDeductFromPay;
+        realmSet$IsDeductFromPay(isDeductFromPay);
     }
 
     public String getTruckFuelQty() {
-        return TruckFuelQty;
+        return realmGet$TruckFuelQty();
     }
 
     public void setTruckFuelQty(String truckFuelQty) {
-        TruckFuelQty = truckFuelQty;
+        realmSet$TruckFuelQty(truckFuelQty);
     }
 
     public String getReferFuelQty() {
-        return ReferFuelQty;
+        return realmGet$ReferFuelQty();
     }
 
     public void setReferFuelQty(String referFuelQty) {
-        ReferFuelQty = referFuelQty;
+        realmSet$ReferFuelQty(referFuelQty);
     }
 
     public String getDEFFuelQty() {
-        return DEFFuelQty;
+        return realmGet$DEFFuelQty();
     }
 
     public void setDEFFuelQty(String DEFFuelQty) {
-        this.DEFFuelQty = DEFFuelQty;
+        this.realmSet$DEFFuelQty(DEFFuelQty);
     }
 
     public String getTruckFuelAmount() {
-        return TruckFuelAmount;
+        return realmGet$TruckFuelAmount();
     }
 
     public void setTruckFuelAmount(String truckFuelAmount) {
-        TruckFuelAmount = truckFuelAmount;
+        realmSet$TruckFuelAmount(truckFuelAmount);
     }
 
     public String getReferFuelAmount() {
-        return ReferFuelAmount;
+        return realmGet$ReferFuelAmount();
     }
 
     public void setReferFuelAmount(String referFuelAmount) {
-        ReferFuelAmount = referFuelAmount;
+        realmSet$ReferFuelAmount(referFuelAmount);
     }
 
     public String getDEFFuelAmount() {
-        return DEFFuelAmount;
+        return realmGet$DEFFuelAmount();
     }
 
     public void setDEFFuelAmount(String DEFFuelAmount) {
-        this.DEFFuelAmount = DEFFuelAmount;
+        this.realmSet$DEFFuelAmount(DEFFuelAmount);
     }
 
     public String getTotalAmount() {
-        return TotalAmount;
+        return realmGet$TotalAmount();
     }
 
     public void setTotalAmount(String totalAmount) {
-        TotalAmount = totalAmount;
+        realmSet$TotalAmount(totalAmount);
     }
 
     public String getAmountPaid() {
-        return AmountPaid;
+        return realmGet$AmountPaid();
     }
 
     public void setAmountPaid(String amountPaid) {
-        AmountPaid = amountPaid;
+        realmSet$AmountPaid(amountPaid);
     }
 
     public String getDiscount() {
-        return Discount;
+        return realmGet$Discount();
     }
 
     public void setDiscount(String discount) {
-        Discount = discount;
+        realmSet$Discount(discount);
     }
 
     public String getAction() {
-        return Action;
+        return realmGet$Action();
     }
 
     public void setAction(String action) {
-        Action = action;
+        realmSet$Action(action);
     }
 
     public String getTruckFuelType() {
-        return TruckFuelType;
+        return realmGet$TruckFuelType();
     }
 
     public void setTruckFuelType(String truckFuelType) {
-        TruckFuelType = truckFuelType;
+        realmSet$TruckFuelType(truckFuelType);
     }
 
     public String getReferFuelType() {
-        return ReferFuelType;
+        return realmGet$ReferFuelType();
     }
 
     public void setReferFuelType(String referFuelType) {
-        ReferFuelType = referFuelType;
+        realmSet$ReferFuelType(referFuelType);
     }
 
     public String getDEFFuelType() {
-        return DEFFuelType;
+        return realmGet$DEFFuelType();
     }
 
     public void setDEFFuelType(String DEFFuelType) {
-        this.DEFFuelType = DEFFuelType;
+        this.realmSet$DEFFuelType(DEFFuelType);
     }
 
     public String getCreatedTimeStamp() {
-        return CreatedTimeStamp;
+        return realmGet$CreatedTimeStamp();
     }
 
     public void setCreatedTimeStamp(String createdTimeStamp) {
-        CreatedTimeStamp = createdTimeStamp;
+        realmSet$CreatedTimeStamp(createdTimeStamp);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getSCLId() {
-        return SCLId;
+        return realmGet$SCLId();
     }
 
     public void setSCLId(String SCLId) {
-        this.SCLId = SCLId;
+        this.realmSet$SCLId(SCLId);
     }
 
     public boolean isDeleted() {
-        return isDeleted;
+        return realmGet$isDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        isDeleted = deleted;
+        realmSet$isDeleted(deleted);
     }
 
     public boolean isUnSyncData() {
@@ -786,11 +791,11 @@ public class etl_FuelUpList extends RealmObject {
     }
 
     public Date getFuelUpDateInDateFormat() {
-        return FuelUpDateInDateFormat;
+        return realmGet$FuelUpDateInDateFormat();
     }
 
     public void setFuelUpDateInDateFormat(Date fuelUpDateInDateFormat) {
-        FuelUpDateInDateFormat = fuelUpDateInDateFormat;
+        realmSet$FuelUpDateInDateFormat(fuelUpDateInDateFormat);
     }
 
     /**
@@ -812,11 +817,11 @@ public class etl_FuelUpList extends RealmObject {
      * Mirrors the IDS boolean, which Gson reads directly from the JSON value.
      */
     public boolean isDriverSettlement() {
-        return IsDriverSettlement;
+        return realmGet$IsDriverSettlement();
     }
 
     public void setDriverSettlement(boolean driverSettlement) {
-        IsDriverSettlement = driverSettlement;
+        realmSet$IsDriverSettlement(driverSettlement);
     }
     /**
      * Returns the stored reference as is. It is null unless setExpenseTransaction was called.
@@ -827,5 +832,509 @@ public class etl_FuelUpList extends RealmObject {
 
     public void setExpenseTransaction(etl_FuelUpList expenseTransaction) {
         ExpenseTransaction = expenseTransaction;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$SKUId() {
+        return SKUId;
+    }
+
+    public void realmSet$SKUId(String value) {
+        this.SKUId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$FuelQuantity() {
+        return FuelQuantity;
+    }
+
+    public void realmSet$FuelQuantity(String value) {
+        this.FuelQuantity = value;
+    }
+
+    public String realmGet$FuelRate() {
+        return FuelRate;
+    }
+
+    public void realmSet$FuelRate(String value) {
+        this.FuelRate = value;
+    }
+
+    public String realmGet$TotalAmount() {
+        return TotalAmount;
+    }
+
+    public void realmSet$TotalAmount(String value) {
+        this.TotalAmount = value;
+    }
+
+    public String realmGet$City() {
+        return City;
+    }
+
+    public void realmSet$City(String value) {
+        this.City = value;
+    }
+
+    public String realmGet$StateId() {
+        return StateId;
+    }
+
+    public void realmSet$StateId(String value) {
+        this.StateId = value;
+    }
+
+    public String realmGet$CountryId() {
+        return CountryId;
+    }
+
+    public void realmSet$CountryId(String value) {
+        this.CountryId = value;
+    }
+
+    public String realmGet$Notes() {
+        return Notes;
+    }
+
+    public void realmSet$Notes(String value) {
+        this.Notes = value;
+    }
+
+    public String realmGet$ReferenceNo() {
+        return ReferenceNo;
+    }
+
+    public void realmSet$ReferenceNo(String value) {
+        this.ReferenceNo = value;
+    }
+
+    public String realmGet$TruckStopId() {
+        return TruckStopId;
+    }
+
+    public void realmSet$TruckStopId(String value) {
+        this.TruckStopId = value;
+    }
+
+    public String realmGet$OtherTruckStop() {
+        return OtherTruckStop;
+    }
+
+    public void realmSet$OtherTruckStop(String value) {
+        this.OtherTruckStop = value;
+    }
+
+    public String realmGet$SCLId() {
+        return SCLId;
+    }
+
+    public void realmSet$SCLId(String value) {
+        this.SCLId = value;
+    }
+
+    public String realmGet$IsDeductFromPay() {
+        return IsDeductFromPay;
+    }
+
+    public void realmSet$IsDeductFromPay(String value) {
+        this.IsDeductFromPay = value;
+    }
+
+    public String realmGet$IsReimburse() {
+        return IsReimburse;
+    }
+
+    public void realmSet$IsReimburse(String value) {
+        this.IsReimburse = value;
+    }
+
+    public String realmGet$IsClaimable() {
+        return IsClaimable;
+    }
+
+    public void realmSet$IsClaimable(String value) {
+        this.IsClaimable = value;
+    }
+
+    public String realmGet$IsBillableToClient() {
+        return IsBillableToClient;
+    }
+
+    public void realmSet$IsBillableToClient(String value) {
+        this.IsBillableToClient = value;
+    }
+
+    public String realmGet$PaidBy() {
+        return PaidBy;
+    }
+
+    public void realmSet$PaidBy(String value) {
+        this.PaidBy = value;
+    }
+
+    public String realmGet$ExpenseTransactionId() {
+        return ExpenseTransactionId;
+    }
+
+    public void realmSet$ExpenseTransactionId(String value) {
+        this.ExpenseTransactionId = value;
+    }
+
+    public String realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(String value) {
+        this.UserAccountId = value;
+    }
+
+    public String realmGet$ExpenseTranactionDetailsId() {
+        return ExpenseTranactionDetailsId;
+    }
+
+    public void realmSet$ExpenseTranactionDetailsId(String value) {
+        this.ExpenseTranactionDetailsId = value;
+    }
+
+    public String realmGet$FuelUpType() {
+        return FuelUpType;
+    }
+
+    public void realmSet$FuelUpType(String value) {
+        this.FuelUpType = value;
+    }
+
+    public String realmGet$FuelType() {
+        return FuelType;
+    }
+
+    public void realmSet$FuelType(String value) {
+        this.FuelType = value;
+    }
+
+    public String realmGet$FuelCost() {
+        return FuelCost;
+    }
+
+    public void realmSet$FuelCost(String value) {
+        this.FuelCost = value;
+    }
+
+    public String realmGet$AmountPaid() {
+        return AmountPaid;
+    }
+
+    public void realmSet$AmountPaid(String value) {
+        this.AmountPaid = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public int realmGet$FuelUpListId() {
+        return FuelUpListId;
+    }
+
+    public void realmSet$FuelUpListId(int value) {
+        this.FuelUpListId = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public String realmGet$PaymentMode() {
+        return PaymentMode;
+    }
+
+    public void realmSet$PaymentMode(String value) {
+        this.PaymentMode = value;
+    }
+
+    public String realmGet$PaidByDriverId() {
+        return PaidByDriverId;
+    }
+
+    public void realmSet$PaidByDriverId(String value) {
+        this.PaidByDriverId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$FuelUpDate() {
+        return FuelUpDate;
+    }
+
+    public void realmSet$FuelUpDate(String value) {
+        this.FuelUpDate = value;
+    }
+
+    public String realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(String value) {
+        this.TruckId = value;
+    }
+
+    public String realmGet$CreatedTimeStamp() {
+        return CreatedTimeStamp;
+    }
+
+    public void realmSet$CreatedTimeStamp(String value) {
+        this.CreatedTimeStamp = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
+    }
+
+    public String realmGet$RoleType() {
+        return RoleType;
+    }
+
+    public void realmSet$RoleType(String value) {
+        this.RoleType = value;
+    }
+
+    public boolean realmGet$isDeleted() {
+        return isDeleted;
+    }
+
+    public void realmSet$isDeleted(boolean value) {
+        this.isDeleted = value;
+    }
+
+    public boolean realmGet$isApprovalChecked() {
+        return isApprovalChecked;
+    }
+
+    public void realmSet$isApprovalChecked(boolean value) {
+        this.isApprovalChecked = value;
+    }
+
+    public String realmGet$IsApprovedByUser() {
+        return IsApprovedByUser;
+    }
+
+    public void realmSet$IsApprovedByUser(String value) {
+        this.IsApprovedByUser = value;
+    }
+
+    public String realmGet$IsRejectedByUser() {
+        return IsRejectedByUser;
+    }
+
+    public void realmSet$IsRejectedByUser(String value) {
+        this.IsRejectedByUser = value;
+    }
+
+    public String realmGet$IsSubmitForApproval() {
+        return IsSubmitForApproval;
+    }
+
+    public void realmSet$IsSubmitForApproval(String value) {
+        this.IsSubmitForApproval = value;
+    }
+
+    public String realmGet$Payee() {
+        return Payee;
+    }
+
+    public void realmSet$Payee(String value) {
+        this.Payee = value;
+    }
+
+    public String realmGet$Action() {
+        return Action;
+    }
+
+    public void realmSet$Action(String value) {
+        this.Action = value;
+    }
+
+    public RealmList<etl_FuelUpAttachmentList> realmGet$AttachmentList() {
+        return AttachmentList;
+    }
+
+    public void realmSet$AttachmentList(RealmList<etl_FuelUpAttachmentList> value) {
+        this.AttachmentList = value;
+    }
+
+    public boolean realmGet$IsDriverSettlement() {
+        return IsDriverSettlement;
+    }
+
+    public void realmSet$IsDriverSettlement(boolean value) {
+        this.IsDriverSettlement = value;
+    }
+
+    public Date realmGet$FilterDate() {
+        return FilterDate;
+    }
+
+    public void realmSet$FilterDate(Date value) {
+        this.FilterDate = value;
+    }
+
+    public Date realmGet$FuelUpDateInDateFormat() {
+        return FuelUpDateInDateFormat;
+    }
+
+    public void realmSet$FuelUpDateInDateFormat(Date value) {
+        this.FuelUpDateInDateFormat = value;
+    }
+
+    public String realmGet$FuelTypeId() {
+        return FuelTypeId;
+    }
+
+    public void realmSet$FuelTypeId(String value) {
+        this.FuelTypeId = value;
+    }
+
+    public String realmGet$IsAccountGenerated() {
+        return IsAccountGenerated;
+    }
+
+    public void realmSet$IsAccountGenerated(String value) {
+        this.IsAccountGenerated = value;
+    }
+
+    public String realmGet$DEFFuelQty() {
+        return DEFFuelQty;
+    }
+
+    public void realmSet$DEFFuelQty(String value) {
+        this.DEFFuelQty = value;
+    }
+
+    public String realmGet$DEFFuelType() {
+        return DEFFuelType;
+    }
+
+    public void realmSet$DEFFuelType(String value) {
+        this.DEFFuelType = value;
+    }
+
+    public String realmGet$DEFFuelAmount() {
+        return DEFFuelAmount;
+    }
+
+    public void realmSet$DEFFuelAmount(String value) {
+        this.DEFFuelAmount = value;
+    }
+
+    public String realmGet$TruckFuelQty() {
+        return TruckFuelQty;
+    }
+
+    public void realmSet$TruckFuelQty(String value) {
+        this.TruckFuelQty = value;
+    }
+
+    public String realmGet$TruckFuelType() {
+        return TruckFuelType;
+    }
+
+    public void realmSet$TruckFuelType(String value) {
+        this.TruckFuelType = value;
+    }
+
+    public String realmGet$TruckFuelAmount() {
+        return TruckFuelAmount;
+    }
+
+    public void realmSet$TruckFuelAmount(String value) {
+        this.TruckFuelAmount = value;
+    }
+
+    public String realmGet$ReferFuelQty() {
+        return ReferFuelQty;
+    }
+
+    public void realmSet$ReferFuelQty(String value) {
+        this.ReferFuelQty = value;
+    }
+
+    public String realmGet$ReferFuelType() {
+        return ReferFuelType;
+    }
+
+    public void realmSet$ReferFuelType(String value) {
+        this.ReferFuelType = value;
+    }
+
+    public String realmGet$ReferFuelAmount() {
+        return ReferFuelAmount;
+    }
+
+    public void realmSet$ReferFuelAmount(String value) {
+        this.ReferFuelAmount = value;
+    }
+
+    public String realmGet$Discount() {
+        return Discount;
+    }
+
+    public void realmSet$Discount(String value) {
+        this.Discount = value;
+    }
+
+    public String realmGet$AverageGVW() {
+        return AverageGVW;
+    }
+
+    public void realmSet$AverageGVW(String value) {
+        this.AverageGVW = value;
+    }
+
+    public String realmGet$Odometer() {
+        return Odometer;
+    }
+
+    public void realmSet$Odometer(String value) {
+        this.Odometer = value;
     }
 }

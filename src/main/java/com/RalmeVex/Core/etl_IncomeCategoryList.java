@@ -4,12 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_IncomeCategoryListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Local Realm copy of an income account category; Gson fills it from JSON using the short keys
  * below. Realm column names follow the field names, so renaming a field changes the stored schema.
  */
-public class etl_IncomeCategoryList extends RealmObject {
+public class etl_IncomeCategoryList extends RealmObject implements com_RalmeVex_Core_etl_IncomeCategoryListRealmProxyInterface {
 
     /**
      * Realm primary key with no serialized name, so Gson fills it only from the JSON key
@@ -38,10 +40,13 @@ public class etl_IncomeCategoryList extends RealmObject {
     private boolean IsRetainedEarnings;
 
     public etl_IncomeCategoryList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public int getMobileUserAccountId() {
-        return MobileUserAccountId;
+        return realmGet$MobileUserAccountId();
     }
 
     /**
@@ -49,69 +54,157 @@ public class etl_IncomeCategoryList extends RealmObject {
      * saving.
      */
     public void setMobileUserAccountId(int mobileUserAccountId) {
-        MobileUserAccountId = mobileUserAccountId;
+        realmSet$MobileUserAccountId(mobileUserAccountId);
     }
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
     }
     public int getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
     public void setUserAccountId(int userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
     public int getAccountId() {
-        return AccountId;
+        return realmGet$AccountId();
     }
     public void setAccountId(int accountId) {
-        AccountId = accountId;
+        realmSet$AccountId(accountId);
     }
     public boolean isReimburse() {
-        return IsReimburse;
+        return realmGet$IsReimburse();
     }
     public void setReimburse(boolean reimburse) {
-        IsReimburse = reimburse;
+        realmSet$IsReimburse(reimburse);
     }
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
     public int getSCLId() {
-        return SCLId;
+        return realmGet$SCLId();
     }
     public void setSCLId(int SCLId) {
-        this.SCLId = SCLId;
+        this.realmSet$SCLId(SCLId);
     }
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public boolean isRetainedEarnings() {
-        return IsRetainedEarnings;
+        return realmGet$IsRetainedEarnings();
     }
 
     public void setRetainedEarnings(boolean retainedEarnings) {
-        IsRetainedEarnings = retainedEarnings;
+        realmSet$IsRetainedEarnings(retainedEarnings);
+    }
+
+    public int realmGet$AccountId() {
+        return AccountId;
+    }
+
+    public void realmSet$AccountId(int value) {
+        this.AccountId = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$MobileUserAccountId() {
+        return MobileUserAccountId;
+    }
+
+    public void realmSet$MobileUserAccountId(int value) {
+        this.MobileUserAccountId = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public int realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(int value) {
+        this.UserAccountId = value;
+    }
+
+    public int realmGet$SCLId() {
+        return SCLId;
+    }
+
+    public void realmSet$SCLId(int value) {
+        this.SCLId = value;
+    }
+
+    public boolean realmGet$IsReimburse() {
+        return IsReimburse;
+    }
+
+    public void realmSet$IsReimburse(boolean value) {
+        this.IsReimburse = value;
+    }
+
+    public boolean realmGet$IsRetainedEarnings() {
+        return IsRetainedEarnings;
+    }
+
+    public void realmSet$IsRetainedEarnings(boolean value) {
+        this.IsRetainedEarnings = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
     }
 }

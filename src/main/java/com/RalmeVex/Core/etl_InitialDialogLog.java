@@ -2,12 +2,14 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_InitialDialogLogRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Per-user record of first-run dialog state. The user, sub-user and contact ids are Strings here,
  * so queries must compare text values.
  */
-public class etl_InitialDialogLog extends RealmObject {
+public class etl_InitialDialogLog extends RealmObject implements com_RalmeVex_Core_etl_InitialDialogLogRealmProxyInterface {
 
     /**
      * Left unset, this is 0 for every instance, so new rows collide on one key.
@@ -24,73 +26,140 @@ public class etl_InitialDialogLog extends RealmObject {
 
 
     public etl_InitialDialogLog() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // The field already defaults to false. This makes the starting state explicit: a new row
         // means the login reload has not yet run.
         setLoginReloadDone(false);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public boolean isNotFirstTime() {
-        return isNotFirstTime;
+        return realmGet$isNotFirstTime();
     }
 
     public void setNotFirstTime(boolean notFirstTime) {
-        isNotFirstTime = notFirstTime;
+        realmSet$isNotFirstTime(notFirstTime);
     }
 
     public int getPrimaryId() {
-        return primaryId;
+        return realmGet$primaryId();
     }
 
     public void setPrimaryId(int primaryId) {
-        this.primaryId = primaryId;
+        this.realmSet$primaryId(primaryId);
     }
 
     public boolean isDriverInfoShown() {
-        return IsDriverInfoShown;
+        return realmGet$IsDriverInfoShown();
     }
 
     public void setDriverInfoShown(boolean driverInfoShown) {
-        IsDriverInfoShown = driverInfoShown;
+        realmSet$IsDriverInfoShown(driverInfoShown);
     }
 
     public boolean isLoginReloadDone() {
-        return IsLoginReloadDone;
+        return realmGet$IsLoginReloadDone();
     }
 
     public void setLoginReloadDone(boolean loginReloadDone) {
-        IsLoginReloadDone = loginReloadDone;
+        realmSet$IsLoginReloadDone(loginReloadDone);
     }
 
+
+    public int realmGet$primaryId() {
+        return primaryId;
+    }
+
+    public void realmSet$primaryId(int value) {
+        this.primaryId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public boolean realmGet$IsLoginReloadDone() {
+        return IsLoginReloadDone;
+    }
+
+    public void realmSet$IsLoginReloadDone(boolean value) {
+        this.IsLoginReloadDone = value;
+    }
+
+    public boolean realmGet$isNotFirstTime() {
+        return isNotFirstTime;
+    }
+
+    public void realmSet$isNotFirstTime(boolean value) {
+        this.isNotFirstTime = value;
+    }
+
+    public boolean realmGet$IsDriverInfoShown() {
+        return IsDriverInfoShown;
+    }
+
+    public void realmSet$IsDriverInfoShown(boolean value) {
+        this.IsDriverInfoShown = value;
+    }
 }

@@ -1,13 +1,15 @@
 package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_etl_InitialLoadingStatusRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Tracks which data sets the first load has fetched for one user, sub-user and contact. There is
  * no primary key, so Realm allows several rows for the same ids and cannot upsert them. Callers
  * must find the row by these three fields and update it.
  */
-public class etl_InitialLoadingStatus extends RealmObject {
+public class etl_InitialLoadingStatus extends RealmObject implements com_RalmeVex_Core_etl_InitialLoadingStatusRealmProxyInterface {
 
     /**
      * Every flag starts false, so a fresh row means nothing has loaded yet.
@@ -24,82 +26,168 @@ public class etl_InitialLoadingStatus extends RealmObject {
     private String ContactId;
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public boolean isStaticDataLoaded() {
-        return StaticDataLoaded;
+        return realmGet$StaticDataLoaded();
     }
 
     public void setStaticDataLoaded(boolean staticDataLoaded) {
-        StaticDataLoaded = staticDataLoaded;
+        realmSet$StaticDataLoaded(staticDataLoaded);
     }
 
     public boolean isDispatchLoaded() {
-        return DispatchLoaded;
+        return realmGet$DispatchLoaded();
     }
 
     public void setDispatchLoaded(boolean dispatchLoaded) {
-        DispatchLoaded = dispatchLoaded;
+        realmSet$DispatchLoaded(dispatchLoaded);
     }
 
     public boolean isDriverEquipmentLoaded() {
-        return DriverEquipmentLoaded;
+        return realmGet$DriverEquipmentLoaded();
     }
 
     public void setDriverEquipmentLoaded(boolean driverEquipmentLoaded) {
-        DriverEquipmentLoaded = driverEquipmentLoaded;
+        realmSet$DriverEquipmentLoaded(driverEquipmentLoaded);
     }
 
     public boolean isAccountExpenseLoaded() {
-        return AccountExpenseLoaded;
+        return realmGet$AccountExpenseLoaded();
     }
 
     public void setAccountExpenseLoaded(boolean accountExpenseLoaded) {
-        AccountExpenseLoaded = accountExpenseLoaded;
+        realmSet$AccountExpenseLoaded(accountExpenseLoaded);
     }
 
     public boolean isFuelUpLoaded() {
-        return FuelUpLoaded;
+        return realmGet$FuelUpLoaded();
     }
 
     public void setFuelUpLoaded(boolean fuelUpLoaded) {
-        FuelUpLoaded = fuelUpLoaded;
+        realmSet$FuelUpLoaded(fuelUpLoaded);
     }
 
     public boolean isExpenseLoaded() {
-        return ExpenseLoaded;
+        return realmGet$ExpenseLoaded();
     }
 
     public void setExpenseLoaded(boolean expenseLoaded) {
-        ExpenseLoaded = expenseLoaded;
+        realmSet$ExpenseLoaded(expenseLoaded);
     }
 
     public boolean isSettlementLoaded() {
-        return SettlementLoaded;
+        return realmGet$SettlementLoaded();
     }
 
     public void setSettlementLoaded(boolean settlementLoaded) {
-        SettlementLoaded = settlementLoaded;
+        realmSet$SettlementLoaded(settlementLoaded);
+    }
+
+    public etl_InitialLoadingStatus() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public boolean realmGet$AccountExpenseLoaded() {
+        return AccountExpenseLoaded;
+    }
+
+    public void realmSet$AccountExpenseLoaded(boolean value) {
+        this.AccountExpenseLoaded = value;
+    }
+
+    public boolean realmGet$DispatchLoaded() {
+        return DispatchLoaded;
+    }
+
+    public void realmSet$DispatchLoaded(boolean value) {
+        this.DispatchLoaded = value;
+    }
+
+    public boolean realmGet$ExpenseLoaded() {
+        return ExpenseLoaded;
+    }
+
+    public void realmSet$ExpenseLoaded(boolean value) {
+        this.ExpenseLoaded = value;
+    }
+
+    public boolean realmGet$FuelUpLoaded() {
+        return FuelUpLoaded;
+    }
+
+    public void realmSet$FuelUpLoaded(boolean value) {
+        this.FuelUpLoaded = value;
+    }
+
+    public boolean realmGet$SettlementLoaded() {
+        return SettlementLoaded;
+    }
+
+    public void realmSet$SettlementLoaded(boolean value) {
+        this.SettlementLoaded = value;
+    }
+
+    public boolean realmGet$StaticDataLoaded() {
+        return StaticDataLoaded;
+    }
+
+    public void realmSet$StaticDataLoaded(boolean value) {
+        this.StaticDataLoaded = value;
+    }
+
+    public boolean realmGet$DriverEquipmentLoaded() {
+        return DriverEquipmentLoaded;
+    }
+
+    public void realmSet$DriverEquipmentLoaded(boolean value) {
+        this.DriverEquipmentLoaded = value;
     }
 }

@@ -8,8 +8,10 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_LeasedDriverSettlementRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_LeasedDriverSettlement extends RealmObject {
+public class etl_LeasedDriverSettlement extends RealmObject implements com_RalmeVex_Core_etl_LeasedDriverSettlementRealmProxyInterface {
     /**
      * Realm enforces uniqueness, and nothing in this class assigns the value. Callers must set it
      * before the object is written. Two unsaved instances both default to 0 and collide.
@@ -232,162 +234,165 @@ public class etl_LeasedDriverSettlement extends RealmObject {
      * defaults.
      */
     public etl_LeasedDriverSettlement() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getCheckDate() {
-        return CheckDate;
+        return realmGet$CheckDate();
     }
 
     public void setCheckDate(String checkDate) {
-        CheckDate = checkDate;
+        realmSet$CheckDate(checkDate);
     }
 
     public String getSettlementType() {
-        return SettlementType;
+        return realmGet$SettlementType();
     }
 
     public void setSettlementType(String settlementType) {
-        SettlementType = settlementType;
+        realmSet$SettlementType(settlementType);
     }
 
     public String getSettlementId() {
-        return SettlementId;
+        return realmGet$SettlementId();
     }
 
     public void setSettlementId(String settlementId) {
-        SettlementId = settlementId;
+        realmSet$SettlementId(settlementId);
     }
 
     public String getUpdatedTimeStamp() {
-        return UpdatedTimeStamp;
+        return realmGet$UpdatedTimeStamp();
     }
 
     public void setUpdatedTimeStamp(String updatedTimeStamp) {
-        UpdatedTimeStamp = updatedTimeStamp;
+        realmSet$UpdatedTimeStamp(updatedTimeStamp);
     }
 
     public Date getSettlementDateInDateFormat() {
-        return SettlementDateInDateFormat;
+        return realmGet$SettlementDateInDateFormat();
     }
 
     public void setSettlementDateInDateFormat(Date settlementDateInDateFormat) {
-        SettlementDateInDateFormat = settlementDateInDateFormat;
+        realmSet$SettlementDateInDateFormat(settlementDateInDateFormat);
     }
 
     public int getMobileLeasedDriverSettlementId() {
-        return MobileLeasedDriverSettlementId;
+        return realmGet$MobileLeasedDriverSettlementId();
     }
 
     public void setMobileLeasedDriverSettlementId(int mobileLeasedDriverSettlementId) {
-        MobileLeasedDriverSettlementId = mobileLeasedDriverSettlementId;
+        realmSet$MobileLeasedDriverSettlementId(mobileLeasedDriverSettlementId);
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public int getLeasedDriverSettlementId() {
-        return LeasedDriverSettlementId;
+        return realmGet$LeasedDriverSettlementId();
     }
 
     public void setLeasedDriverSettlementId(int leasedDriverSettlementId) {
-        LeasedDriverSettlementId = leasedDriverSettlementId;
+        realmSet$LeasedDriverSettlementId(leasedDriverSettlementId);
     }
 
     public int getContactCarrierId() {
-        return ContactCarrierId;
+        return realmGet$ContactCarrierId();
     }
 
     public void setContactCarrierId(int contactCarrierId) {
-        ContactCarrierId = contactCarrierId;
+        realmSet$ContactCarrierId(contactCarrierId);
     }
 
     public String getCarrierName() {
-        return CarrierName;
+        return realmGet$CarrierName();
     }
 
     public void setCarrierName(String carrierName) {
-        CarrierName = carrierName;
+        realmSet$CarrierName(carrierName);
     }
 
     public String getSettlementDate() {
-        return SettlementDate;
+        return realmGet$SettlementDate();
     }
 
     public void setSettlementDate(String settlementDate) {
-        SettlementDate = settlementDate;
+        realmSet$SettlementDate(settlementDate);
     }
 
     public String getPaymentMode() {
-        return PaymentMode;
+        return realmGet$PaymentMode();
     }
 
     public void setPaymentMode(String paymentMode) {
-        PaymentMode = paymentMode;
+        realmSet$PaymentMode(paymentMode);
     }
 
     public String getReference() {
-        return Reference;
+        return realmGet$Reference();
     }
 
     public void setReference(String reference) {
-        Reference = reference;
+        realmSet$Reference(reference);
     }
 
     public String getDescription() {
-        return Description;
+        return realmGet$Description();
     }
 
     public void setDescription(String description) {
-        Description = description;
+        realmSet$Description(description);
     }
 
     public double getGrossIncomeAmount() {
-        return GrossIncomeAmount;
+        return realmGet$GrossIncomeAmount();
     }
 
     public void setGrossIncomeAmount(double grossIncomeAmount) {
-        GrossIncomeAmount = grossIncomeAmount;
+        realmSet$GrossIncomeAmount(grossIncomeAmount);
     }
 
     public double getTotalReimbursementAmount() {
-        return TotalReimbursementAmount;
+        return realmGet$TotalReimbursementAmount();
     }
 
     public void setTotalReimbursementAmount(double totalReimbursementAmount) {
-        TotalReimbursementAmount = totalReimbursementAmount;
+        realmSet$TotalReimbursementAmount(totalReimbursementAmount);
     }
 
     public double getTotalDeductionAmount() {
-        return TotalDeductionAmount;
+        return realmGet$TotalDeductionAmount();
     }
 
     public void setTotalDeductionAmount(double totalDeductionAmount) {
-        TotalDeductionAmount = totalDeductionAmount;
+        realmSet$TotalDeductionAmount(totalDeductionAmount);
     }
 
     public double getTotalSettlementAmount() {
-        return TotalSettlementAmount;
+        return realmGet$TotalSettlementAmount();
     }
 
     public Vector<etl_LeasedDriverSettlementIncomeList> getLeasedDriverIncomeList() {
@@ -395,7 +400,7 @@ public class etl_LeasedDriverSettlement extends RealmObject {
     }
 
     public void setTotalSettlementAmount(double totalSettlementAmount) {
-        TotalSettlementAmount = totalSettlementAmount;
+        realmSet$TotalSettlementAmount(totalSettlementAmount);
     }
 
     public void setLeasedDriverIncomeList(Vector<etl_LeasedDriverSettlementIncomeList> leasedDriverIncomeList) {
@@ -427,11 +432,11 @@ public class etl_LeasedDriverSettlement extends RealmObject {
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public String getSettlementActivityOperation() {
@@ -499,7 +504,7 @@ public class etl_LeasedDriverSettlement extends RealmObject {
     }
 
     public boolean isMercerSettlement() {
-        return IsMercerSettlement;
+        return realmGet$IsMercerSettlement();
     }
 
     /**
@@ -507,103 +512,103 @@ public class etl_LeasedDriverSettlement extends RealmObject {
      * uses field names, not accessor names. The same holds for the other boolean flags.
      */
     public void setMercerSettlement(boolean mercerSettlement) {
-        IsMercerSettlement = mercerSettlement;
+        realmSet$IsMercerSettlement(mercerSettlement);
     }
 
     public String getUnitNumber() {
-        return UnitNumber;
+        return realmGet$UnitNumber();
     }
 
     public void setUnitNumber(String unitNumber) {
-        UnitNumber = unitNumber;
+        realmSet$UnitNumber(unitNumber);
     }
 
     public boolean isAutoGenerated() {
-        return IsAutoGenerated;
+        return realmGet$IsAutoGenerated();
     }
 
     public void setAutoGenerated(boolean autoGenerated) {
-        IsAutoGenerated = autoGenerated;
+        realmSet$IsAutoGenerated(autoGenerated);
     }
 
     public boolean isErroredSettlement() {
-        return IsErroredSettlement;
+        return realmGet$IsErroredSettlement();
     }
 
     public void setErroredSettlement(boolean erroredSettlement) {
-        IsErroredSettlement = erroredSettlement;
+        realmSet$IsErroredSettlement(erroredSettlement);
     }
 
     public boolean isReviewSettlement() {
-        return IsReviewSettlement;
+        return realmGet$IsReviewSettlement();
     }
 
     public void setReviewSettlement(boolean reviewSettlement) {
-        IsReviewSettlement = reviewSettlement;
+        realmSet$IsReviewSettlement(reviewSettlement);
     }
 
     public String getPaymentDetails() {
-        return PaymentDetails;
+        return realmGet$PaymentDetails();
     }
 
     public void setPaymentDetails(String paymentDetails) {
-        PaymentDetails = paymentDetails;
+        realmSet$PaymentDetails(paymentDetails);
     }
 
     public int getMiles() {
-        return Miles;
+        return realmGet$Miles();
     }
 
     public void setMiles(int miles) {
-        Miles = miles;
+        realmSet$Miles(miles);
     }
 
     public int getTruckId() {
-        return TruckId;
+        return realmGet$TruckId();
     }
 
     public void setTruckId(int truckId) {
-        TruckId = truckId;
+        realmSet$TruckId(truckId);
     }
 
     public String getDriverName() {
-        return DriverName;
+        return realmGet$DriverName();
     }
 
     public void setDriverName(String driverName) {
-        DriverName = driverName;
+        realmSet$DriverName(driverName);
     }
 
     public String getToLocation() {
-        return ToLocation;
+        return realmGet$ToLocation();
     }
 
     public void setToLocation(String toLocation) {
-        ToLocation = toLocation;
+        realmSet$ToLocation(toLocation);
     }
 
     public String getFromLocation() {
-        return FromLocation;
+        return realmGet$FromLocation();
     }
 
     public void setFromLocation(String fromLocation) {
-        FromLocation = fromLocation;
+        realmSet$FromLocation(fromLocation);
     }
 
     public String getTripNumber() {
-        return TripNumber;
+        return realmGet$TripNumber();
     }
 
     public void setTripNumber(String tripNumber) {
-        TripNumber = tripNumber;
+        realmSet$TripNumber(tripNumber);
     }
 
     public String getVoucher() {
-        return Voucher;
+        return realmGet$Voucher();
     }
 
     public void setVoucher(String voucher) {
-        Voucher = voucher;
+        realmSet$Voucher(voucher);
     }
 
     public int getSCLId() {
@@ -635,11 +640,11 @@ public class etl_LeasedDriverSettlement extends RealmObject {
     }
 
     public double getTotalRetainedEarningAmount() {
-        return TotalRetainedEarningAmount;
+        return realmGet$TotalRetainedEarningAmount();
     }
 
     public void setTotalRetainedEarningAmount(double totalRetainedEarningAmount) {
-        TotalRetainedEarningAmount = totalRetainedEarningAmount;
+        realmSet$TotalRetainedEarningAmount(totalRetainedEarningAmount);
     }
 
     public Vector<etl_LeasedDriverSettlementDeductionList> getMercerSettlementRetainedEarningList() {
@@ -655,19 +660,19 @@ public class etl_LeasedDriverSettlement extends RealmObject {
      * pairs.
      */
     public String getUpdateTimeStamp() {
-        return UpdatedTimeStamp;
+        return realmGet$UpdatedTimeStamp();
     }
 
     public void setUpdateTimeStamp(String updatedTimeStamp) {
-        UpdatedTimeStamp = updatedTimeStamp;
+        realmSet$UpdatedTimeStamp(updatedTimeStamp);
     }
 
     public String getCommonSettlementId() {
-        return CommonSettlementId;
+        return realmGet$CommonSettlementId();
     }
 
     public void setCommonSettlementId(String commonSettlementId) {
-        CommonSettlementId = commonSettlementId;
+        realmSet$CommonSettlementId(commonSettlementId);
     }
 
     public String getPeriodStartDate() {
@@ -727,11 +732,11 @@ public class etl_LeasedDriverSettlement extends RealmObject {
     }
 
     public String getMobileCommonSettlementId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     public void setMobileCommonSettlementId(String mobileCommonSettlementId) {
-        MobileCommonSettlementId = mobileCommonSettlementId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlementId);
     }
 
     public Vector<etl_LeasedDriverSettlement> getLeasedDriverSettlementsList() {
@@ -831,19 +836,19 @@ public class etl_LeasedDriverSettlement extends RealmObject {
     }
 
     public String getTripStartDate() {
-        return TripStartDate;
+        return realmGet$TripStartDate();
     }
 
     public void setTripStartDate(String tripStartDate) {
-        TripStartDate = tripStartDate;
+        realmSet$TripStartDate(tripStartDate);
     }
 
     public String getTripEndDate() {
-        return TripEndDate;
+        return realmGet$TripEndDate();
     }
 
     public void setTripEndDate(String tripEndDate) {
-        TripEndDate = tripEndDate;
+        realmSet$TripEndDate(tripEndDate);
     }
 
     public String getUUID() {
@@ -852,5 +857,317 @@ public class etl_LeasedDriverSettlement extends RealmObject {
 
     public void setUUID(String UUID) {
         this.UUID = UUID;
+    }
+
+    public String realmGet$DriverName() {
+        return DriverName;
+    }
+
+    public void realmSet$DriverName(String value) {
+        this.DriverName = value;
+    }
+
+    public double realmGet$TotalReimbursementAmount() {
+        return TotalReimbursementAmount;
+    }
+
+    public void realmSet$TotalReimbursementAmount(double value) {
+        this.TotalReimbursementAmount = value;
+    }
+
+    public String realmGet$Description() {
+        return Description;
+    }
+
+    public void realmSet$Description(String value) {
+        this.Description = value;
+    }
+
+    public int realmGet$Miles() {
+        return Miles;
+    }
+
+    public void realmSet$Miles(int value) {
+        this.Miles = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$MobileCommonSettlementId() {
+        return MobileCommonSettlementId;
+    }
+
+    public void realmSet$MobileCommonSettlementId(String value) {
+        this.MobileCommonSettlementId = value;
+    }
+
+    public String realmGet$FromLocation() {
+        return FromLocation;
+    }
+
+    public void realmSet$FromLocation(String value) {
+        this.FromLocation = value;
+    }
+
+    public String realmGet$ToLocation() {
+        return ToLocation;
+    }
+
+    public void realmSet$ToLocation(String value) {
+        this.ToLocation = value;
+    }
+
+    public boolean realmGet$IsAutoGenerated() {
+        return IsAutoGenerated;
+    }
+
+    public void realmSet$IsAutoGenerated(boolean value) {
+        this.IsAutoGenerated = value;
+    }
+
+    public String realmGet$SettlementId() {
+        return SettlementId;
+    }
+
+    public void realmSet$SettlementId(String value) {
+        this.SettlementId = value;
+    }
+
+    public int realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(int value) {
+        this.TruckId = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$CheckDate() {
+        return CheckDate;
+    }
+
+    public void realmSet$CheckDate(String value) {
+        this.CheckDate = value;
+    }
+
+    public Date realmGet$SettlementDateInDateFormat() {
+        return SettlementDateInDateFormat;
+    }
+
+    public void realmSet$SettlementDateInDateFormat(Date value) {
+        this.SettlementDateInDateFormat = value;
+    }
+
+    public boolean realmGet$IsErroredSettlement() {
+        return IsErroredSettlement;
+    }
+
+    public void realmSet$IsErroredSettlement(boolean value) {
+        this.IsErroredSettlement = value;
+    }
+
+    public String realmGet$PaymentDetails() {
+        return PaymentDetails;
+    }
+
+    public void realmSet$PaymentDetails(String value) {
+        this.PaymentDetails = value;
+    }
+
+    public double realmGet$GrossIncomeAmount() {
+        return GrossIncomeAmount;
+    }
+
+    public void realmSet$GrossIncomeAmount(double value) {
+        this.GrossIncomeAmount = value;
+    }
+
+    public String realmGet$Voucher() {
+        return Voucher;
+    }
+
+    public void realmSet$Voucher(String value) {
+        this.Voucher = value;
+    }
+
+    public String realmGet$PaymentMode() {
+        return PaymentMode;
+    }
+
+    public void realmSet$PaymentMode(String value) {
+        this.PaymentMode = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$CarrierName() {
+        return CarrierName;
+    }
+
+    public void realmSet$CarrierName(String value) {
+        this.CarrierName = value;
+    }
+
+    public int realmGet$ContactCarrierId() {
+        return ContactCarrierId;
+    }
+
+    public void realmSet$ContactCarrierId(int value) {
+        this.ContactCarrierId = value;
+    }
+
+    public String realmGet$TripStartDate() {
+        return TripStartDate;
+    }
+
+    public void realmSet$TripStartDate(String value) {
+        this.TripStartDate = value;
+    }
+
+    public String realmGet$TripEndDate() {
+        return TripEndDate;
+    }
+
+    public void realmSet$TripEndDate(String value) {
+        this.TripEndDate = value;
+    }
+
+    public String realmGet$TripNumber() {
+        return TripNumber;
+    }
+
+    public void realmSet$TripNumber(String value) {
+        this.TripNumber = value;
+    }
+
+    public String realmGet$CommonSettlementId() {
+        return CommonSettlementId;
+    }
+
+    public void realmSet$CommonSettlementId(String value) {
+        this.CommonSettlementId = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$SettlementType() {
+        return SettlementType;
+    }
+
+    public void realmSet$SettlementType(String value) {
+        this.SettlementType = value;
+    }
+
+    public double realmGet$TotalDeductionAmount() {
+        return TotalDeductionAmount;
+    }
+
+    public void realmSet$TotalDeductionAmount(double value) {
+        this.TotalDeductionAmount = value;
+    }
+
+    public int realmGet$MobileLeasedDriverSettlementId() {
+        return MobileLeasedDriverSettlementId;
+    }
+
+    public void realmSet$MobileLeasedDriverSettlementId(int value) {
+        this.MobileLeasedDriverSettlementId = value;
+    }
+
+    public boolean realmGet$IsMercerSettlement() {
+        return IsMercerSettlement;
+    }
+
+    public void realmSet$IsMercerSettlement(boolean value) {
+        this.IsMercerSettlement = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
+    }
+
+    public double realmGet$TotalSettlementAmount() {
+        return TotalSettlementAmount;
+    }
+
+    public void realmSet$TotalSettlementAmount(double value) {
+        this.TotalSettlementAmount = value;
+    }
+
+    public String realmGet$Reference() {
+        return Reference;
+    }
+
+    public void realmSet$Reference(String value) {
+        this.Reference = value;
+    }
+
+    public String realmGet$SettlementDate() {
+        return SettlementDate;
+    }
+
+    public void realmSet$SettlementDate(String value) {
+        this.SettlementDate = value;
+    }
+
+    public double realmGet$TotalRetainedEarningAmount() {
+        return TotalRetainedEarningAmount;
+    }
+
+    public void realmSet$TotalRetainedEarningAmount(double value) {
+        this.TotalRetainedEarningAmount = value;
+    }
+
+    public int realmGet$LeasedDriverSettlementId() {
+        return LeasedDriverSettlementId;
+    }
+
+    public void realmSet$LeasedDriverSettlementId(int value) {
+        this.LeasedDriverSettlementId = value;
+    }
+
+    public boolean realmGet$IsReviewSettlement() {
+        return IsReviewSettlement;
+    }
+
+    public void realmSet$IsReviewSettlement(boolean value) {
+        this.IsReviewSettlement = value;
     }
 }

@@ -5,8 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_LeasedDriverSettlementDeductionListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_LeasedDriverSettlementDeductionList extends RealmObject
+public class etl_LeasedDriverSettlementDeductionList extends RealmObject implements com_RalmeVex_Core_etl_LeasedDriverSettlementDeductionListRealmProxyInterface
 {
 
     /**
@@ -149,12 +151,12 @@ public class etl_LeasedDriverSettlementDeductionList extends RealmObject
 
     public String getAccountName()
     {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName)
     {
-        this.AccountName = accountName;
+        this.realmSet$AccountName(accountName);
     }
 
     public String getDescription()
@@ -177,7 +179,7 @@ public class etl_LeasedDriverSettlementDeductionList extends RealmObject
     }
 
     public int getMobileDriverSettlementDeductionId() {
-        return MobileDriverSettlementDeductionId;
+        return realmGet$MobileDriverSettlementDeductionId();
     }
 
     /**
@@ -185,119 +187,119 @@ public class etl_LeasedDriverSettlementDeductionList extends RealmObject
      * before the object is stored.
      */
     public void setMobileDriverSettlementDeductionId(int mobileDriverSettlementDeductionId) {
-        MobileDriverSettlementDeductionId = mobileDriverSettlementDeductionId;
+        realmSet$MobileDriverSettlementDeductionId(mobileDriverSettlementDeductionId);
     }
 
     public int getDriverSettlementDeductionId() {
-        return DriverSettlementDeductionId;
+        return realmGet$DriverSettlementDeductionId();
     }
 
     public void setDriverSettlementDeductionId(int driverSettlementDeductionId) {
-        DriverSettlementDeductionId = driverSettlementDeductionId;
+        realmSet$DriverSettlementDeductionId(driverSettlementDeductionId);
     }
 
     public int getLeasedDriverSettlementId() {
-        return LeasedDriverSettlementId;
+        return realmGet$LeasedDriverSettlementId();
     }
 
     public void setLeasedDriverSettlementId(int leasedDriverSettlementId) {
-        LeasedDriverSettlementId = leasedDriverSettlementId;
+        realmSet$LeasedDriverSettlementId(leasedDriverSettlementId);
     }
 
     public int getMobileLeasedDriverSettlementId() {
-        return MobileLeasedDriverSettlementId;
+        return realmGet$MobileLeasedDriverSettlementId();
     }
 
     public void setMobileLeasedDriverSettlementId(int mobileLeasedDriverSettlementId) {
-        MobileLeasedDriverSettlementId = mobileLeasedDriverSettlementId;
+        realmSet$MobileLeasedDriverSettlementId(mobileLeasedDriverSettlementId);
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getOtherDeduction() {
-        return OtherDeduction;
+        return realmGet$OtherDeduction();
     }
 
     public void setOtherDeduction(String otherDeduction) {
-        OtherDeduction = otherDeduction;
+        realmSet$OtherDeduction(otherDeduction);
     }
 
     public double getDeductedAmount() {
-        return DeductedAmount;
+        return realmGet$DeductedAmount();
     }
 
     public void setDeductedAmount(double deductedAmount) {
-        DeductedAmount = deductedAmount;
+        realmSet$DeductedAmount(deductedAmount);
     }
 
     public String getDeductionType() {
-        return DeductionType;
+        return realmGet$DeductionType();
     }
 
     public void setDeductionType(String deductionType) {
-        DeductionType = deductionType;
+        realmSet$DeductionType(deductionType);
     }
 
     public int getDriverDeductionsListId() {
-        return DriverDeductionsListId;
+        return realmGet$DriverDeductionsListId();
     }
 
     public void setDriverDeductionsListId(int driverDeductionsListId) {
-        DriverDeductionsListId = driverDeductionsListId;
+        realmSet$DriverDeductionsListId(driverDeductionsListId);
     }
 
     public int getDriverPaymentId() {
-        return DriverPaymentId;
+        return realmGet$DriverPaymentId();
     }
 
     public void setDriverPaymentId(int driverPaymentId) {
-        DriverPaymentId = driverPaymentId;
+        realmSet$DriverPaymentId(driverPaymentId);
     }
 
     public int getOtherDeductionDriverPaymentId() {
-        return OtherDeductionDriverPaymentId;
+        return realmGet$OtherDeductionDriverPaymentId();
     }
 
     public void setOtherDeductionDriverPaymentId(int otherDeductionDriverPaymentId) {
-        OtherDeductionDriverPaymentId = otherDeductionDriverPaymentId;
+        realmSet$OtherDeductionDriverPaymentId(otherDeductionDriverPaymentId);
     }
 
     public int getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(int userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public String getDeductionsActivityOperation() {
@@ -309,41 +311,41 @@ public class etl_LeasedDriverSettlementDeductionList extends RealmObject
     }
 
     public boolean isRetainedEarnings() {
-        return IsRetainedEarnings;
+        return realmGet$IsRetainedEarnings();
     }
 
     public void setRetainedEarnings(boolean retainedEarnings) {
-        IsRetainedEarnings = retainedEarnings;
+        realmSet$IsRetainedEarnings(retainedEarnings);
     }
 
     public String getDeductionDate() {
-        return DeductionDate;
+        return realmGet$DeductionDate();
     }
 
     public void setDeductionDate(String deductionDate) {
-        DeductionDate = deductionDate;
+        realmSet$DeductionDate(deductionDate);
     }
 
     public String getCommonSettlementId() {
-        return CommonSettlementId;
+        return realmGet$CommonSettlementId();
     }
 
     public void setCommonSettlementId(String commonSettlementId) {
-        CommonSettlementId = commonSettlementId;
+        realmSet$CommonSettlementId(commonSettlementId);
     }
 
     /**
      * Same field as getMobileCommonSettlementId below. Either spelling reads the same value.
      */
     public String getMobileCommonSettlmentId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     /**
      * Writes the same field as setMobileCommonSettlementId. The last call wins.
      */
     public void setMobileCommonSettlmentId(String mobileCommonSettlmentId) {
-        MobileCommonSettlementId = mobileCommonSettlmentId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlmentId);
     }
 
     /**
@@ -351,19 +353,19 @@ public class etl_LeasedDriverSettlementDeductionList extends RealmObject
      * singular.
      */
     public boolean isOtherDeductions() {
-        return IsOtherDeduction;
+        return realmGet$IsOtherDeduction();
     }
 
     public void setOtherDeductions(boolean otherDeductions) {
-        IsOtherDeduction = otherDeductions;
+        realmSet$IsOtherDeduction(otherDeductions);
     }
 
     public String getMobileCommonSettlementId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     public void setMobileCommonSettlementId(String mobileCommonSettlementId) {
-        MobileCommonSettlementId = mobileCommonSettlementId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlementId);
     }
 
     /**
@@ -391,5 +393,179 @@ public class etl_LeasedDriverSettlementDeductionList extends RealmObject
 
     public void setSettlementGUID(String settlementGUID) {
         SettlementGUID = settlementGUID;
+    }
+
+    public etl_LeasedDriverSettlementDeductionList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileDriverSettlementDeductionId() {
+        return MobileDriverSettlementDeductionId;
+    }
+
+    public void realmSet$MobileDriverSettlementDeductionId(int value) {
+        this.MobileDriverSettlementDeductionId = value;
+    }
+
+    public int realmGet$DriverSettlementDeductionId() {
+        return DriverSettlementDeductionId;
+    }
+
+    public void realmSet$DriverSettlementDeductionId(int value) {
+        this.DriverSettlementDeductionId = value;
+    }
+
+    public int realmGet$LeasedDriverSettlementId() {
+        return LeasedDriverSettlementId;
+    }
+
+    public void realmSet$LeasedDriverSettlementId(int value) {
+        this.LeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$MobileLeasedDriverSettlementId() {
+        return MobileLeasedDriverSettlementId;
+    }
+
+    public void realmSet$MobileLeasedDriverSettlementId(int value) {
+        this.MobileLeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$OtherDeduction() {
+        return OtherDeduction;
+    }
+
+    public void realmSet$OtherDeduction(String value) {
+        this.OtherDeduction = value;
+    }
+
+    public double realmGet$DeductedAmount() {
+        return DeductedAmount;
+    }
+
+    public void realmSet$DeductedAmount(double value) {
+        this.DeductedAmount = value;
+    }
+
+    public String realmGet$DeductionType() {
+        return DeductionType;
+    }
+
+    public void realmSet$DeductionType(String value) {
+        this.DeductionType = value;
+    }
+
+    public int realmGet$DriverDeductionsListId() {
+        return DriverDeductionsListId;
+    }
+
+    public void realmSet$DriverDeductionsListId(int value) {
+        this.DriverDeductionsListId = value;
+    }
+
+    public int realmGet$DriverPaymentId() {
+        return DriverPaymentId;
+    }
+
+    public void realmSet$DriverPaymentId(int value) {
+        this.DriverPaymentId = value;
+    }
+
+    public int realmGet$OtherDeductionDriverPaymentId() {
+        return OtherDeductionDriverPaymentId;
+    }
+
+    public void realmSet$OtherDeductionDriverPaymentId(int value) {
+        this.OtherDeductionDriverPaymentId = value;
+    }
+
+    public int realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(int value) {
+        this.UserAccountId = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public boolean realmGet$IsRetainedEarnings() {
+        return IsRetainedEarnings;
+    }
+
+    public void realmSet$IsRetainedEarnings(boolean value) {
+        this.IsRetainedEarnings = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public String realmGet$DeductionDate() {
+        return DeductionDate;
+    }
+
+    public void realmSet$DeductionDate(String value) {
+        this.DeductionDate = value;
+    }
+
+    public String realmGet$CommonSettlementId() {
+        return CommonSettlementId;
+    }
+
+    public void realmSet$CommonSettlementId(String value) {
+        this.CommonSettlementId = value;
+    }
+
+    public String realmGet$MobileCommonSettlementId() {
+        return MobileCommonSettlementId;
+    }
+
+    public void realmSet$MobileCommonSettlementId(String value) {
+        this.MobileCommonSettlementId = value;
+    }
+
+    public boolean realmGet$IsOtherDeduction() {
+        return IsOtherDeduction;
+    }
+
+    public void realmSet$IsOtherDeduction(boolean value) {
+        this.IsOtherDeduction = value;
     }
 }

@@ -5,13 +5,15 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_LeasedDriverSettlementIncomeListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Income row of a leased driver settlement, stored by Realm and parsed by Gson. Several JSON keys
  * match the deduction class ("AN", "ISDEL", "CSID", "UAID", "UMAID"). The settlement id, however,
  * is read from "LSDID", not "LDSID".
  */
-public class etl_LeasedDriverSettlementIncomeList extends RealmObject
+public class etl_LeasedDriverSettlementIncomeList extends RealmObject implements com_RalmeVex_Core_etl_LeasedDriverSettlementIncomeListRealmProxyInterface
 {
     /**
      * Local row key, which must be unique per row. An int left unset is 0, so set it before
@@ -96,38 +98,38 @@ public class etl_LeasedDriverSettlementIncomeList extends RealmObject
     }
 
     public int getMobileDriverSettlementIncomeId() {
-        return MobileDriverSettlementIncomeId;
+        return realmGet$MobileDriverSettlementIncomeId();
     }
 
     /**
      * This cannot be changed once Realm manages the object. Set it before the first insert.
      */
     public void setMobileDriverSettlementIncomeId(int mobileDriverSettlementIncomeId) {
-        MobileDriverSettlementIncomeId = mobileDriverSettlementIncomeId;
+        realmSet$MobileDriverSettlementIncomeId(mobileDriverSettlementIncomeId);
     }
 
     public int getDriverSettlementIncomeId() {
-        return DriverSettlementIncomeId;
+        return realmGet$DriverSettlementIncomeId();
     }
 
     public void setDriverSettlementIncomeId(int driverSettlementIncomeId) {
-        DriverSettlementIncomeId = driverSettlementIncomeId;
+        realmSet$DriverSettlementIncomeId(driverSettlementIncomeId);
     }
 
     public int getMobileLeasedDriverSettlementId() {
-        return MobileLeasedDriverSettlementId;
+        return realmGet$MobileLeasedDriverSettlementId();
     }
 
     public void setMobileLeasedDriverSettlementId(int mobileLeasedDriverSettlementId) {
-        MobileLeasedDriverSettlementId = mobileLeasedDriverSettlementId;
+        realmSet$MobileLeasedDriverSettlementId(mobileLeasedDriverSettlementId);
     }
 
     public int getLeasedDriverSettlementId() {
-        return LeasedDriverSettlementId;
+        return realmGet$LeasedDriverSettlementId();
     }
 
     public void setLeasedDriverSettlementId(int leasedDriverSettlementId) {
-        LeasedDriverSettlementId = leasedDriverSettlementId;
+        realmSet$LeasedDriverSettlementId(leasedDriverSettlementId);
     }
 
     public int getUserMercerAccountId() {
@@ -139,59 +141,59 @@ public class etl_LeasedDriverSettlementIncomeList extends RealmObject
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public int getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(int userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
     }
 
     public double getIncomeAmount() {
-        return IncomeAmount;
+        return realmGet$IncomeAmount();
     }
 
     public void setIncomeAmount(double incomeAmount) {
-        IncomeAmount = incomeAmount;
+        realmSet$IncomeAmount(incomeAmount);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public String getIncomeActivityOperation() {
@@ -213,46 +215,46 @@ public class etl_LeasedDriverSettlementIncomeList extends RealmObject
     }
 
     public String getIncomeDate() {
-        return IncomeDate;
+        return realmGet$IncomeDate();
     }
 
     public void setIncomeDate(String incomeDate) {
-        IncomeDate = incomeDate;
+        realmSet$IncomeDate(incomeDate);
     }
 
     public String getCommonSettlementId() {
-        return CommonSettlementId;
+        return realmGet$CommonSettlementId();
     }
 
     public void setCommonSettlementId(String commonSettlementId) {
-        CommonSettlementId = commonSettlementId;
+        realmSet$CommonSettlementId(commonSettlementId);
     }
 
     /**
      * Same field as getMobileCommonSettlementId below. Both spellings read and write it.
      */
     public String getMobileCommonSettlmentId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     public void setMobileCommonSettlmentId(String mobileCommonSettlmentId) {
-        MobileCommonSettlementId = mobileCommonSettlmentId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlmentId);
     }
 
     public boolean isOtherIncome() {
-        return IsOtherIncome;
+        return realmGet$IsOtherIncome();
     }
 
     public void setOtherIncome(boolean otherIncome) {
-        IsOtherIncome = otherIncome;
+        realmSet$IsOtherIncome(otherIncome);
     }
 
     public String getMobileCommonSettlementId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     public void setMobileCommonSettlementId(String mobileCommonSettlementId) {
-        MobileCommonSettlementId = mobileCommonSettlementId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlementId);
     }
 
     /**
@@ -301,5 +303,131 @@ public class etl_LeasedDriverSettlementIncomeList extends RealmObject
 
     public void setSettlementGUID(String settlementGUID) {
         SettlementGUID = settlementGUID;
+    }
+
+    public etl_LeasedDriverSettlementIncomeList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileDriverSettlementIncomeId() {
+        return MobileDriverSettlementIncomeId;
+    }
+
+    public void realmSet$MobileDriverSettlementIncomeId(int value) {
+        this.MobileDriverSettlementIncomeId = value;
+    }
+
+    public int realmGet$DriverSettlementIncomeId() {
+        return DriverSettlementIncomeId;
+    }
+
+    public void realmSet$DriverSettlementIncomeId(int value) {
+        this.DriverSettlementIncomeId = value;
+    }
+
+    public int realmGet$MobileLeasedDriverSettlementId() {
+        return MobileLeasedDriverSettlementId;
+    }
+
+    public void realmSet$MobileLeasedDriverSettlementId(int value) {
+        this.MobileLeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$LeasedDriverSettlementId() {
+        return LeasedDriverSettlementId;
+    }
+
+    public void realmSet$LeasedDriverSettlementId(int value) {
+        this.LeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public int realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(int value) {
+        this.UserAccountId = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public double realmGet$IncomeAmount() {
+        return IncomeAmount;
+    }
+
+    public void realmSet$IncomeAmount(double value) {
+        this.IncomeAmount = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$IncomeDate() {
+        return IncomeDate;
+    }
+
+    public void realmSet$IncomeDate(String value) {
+        this.IncomeDate = value;
+    }
+
+    public String realmGet$CommonSettlementId() {
+        return CommonSettlementId;
+    }
+
+    public void realmSet$CommonSettlementId(String value) {
+        this.CommonSettlementId = value;
+    }
+
+    public String realmGet$MobileCommonSettlementId() {
+        return MobileCommonSettlementId;
+    }
+
+    public void realmSet$MobileCommonSettlementId(String value) {
+        this.MobileCommonSettlementId = value;
+    }
+
+    public boolean realmGet$IsOtherIncome() {
+        return IsOtherIncome;
+    }
+
+    public void realmSet$IsOtherIncome(boolean value) {
+        this.IsOtherIncome = value;
     }
 }

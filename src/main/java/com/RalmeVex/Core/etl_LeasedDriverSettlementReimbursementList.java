@@ -5,8 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_LeasedDriverSettlementReimbursementListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_LeasedDriverSettlementReimbursementList extends RealmObject {
+public class etl_LeasedDriverSettlementReimbursementList extends RealmObject implements com_RalmeVex_Core_etl_LeasedDriverSettlementReimbursementListRealmProxyInterface {
     /**
      * This is the local key. Realm rejects a second row with the same value on a plain insert,
      * while an upsert replaces the stored row.
@@ -77,111 +79,114 @@ public class etl_LeasedDriverSettlementReimbursementList extends RealmObject {
      * Realm needs a public no-argument constructor to build managed instances.
      */
     public etl_LeasedDriverSettlementReimbursementList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
     public int getExpenseTransactionId() {
-        return ExpenseTransactionId;
+        return realmGet$ExpenseTransactionId();
     }
 
     public void setExpenseTransactionId(int expenseTransactionId) {
-        ExpenseTransactionId = expenseTransactionId;
+        realmSet$ExpenseTransactionId(expenseTransactionId);
     }
 
     public int getMobileDriverSettlementReimbursementId() {
-        return MobileDriverSettlementReimbursementId;
+        return realmGet$MobileDriverSettlementReimbursementId();
     }
 
     public void setMobileDriverSettlementReimbursementId(int mobileDriverSettlementReimbursementId) {
-        MobileDriverSettlementReimbursementId = mobileDriverSettlementReimbursementId;
+        realmSet$MobileDriverSettlementReimbursementId(mobileDriverSettlementReimbursementId);
     }
 
     public int getDriverSettlementReimbursementId() {
-        return DriverSettlementReimbursementId;
+        return realmGet$DriverSettlementReimbursementId();
     }
 
     public void setDriverSettlementReimbursementId(int driverSettlementReimbursementId) {
-        DriverSettlementReimbursementId = driverSettlementReimbursementId;
+        realmSet$DriverSettlementReimbursementId(driverSettlementReimbursementId);
     }
 
     public double getReimbursementAmount() {
-        return ReimbursementAmount;
+        return realmGet$ReimbursementAmount();
     }
 
     public void setReimbursementAmount(double reimbursementAmount) {
-        ReimbursementAmount = reimbursementAmount;
+        realmSet$ReimbursementAmount(reimbursementAmount);
     }
 
     public String getReimbursement() {
-        return Reimbursement;
+        return realmGet$Reimbursement();
     }
 
     public void setReimbursement(String reimbursement) {
-        Reimbursement = reimbursement;
+        realmSet$Reimbursement(reimbursement);
     }
 
     public int getMobileLeasedDriverSettlementId() {
-        return MobileLeasedDriverSettlementId;
+        return realmGet$MobileLeasedDriverSettlementId();
     }
 
     public void setMobileLeasedDriverSettlementId(int mobileLeasedDriverSettlementId) {
-        MobileLeasedDriverSettlementId = mobileLeasedDriverSettlementId;
+        realmSet$MobileLeasedDriverSettlementId(mobileLeasedDriverSettlementId);
     }
 
     public int getLeasedDriverSettlementId() {
-        return LeasedDriverSettlementId;
+        return realmGet$LeasedDriverSettlementId();
     }
 
     public void setLeasedDriverSettlementId(int leasedDriverSettlementId) {
-        LeasedDriverSettlementId = leasedDriverSettlementId;
+        realmSet$LeasedDriverSettlementId(leasedDriverSettlementId);
     }
 
     public int getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(int userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public String getReimbursementActivityOperation() {
@@ -193,27 +198,27 @@ public class etl_LeasedDriverSettlementReimbursementList extends RealmObject {
     }
 
     public String getReimbursementDate() {
-        return ReimbursementDate;
+        return realmGet$ReimbursementDate();
     }
 
     public void setReimbursementDate(String reimbursementDate) {
-        ReimbursementDate = reimbursementDate;
+        realmSet$ReimbursementDate(reimbursementDate);
     }
 
     public String getCommonSettlementId() {
-        return CommonSettlementId;
+        return realmGet$CommonSettlementId();
     }
 
     public void setCommonSettlementId(String commonSettlementId) {
-        CommonSettlementId = commonSettlementId;
+        realmSet$CommonSettlementId(commonSettlementId);
     }
 
     public String getMobileCommonSettlmentId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     public void setMobileCommonSettlmentId(String mobileCommonSettlmentId) {
-        MobileCommonSettlementId = mobileCommonSettlmentId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlmentId);
     }
 
     public String getReimburseGUID() {
@@ -230,5 +235,133 @@ public class etl_LeasedDriverSettlementReimbursementList extends RealmObject {
 
     public void setSettlementGUID(String settlementGUID) {
         this.settlementGUID = settlementGUID;
+    }
+
+    public int realmGet$MobileDriverSettlementReimbursementId() {
+        return MobileDriverSettlementReimbursementId;
+    }
+
+    public void realmSet$MobileDriverSettlementReimbursementId(int value) {
+        this.MobileDriverSettlementReimbursementId = value;
+    }
+
+    public int realmGet$DriverSettlementReimbursementId() {
+        return DriverSettlementReimbursementId;
+    }
+
+    public void realmSet$DriverSettlementReimbursementId(int value) {
+        this.DriverSettlementReimbursementId = value;
+    }
+
+    public double realmGet$ReimbursementAmount() {
+        return ReimbursementAmount;
+    }
+
+    public void realmSet$ReimbursementAmount(double value) {
+        this.ReimbursementAmount = value;
+    }
+
+    public String realmGet$Reimbursement() {
+        return Reimbursement;
+    }
+
+    public void realmSet$Reimbursement(String value) {
+        this.Reimbursement = value;
+    }
+
+    public int realmGet$MobileLeasedDriverSettlementId() {
+        return MobileLeasedDriverSettlementId;
+    }
+
+    public void realmSet$MobileLeasedDriverSettlementId(int value) {
+        this.MobileLeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$LeasedDriverSettlementId() {
+        return LeasedDriverSettlementId;
+    }
+
+    public void realmSet$LeasedDriverSettlementId(int value) {
+        this.LeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(int value) {
+        this.UserAccountId = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public int realmGet$ExpenseTransactionId() {
+        return ExpenseTransactionId;
+    }
+
+    public void realmSet$ExpenseTransactionId(int value) {
+        this.ExpenseTransactionId = value;
+    }
+
+    public String realmGet$ReimbursementDate() {
+        return ReimbursementDate;
+    }
+
+    public void realmSet$ReimbursementDate(String value) {
+        this.ReimbursementDate = value;
+    }
+
+    public String realmGet$CommonSettlementId() {
+        return CommonSettlementId;
+    }
+
+    public void realmSet$CommonSettlementId(String value) {
+        this.CommonSettlementId = value;
+    }
+
+    public String realmGet$MobileCommonSettlementId() {
+        return MobileCommonSettlementId;
+    }
+
+    public void realmSet$MobileCommonSettlementId(String value) {
+        this.MobileCommonSettlementId = value;
     }
 }

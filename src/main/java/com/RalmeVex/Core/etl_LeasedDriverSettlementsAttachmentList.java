@@ -9,8 +9,10 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.File;
+import io.realm.com_RalmeVex_Core_etl_LeasedDriverSettlementsAttachmentListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_LeasedDriverSettlementsAttachmentList extends RealmObject {
+public class etl_LeasedDriverSettlementsAttachmentList extends RealmObject implements com_RalmeVex_Core_etl_LeasedDriverSettlementsAttachmentListRealmProxyInterface {
     /**
      * Here the local primary key also has a JSON key, so a parsed payload sets it directly. A
      * repeated MDSAID then collides with the stored row on insert.
@@ -70,6 +72,9 @@ public class etl_LeasedDriverSettlementsAttachmentList extends RealmObject {
      * Realm needs a public no-argument constructor to build managed instances.
      */
     public etl_LeasedDriverSettlementsAttachmentList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public boolean isFileNotFound() {
@@ -121,99 +126,99 @@ public class etl_LeasedDriverSettlementsAttachmentList extends RealmObject {
     }
 
     public int getMobileDriverSettlementAttachmentId() {
-        return MobileDriverSettlementAttachmentId;
+        return realmGet$MobileDriverSettlementAttachmentId();
     }
 
     public void setMobileDriverSettlementAttachmentId(int mobileDriverSettlementAttachmentId) {
-        MobileDriverSettlementAttachmentId = mobileDriverSettlementAttachmentId;
+        realmSet$MobileDriverSettlementAttachmentId(mobileDriverSettlementAttachmentId);
     }
 
     public int getDriverSettlementAttachmentId() {
-        return DriverSettlementAttachmentId;
+        return realmGet$DriverSettlementAttachmentId();
     }
 
     public void setDriverSettlementAttachmentId(int driverSettlementAttachmentId) {
-        DriverSettlementAttachmentId = driverSettlementAttachmentId;
+        realmSet$DriverSettlementAttachmentId(driverSettlementAttachmentId);
     }
 
     public int getLeasedDriverSettlementId() {
-        return LeasedDriverSettlementId;
+        return realmGet$LeasedDriverSettlementId();
     }
 
     public void setLeasedDriverSettlementId(int leasedDriverSettlementId) {
-        LeasedDriverSettlementId = leasedDriverSettlementId;
+        realmSet$LeasedDriverSettlementId(leasedDriverSettlementId);
     }
 
     public int getMobileLeasedDriverSettlementId() {
-        return MobileLeasedDriverSettlementId;
+        return realmGet$MobileLeasedDriverSettlementId();
     }
 
     public void setMobileLeasedDriverSettlementId(int mobileLeasedDriverSettlementId) {
-        MobileLeasedDriverSettlementId = mobileLeasedDriverSettlementId;
+        realmSet$MobileLeasedDriverSettlementId(mobileLeasedDriverSettlementId);
     }
 
     public int getMercerSettlementId() {
-        return MercerSettlementId;
+        return realmGet$MercerSettlementId();
     }
 
     public void setMercerSettlementId(int mercerSettlementId) {
-        MercerSettlementId = mercerSettlementId;
+        realmSet$MercerSettlementId(mercerSettlementId);
     }
 
     public String getAttachmentFileLocation() {
-        return AttachmentFileLocation;
+        return realmGet$AttachmentFileLocation();
     }
 
     public void setAttachmentFileLocation(String attachmentFileLocation) {
-        AttachmentFileLocation = attachmentFileLocation;
+        realmSet$AttachmentFileLocation(attachmentFileLocation);
     }
 
     public String getAttachmentFile() {
-        return AttachmentFile;
+        return realmGet$AttachmentFile();
     }
 
     public void setAttachmentFile(String attachmentFile) {
-        AttachmentFile = attachmentFile;
+        realmSet$AttachmentFile(attachmentFile);
     }
 
     public String getAttachmentFileName() {
-        return AttachmentFileName;
+        return realmGet$AttachmentFileName();
     }
 
     public void setAttachmentFileName(String attachmentFileName) {
-        AttachmentFileName = attachmentFileName;
+        realmSet$AttachmentFileName(attachmentFileName);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getAttachmentActivityOperation() {
@@ -225,18 +230,130 @@ public class etl_LeasedDriverSettlementsAttachmentList extends RealmObject {
     }
 
     public String getAttachmentS3FilePath() {
-        return AttachmentS3FilePath;
+        return realmGet$AttachmentS3FilePath();
     }
 
     public void setAttachmentS3FilePath(String attachmentS3FilePath) {
-        AttachmentS3FilePath = attachmentS3FilePath;
+        realmSet$AttachmentS3FilePath(attachmentS3FilePath);
     }
 
     public String getMobileCommonSettlementId() {
-        return MobileCommonSettlementId;
+        return realmGet$MobileCommonSettlementId();
     }
 
     public void setMobileCommonSettlementId(String mobileCommonSettlementId) {
-        MobileCommonSettlementId = mobileCommonSettlementId;
+        realmSet$MobileCommonSettlementId(mobileCommonSettlementId);
+    }
+
+    public int realmGet$MobileDriverSettlementAttachmentId() {
+        return MobileDriverSettlementAttachmentId;
+    }
+
+    public void realmSet$MobileDriverSettlementAttachmentId(int value) {
+        this.MobileDriverSettlementAttachmentId = value;
+    }
+
+    public int realmGet$DriverSettlementAttachmentId() {
+        return DriverSettlementAttachmentId;
+    }
+
+    public void realmSet$DriverSettlementAttachmentId(int value) {
+        this.DriverSettlementAttachmentId = value;
+    }
+
+    public int realmGet$LeasedDriverSettlementId() {
+        return LeasedDriverSettlementId;
+    }
+
+    public void realmSet$LeasedDriverSettlementId(int value) {
+        this.LeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$MobileLeasedDriverSettlementId() {
+        return MobileLeasedDriverSettlementId;
+    }
+
+    public void realmSet$MobileLeasedDriverSettlementId(int value) {
+        this.MobileLeasedDriverSettlementId = value;
+    }
+
+    public int realmGet$MercerSettlementId() {
+        return MercerSettlementId;
+    }
+
+    public void realmSet$MercerSettlementId(int value) {
+        this.MercerSettlementId = value;
+    }
+
+    public String realmGet$AttachmentFileLocation() {
+        return AttachmentFileLocation;
+    }
+
+    public void realmSet$AttachmentFileLocation(String value) {
+        this.AttachmentFileLocation = value;
+    }
+
+    public String realmGet$AttachmentFile() {
+        return AttachmentFile;
+    }
+
+    public void realmSet$AttachmentFile(String value) {
+        this.AttachmentFile = value;
+    }
+
+    public String realmGet$AttachmentS3FilePath() {
+        return AttachmentS3FilePath;
+    }
+
+    public void realmSet$AttachmentS3FilePath(String value) {
+        this.AttachmentS3FilePath = value;
+    }
+
+    public String realmGet$AttachmentFileName() {
+        return AttachmentFileName;
+    }
+
+    public void realmSet$AttachmentFileName(String value) {
+        this.AttachmentFileName = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$MobileCommonSettlementId() {
+        return MobileCommonSettlementId;
+    }
+
+    public void realmSet$MobileCommonSettlementId(String value) {
+        this.MobileCommonSettlementId = value;
     }
 }

@@ -7,9 +7,11 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
 
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_LoggedIn_AccountsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 @RealmClass
-public class etl_LoggedIn_Accounts extends RealmObject {
+public class etl_LoggedIn_Accounts extends RealmObject implements com_RalmeVex_Core_etl_LoggedIn_AccountsRealmProxyInterface {
 
     /**
      * Not stored, so only the instance it was set on carries it. An account read back from Realm
@@ -393,59 +395,62 @@ public class etl_LoggedIn_Accounts extends RealmObject {
      * getEtlLoggedInAccountsVector be used on a fresh instance without a null check.
      */
     public etl_LoggedIn_Accounts() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         etlLoggedInAccountsVector = new Vector<>();
     }
 
     public boolean isSubscriptionCancelled() {
-        return IsSubscriptionCancelled;
+        return realmGet$IsSubscriptionCancelled();
     }
 
     public void setSubscriptionCancelled(boolean subscriptionCancelled) {
-        IsSubscriptionCancelled = subscriptionCancelled;
+        realmSet$IsSubscriptionCancelled(subscriptionCancelled);
     }
 
     /**
      * The stored column behind this accessor is ETT_TokenExpiresIn.
      */
     public String getExpiresIn() {
-        return ETT_TokenExpiresIn;
+        return realmGet$ETT_TokenExpiresIn();
     }
 
     public void setExpiresIn(String expiresIn) {
-        this.ETT_TokenExpiresIn = expiresIn;
+        this.realmSet$ETT_TokenExpiresIn(expiresIn);
     }
 
 
     public String getDispatcherUserId() {
-        return DispatcherUserId;
+        return realmGet$DispatcherUserId();
     }
 
     public void setDispatcherUserId(String dispatcherUserId) {
-        DispatcherUserId = dispatcherUserId;
+        realmSet$DispatcherUserId(dispatcherUserId);
     }
 
     public String getDispatcherSubUserId() {
-        return DispatcherSubUserId;
+        return realmGet$DispatcherSubUserId();
     }
 
     public void setDispatcherSubUserId(String dispatcherSubUserId) {
-        DispatcherSubUserId = dispatcherSubUserId;
+        realmSet$DispatcherSubUserId(dispatcherSubUserId);
     }
 
     public boolean isFromGoogleSignIn() {
-        return IsFromGoogleSignIn;
+        return realmGet$IsFromGoogleSignIn();
     }
 
     public void setFromGoogleSignIn(boolean fromGoogleSignIn) {
-        IsFromGoogleSignIn = fromGoogleSignIn;
+        realmSet$IsFromGoogleSignIn(fromGoogleSignIn);
     }
 
     public String getIsExistingUserPricingCompleted() {
-        return IsExistingUserPricingCompleted;
+        return realmGet$IsExistingUserPricingCompleted();
     }
 
     public void setIsExistingUserPricingCompleted(String isExistingUserPricingCompleted) {
-        IsExistingUserPricingCompleted = isExistingUserPricingCompleted;
+        realmSet$IsExistingUserPricingCompleted(isExistingUserPricingCompleted);
     }
 
     public boolean isFromSplash() {
@@ -457,19 +462,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getAutoCheckCallDistanceUnits() {
-        return AutoCheckCallDistanceUnits;
+        return realmGet$AutoCheckCallDistanceUnits();
     }
 
     public void setAutoCheckCallDistanceUnits(String autoCheckCallDistanceUnits) {
-        AutoCheckCallDistanceUnits = autoCheckCallDistanceUnits;
+        realmSet$AutoCheckCallDistanceUnits(autoCheckCallDistanceUnits);
     }
 
     public String getAutoCheckCallDistance() {
-        return AutoCheckCallDistance;
+        return realmGet$AutoCheckCallDistance();
     }
 
     public void setAutoCheckCallDistance(String autoCheckCallDistance) {
-        AutoCheckCallDistance = autoCheckCallDistance;
+        realmSet$AutoCheckCallDistance(autoCheckCallDistance);
     }
 
     /**
@@ -485,7 +490,7 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public int getUID() {
-        return UID;
+        return realmGet$UID();
     }
 
     /**
@@ -493,11 +498,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
      * primary key throws instead of moving the record to a new key.
      */
     public void setUID(int UID) {
-        this.UID = UID;
+        this.realmSet$UID(UID);
     }
 
     public RealmList<PermissionModel> getPermissionModelRealmList() {
-        return permissionModelRealmList;
+        return realmGet$permissionModelRealmList();
     }
 
     public boolean isKeepTruckInEnabled() {
@@ -509,31 +514,31 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public void setPermissionModelRealmList(RealmList<PermissionModel> permissionModelRealmList) {
-        this.permissionModelRealmList = permissionModelRealmList;
+        this.realmSet$permissionModelRealmList(permissionModelRealmList);
     }
 
     public int getDeviceCount() {
-        return DeviceCount;
+        return realmGet$DeviceCount();
     }
 
     public void setDeviceCount(int deviceCount) {
-        DeviceCount = deviceCount;
+        realmSet$DeviceCount(deviceCount);
     }
 
     public int getConnectedDevices() {
-        return ConnectedDevices;
+        return realmGet$ConnectedDevices();
     }
 
     public void setConnectedDevices(int connectedDevices) {
-        ConnectedDevices = connectedDevices;
+        realmSet$ConnectedDevices(connectedDevices);
     }
 
     public String getIsBlockedUser() {
-        return IsBlockedUser;
+        return realmGet$IsBlockedUser();
     }
 
     public void setIsBlockedUser(String isBlockedUser) {
-        IsBlockedUser = isBlockedUser;
+        realmSet$IsBlockedUser(isBlockedUser);
     }
 
     /**
@@ -550,11 +555,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
 
 
     public String getIsGracePeriodAvailable() {
-        return IsGracePeriodAvailable;
+        return realmGet$IsGracePeriodAvailable();
     }
 
     public void setIsGracePeriodAvailable(String IsGracePeriodAvailable) {
-        this.IsGracePeriodAvailable = IsGracePeriodAvailable;
+        this.realmSet$IsGracePeriodAvailable(IsGracePeriodAvailable);
     }
 
     public String getModel() {
@@ -566,11 +571,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getIsPushNotificationEnabled() {
-        return IsPushNotificationEnabled;
+        return realmGet$IsPushNotificationEnabled();
     }
 
     public void setIsPushNotificationEnabled(String isPushNotificationEnabled) {
-        IsPushNotificationEnabled = isPushNotificationEnabled;
+        realmSet$IsPushNotificationEnabled(isPushNotificationEnabled);
     }
 
     public String getReminderDays() {
@@ -606,11 +611,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getPath() {
-        return Path;
+        return realmGet$Path();
     }
 
     public void setPath(String Path) {
-        this.Path = Path;
+        this.realmSet$Path(Path);
     }
 
     public String getAddress2() {
@@ -622,11 +627,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getMobileDeviceName() {
-        return MobileDeviceName;
+        return realmGet$MobileDeviceName();
     }
 
     public void setMobileDeviceName(String MobileDeviceName) {
-        this.MobileDeviceName = MobileDeviceName;
+        this.realmSet$MobileDeviceName(MobileDeviceName);
     }
 
     public String getAddress1() {
@@ -646,19 +651,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getEmailAddress() {
-        return EmailAddress;
+        return realmGet$EmailAddress();
     }
 
     public void setEmailAddress(String EmailAddress) {
-        this.EmailAddress = EmailAddress;
+        this.realmSet$EmailAddress(EmailAddress);
     }
 
     public String getDomainName() {
-        return DomainName;
+        return realmGet$DomainName();
     }
 
     public void setDomainName(String DomainName) {
-        this.DomainName = DomainName;
+        this.realmSet$DomainName(DomainName);
     }
 
     public String getIsUserTrailCheckNativeApps() {
@@ -673,11 +678,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
      * The stored column behind this accessor is ETT_AccessToken, not AccessToken.
      */
     public String getAccessToken() {
-        return ETT_AccessToken;
+        return realmGet$ETT_AccessToken();
     }
 
     public void setAccessToken(String AccessToken) {
-        this.ETT_AccessToken = AccessToken;
+        this.realmSet$ETT_AccessToken(AccessToken);
     }
 
     public String getUserCountryId() {
@@ -689,43 +694,43 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getPhoneNumber() {
-        return PhoneNumber;
+        return realmGet$PhoneNumber();
     }
 
     public void setPhoneNumber(String PhoneNumber) {
-        this.PhoneNumber = PhoneNumber;
+        this.realmSet$PhoneNumber(PhoneNumber);
     }
 
     public String getIsMultipleAccount() {
-        return IsMultipleAccount;
+        return realmGet$IsMultipleAccount();
     }
 
     public void setIsMultipleAccount(String IsMultipleAccount) {
-        this.IsMultipleAccount = IsMultipleAccount;
+        this.realmSet$IsMultipleAccount(IsMultipleAccount);
     }
 
     public String getIsMainAccount() {
-        return IsMainAccount;
+        return realmGet$IsMainAccount();
     }
 
     public void setIsMainAccount(String IsMainAccount) {
-        this.IsMainAccount = IsMainAccount;
+        this.realmSet$IsMainAccount(IsMainAccount);
     }
 
     public String getCreatedTimeStamp() {
-        return CreatedTimeStamp;
+        return realmGet$CreatedTimeStamp();
     }
 
     public void setCreatedTimeStamp(String CreatedTimeStamp) {
-        this.CreatedTimeStamp = CreatedTimeStamp;
+        this.realmSet$CreatedTimeStamp(CreatedTimeStamp);
     }
 
     public String getIsDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setIsDeleted(String IsDeleted) {
-        this.IsDeleted = IsDeleted;
+        this.realmSet$IsDeleted(IsDeleted);
     }
 
     public String getIsUser() {
@@ -761,11 +766,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getUpdatedTimeStamp() {
-        return this.UpdatedTimeStamp;
+        return this.realmGet$UpdatedTimeStamp();
     }
 
     public void setUpdatedTimeStamp(String UpdatedTimeStamp) {
-        this.UpdatedTimeStamp = UpdatedTimeStamp;
+        this.realmSet$UpdatedTimeStamp(UpdatedTimeStamp);
     }
 
     public String getIsBusinessExists() {
@@ -785,19 +790,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getUserStatusId() {
-        return UserStatusId;
+        return realmGet$UserStatusId();
     }
 
     public void setUserStatusId(String UserStatusId) {
-        this.UserStatusId = UserStatusId;
+        this.realmSet$UserStatusId(UserStatusId);
     }
 
     public String getPassword() {
-        return Password;
+        return realmGet$Password();
     }
 
     public void setPassword(String Password) {
-        this.Password = Password;
+        this.realmSet$Password(Password);
     }
 
     public String getIsPasswordCorrect() {
@@ -849,11 +854,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getUserRoleType() {
-        return UserRoleType;
+        return realmGet$UserRoleType();
     }
 
     public void setUserRoleType(String UserRoleType) {
-        this.UserRoleType = UserRoleType;
+        this.realmSet$UserRoleType(UserRoleType);
     }
 
     public String getTruckId() {
@@ -865,11 +870,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getFirstName() {
-        return FirstName;
+        return realmGet$FirstName();
     }
 
     public void setFirstName(String FirstName) {
-        this.FirstName = FirstName;
+        this.realmSet$FirstName(FirstName);
     }
 
     public String getCountryCode() {
@@ -889,27 +894,27 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getContactName() {
-        return ContactName;
+        return realmGet$ContactName();
     }
 
     public void setContactName(String ContactName) {
-        this.ContactName = ContactName;
+        this.realmSet$ContactName(ContactName);
     }
 
     public String getBusinessName() {
-        return BusinessName;
+        return realmGet$BusinessName();
     }
 
     public void setBusinessName(String BusinessName) {
-        this.BusinessName = BusinessName;
+        this.realmSet$BusinessName(BusinessName);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String UserId) {
-        this.UserId = UserId;
+        this.realmSet$UserId(UserId);
     }
 
     public String getCity() {
@@ -953,11 +958,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getRoleType() {
-        return RoleType;
+        return realmGet$RoleType();
     }
 
     public void setRoleType(String RoleType) {
-        this.RoleType = RoleType;
+        this.realmSet$RoleType(RoleType);
     }
 
     public String getBrowserName() {
@@ -977,19 +982,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String ContactId) {
-        this.ContactId = ContactId;
+        this.realmSet$ContactId(ContactId);
     }
 
     public String getUserTimeFormat() {
-        return UserTimeFormat;
+        return realmGet$UserTimeFormat();
     }
 
     public void setUserTimeFormat(String UserTimeFormat) {
-        this.UserTimeFormat = UserTimeFormat;
+        this.realmSet$UserTimeFormat(UserTimeFormat);
     }
 
     public String getDisplayBusinessName() {
@@ -1009,19 +1014,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getUserTimeZone() {
-        return UserTimeZone;
+        return realmGet$UserTimeZone();
     }
 
     public void setUserTimeZone(String UserTimeZone) {
-        this.UserTimeZone = UserTimeZone;
+        this.realmSet$UserTimeZone(UserTimeZone);
     }
 
     public String getIsUserTrialExpired() {
-        return IsUserTrialExpired;
+        return realmGet$IsUserTrialExpired();
     }
 
     public void setIsUserTrialExpired(String IsUserTrialExpired) {
-        this.IsUserTrialExpired = IsUserTrialExpired;
+        this.realmSet$IsUserTrialExpired(IsUserTrialExpired);
     }
 
     public String getBusinessDetailsList() {
@@ -1065,11 +1070,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getSecretKey() {
-        return SecretKey;
+        return realmGet$SecretKey();
     }
 
     public void setSecretKey(String SecretKey) {
-        this.SecretKey = SecretKey;
+        this.realmSet$SecretKey(SecretKey);
     }
 
     public String getRequestFrom() {
@@ -1081,11 +1086,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getUserDomainName() {
-        return UserDomainName;
+        return realmGet$UserDomainName();
     }
 
     public void setUserDomainName(String UserDomainName) {
-        this.UserDomainName = UserDomainName;
+        this.realmSet$UserDomainName(UserDomainName);
     }
 
     public String getVersion() {
@@ -1105,11 +1110,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getIsDriverAccount() {
-        return IsDriverAccount;
+        return realmGet$IsDriverAccount();
     }
 
     public void setIsDriverAccount(String IsDriverAccount) {
-        this.IsDriverAccount = IsDriverAccount;
+        this.realmSet$IsDriverAccount(IsDriverAccount);
     }
 
     public String getNewPassword() {
@@ -1145,19 +1150,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getAccessKey() {
-        return AccessKey;
+        return realmGet$AccessKey();
     }
 
     public void setAccessKey(String AccessKey) {
-        this.AccessKey = AccessKey;
+        this.realmSet$AccessKey(AccessKey);
     }
 
     public String getUserStatus() {
-        return UserStatus;
+        return realmGet$UserStatus();
     }
 
     public void setUserStatus(String UserStatus) {
-        this.UserStatus = UserStatus;
+        this.realmSet$UserStatus(UserStatus);
     }
 
     public String getOperationStatus() {
@@ -1177,11 +1182,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getBusinessId() {
-        return BusinessId;
+        return realmGet$BusinessId();
     }
 
     public void setBusinessId(String BusinessId) {
-        this.BusinessId = BusinessId;
+        this.realmSet$BusinessId(BusinessId);
     }
 
     /**
@@ -1205,11 +1210,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String SubUserId) {
-        this.SubUserId = SubUserId;
+        this.realmSet$SubUserId(SubUserId);
     }
 
     public String getCreateTimeStamp() {
@@ -1229,11 +1234,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getSKUId() {
-        return SKUId;
+        return realmGet$SKUId();
     }
 
     public void setSKUId(String SKUId) {
-        this.SKUId = SKUId;
+        this.realmSet$SKUId(SKUId);
     }
 
     public String getUserName() {
@@ -1301,19 +1306,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getMobileDeviceId() {
-        return MobileDeviceId;
+        return realmGet$MobileDeviceId();
     }
 
     public void setMobileDeviceId(String MobileDeviceId) {
-        this.MobileDeviceId = MobileDeviceId;
+        this.realmSet$MobileDeviceId(MobileDeviceId);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String DriverId) {
-        this.DriverId = DriverId;
+        this.realmSet$DriverId(DriverId);
     }
 
     public String getCurrentAppVersion() {
@@ -1405,83 +1410,83 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getLoggedInDriverId() {
-        return LoggedInDriverId;
+        return realmGet$LoggedInDriverId();
     }
 
     public void setLoggedInDriverId(String loggedInDriverId) {
-        LoggedInDriverId = loggedInDriverId;
+        realmSet$LoggedInDriverId(loggedInDriverId);
     }
 
     public String getDispatchCount() {
-        return DispatchCount;
+        return realmGet$DispatchCount();
     }
 
     public void setDispatchCount(String dispatchCount) {
-        DispatchCount = dispatchCount;
+        realmSet$DispatchCount(dispatchCount);
     }
 
     public String getAssignedDispatchCount() {
-        return AssignedDispatchCount;
+        return realmGet$AssignedDispatchCount();
     }
 
     public void setAssignedDispatchCount(String assignedDispatchCount) {
-        AssignedDispatchCount = assignedDispatchCount;
+        realmSet$AssignedDispatchCount(assignedDispatchCount);
     }
 
     public String getUnAssignedDispatchCount() {
-        return UnAssignedDispatchCount;
+        return realmGet$UnAssignedDispatchCount();
     }
 
     public void setUnAssignedDispatchCount(String unAssignedDispatchCount) {
-        UnAssignedDispatchCount = unAssignedDispatchCount;
+        realmSet$UnAssignedDispatchCount(unAssignedDispatchCount);
     }
 
     public String getDeliveredDispatchCount() {
-        return DeliveredDispatchCount;
+        return realmGet$DeliveredDispatchCount();
     }
 
     public void setDeliveredDispatchCount(String deliveredDispatchCount) {
-        DeliveredDispatchCount = deliveredDispatchCount;
+        realmSet$DeliveredDispatchCount(deliveredDispatchCount);
     }
 
     public String getActiveDispatchCount() {
-        return ActiveDispatchCount;
+        return realmGet$ActiveDispatchCount();
     }
 
     public void setActiveDispatchCount(String activeDispatchCount) {
-        ActiveDispatchCount = activeDispatchCount;
+        realmSet$ActiveDispatchCount(activeDispatchCount);
     }
 
     public boolean isMaxTruckLimitReached() {
-        return IsMaxTruckLimitReached;
+        return realmGet$IsMaxTruckLimitReached();
     }
 
     public void setMaxTruckLimitReached(boolean maxTruckLimitReached) {
-        IsMaxTruckLimitReached = maxTruckLimitReached;
+        realmSet$IsMaxTruckLimitReached(maxTruckLimitReached);
     }
 
     public boolean isInitialLoad() {
-        return IsInitialLoad;
+        return realmGet$IsInitialLoad();
     }
 
     public void setInitialLoad(boolean initialLoad) {
-        IsInitialLoad = initialLoad;
+        realmSet$IsInitialLoad(initialLoad);
     }
 
     public boolean isPasswordEntered() {
-        return IsPasswordEntered;
+        return realmGet$IsPasswordEntered();
     }
 
     public void setPasswordEntered(boolean passwordEntered) {
-        IsPasswordEntered = passwordEntered;
+        realmSet$IsPasswordEntered(passwordEntered);
     }
 
     public boolean isMobileDeviceEnabled() {
-        return IsMobileDeviceEnabled;
+        return realmGet$IsMobileDeviceEnabled();
     }
 
     public void setMobileDeviceEnabled(boolean mobileDeviceEnabled) {
-        IsMobileDeviceEnabled = mobileDeviceEnabled;
+        realmSet$IsMobileDeviceEnabled(mobileDeviceEnabled);
     }
 
 
@@ -1496,43 +1501,43 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public boolean isForgotPassword() {
-        return IsForgotPassword;
+        return realmGet$IsForgotPassword();
     }
 
     public void setForgotPassword(boolean forgotPassword) {
-        this.IsForgotPassword = forgotPassword;
+        this.realmSet$IsForgotPassword(forgotPassword);
     }
 
     public boolean isChangePassword() {
-        return IsChangePassword;
+        return realmGet$IsChangePassword();
     }
 
     public void setChangePassword(boolean changePassword) {
-        this.IsChangePassword = changePassword;
+        this.realmSet$IsChangePassword(changePassword);
     }
 
     public boolean isMercerCarrier() {
-        return IsMercerCarrier;
+        return realmGet$IsMercerCarrier();
     }
 
     public void setMercerCarrier(boolean mercerCarrier) {
-        this.IsMercerCarrier = mercerCarrier;
+        this.realmSet$IsMercerCarrier(mercerCarrier);
     }
 
     public boolean isAnnualSubscription() {
-        return IsAnnualSubscription;
+        return realmGet$IsAnnualSubscription();
     }
 
     public void setAnnualSubscription(boolean annualSubscription) {
-        IsAnnualSubscription = annualSubscription;
+        realmSet$IsAnnualSubscription(annualSubscription);
     }
 
     public boolean isSetupWizardFirstTimeCompleted() {
-        return IsSetupWizardFirstTimeCompleted;
+        return realmGet$IsSetupWizardFirstTimeCompleted();
     }
 
     public void setSetupWizardFirstTimeCompleted(boolean setupWizardFirstTimeCompleted) {
-        IsSetupWizardFirstTimeCompleted = setupWizardFirstTimeCompleted;
+        realmSet$IsSetupWizardFirstTimeCompleted(setupWizardFirstTimeCompleted);
     }
 
     public boolean isForceUpdateRequired() {
@@ -1552,11 +1557,11 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public int getContactCarrierId() {
-        return ContactCarrierId;
+        return realmGet$ContactCarrierId();
     }
 
     public void setContactCarrierId(int contactCarrierId) {
-        ContactCarrierId = contactCarrierId;
+        realmSet$ContactCarrierId(contactCarrierId);
     }
 
     public String getAWSCognitoPoolId() {
@@ -1568,75 +1573,75 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public boolean isAutoCheckCallEnabled() {
-        return IsAutoCheckCallEnabled;
+        return realmGet$IsAutoCheckCallEnabled();
     }
 
     public void setAutoCheckCallEnabled(boolean autoCheckCallEnabled) {
-        IsAutoCheckCallEnabled = autoCheckCallEnabled;
+        realmSet$IsAutoCheckCallEnabled(autoCheckCallEnabled);
     }
 
     public boolean isUserTruckCountExceeds() {
-        return IsUserTruckCountExceeds;
+        return realmGet$IsUserTruckCountExceeds();
     }
 
     public void setUserTruckCountExceeds(boolean userTruckCountExceeds) {
-        IsUserTruckCountExceeds = userTruckCountExceeds;
+        realmSet$IsUserTruckCountExceeds(userTruckCountExceeds);
     }
 
     public int getTruckMaxCount() {
-        return TruckMaxCount;
+        return realmGet$TruckMaxCount();
     }
 
     public void setTruckMaxCount(int truckMaxCount) {
-        TruckMaxCount = truckMaxCount;
+        realmSet$TruckMaxCount(truckMaxCount);
     }
 
     public boolean isLiveTrackingEnabled() {
-        return IsLiveTrackingEnabled;
+        return realmGet$IsLiveTrackingEnabled();
     }
 
     public void setLiveTrackingEnabled(boolean liveTrackingEnabled) {
-        IsLiveTrackingEnabled = liveTrackingEnabled;
+        realmSet$IsLiveTrackingEnabled(liveTrackingEnabled);
     }
 
     public boolean isDriverLocationEnabled() {
-        return IsDriverLocationEnabled;
+        return realmGet$IsDriverLocationEnabled();
     }
 
     public void setDriverLocationEnabled(boolean driverLocationEnabled) {
-        IsDriverLocationEnabled = driverLocationEnabled;
+        realmSet$IsDriverLocationEnabled(driverLocationEnabled);
     }
 
     public boolean isDispatchSettingCompleted() {
-        return IsDispatchSettingCompleted;
+        return realmGet$IsDispatchSettingCompleted();
     }
 
     public void setDispatchSettingCompleted(boolean dispatchSettingCompleted) {
-        IsDispatchSettingCompleted = dispatchSettingCompleted;
+        realmSet$IsDispatchSettingCompleted(dispatchSettingCompleted);
     }
 
     public boolean isAutoCheckCallSettingsEnabled() {
-        return AutoCheckCallSettingsEnabled;
+        return realmGet$AutoCheckCallSettingsEnabled();
     }
 
     public void setAutoCheckCallSettingsEnabled(boolean autoCheckCallSettingsEnabled) {
-        AutoCheckCallSettingsEnabled = autoCheckCallSettingsEnabled;
+        realmSet$AutoCheckCallSettingsEnabled(autoCheckCallSettingsEnabled);
     }
 
     public int getFreightTackingIntervalTime() {
-        return FreightTackingIntervalTime;
+        return realmGet$FreightTackingIntervalTime();
     }
 
     public void setFreightTackingIntervalTime(int freightTackingIntervalTime) {
-        FreightTackingIntervalTime = freightTackingIntervalTime;
+        realmSet$FreightTackingIntervalTime(freightTackingIntervalTime);
     }
 
     public boolean isChatEnabled() {
-        return IsChatEnabled;
+        return realmGet$IsChatEnabled();
     }
 
     public void setChatEnabled(boolean chatEnabled) {
-        IsChatEnabled = chatEnabled;
+        realmSet$IsChatEnabled(chatEnabled);
     }
 
     public boolean isPaymentRestricted() {
@@ -1664,19 +1669,19 @@ public class etl_LoggedIn_Accounts extends RealmObject {
     }
 
     public String getDispatcherClientId() {
-        return DispatcherClientId;
+        return realmGet$DispatcherClientId();
     }
 
     public void setDispatcherClientId(String dispatcherClientId) {
-        DispatcherClientId = dispatcherClientId;
+        realmSet$DispatcherClientId(dispatcherClientId);
     }
 
     public boolean isDispatcherClientAccount() {
-        return IsDispatcherClientAccount;
+        return realmGet$IsDispatcherClientAccount();
     }
 
     public void setDispatcherClientAccount(boolean dispatcherClientAccount) {
-        IsDispatcherClientAccount = dispatcherClientAccount;
+        realmSet$IsDispatcherClientAccount(dispatcherClientAccount);
     }
 
     public String getShortMessage() {
@@ -1693,5 +1698,605 @@ public class etl_LoggedIn_Accounts extends RealmObject {
 
     public void setDispatcherSubUserLogin(boolean dispatcherSubUserLogin) {
         IsDispatcherSubUserLogin = dispatcherSubUserLogin;
+    }
+
+    public String realmGet$DispatchCount() {
+        return DispatchCount;
+    }
+
+    public void realmSet$DispatchCount(String value) {
+        this.DispatchCount = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$AutoCheckCallDistance() {
+        return AutoCheckCallDistance;
+    }
+
+    public void realmSet$AutoCheckCallDistance(String value) {
+        this.AutoCheckCallDistance = value;
+    }
+
+    public String realmGet$BusinessId() {
+        return BusinessId;
+    }
+
+    public void realmSet$BusinessId(String value) {
+        this.BusinessId = value;
+    }
+
+    public String realmGet$IsMainAccount() {
+        return IsMainAccount;
+    }
+
+    public void realmSet$IsMainAccount(String value) {
+        this.IsMainAccount = value;
+    }
+
+    public String realmGet$IsUserTrialExpired() {
+        return IsUserTrialExpired;
+    }
+
+    public void realmSet$IsUserTrialExpired(String value) {
+        this.IsUserTrialExpired = value;
+    }
+
+    public String realmGet$DispatcherUserId() {
+        return DispatcherUserId;
+    }
+
+    public void realmSet$DispatcherUserId(String value) {
+        this.DispatcherUserId = value;
+    }
+
+    public String realmGet$IsExistingUserPricingCompleted() {
+        return IsExistingUserPricingCompleted;
+    }
+
+    public void realmSet$IsExistingUserPricingCompleted(String value) {
+        this.IsExistingUserPricingCompleted = value;
+    }
+
+    public String realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(String value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$AutoCheckCallDistanceUnits() {
+        return AutoCheckCallDistanceUnits;
+    }
+
+    public void realmSet$AutoCheckCallDistanceUnits(String value) {
+        this.AutoCheckCallDistanceUnits = value;
+    }
+
+    public String realmGet$AssignedDispatchCount() {
+        return AssignedDispatchCount;
+    }
+
+    public void realmSet$AssignedDispatchCount(String value) {
+        this.AssignedDispatchCount = value;
+    }
+
+    public boolean realmGet$IsForgotPassword() {
+        return IsForgotPassword;
+    }
+
+    public void realmSet$IsForgotPassword(boolean value) {
+        this.IsForgotPassword = value;
+    }
+
+    public String realmGet$DomainName() {
+        return DomainName;
+    }
+
+    public void realmSet$DomainName(String value) {
+        this.DomainName = value;
+    }
+
+    public String realmGet$IsDriverAccount() {
+        return IsDriverAccount;
+    }
+
+    public void realmSet$IsDriverAccount(String value) {
+        this.IsDriverAccount = value;
+    }
+
+    public String realmGet$BusinessName() {
+        return BusinessName;
+    }
+
+    public void realmSet$BusinessName(String value) {
+        this.BusinessName = value;
+    }
+
+    public String realmGet$Path() {
+        return Path;
+    }
+
+    public void realmSet$Path(String value) {
+        this.Path = value;
+    }
+
+    public String realmGet$DispatcherSubUserId() {
+        return DispatcherSubUserId;
+    }
+
+    public void realmSet$DispatcherSubUserId(String value) {
+        this.DispatcherSubUserId = value;
+    }
+
+    public boolean realmGet$IsDriverLocationEnabled() {
+        return IsDriverLocationEnabled;
+    }
+
+    public void realmSet$IsDriverLocationEnabled(boolean value) {
+        this.IsDriverLocationEnabled = value;
+    }
+
+    public boolean realmGet$IsSetupWizardFirstTimeCompleted() {
+        return IsSetupWizardFirstTimeCompleted;
+    }
+
+    public void realmSet$IsSetupWizardFirstTimeCompleted(boolean value) {
+        this.IsSetupWizardFirstTimeCompleted = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$UserStatus() {
+        return UserStatus;
+    }
+
+    public void realmSet$UserStatus(String value) {
+        this.UserStatus = value;
+    }
+
+    public String realmGet$UserStatusId() {
+        return UserStatusId;
+    }
+
+    public void realmSet$UserStatusId(String value) {
+        this.UserStatusId = value;
+    }
+
+    public String realmGet$UserTimeZone() {
+        return UserTimeZone;
+    }
+
+    public void realmSet$UserTimeZone(String value) {
+        this.UserTimeZone = value;
+    }
+
+    public String realmGet$UserTimeFormat() {
+        return UserTimeFormat;
+    }
+
+    public void realmSet$UserTimeFormat(String value) {
+        this.UserTimeFormat = value;
+    }
+
+    public String realmGet$ContactName() {
+        return ContactName;
+    }
+
+    public void realmSet$ContactName(String value) {
+        this.ContactName = value;
+    }
+
+    public int realmGet$ContactCarrierId() {
+        return ContactCarrierId;
+    }
+
+    public void realmSet$ContactCarrierId(int value) {
+        this.ContactCarrierId = value;
+    }
+
+    public String realmGet$RoleType() {
+        return RoleType;
+    }
+
+    public void realmSet$RoleType(String value) {
+        this.RoleType = value;
+    }
+
+    public String realmGet$EmailAddress() {
+        return EmailAddress;
+    }
+
+    public void realmSet$EmailAddress(String value) {
+        this.EmailAddress = value;
+    }
+
+    public String realmGet$PhoneNumber() {
+        return PhoneNumber;
+    }
+
+    public void realmSet$PhoneNumber(String value) {
+        this.PhoneNumber = value;
+    }
+
+    public boolean realmGet$IsInitialLoad() {
+        return IsInitialLoad;
+    }
+
+    public void realmSet$IsInitialLoad(boolean value) {
+        this.IsInitialLoad = value;
+    }
+
+    public String realmGet$FirstName() {
+        return FirstName;
+    }
+
+    public void realmSet$FirstName(String value) {
+        this.FirstName = value;
+    }
+
+    public String realmGet$IsMultipleAccount() {
+        return IsMultipleAccount;
+    }
+
+    public void realmSet$IsMultipleAccount(String value) {
+        this.IsMultipleAccount = value;
+    }
+
+    public String realmGet$UnAssignedDispatchCount() {
+        return UnAssignedDispatchCount;
+    }
+
+    public void realmSet$UnAssignedDispatchCount(String value) {
+        this.UnAssignedDispatchCount = value;
+    }
+
+    public String realmGet$DeliveredDispatchCount() {
+        return DeliveredDispatchCount;
+    }
+
+    public void realmSet$DeliveredDispatchCount(String value) {
+        this.DeliveredDispatchCount = value;
+    }
+
+    public String realmGet$AccessKey() {
+        return AccessKey;
+    }
+
+    public void realmSet$AccessKey(String value) {
+        this.AccessKey = value;
+    }
+
+    public int realmGet$FreightTackingIntervalTime() {
+        return FreightTackingIntervalTime;
+    }
+
+    public void realmSet$FreightTackingIntervalTime(int value) {
+        this.FreightTackingIntervalTime = value;
+    }
+
+    public String realmGet$CreatedTimeStamp() {
+        return CreatedTimeStamp;
+    }
+
+    public void realmSet$CreatedTimeStamp(String value) {
+        this.CreatedTimeStamp = value;
+    }
+
+    public int realmGet$DeviceCount() {
+        return DeviceCount;
+    }
+
+    public void realmSet$DeviceCount(int value) {
+        this.DeviceCount = value;
+    }
+
+    public String realmGet$DispatcherClientId() {
+        return DispatcherClientId;
+    }
+
+    public void realmSet$DispatcherClientId(String value) {
+        this.DispatcherClientId = value;
+    }
+
+    public int realmGet$TruckMaxCount() {
+        return TruckMaxCount;
+    }
+
+    public void realmSet$TruckMaxCount(int value) {
+        this.TruckMaxCount = value;
+    }
+
+    public boolean realmGet$IsMaxTruckLimitReached() {
+        return IsMaxTruckLimitReached;
+    }
+
+    public void realmSet$IsMaxTruckLimitReached(boolean value) {
+        this.IsMaxTruckLimitReached = value;
+    }
+
+    public String realmGet$MobileDeviceId() {
+        return MobileDeviceId;
+    }
+
+    public void realmSet$MobileDeviceId(String value) {
+        this.MobileDeviceId = value;
+    }
+
+    public boolean realmGet$IsMobileDeviceEnabled() {
+        return IsMobileDeviceEnabled;
+    }
+
+    public void realmSet$IsMobileDeviceEnabled(boolean value) {
+        this.IsMobileDeviceEnabled = value;
+    }
+
+    public String realmGet$IsPushNotificationEnabled() {
+        return IsPushNotificationEnabled;
+    }
+
+    public void realmSet$IsPushNotificationEnabled(String value) {
+        this.IsPushNotificationEnabled = value;
+    }
+
+    public String realmGet$ETT_TokenExpiresIn() {
+        return ETT_TokenExpiresIn;
+    }
+
+    public void realmSet$ETT_TokenExpiresIn(String value) {
+        this.ETT_TokenExpiresIn = value;
+    }
+
+    public boolean realmGet$IsMercerCarrier() {
+        return IsMercerCarrier;
+    }
+
+    public void realmSet$IsMercerCarrier(boolean value) {
+        this.IsMercerCarrier = value;
+    }
+
+    public boolean realmGet$IsChatEnabled() {
+        return IsChatEnabled;
+    }
+
+    public void realmSet$IsChatEnabled(boolean value) {
+        this.IsChatEnabled = value;
+    }
+
+    public String realmGet$LoggedInDriverId() {
+        return LoggedInDriverId;
+    }
+
+    public void realmSet$LoggedInDriverId(String value) {
+        this.LoggedInDriverId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$IsGracePeriodAvailable() {
+        return IsGracePeriodAvailable;
+    }
+
+    public void realmSet$IsGracePeriodAvailable(String value) {
+        this.IsGracePeriodAvailable = value;
+    }
+
+    public String realmGet$IsBlockedUser() {
+        return IsBlockedUser;
+    }
+
+    public void realmSet$IsBlockedUser(String value) {
+        this.IsBlockedUser = value;
+    }
+
+    public boolean realmGet$IsFromGoogleSignIn() {
+        return IsFromGoogleSignIn;
+    }
+
+    public void realmSet$IsFromGoogleSignIn(boolean value) {
+        this.IsFromGoogleSignIn = value;
+    }
+
+    public int realmGet$UID() {
+        return UID;
+    }
+
+    public void realmSet$UID(int value) {
+        this.UID = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
+    }
+
+    public String realmGet$UserRoleType() {
+        return UserRoleType;
+    }
+
+    public void realmSet$UserRoleType(String value) {
+        this.UserRoleType = value;
+    }
+
+    public String realmGet$SecretKey() {
+        return SecretKey;
+    }
+
+    public void realmSet$SecretKey(String value) {
+        this.SecretKey = value;
+    }
+
+    public boolean realmGet$IsSubscriptionCancelled() {
+        return IsSubscriptionCancelled;
+    }
+
+    public void realmSet$IsSubscriptionCancelled(boolean value) {
+        this.IsSubscriptionCancelled = value;
+    }
+
+    public String realmGet$UserDomainName() {
+        return UserDomainName;
+    }
+
+    public void realmSet$UserDomainName(String value) {
+        this.UserDomainName = value;
+    }
+
+    public boolean realmGet$IsChangePassword() {
+        return IsChangePassword;
+    }
+
+    public void realmSet$IsChangePassword(boolean value) {
+        this.IsChangePassword = value;
+    }
+
+    public String realmGet$ActiveDispatchCount() {
+        return ActiveDispatchCount;
+    }
+
+    public void realmSet$ActiveDispatchCount(String value) {
+        this.ActiveDispatchCount = value;
+    }
+
+    public String realmGet$MobileDeviceName() {
+        return MobileDeviceName;
+    }
+
+    public void realmSet$MobileDeviceName(String value) {
+        this.MobileDeviceName = value;
+    }
+
+    public String realmGet$ETT_AccessToken() {
+        return ETT_AccessToken;
+    }
+
+    public void realmSet$ETT_AccessToken(String value) {
+        this.ETT_AccessToken = value;
+    }
+
+    public int realmGet$ConnectedDevices() {
+        return ConnectedDevices;
+    }
+
+    public void realmSet$ConnectedDevices(int value) {
+        this.ConnectedDevices = value;
+    }
+
+    public boolean realmGet$AutoCheckCallSettingsEnabled() {
+        return AutoCheckCallSettingsEnabled;
+    }
+
+    public void realmSet$AutoCheckCallSettingsEnabled(boolean value) {
+        this.AutoCheckCallSettingsEnabled = value;
+    }
+
+    public boolean realmGet$IsPasswordEntered() {
+        return IsPasswordEntered;
+    }
+
+    public void realmSet$IsPasswordEntered(boolean value) {
+        this.IsPasswordEntered = value;
+    }
+
+    public boolean realmGet$IsAutoCheckCallEnabled() {
+        return IsAutoCheckCallEnabled;
+    }
+
+    public void realmSet$IsAutoCheckCallEnabled(boolean value) {
+        this.IsAutoCheckCallEnabled = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SKUId() {
+        return SKUId;
+    }
+
+    public void realmSet$SKUId(String value) {
+        this.SKUId = value;
+    }
+
+    public String realmGet$Password() {
+        return Password;
+    }
+
+    public void realmSet$Password(String value) {
+        this.Password = value;
+    }
+
+    public boolean realmGet$IsDispatchSettingCompleted() {
+        return IsDispatchSettingCompleted;
+    }
+
+    public void realmSet$IsDispatchSettingCompleted(boolean value) {
+        this.IsDispatchSettingCompleted = value;
+    }
+
+    public RealmList<PermissionModel> realmGet$permissionModelRealmList() {
+        return permissionModelRealmList;
+    }
+
+    public void realmSet$permissionModelRealmList(RealmList<PermissionModel> value) {
+        this.permissionModelRealmList = value;
+    }
+
+    public boolean realmGet$IsDispatcherClientAccount() {
+        return IsDispatcherClientAccount;
+    }
+
+    public void realmSet$IsDispatcherClientAccount(boolean value) {
+        this.IsDispatcherClientAccount = value;
+    }
+
+    public boolean realmGet$IsLiveTrackingEnabled() {
+        return IsLiveTrackingEnabled;
+    }
+
+    public void realmSet$IsLiveTrackingEnabled(boolean value) {
+        this.IsLiveTrackingEnabled = value;
+    }
+
+    public boolean realmGet$IsUserTruckCountExceeds() {
+        return IsUserTruckCountExceeds;
+    }
+
+    public void realmSet$IsUserTruckCountExceeds(boolean value) {
+        this.IsUserTruckCountExceeds = value;
+    }
+
+    public boolean realmGet$IsAnnualSubscription() {
+        return IsAnnualSubscription;
+    }
+
+    public void realmSet$IsAnnualSubscription(boolean value) {
+        this.IsAnnualSubscription = value;
     }
 }

@@ -9,8 +9,10 @@ import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 import java.util.Vector;
+import io.realm.com_RalmeVex_Core_etl_OtherExpenseRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_OtherExpense extends RealmObject{
+public class etl_OtherExpense extends RealmObject implements com_RalmeVex_Core_etl_OtherExpenseRealmProxyInterface{
 	/**
 	 * Realm requires this key to be unique. An int left unset is 0, so two new records saved
 	 * without assigning it would share one key.
@@ -217,264 +219,264 @@ public class etl_OtherExpense extends RealmObject{
 	 * since Realm routes managed access through them.
 	 */
 	public int getMobileExpenseTransactionId() {
-		return MobileExpenseTransactionId;
+		return realmGet$MobileExpenseTransactionId();
 	}
 	/**
 	 * Set this before the object is first saved. Realm does not allow changing the primary key of
 	 * a record it already manages.
 	 */
 	public void setMobileExpenseTransactionId(int mobileExpenseTransactionId) {
-		MobileExpenseTransactionId = mobileExpenseTransactionId;
+		realmSet$MobileExpenseTransactionId(mobileExpenseTransactionId);
 	}
 	public String getUserId() {
-		return UserId;
+		return realmGet$UserId();
 	}
 	public void setUserId(String userId) {
-		UserId = userId;
+		realmSet$UserId(userId);
 	}
 	public String getSubUserId() {
-		return SubUserId;
+		return realmGet$SubUserId();
 	}
 	public void setSubUserId(String subUserId) {
-		SubUserId = subUserId;
+		realmSet$SubUserId(subUserId);
 	}
 	public String getRoleType() {
-		return RoleType;
+		return realmGet$RoleType();
 	}
 	public void setRoleType(String roleType) {
-		RoleType = roleType;
+		realmSet$RoleType(roleType);
 	}
 	public String getSKUId() {
-		return SKUId;
+		return realmGet$SKUId();
 	}
 	public void setSKUId(String sKUId) {
-		SKUId = sKUId;
+		realmSet$SKUId(sKUId);
 	}
 	public String getContactId() {
-		return ContactId;
+		return realmGet$ContactId();
 	}
 	public void setContactId(String contactId) {
-		ContactId = contactId;
+		realmSet$ContactId(contactId);
 	}
 	public String getDispatchId() {
-		return DispatchId;
+		return realmGet$DispatchId();
 	}
 	public void setDispatchId(String dispatchId) {
-		DispatchId = dispatchId;
+		realmSet$DispatchId(dispatchId);
 	}
 	public String getDispatchNumber() {
-		return DispatchNumber;
+		return realmGet$DispatchNumber();
 	}
 	public void setDispatchNumber(String dispatchNumber) {
-		DispatchNumber = dispatchNumber;
+		realmSet$DispatchNumber(dispatchNumber);
 	}
 	public String getTruckId() {
-		return TruckId;
+		return realmGet$TruckId();
 	}
 	public void setTruckId(String truckId) {
-		TruckId = truckId;
+		realmSet$TruckId(truckId);
 	}
 	public String getUnitNumber() {
-		return UnitNumber;
+		return realmGet$UnitNumber();
 	}
 	public void setUnitNumber(String unitNumber) {
-		UnitNumber = unitNumber;
+		realmSet$UnitNumber(unitNumber);
 	}
 	public String getIsDeleted() {
-		return IsDeleted;
+		return realmGet$IsDeleted();
 	}
 	public void setIsDeleted(String isDeleted) {
-		IsDeleted = isDeleted;
+		realmSet$IsDeleted(isDeleted);
 	}
 	public String getExpenseTransactionId() {
-		return ExpenseTransactionId;
+		return realmGet$ExpenseTransactionId();
 	}
 	public void setExpenseTransactionId(String expenseTransactionId) {
-		ExpenseTransactionId = expenseTransactionId;
+		realmSet$ExpenseTransactionId(expenseTransactionId);
 	}
 	public String getIsAccountGenerated() {
-		return IsAccountGenerated;
+		return realmGet$IsAccountGenerated();
 	}
 	public void setIsAccountGenerated(String isAccountGenerated) {
-		IsAccountGenerated = isAccountGenerated;
+		realmSet$IsAccountGenerated(isAccountGenerated);
 	}
 	public String getExpenseDate() {
-		return ExpenseDate;
+		return realmGet$ExpenseDate();
 	}
 	public void setExpenseDate(String expenseDate) {
-		ExpenseDate = expenseDate;
+		realmSet$ExpenseDate(expenseDate);
 	}
 	public String getExpenseAmount() {
-		return ExpenseAmount;
+		return realmGet$ExpenseAmount();
 	}
 	public void setExpenseAmount(String expenseAmount) {
-		ExpenseAmount = expenseAmount;
+		realmSet$ExpenseAmount(expenseAmount);
 	}
 	public String getPaymentMode() {
-		return PaymentMode;
+		return realmGet$PaymentMode();
 	}
 	public void setPaymentMode(String paymentMode) {
-		PaymentMode = paymentMode;
+		realmSet$PaymentMode(paymentMode);
 	}
 	public String getIsSplit() {
-		return IsSplit;
+		return realmGet$IsSplit();
 	}
 	public void setIsSplit(String isSplit) {
-		IsSplit = isSplit;
+		realmSet$IsSplit(isSplit);
 	}
 	public String getUserAccountId() {
-		return UserAccountId;
+		return realmGet$UserAccountId();
 	}
 	public void setUserAccountId(String userAccountId) {
-		UserAccountId = userAccountId;
+		realmSet$UserAccountId(userAccountId);
 	}
 	public String getIsClaimable() {
-		return IsClaimable;
+		return realmGet$IsClaimable();
 	}
 	public void setIsClaimable(String isClaimable) {
-		IsClaimable = isClaimable;
+		realmSet$IsClaimable(isClaimable);
 	}
 	public String getIsApprovedByUser() {
-		return IsApprovedByUser;
+		return realmGet$IsApprovedByUser();
 	}
 	public void setIsApprovedByUser(String isApprovedByUser) {
-		IsApprovedByUser = isApprovedByUser;
+		realmSet$IsApprovedByUser(isApprovedByUser);
 	}
 	public String getExpenseApprovedDate() {
-		return ExpenseApprovedDate;
+		return realmGet$ExpenseApprovedDate();
 	}
 	public void setExpenseApprovedDate(String expenseApprovedDate) {
-		ExpenseApprovedDate = expenseApprovedDate;
+		realmSet$ExpenseApprovedDate(expenseApprovedDate);
 	}
 	public String getIsRejectedByUser() {
-		return IsRejectedByUser;
+		return realmGet$IsRejectedByUser();
 	}
 	public void setIsRejectedByUser(String isRejectedByUser) {
-		IsRejectedByUser = isRejectedByUser;
+		realmSet$IsRejectedByUser(isRejectedByUser);
 	}
 	public String getIsSubmitForApproval() {
-		return IsSubmitForApproval;
+		return realmGet$IsSubmitForApproval();
 	}
 	public void setIsSubmitForApproval(String isSubmitForApproval) {
-		IsSubmitForApproval = isSubmitForApproval;
+		realmSet$IsSubmitForApproval(isSubmitForApproval);
 	}
 	public String getExpenseRoleType() {
-		return ExpenseRoleType;
+		return realmGet$ExpenseRoleType();
 	}
 	public void setExpenseRoleType(String expenseRoleType) {
-		ExpenseRoleType = expenseRoleType;
+		realmSet$ExpenseRoleType(expenseRoleType);
 	}
 	public String getIsReimburse() {
-		return IsReimburse;
+		return realmGet$IsReimburse();
 	}
 	public void setIsReimburse(String isReimburse) {
-		IsReimburse = isReimburse;
+		realmSet$IsReimburse(isReimburse);
 	}
 	public String getIsDeductFromPay() {
-		return IsDeductFromPay;
+		return realmGet$IsDeductFromPay();
 	}
 	public void setIsDeductFromPay(String isDeductFromPay) {
-		IsDeductFromPay = isDeductFromPay;
+		realmSet$IsDeductFromPay(isDeductFromPay);
 	}
 	public String getPaidBy() {
-		return PaidBy;
+		return realmGet$PaidBy();
 	}
 	public void setPaidBy(String paidBy) {
-		PaidBy = paidBy;
+		realmSet$PaidBy(paidBy);
 	}
 	public String getDriverId() {
-		return DriverId;
+		return realmGet$DriverId();
 	}
 	public void setDriverId(String driverId) {
-		DriverId = driverId;
+		realmSet$DriverId(driverId);
 	}
 	public String getVendorId() {
-		return VendorId;
+		return realmGet$VendorId();
 	}
 	public void setVendorId(String vendorId) {
-		VendorId = vendorId;
+		realmSet$VendorId(vendorId);
 	}
 	public String getPayeeContactId() {
-		return PayeeContactId;
+		return realmGet$PayeeContactId();
 	}
 	public void setPayeeContactId(String payeeContactId) {
-		PayeeContactId = payeeContactId;
+		realmSet$PayeeContactId(payeeContactId);
 	}
 	public String getReferenceNo() {
-		return ReferenceNo;
+		return realmGet$ReferenceNo();
 	}
 	public void setReferenceNo(String referenceNo) {
-		ReferenceNo = referenceNo;
+		realmSet$ReferenceNo(referenceNo);
 	}
 	public boolean isBillableToClient() {
-		return IsBillableToClient;
+		return realmGet$IsBillableToClient();
 	}
 	public void setBillableToClient(boolean isBillableToClient) {
-		IsBillableToClient = isBillableToClient;
+		realmSet$IsBillableToClient(isBillableToClient);
 	}
 	public String getNotes() {
-		return Notes;
+		return realmGet$Notes();
 	}
 	public void setNotes(String notes) {
-		Notes = notes;
+		realmSet$Notes(notes);
 	}
 	public String getAccountName() {
-		return AccountName;
+		return realmGet$AccountName();
 	}
 	public void setAccountName(String accountName) {
-		AccountName = accountName;
+		realmSet$AccountName(accountName);
 	}
 	public String getPayee() {
-		return Payee;
+		return realmGet$Payee();
 	}
 	public void setPayee(String payee) {
-		Payee = payee;
+		realmSet$Payee(payee);
 	}
 	public String getAction() {
-		return Action;
+		return realmGet$Action();
 	}
 	public void setAction(String action) {
-		Action = action;
+		realmSet$Action(action);
 	}
 	public String getSCLId() {
-		return SCLId;
+		return realmGet$SCLId();
 	}
 	public void setSCLId(String sCLId) {
-		SCLId = sCLId;
+		realmSet$SCLId(sCLId);
 	}
 	
 	public String getUpdatedTimeStamp() {
-		return UpdatedTimeStamp;
+		return realmGet$UpdatedTimeStamp();
 	}
 	public void setUpdatedTimeStamp(String updatedTimeStamp) {
-		UpdatedTimeStamp = updatedTimeStamp;
+		realmSet$UpdatedTimeStamp(updatedTimeStamp);
 	}
 	
 	public boolean isApprovalChecked() {
-		return isApprovalChecked;
+		return realmGet$isApprovalChecked();
 	}
 	public void setApprovalChecked(boolean isApprovalChecked) {
-		this.isApprovalChecked = isApprovalChecked;
+		this.realmSet$isApprovalChecked(isApprovalChecked);
 	}
 	
 	public Date getExpenseDateInDateFormat() {
-		return ExpenseDateInDateFormat;
+		return realmGet$ExpenseDateInDateFormat();
 	}
 	public void setExpenseDateInDateFormat(Date expenseDateInDateFormat) {
-		ExpenseDateInDateFormat = expenseDateInDateFormat;
+		realmSet$ExpenseDateInDateFormat(expenseDateInDateFormat);
 	}
 	public RealmList<etl_ExpenseTransactionCatgoryList> getExpenseTransactionCategoryDetailsList() {
-		return ExpenseTransactionCategoryDetailsList;
+		return realmGet$ExpenseTransactionCategoryDetailsList();
 	}
 	public void setExpenseTransactionCategoryDetailsList(
 			RealmList<etl_ExpenseTransactionCatgoryList> expenseTransactionCategoryDetailsList) {
-		ExpenseTransactionCategoryDetailsList = expenseTransactionCategoryDetailsList;
+		realmSet$ExpenseTransactionCategoryDetailsList(expenseTransactionCategoryDetailsList);
 	}
 	public RealmList<etl_ExpenseAttachmentList> getAttachmentList() {
-		return AttachmentList;
+		return realmGet$AttachmentList();
 	}
 	public void setAttachmentList(RealmList<etl_ExpenseAttachmentList> attachmentList) {
-		AttachmentList = attachmentList;
+		realmSet$AttachmentList(attachmentList);
 	}
 	public boolean isUnSyncData() {
 		return IsUnSyncData;
@@ -493,17 +495,17 @@ public class etl_OtherExpense extends RealmObject{
 		ExpenseTransactionList = expenseTransactionList;
 	}
 	public int getMilesPerDiemId() {
-		return MilesPerDiemId;
+		return realmGet$MilesPerDiemId();
 	}
 	public void setMilesPerDiemId(int milesPerDiemId) {
-		MilesPerDiemId = milesPerDiemId;
+		realmSet$MilesPerDiemId(milesPerDiemId);
 	}
 	
 	public boolean isDriverSettlement() {
-		return IsDriverSettlement;
+		return realmGet$IsDriverSettlement();
 	}
 	public void setDriverSettlement(boolean isDriverSettlement) {
-		this.IsDriverSettlement = isDriverSettlement;
+		this.realmSet$IsDriverSettlement(isDriverSettlement);
 	}
 	public etl_OtherExpense getExpenseTransaction() {
 		return ExpenseTransaction;
@@ -511,4 +513,362 @@ public class etl_OtherExpense extends RealmObject{
 	public void setExpenseTransaction(etl_OtherExpense expenseTransaction) {
 		ExpenseTransaction = expenseTransaction;
 	}
+
+    public etl_OtherExpense() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$MobileExpenseTransactionId() {
+        return MobileExpenseTransactionId;
+    }
+
+    public void realmSet$MobileExpenseTransactionId(int value) {
+        this.MobileExpenseTransactionId = value;
+    }
+
+    public String realmGet$DispatchNumber() {
+        return DispatchNumber;
+    }
+
+    public void realmSet$DispatchNumber(String value) {
+        this.DispatchNumber = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public String realmGet$UnitNumber() {
+        return UnitNumber;
+    }
+
+    public void realmSet$UnitNumber(String value) {
+        this.UnitNumber = value;
+    }
+
+    public String realmGet$Notes() {
+        return Notes;
+    }
+
+    public void realmSet$Notes(String value) {
+        this.Notes = value;
+    }
+
+    public int realmGet$MilesPerDiemId() {
+        return MilesPerDiemId;
+    }
+
+    public void realmSet$MilesPerDiemId(int value) {
+        this.MilesPerDiemId = value;
+    }
+
+    public String realmGet$RoleType() {
+        return RoleType;
+    }
+
+    public void realmSet$RoleType(String value) {
+        this.RoleType = value;
+    }
+
+    public Date realmGet$ExpenseDateInDateFormat() {
+        return ExpenseDateInDateFormat;
+    }
+
+    public void realmSet$ExpenseDateInDateFormat(Date value) {
+        this.ExpenseDateInDateFormat = value;
+    }
+
+    public String realmGet$ExpenseRoleType() {
+        return ExpenseRoleType;
+    }
+
+    public void realmSet$ExpenseRoleType(String value) {
+        this.ExpenseRoleType = value;
+    }
+
+    public String realmGet$Payee() {
+        return Payee;
+    }
+
+    public void realmSet$Payee(String value) {
+        this.Payee = value;
+    }
+
+    public String realmGet$PayeeContactId() {
+        return PayeeContactId;
+    }
+
+    public void realmSet$PayeeContactId(String value) {
+        this.PayeeContactId = value;
+    }
+
+    public String realmGet$ReferenceNo() {
+        return ReferenceNo;
+    }
+
+    public void realmSet$ReferenceNo(String value) {
+        this.ReferenceNo = value;
+    }
+
+    public String realmGet$ExpenseApprovedDate() {
+        return ExpenseApprovedDate;
+    }
+
+    public void realmSet$ExpenseApprovedDate(String value) {
+        this.ExpenseApprovedDate = value;
+    }
+
+    public String realmGet$ExpenseTransactionId() {
+        return ExpenseTransactionId;
+    }
+
+    public void realmSet$ExpenseTransactionId(String value) {
+        this.ExpenseTransactionId = value;
+    }
+
+    public String realmGet$VendorId() {
+        return VendorId;
+    }
+
+    public void realmSet$VendorId(String value) {
+        this.VendorId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$TruckId() {
+        return TruckId;
+    }
+
+    public void realmSet$TruckId(String value) {
+        this.TruckId = value;
+    }
+
+    public String realmGet$SCLId() {
+        return SCLId;
+    }
+
+    public void realmSet$SCLId(String value) {
+        this.SCLId = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$IsApprovedByUser() {
+        return IsApprovedByUser;
+    }
+
+    public void realmSet$IsApprovedByUser(String value) {
+        this.IsApprovedByUser = value;
+    }
+
+    public String realmGet$IsAccountGenerated() {
+        return IsAccountGenerated;
+    }
+
+    public void realmSet$IsAccountGenerated(String value) {
+        this.IsAccountGenerated = value;
+    }
+
+    public String realmGet$IsSubmitForApproval() {
+        return IsSubmitForApproval;
+    }
+
+    public void realmSet$IsSubmitForApproval(String value) {
+        this.IsSubmitForApproval = value;
+    }
+
+    public String realmGet$IsClaimable() {
+        return IsClaimable;
+    }
+
+    public void realmSet$IsClaimable(String value) {
+        this.IsClaimable = value;
+    }
+
+    public String realmGet$PaymentMode() {
+        return PaymentMode;
+    }
+
+    public void realmSet$PaymentMode(String value) {
+        this.PaymentMode = value;
+    }
+
+    public String realmGet$IsReimburse() {
+        return IsReimburse;
+    }
+
+    public void realmSet$IsReimburse(String value) {
+        this.IsReimburse = value;
+    }
+
+    public String realmGet$IsDeductFromPay() {
+        return IsDeductFromPay;
+    }
+
+    public void realmSet$IsDeductFromPay(String value) {
+        this.IsDeductFromPay = value;
+    }
+
+    public String realmGet$PaidBy() {
+        return PaidBy;
+    }
+
+    public void realmSet$PaidBy(String value) {
+        this.PaidBy = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$ExpenseDate() {
+        return ExpenseDate;
+    }
+
+    public void realmSet$ExpenseDate(String value) {
+        this.ExpenseDate = value;
+    }
+
+    public String realmGet$ExpenseAmount() {
+        return ExpenseAmount;
+    }
+
+    public void realmSet$ExpenseAmount(String value) {
+        this.ExpenseAmount = value;
+    }
+
+    public String realmGet$SKUId() {
+        return SKUId;
+    }
+
+    public void realmSet$SKUId(String value) {
+        this.SKUId = value;
+    }
+
+    public String realmGet$Action() {
+        return Action;
+    }
+
+    public void realmSet$Action(String value) {
+        this.Action = value;
+    }
+
+    public boolean realmGet$IsDriverSettlement() {
+        return IsDriverSettlement;
+    }
+
+    public void realmSet$IsDriverSettlement(boolean value) {
+        this.IsDriverSettlement = value;
+    }
+
+    public boolean realmGet$IsBillableToClient() {
+        return IsBillableToClient;
+    }
+
+    public void realmSet$IsBillableToClient(boolean value) {
+        this.IsBillableToClient = value;
+    }
+
+    public String realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(String value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
+    }
+
+    public String realmGet$IsRejectedByUser() {
+        return IsRejectedByUser;
+    }
+
+    public void realmSet$IsRejectedByUser(String value) {
+        this.IsRejectedByUser = value;
+    }
+
+    public boolean realmGet$isApprovalChecked() {
+        return isApprovalChecked;
+    }
+
+    public void realmSet$isApprovalChecked(boolean value) {
+        this.isApprovalChecked = value;
+    }
+
+    public RealmList<etl_ExpenseTransactionCatgoryList> realmGet$ExpenseTransactionCategoryDetailsList() {
+        return ExpenseTransactionCategoryDetailsList;
+    }
+
+    public void realmSet$ExpenseTransactionCategoryDetailsList(RealmList<etl_ExpenseTransactionCatgoryList> value) {
+        this.ExpenseTransactionCategoryDetailsList = value;
+    }
+
+    public RealmList<etl_ExpenseAttachmentList> realmGet$AttachmentList() {
+        return AttachmentList;
+    }
+
+    public void realmSet$AttachmentList(RealmList<etl_ExpenseAttachmentList> value) {
+        this.AttachmentList = value;
+    }
+
+    public String realmGet$IsSplit() {
+        return IsSplit;
+    }
+
+    public void realmSet$IsSplit(String value) {
+        this.IsSplit = value;
+    }
+
+    public String realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(String value) {
+        this.UserAccountId = value;
+    }
 }

@@ -3,12 +3,14 @@ package com.RalmeVex.Core;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_etl_TeamDriverDetailsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * This class has no primary key, so Realm cannot use copyToRealmOrUpdate on it, and inserting the
  * same driver twice stores two rows.
  */
-public class etl_TeamDriverDetails extends RealmObject {
+public class etl_TeamDriverDetails extends RealmObject implements com_RalmeVex_Core_etl_TeamDriverDetailsRealmProxyInterface {
 
     private String PaymentType;
     private String PhoneNumber;
@@ -60,162 +62,328 @@ public class etl_TeamDriverDetails extends RealmObject {
     private boolean IsDeleted;
 
     public String getPaymentType() {
-        return PaymentType;
+        return realmGet$PaymentType();
     }
 
     public void setPaymentType(String paymentType) {
-        PaymentType = paymentType;
+        realmSet$PaymentType(paymentType);
     }
 
     public String getPhoneNumber() {
-        return PhoneNumber;
+        return realmGet$PhoneNumber();
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        PhoneNumber = phoneNumber;
+        realmSet$PhoneNumber(phoneNumber);
     }
 
     public String getDriverWorkEmailAddress() {
-        return DriverWorkEmailAddress;
+        return realmGet$DriverWorkEmailAddress();
     }
 
     public void setDriverWorkEmailAddress(String driverWorkEmailAddress) {
-        DriverWorkEmailAddress = driverWorkEmailAddress;
+        realmSet$DriverWorkEmailAddress(driverWorkEmailAddress);
     }
 
     public String getLoadedMilesRate() {
-        return LoadedMilesRate;
+        return realmGet$LoadedMilesRate();
     }
 
     public void setLoadedMilesRate(String loadedMilesRate) {
-        LoadedMilesRate = loadedMilesRate;
+        realmSet$LoadedMilesRate(loadedMilesRate);
     }
 
     public String getEmptyMilesRate() {
-        return EmptyMilesRate;
+        return realmGet$EmptyMilesRate();
     }
 
     public void setEmptyMilesRate(String emptyMilesRate) {
-        EmptyMilesRate = emptyMilesRate;
+        realmSet$EmptyMilesRate(emptyMilesRate);
     }
 
     public String getLoadPayPercent() {
-        return LoadPayPercent;
+        return realmGet$LoadPayPercent();
     }
 
     public void setLoadPayPercent(String loadPayPercent) {
-        LoadPayPercent = loadPayPercent;
+        realmSet$LoadPayPercent(loadPayPercent);
     }
 
     public String getLoadPaymentPercentType() {
-        return LoadPaymentPercentType;
+        return realmGet$LoadPaymentPercentType();
     }
 
     public void setLoadPaymentPercentType(String loadPaymentPercentType) {
-        LoadPaymentPercentType = loadPaymentPercentType;
+        realmSet$LoadPaymentPercentType(loadPaymentPercentType);
     }
 
     public String getPayPerHour() {
-        return PayPerHour;
+        return realmGet$PayPerHour();
     }
 
     public void setPayPerHour(String payPerHour) {
-        PayPerHour = payPerHour;
+        realmSet$PayPerHour(payPerHour);
     }
 
     public String getDriverStatus() {
-        return DriverStatus;
+        return realmGet$DriverStatus();
     }
 
     public void setDriverStatus(String driverStatus) {
-        DriverStatus = driverStatus;
+        realmSet$DriverStatus(driverStatus);
     }
 
     public boolean isDirectConfirm() {
-        return IsDirectConfirm;
+        return realmGet$IsDirectConfirm();
     }
 
     public void setDirectConfirm(boolean directConfirm) {
-        IsDirectConfirm = directConfirm;
+        realmSet$IsDirectConfirm(directConfirm);
     }
 
     public String getDriverResponseBefore() {
-        return DriverResponseBefore;
+        return realmGet$DriverResponseBefore();
     }
 
     public void setDriverResponseBefore(String driverResponseBefore) {
-        DriverResponseBefore = driverResponseBefore;
+        realmSet$DriverResponseBefore(driverResponseBefore);
     }
 
     public String getUserPhoneNumber() {
-        return UserPhoneNumber;
+        return realmGet$UserPhoneNumber();
     }
 
     public void setUserPhoneNumber(String userPhoneNumber) {
-        UserPhoneNumber = userPhoneNumber;
+        realmSet$UserPhoneNumber(userPhoneNumber);
     }
 
     public String getDriverPhoneNumber() {
-        return DriverPhoneNumber;
+        return realmGet$DriverPhoneNumber();
     }
 
     public void setDriverPhoneNumber(String driverPhoneNumber) {
-        DriverPhoneNumber = driverPhoneNumber;
+        realmSet$DriverPhoneNumber(driverPhoneNumber);
     }
 
     public boolean isTimeLimitEnabled() {
-        return IsTimeLimitEnabled;
+        return realmGet$IsTimeLimitEnabled();
     }
 
     public void setTimeLimitEnabled(boolean timeLimitEnabled) {
-        IsTimeLimitEnabled = timeLimitEnabled;
+        realmSet$IsTimeLimitEnabled(timeLimitEnabled);
     }
 
     public int getDispatchDriverId() {
-        return DispatchDriverId;
+        return realmGet$DispatchDriverId();
     }
 
     public void setDispatchDriverId(int dispatchDriverId) {
-        DispatchDriverId = dispatchDriverId;
+        realmSet$DispatchDriverId(dispatchDriverId);
     }
 
     public int getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(int dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public int getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(int driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getDriverName() {
-        return DriverName;
+        return realmGet$DriverName();
     }
 
     public void setDriverName(String driverName) {
-        DriverName = driverName;
+        realmSet$DriverName(driverName);
     }
 
     public String getAdvance() {
-        return Advance;
+        return realmGet$Advance();
     }
 
     public void setAdvance(String advance) {
-        Advance = advance;
+        realmSet$Advance(advance);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
+    }
+
+    public etl_TeamDriverDetails() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$DispatchDriverId() {
+        return DispatchDriverId;
+    }
+
+    public void realmSet$DispatchDriverId(int value) {
+        this.DispatchDriverId = value;
+    }
+
+    public int realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(int value) {
+        this.DispatchId = value;
+    }
+
+    public int realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(int value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$DriverName() {
+        return DriverName;
+    }
+
+    public void realmSet$DriverName(String value) {
+        this.DriverName = value;
+    }
+
+    public String realmGet$Advance() {
+        return Advance;
+    }
+
+    public void realmSet$Advance(String value) {
+        this.Advance = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$DriverStatus() {
+        return DriverStatus;
+    }
+
+    public void realmSet$DriverStatus(String value) {
+        this.DriverStatus = value;
+    }
+
+    public boolean realmGet$IsDirectConfirm() {
+        return IsDirectConfirm;
+    }
+
+    public void realmSet$IsDirectConfirm(boolean value) {
+        this.IsDirectConfirm = value;
+    }
+
+    public String realmGet$DriverResponseBefore() {
+        return DriverResponseBefore;
+    }
+
+    public void realmSet$DriverResponseBefore(String value) {
+        this.DriverResponseBefore = value;
+    }
+
+    public String realmGet$UserPhoneNumber() {
+        return UserPhoneNumber;
+    }
+
+    public void realmSet$UserPhoneNumber(String value) {
+        this.UserPhoneNumber = value;
+    }
+
+    public String realmGet$DriverPhoneNumber() {
+        return DriverPhoneNumber;
+    }
+
+    public void realmSet$DriverPhoneNumber(String value) {
+        this.DriverPhoneNumber = value;
+    }
+
+    public boolean realmGet$IsTimeLimitEnabled() {
+        return IsTimeLimitEnabled;
+    }
+
+    public void realmSet$IsTimeLimitEnabled(boolean value) {
+        this.IsTimeLimitEnabled = value;
+    }
+
+    public String realmGet$PaymentType() {
+        return PaymentType;
+    }
+
+    public void realmSet$PaymentType(String value) {
+        this.PaymentType = value;
+    }
+
+    public String realmGet$LoadedMilesRate() {
+        return LoadedMilesRate;
+    }
+
+    public void realmSet$LoadedMilesRate(String value) {
+        this.LoadedMilesRate = value;
+    }
+
+    public String realmGet$EmptyMilesRate() {
+        return EmptyMilesRate;
+    }
+
+    public void realmSet$EmptyMilesRate(String value) {
+        this.EmptyMilesRate = value;
+    }
+
+    public String realmGet$LoadPayPercent() {
+        return LoadPayPercent;
+    }
+
+    public void realmSet$LoadPayPercent(String value) {
+        this.LoadPayPercent = value;
+    }
+
+    public String realmGet$LoadPaymentPercentType() {
+        return LoadPaymentPercentType;
+    }
+
+    public void realmSet$LoadPaymentPercentType(String value) {
+        this.LoadPaymentPercentType = value;
+    }
+
+    public String realmGet$PayPerHour() {
+        return PayPerHour;
+    }
+
+    public void realmSet$PayPerHour(String value) {
+        this.PayPerHour = value;
+    }
+
+    public String realmGet$PhoneNumber() {
+        return PhoneNumber;
+    }
+
+    public void realmSet$PhoneNumber(String value) {
+        this.PhoneNumber = value;
+    }
+
+    public String realmGet$DriverWorkEmailAddress() {
+        return DriverWorkEmailAddress;
+    }
+
+    public void realmSet$DriverWorkEmailAddress(String value) {
+        this.DriverWorkEmailAddress = value;
     }
 }

@@ -2,8 +2,10 @@ package com.RalmeVex.Core;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_TrackDriverLocationRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_TrackDriverLocation extends RealmObject {
+public class etl_TrackDriverLocation extends RealmObject implements com_RalmeVex_Core_etl_TrackDriverLocationRealmProxyInterface {
 
     /**
      * TrackingDriverId must be unique per row. Left unset it is 0, so a second unset row clashes
@@ -33,82 +35,168 @@ public class etl_TrackDriverLocation extends RealmObject {
     private String EncodedString;
 
     public int getFreightTrackingId() {
-        return FreightTrackingId;
+        return realmGet$FreightTrackingId();
     }
 
     public void setFreightTrackingId(int freightTrackingId) {
-        FreightTrackingId = freightTrackingId;
+        realmSet$FreightTrackingId(freightTrackingId);
     }
 
     public String getDriverId() {
-        return DriverId;
+        return realmGet$DriverId();
     }
 
     public void setDriverId(String driverId) {
-        DriverId = driverId;
+        realmSet$DriverId(driverId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getLatitude() {
-        return Latitude;
+        return realmGet$Latitude();
     }
 
     public void setLatitude(String latitude) {
-        Latitude = latitude;
+        realmSet$Latitude(latitude);
     }
 
     public String getLongitude() {
-        return Longitude;
+        return realmGet$Longitude();
     }
 
     public void setLongitude(String longitude) {
-        Longitude = longitude;
+        realmSet$Longitude(longitude);
     }
 
     public String getDispatchId() {
-        return DispatchId;
+        return realmGet$DispatchId();
     }
 
     public void setDispatchId(String dispatchId) {
-        DispatchId = dispatchId;
+        realmSet$DispatchId(dispatchId);
     }
 
     public int getTrackingDriverId() {
-        return TrackingDriverId;
+        return realmGet$TrackingDriverId();
     }
 
     public String getUpdatedDateTime() {
-        return UpdatedDateTime;
+        return realmGet$UpdatedDateTime();
     }
 
     public void setUpdatedDateTime(String updatedDateTime) {
-        UpdatedDateTime = updatedDateTime;
+        realmSet$UpdatedDateTime(updatedDateTime);
     }
 
     public void setTrackingDriverId(int trackingDriverId) {
-        TrackingDriverId = trackingDriverId;
+        realmSet$TrackingDriverId(trackingDriverId);
     }
 
     public String getEncodedString() {
-        return EncodedString;
+        return realmGet$EncodedString();
     }
 
     public void setEncodedString(String encodedString) {
-        EncodedString = encodedString;
+        realmSet$EncodedString(encodedString);
+    }
+
+    public etl_TrackDriverLocation() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$TrackingDriverId() {
+        return TrackingDriverId;
+    }
+
+    public void realmSet$TrackingDriverId(int value) {
+        this.TrackingDriverId = value;
+    }
+
+    public int realmGet$FreightTrackingId() {
+        return FreightTrackingId;
+    }
+
+    public void realmSet$FreightTrackingId(int value) {
+        this.FreightTrackingId = value;
+    }
+
+    public String realmGet$DriverId() {
+        return DriverId;
+    }
+
+    public void realmSet$DriverId(String value) {
+        this.DriverId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$Latitude() {
+        return Latitude;
+    }
+
+    public void realmSet$Latitude(String value) {
+        this.Latitude = value;
+    }
+
+    public String realmGet$Longitude() {
+        return Longitude;
+    }
+
+    public void realmSet$Longitude(String value) {
+        this.Longitude = value;
+    }
+
+    public String realmGet$UpdatedDateTime() {
+        return UpdatedDateTime;
+    }
+
+    public void realmSet$UpdatedDateTime(String value) {
+        this.UpdatedDateTime = value;
+    }
+
+    public String realmGet$DispatchId() {
+        return DispatchId;
+    }
+
+    public void realmSet$DispatchId(String value) {
+        this.DispatchId = value;
+    }
+
+    public String realmGet$EncodedString() {
+        return EncodedString;
+    }
+
+    public void realmSet$EncodedString(String value) {
+        this.EncodedString = value;
     }
 }

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_TrailerGroupRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_TrailerGroup extends RealmObject {
+public class etl_TrailerGroup extends RealmObject implements com_RalmeVex_Core_etl_TrailerGroupRealmProxyInterface {
 
     /**
      * TGid is the Realm key. Parsed JSON leaves it 0 unless a "TGid" key is present, so set a
@@ -25,50 +27,104 @@ public class etl_TrailerGroup extends RealmObject {
     private String UserId;
 
     public int getTGid() {
-        return TGid;
+        return realmGet$TGid();
     }
 
     public void setTGid(int TGid) {
-        this.TGid = TGid;
+        this.realmSet$TGid(TGid);
     }
 
     public String getValue() {
-        return Value;
+        return realmGet$Value();
     }
 
     public void setValue(String value) {
-        Value = value;
+        realmSet$Value(value);
     }
 
     public String getText() {
-        return Text;
+        return realmGet$Text();
     }
 
     public void setText(String text) {
-        Text = text;
+        realmSet$Text(text);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
+    }
+
+    public etl_TrailerGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int realmGet$TGid() {
+        return TGid;
+    }
+
+    public void realmSet$TGid(int value) {
+        this.TGid = value;
+    }
+
+    public String realmGet$Value() {
+        return Value;
+    }
+
+    public void realmSet$Value(String value) {
+        this.Value = value;
+    }
+
+    public String realmGet$Text() {
+        return Text;
+    }
+
+    public void realmSet$Text(String value) {
+        this.Text = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
     }
 }

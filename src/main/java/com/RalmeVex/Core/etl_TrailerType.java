@@ -4,12 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_TrailerTypeRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * etl_TrailerType is the Realm model for the TrailerType masters stored in the mobile DB
  */
 
-public class etl_TrailerType extends RealmObject {
+public class etl_TrailerType extends RealmObject implements com_RalmeVex_Core_etl_TrailerTypeRealmProxyInterface {
 
     /**
      * Realm has no auto-increment, so TTid must be set before insert; left at 0, a second row
@@ -38,54 +40,105 @@ public class etl_TrailerType extends RealmObject {
 
     public etl_TrailerType()
     {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
     public int getTTid() {
-        return TTid;
+        return realmGet$TTid();
     }
 
     public void setTTid(int TTid) {
-        this.TTid = TTid;
+        this.realmSet$TTid(TTid);
     }
 
     public String getValue() {
-        return Value;
+        return realmGet$Value();
     }
 
     public void setValue(String value) {
-        Value = value;
+        realmSet$Value(value);
     }
 
     public String getText() {
-        return Text;
+        return realmGet$Text();
     }
 
     public void setText(String text) {
-        Text = text;
+        realmSet$Text(text);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
+    }
+
+    public int realmGet$TTid() {
+        return TTid;
+    }
+
+    public void realmSet$TTid(int value) {
+        this.TTid = value;
+    }
+
+    public String realmGet$Value() {
+        return Value;
+    }
+
+    public void realmSet$Value(String value) {
+        this.Value = value;
+    }
+
+    public String realmGet$Text() {
+        return Text;
+    }
+
+    public void realmSet$Text(String value) {
+        this.Text = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
     }
 }

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_UserExpenseCategoryListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_UserExpenseCategoryList extends RealmObject {
+public class etl_UserExpenseCategoryList extends RealmObject implements com_RalmeVex_Core_etl_UserExpenseCategoryListRealmProxyInterface {
 
     /**
      * UserExpenseCategoryId is the local key and has no JSON alias; Realm does not generate it, so
@@ -39,86 +41,169 @@ public class etl_UserExpenseCategoryList extends RealmObject {
 
     public etl_UserExpenseCategoryList()
     {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
     }
 
     public String getAccountName() {
-        return AccountName;
+        return realmGet$AccountName();
     }
 
     public void setAccountName(String accountName) {
-        AccountName = accountName;
+        realmSet$AccountName(accountName);
     }
 
     public String getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(String UserAccountId) {
-        this.UserAccountId = UserAccountId;
+        this.realmSet$UserAccountId(UserAccountId);
     }
 
     public String getAccountId() {
-        return AccountId;
+        return realmGet$AccountId();
     }
 
     public void setAccountId(String AccountId) {
-        this.AccountId = AccountId;
+        this.realmSet$AccountId(AccountId);
     }
 
     public String getIsReimburse() {
-        return IsReimburse;
+        return realmGet$IsReimburse();
     }
 
     public void setIsReimburse(String IsReimburse) {
-        this.IsReimburse = IsReimburse;
+        this.realmSet$IsReimburse(IsReimburse);
     }
 
     public String getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(String UserId) {
-        this.UserId = UserId;
+        this.realmSet$UserId(UserId);
     }
 
     public String getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(String SubUserId) {
-        this.SubUserId = SubUserId;
+        this.realmSet$SubUserId(SubUserId);
     }
 
     public String getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(String ContactId) {
-        this.ContactId = ContactId;
+        this.realmSet$ContactId(ContactId);
     }
 
     public int getUserExpenseCategoryId() {
-        return UserExpenseCategoryId;
+        return realmGet$UserExpenseCategoryId();
     }
 
     public void setUserExpenseCategoryId(int UserExpenseCategoryId) {
-        this.UserExpenseCategoryId = UserExpenseCategoryId;
+        this.realmSet$UserExpenseCategoryId(UserExpenseCategoryId);
     }
 
     public boolean isRetainedEarnings() {
-        return IsRetainedEarnings;
+        return realmGet$IsRetainedEarnings();
     }
 
     public void setRetainedEarnings(boolean retainedEarnings) {
-        IsRetainedEarnings = retainedEarnings;
+        realmSet$IsRetainedEarnings(retainedEarnings);
+    }
+
+    public int realmGet$UserExpenseCategoryId() {
+        return UserExpenseCategoryId;
+    }
+
+    public void realmSet$UserExpenseCategoryId(int value) {
+        this.UserExpenseCategoryId = value;
+    }
+
+    public String realmGet$AccountName() {
+        return AccountName;
+    }
+
+    public void realmSet$AccountName(String value) {
+        this.AccountName = value;
+    }
+
+    public String realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(String value) {
+        this.UserAccountId = value;
+    }
+
+    public String realmGet$AccountId() {
+        return AccountId;
+    }
+
+    public void realmSet$AccountId(String value) {
+        this.AccountId = value;
+    }
+
+    public String realmGet$IsReimburse() {
+        return IsReimburse;
+    }
+
+    public void realmSet$IsReimburse(String value) {
+        this.IsReimburse = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public boolean realmGet$IsRetainedEarnings() {
+        return IsRetainedEarnings;
+    }
+
+    public void realmSet$IsRetainedEarnings(boolean value) {
+        this.IsRetainedEarnings = value;
+    }
+
+    public String realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(String value) {
+        this.UserId = value;
+    }
+
+    public String realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(String value) {
+        this.SubUserId = value;
+    }
+
+    public String realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(String value) {
+        this.ContactId = value;
     }
 }

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_RalmeVex_Core_etl_UserMercerAccountsListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_UserMercerAccountsList extends RealmObject {
+public class etl_UserMercerAccountsList extends RealmObject implements com_RalmeVex_Core_etl_UserMercerAccountsListRealmProxyInterface {
 
     @SerializedName("AT")
     private String AccountType;
@@ -53,126 +55,249 @@ public class etl_UserMercerAccountsList extends RealmObject {
 
     public etl_UserMercerAccountsList()
     {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
     }
 
     public int getMobileUserMercerAccountId() {
-        return MobileUserMercerAccountId;
+        return realmGet$MobileUserMercerAccountId();
     }
 
     public void setMobileUserMercerAccountId(int mobileUserMercerAccountId) {
-        MobileUserMercerAccountId = mobileUserMercerAccountId;
+        realmSet$MobileUserMercerAccountId(mobileUserMercerAccountId);
     }
 
     public int getUserMercerAccountId() {
-        return UserMercerAccountId;
+        return realmGet$UserMercerAccountId();
     }
 
     public void setUserMercerAccountId(int userMercerAccountId) {
-        UserMercerAccountId = userMercerAccountId;
+        realmSet$UserMercerAccountId(userMercerAccountId);
     }
 
     public String getAccountType() {
-        return AccountType;
+        return realmGet$AccountType();
     }
 
     public void setAccountType(String accountType) {
-        AccountType = accountType;
+        realmSet$AccountType(accountType);
     }
 
     public double getMercerAccountAmount() {
-        return MercerAccountAmount;
+        return realmGet$MercerAccountAmount();
     }
 
     public void setMercerAccountAmount(double mercerAccountAmount) {
-        MercerAccountAmount = mercerAccountAmount;
+        realmSet$MercerAccountAmount(mercerAccountAmount);
     }
 
     public String getMercerAccountName() {
-        return MercerAccountName;
+        return realmGet$MercerAccountName();
     }
 
     public void setMercerAccountName(String mercerAccountName) {
-        MercerAccountName = mercerAccountName;
+        realmSet$MercerAccountName(mercerAccountName);
     }
 
     public String getUserAccountName() {
-        return UserAccountName;
+        return realmGet$UserAccountName();
     }
 
     public void setUserAccountName(String userAccountName) {
-        UserAccountName = userAccountName;
+        realmSet$UserAccountName(userAccountName);
     }
 
     public String getTaxCategoryName() {
-        return TaxCategoryName;
+        return realmGet$TaxCategoryName();
     }
 
     public void setTaxCategoryName(String taxCategoryName) {
-        TaxCategoryName = taxCategoryName;
+        realmSet$TaxCategoryName(taxCategoryName);
     }
 
     public int getUserAccountId() {
-        return UserAccountId;
+        return realmGet$UserAccountId();
     }
 
     public void setUserAccountId(int userAccountId) {
-        UserAccountId = userAccountId;
+        realmSet$UserAccountId(userAccountId);
     }
 
     public int getUserId() {
-        return UserId;
+        return realmGet$UserId();
     }
 
     public void setUserId(int userId) {
-        UserId = userId;
+        realmSet$UserId(userId);
     }
 
     public int getSubUserId() {
-        return SubUserId;
+        return realmGet$SubUserId();
     }
 
     public void setSubUserId(int subUserId) {
-        SubUserId = subUserId;
+        realmSet$SubUserId(subUserId);
     }
 
     public int getContactId() {
-        return ContactId;
+        return realmGet$ContactId();
     }
 
     public void setContactId(int contactId) {
-        ContactId = contactId;
+        realmSet$ContactId(contactId);
     }
 
     public String getMercerAccountId() {
-        return MercerAccountId;
+        return realmGet$MercerAccountId();
     }
 
     public void setMercerAccountId(String mercerAccountId) {
-        MercerAccountId = mercerAccountId;
+        realmSet$MercerAccountId(mercerAccountId);
     }
 
     public String getCreatedTimeStamp() {
-        return CreatedTimeStamp;
+        return realmGet$CreatedTimeStamp();
     }
 
     public void setCreatedTimeStamp(String createdTimeStamp) {
-        CreatedTimeStamp = createdTimeStamp;
+        realmSet$CreatedTimeStamp(createdTimeStamp);
     }
 
     public String getUpdatedTimeStamp() {
-        return UpdatedTimeStamp;
+        return realmGet$UpdatedTimeStamp();
     }
 
     public void setUpdatedTimeStamp(String updatedTimeStamp) {
-        UpdatedTimeStamp = updatedTimeStamp;
+        realmSet$UpdatedTimeStamp(updatedTimeStamp);
     }
 
     public boolean isDeleted() {
-        return IsDeleted;
+        return realmGet$IsDeleted();
     }
 
     public void setDeleted(boolean deleted) {
-        IsDeleted = deleted;
+        realmSet$IsDeleted(deleted);
+    }
+
+    public int realmGet$MobileUserMercerAccountId() {
+        return MobileUserMercerAccountId;
+    }
+
+    public void realmSet$MobileUserMercerAccountId(int value) {
+        this.MobileUserMercerAccountId = value;
+    }
+
+    public int realmGet$UserMercerAccountId() {
+        return UserMercerAccountId;
+    }
+
+    public void realmSet$UserMercerAccountId(int value) {
+        this.UserMercerAccountId = value;
+    }
+
+    public String realmGet$AccountType() {
+        return AccountType;
+    }
+
+    public void realmSet$AccountType(String value) {
+        this.AccountType = value;
+    }
+
+    public double realmGet$MercerAccountAmount() {
+        return MercerAccountAmount;
+    }
+
+    public void realmSet$MercerAccountAmount(double value) {
+        this.MercerAccountAmount = value;
+    }
+
+    public String realmGet$MercerAccountName() {
+        return MercerAccountName;
+    }
+
+    public void realmSet$MercerAccountName(String value) {
+        this.MercerAccountName = value;
+    }
+
+    public String realmGet$UserAccountName() {
+        return UserAccountName;
+    }
+
+    public void realmSet$UserAccountName(String value) {
+        this.UserAccountName = value;
+    }
+
+    public String realmGet$TaxCategoryName() {
+        return TaxCategoryName;
+    }
+
+    public void realmSet$TaxCategoryName(String value) {
+        this.TaxCategoryName = value;
+    }
+
+    public int realmGet$UserAccountId() {
+        return UserAccountId;
+    }
+
+    public void realmSet$UserAccountId(int value) {
+        this.UserAccountId = value;
+    }
+
+    public int realmGet$UserId() {
+        return UserId;
+    }
+
+    public void realmSet$UserId(int value) {
+        this.UserId = value;
+    }
+
+    public int realmGet$SubUserId() {
+        return SubUserId;
+    }
+
+    public void realmSet$SubUserId(int value) {
+        this.SubUserId = value;
+    }
+
+    public int realmGet$ContactId() {
+        return ContactId;
+    }
+
+    public void realmSet$ContactId(int value) {
+        this.ContactId = value;
+    }
+
+    public String realmGet$MercerAccountId() {
+        return MercerAccountId;
+    }
+
+    public void realmSet$MercerAccountId(String value) {
+        this.MercerAccountId = value;
+    }
+
+    public boolean realmGet$IsDeleted() {
+        return IsDeleted;
+    }
+
+    public void realmSet$IsDeleted(boolean value) {
+        this.IsDeleted = value;
+    }
+
+    public String realmGet$CreatedTimeStamp() {
+        return CreatedTimeStamp;
+    }
+
+    public void realmSet$CreatedTimeStamp(String value) {
+        this.CreatedTimeStamp = value;
+    }
+
+    public String realmGet$UpdatedTimeStamp() {
+        return UpdatedTimeStamp;
+    }
+
+    public void realmSet$UpdatedTimeStamp(String value) {
+        this.UpdatedTimeStamp = value;
     }
 }

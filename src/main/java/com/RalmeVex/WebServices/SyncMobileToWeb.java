@@ -48,6 +48,7 @@ import com.RalmeVex.Utility.UtilsClass;
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.Vector;
 
 public class SyncMobileToWeb {
@@ -595,8 +596,8 @@ public class SyncMobileToWeb {
      */
     private void getSyncAccountExpenseDetailsForUser() {
         Vector<String> under_Process_Sync = new Vector<>();
-        Vector<String> checkBankReferenceNo = ExpenseRealmHelper.getExpenseTransactionList(SharedPreferenceValues.mGetUserId(), SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId());
-        Vector<String> checkBankFuelReferenceNo = FuelUpRealmHelper.getFuelExpensetransactionList(SharedPreferenceValues.mGetUserId(), SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId());
+        ArrayList<String> checkBankReferenceNo = ExpenseRealmHelper.getExpenseTransactionList(SharedPreferenceValues.mGetUserId(), SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId());
+        ArrayList<String> checkBankFuelReferenceNo = FuelUpRealmHelper.getFuelExpensetransactionList(SharedPreferenceValues.mGetUserId(), SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId());
         under_Process_Sync.addAll(checkBankReferenceNo);
         under_Process_Sync.addAll(checkBankFuelReferenceNo);
 

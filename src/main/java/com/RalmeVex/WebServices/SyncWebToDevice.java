@@ -419,7 +419,7 @@ class SyncWebToDevice {
     private void updateDispatchServices(etl_Dispatch responseModel) {
         if (responseModel != null && responseModel.getDisptachList() != null && responseModel.getDisptachList().size() > 0) {
             UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-            com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "DISPATCH_LIST", responseModel.getDisptachList(), false, new onParseFinished() {
+            updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "DISPATCH_LIST", responseModel.getDisptachList(), false, new onParseFinished() {
                 @Override
                 public void onParseCompleted(String QuickTag) {
                     callNextServices("DISPATCH");
@@ -485,7 +485,7 @@ class SyncWebToDevice {
             public void onParseCompleted(String QuickTag) {
                 if (syncModuleModel.getOrdersList() != null && syncModuleModel.getOrdersList().size() > 0) {
                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "LOAD", syncModuleModel.getOrdersList(), false, new onParseFinished() {
+                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "LOAD", syncModuleModel.getOrdersList(), false, new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             callNextServices("LOAD");
@@ -522,7 +522,7 @@ class SyncWebToDevice {
                     sendUpdateReceiver("CHECKCALL");
                     if (etlCheckCall.getDispatchTrackingList() != null && etlCheckCall.getDispatchTrackingList().size() > 0) {
                         UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                        com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "CHECKCALL", etlCheckCall.getDispatchTrackingList(), false, new onParseFinished() {
+                        updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "CHECKCALL", etlCheckCall.getDispatchTrackingList(), false, new onParseFinished() {
                             @Override
                             public void onParseCompleted(String QuickTag) {
                                 callNextServices("CHECKCALL");
@@ -647,7 +647,7 @@ class SyncWebToDevice {
                                                                                                 // away.
                                                                                                 if (syncResponseModel.getSclIdLst() != null && syncResponseModel.getSclIdLst().size() > 0) {
                                                                                                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                                                                                                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "STATICDATA", syncResponseModel.getSclIdLst(), false, new onParseFinished() {
+                                                                                                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "STATICDATA", syncResponseModel.getSclIdLst(), false, new onParseFinished() {
                                                                                                         @Override
                                                                                                         public void onParseCompleted(String QuickTag) {
                                                                                                             callNextServices("STATICDATA");
@@ -785,7 +785,7 @@ class SyncWebToDevice {
                 sendUpdateReceiver("FUELUP");
                 if (fuelUpList.getExpenseTransactionList() != null && fuelUpList.getExpenseTransactionList().size() > 0) {
                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "FUELUP", fuelUpList.getExpenseTransactionList(), false, new onParseFinished() {
+                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "FUELUP", fuelUpList.getExpenseTransactionList(), false, new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             callNextServices("FUELUP");
@@ -884,7 +884,7 @@ class SyncWebToDevice {
                 sendUpdateReceiver("EXPENSE");
                 if (syncModuleModel.getExpenseConvertedList() != null && syncModuleModel.getExpenseConvertedList().size() > 0) {
                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "EXPENSE", syncModuleModel.getExpenseConvertedList(), false, new onParseFinished() {
+                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "EXPENSE", syncModuleModel.getExpenseConvertedList(), false, new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             callNextServices("EXPENSE");
@@ -1062,7 +1062,7 @@ class SyncWebToDevice {
                     // broadcast above fires either way.
                     if (syncResponseModel != null && syncResponseModel.getMaintenance() != null && syncResponseModel.getMaintenance().size() > 0) {
                         UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                        com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "TRUCKMAINTENANCE", syncResponseModel, false, new onParseFinished() {
+                        updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "TRUCKMAINTENANCE", syncResponseModel, false, new onParseFinished() {
                             @Override
                             public void onParseCompleted(String QuickTag) {
                                 callNextServices("TRUCKMAINTENANCE");
@@ -1087,7 +1087,7 @@ class SyncWebToDevice {
     private void syncMaintenanceTaskList() {
         updateSyncingModuleMessage("TRUCKMAINTENANCETASK");
         SyncMaintenanceTaskList syncMaintenanceList=new SyncMaintenanceTaskList();
-        com.RalmeVex.ServiceClass.SyncMaintenanceTaskList(mContext,syncModel);
+        syncMaintenanceList.SyncMaintenanceTaskList(mContext,syncModel);
         syncMaintenanceList.setOnResultListener(onSyncMaintanenceTaskList);
     }
     private SyncMaintenanceTaskList.OnSyncMaintanenceList onSyncMaintanenceTaskList=new SyncMaintenanceTaskList.OnSyncMaintanenceList() {
@@ -1100,7 +1100,7 @@ class SyncWebToDevice {
                     // The sync log is updated only when the maintenance task list has rows.
                     if (syncResponseModel != null && syncResponseModel.getMaintenanceTask() != null && syncResponseModel.getMaintenanceTask().size() > 0) {
                         UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                        com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "TRUCKMAINTENANCETASK", syncResponseModel, false, new onParseFinished() {
+                        updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "TRUCKMAINTENANCETASK", syncResponseModel, false, new onParseFinished() {
                             @Override
                             public void onParseCompleted(String QuickTag) {
                                 callNextServices("TRUCKMAINTENANCETASK");
@@ -1141,7 +1141,7 @@ class SyncWebToDevice {
                     // has rows.
                     if (syncResponseModel != null && ((syncResponseModel.getDriverList() != null && syncResponseModel.getDriverList().size() > 0) || (syncResponseModel.getEquipmentList() != null && syncResponseModel.getEquipmentList().size() > 0))) {
                         UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                        com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "DRIVER_EQUIPMENT", syncResponseModel, false, new onParseFinished() {
+                        updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "DRIVER_EQUIPMENT", syncResponseModel, false, new onParseFinished() {
                             @Override
                             public void onParseCompleted(String QuickTag) {
                                 // This step is queued under DISPATCHASSIGNLIST, so that is the
@@ -1237,7 +1237,7 @@ class SyncWebToDevice {
                     boolean status = SettlementRealmHelper.addOrUpdateMercerSettlement(mContext,leasedOperatorSyncModel.getSL(),false);
                     if(status) {
                         UpdateSyncResponseToWeb updateSyncResponseToWeb=new UpdateSyncResponseToWeb();
-                        com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "MERCER_SETTLEMENT",leasedOperatorSyncModel, false, new onParseFinished() {
+                        updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "MERCER_SETTLEMENT",leasedOperatorSyncModel, false, new onParseFinished() {
                             @Override
                             public void onParseCompleted(String QuickTag) {
                                 callNextServices("SETTLEMENT");
@@ -1251,7 +1251,7 @@ class SyncWebToDevice {
                     boolean status = SettlementRealmHelper.addOrUpdateTripSettlement(mContext,leasedOperatorSyncModel.getLeasedDriverSettlementsList(),false);
                     if(status) {
                         UpdateSyncResponseToWeb updateSyncResponseToWeb=new UpdateSyncResponseToWeb();
-                        com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "SETTLEMENT",leasedOperatorSyncModel, false, new onParseFinished() {
+                        updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "SETTLEMENT",leasedOperatorSyncModel, false, new onParseFinished() {
                             @Override
                             public void onParseCompleted(String QuickTag) {
                                 callNextServices("SETTLEMENT");
@@ -1263,7 +1263,7 @@ class SyncWebToDevice {
                     // With no settlements to store, the sync log is still updated. The label is
                     // MERCER_SETTLEMENT or SETTLEMENT, chosen by the local Mercer flag.
                     UpdateSyncResponseToWeb updateSyncResponseToWeb=new UpdateSyncResponseToWeb();
-                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, (settlementGetAllDatasModel.isMercer())?"MERCER_SETTLEMENT":"SETTLEMENT",leasedOperatorSyncModel, false, new onParseFinished() {
+                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, (settlementGetAllDatasModel.isMercer())?"MERCER_SETTLEMENT":"SETTLEMENT",leasedOperatorSyncModel, false, new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             callNextServices("SETTLEMENT");
@@ -1471,7 +1471,7 @@ class SyncWebToDevice {
                 // A null response moves on without any sync log update.
                 if(responseModel!=null) {
                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, responseModel.getSCLIds(), getChatSyncIdList(responseModel.getChatList()), new onParseFinished() {
+                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, responseModel.getSCLIds(), getChatSyncIdList(responseModel.getChatList()), new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             callNextServices("CHAT");
@@ -1598,7 +1598,7 @@ class SyncWebToDevice {
         // The 2290 request uses the userId passed to the constructor, not the stored preference.
         sync2290ReturnModel.setUserId(UserId);
         Sync2290ReturnsForUser sync2290ReturnsForUser=new Sync2290ReturnsForUser();
-        com.RalmeVex.ServiceClass.Form2290.Sync2290ReturnsForUser(mContext,sync2290ReturnModel);
+        sync2290ReturnsForUser.Sync2290ReturnsForUser(mContext,sync2290ReturnModel);
         sync2290ReturnsForUser.setOnResultListener(new Sync2290ReturnsForUser.OnSync2290ReturnsForUser() {
             @Override
             public void onResultSuccess(Sync2290ReturnResponseModel sync2290ReturnResponseModel) {
@@ -1678,7 +1678,7 @@ class SyncWebToDevice {
                 boolean status = SettlementRealmHelper.addOrUpdate(mContext, leasedOperatorSyncModel.getSL(), false);
                 if (status) {
                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
-                    com.RalmeVex.ServiceClass.UpdateSyncLogStatus(mContext, "CARRIER_SETTLEMENT", leasedOperatorSyncModel, false, new onParseFinished() {
+                    updateSyncResponseToWeb.UpdateSyncLogStatus(mContext, "CARRIER_SETTLEMENT", leasedOperatorSyncModel, false, new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             callNextServices("CARRIER_SETTLEMENT");

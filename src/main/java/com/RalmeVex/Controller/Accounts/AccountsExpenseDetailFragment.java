@@ -163,7 +163,7 @@ public class AccountsExpenseDetailFragment extends Fragment {
         attachmentListView = view.findViewById(R.id.attachmentListView);
         attachmentCnt = view.findViewById(R.id.attachmentCnt);
         // Attachments scroll horizontally.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         attachmentListView.setLayoutManager(layoutManager);
         //----end
 
@@ -449,7 +449,7 @@ public class AccountsExpenseDetailFragment extends Fragment {
 
                 // The adapter's callback passes the tapped item and a flag. showPreview only opens
                 // a preview when the flag is true.
-                ExpanseAttachmentViewAdapter expansesuccessviewadapter = new ExpanseAttachmentViewAdapter(getLifecycleActivity(), mContext, expensesAttachmentList, (item, b) -> {
+                ExpanseAttachmentViewAdapter expansesuccessviewadapter = new ExpanseAttachmentViewAdapter(getActivity(), mContext, expensesAttachmentList, (item, b) -> {
                     showPreview(item, b);
                 });
                 attachmentListView.setAdapter(expansesuccessviewadapter);
@@ -509,7 +509,7 @@ public class AccountsExpenseDetailFragment extends Fragment {
             if (permissionValue == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
-                ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
         } else { //permission is automatically granted on sdk<23 upon installation

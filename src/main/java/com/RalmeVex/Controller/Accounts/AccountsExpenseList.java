@@ -140,7 +140,7 @@ public class AccountsExpenseList extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewToLoad = inflater.inflate(R.layout.design_accounts_expense_list, container, false);
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         progress = new TransparentProgressDialog(mContext);
         WriteUserAcivities.updateUserActivity(mContext, getClass().getName());
         Initialization();

@@ -175,7 +175,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
         attachmentCnt = v.findViewById(R.id.attachmentCnt);
 
         // The horizontal layout makes the attachment thumbnails scroll sideways in a single row.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext(), RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), RecyclerView.HORIZONTAL, false);
         fuelupAttachListView.setLayoutManager(layoutManager);
 
         final Toolbar toolbar = v.findViewById(R.id.fuelUpDetailToolbar);
@@ -516,7 +516,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
             if (attachmentLists.size() > 0 && mContext != null) {
                 SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("1");
                 fuelupAttachLayout.setVisibility(View.VISIBLE);
-                FuelUpMultipleAttachmentListAdapter adapter = new FuelUpMultipleAttachmentListAdapter(getLifecycleActivity(), mContext, attachmentLists, new FuelUpDetailFragment.AttachmentListInterface() {
+                FuelUpMultipleAttachmentListAdapter adapter = new FuelUpMultipleAttachmentListAdapter(getActivity(), mContext, attachmentLists, new FuelUpDetailFragment.AttachmentListInterface() {
                     @Override
                     public void setData(etl_FuelUpAttachmentList attachmentList, boolean isSelect) {
                         showPreview(attachmentList, isSelect);
@@ -626,7 +626,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
                 UtilsClass.show_confirmationDialog(true, mContext, mContext.getResources().getString(R.string.claim_approved_alert), "", false, null);
             } else {
                 String resMsg = mContext.getResources().getString(R.string.checkcall_deleteAlert);
-                UtilsClass.show_confirmationDialog(false, getLifecycleActivity(), resMsg, "Delete", true, new PopupClickListener() {
+                UtilsClass.show_confirmationDialog(false, getActivity(), resMsg, "Delete", true, new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
                         DeleteFuelUp();
@@ -646,7 +646,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
                 UtilsClass.show_confirmationDialog(true, mContext, mContext.getResources().getString(R.string.ower_not_delete_tex_rejected), "", false, null);
             } else {
                 String resMsg = mContext.getResources().getString(R.string.checkcall_deleteAlert);
-                UtilsClass.show_confirmationDialog(false, getLifecycleActivity(), resMsg, "Delete", true, new PopupClickListener() {
+                UtilsClass.show_confirmationDialog(false, getActivity(), resMsg, "Delete", true, new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
                         DeleteFuelUp();
@@ -660,7 +660,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
             }
         } else {
             String resMsg = mContext.getResources().getString(R.string.checkcall_deleteAlert);
-            UtilsClass.show_confirmationDialog(false, getLifecycleActivity(), resMsg, "Delete", true, new PopupClickListener() {
+            UtilsClass.show_confirmationDialog(false, getActivity(), resMsg, "Delete", true, new PopupClickListener() {
                 @Override
                 public void onYesClickListener() {
                     DeleteFuelUp();
@@ -961,10 +961,10 @@ public class AccountsFuelUpDetailFragment extends Fragment {
                         populateDetails();
                     }
                 } else {
-                    UtilsClass.changePageModuleForMobile(getLifecycleActivity(), "FUEL UP");
+                    UtilsClass.changePageModuleForMobile(getActivity(), "FUEL UP");
                 }
             } else {
-                UtilsClass.changePageModuleForMobile(getLifecycleActivity(), "FUEL UP");
+                UtilsClass.changePageModuleForMobile(getActivity(), "FUEL UP");
             }
         } catch (Exception e) {
             new SendException(mContext, e, "AccountsFuelUpDetailFragment-1368", false);

@@ -79,7 +79,7 @@ public class ImportContactsDetailsFragment extends Fragment {
      * later replaces mContext with the context the fragment is attached to.
      */
     public ImportContactsDetailsFragment() {
-        this.mContext = getLifecycleActivity();
+        this.mContext = getActivity();
     }
 
     @Nullable

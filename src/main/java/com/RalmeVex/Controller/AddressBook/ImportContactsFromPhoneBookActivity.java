@@ -712,7 +712,7 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
                 UtilsClass.show_confirmationDialog(false, ImportContactsFromPhoneBookActivity.this, "Duplicate contact exist. Do you still want to import?", "", true, new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
-                        Vector<etl_AddressBook> syncedContacts = AddressBookRepository.addOrUpdateContactList(imported_AddressBook, false, false, true, true);
+                        Vector<Integer> syncedContacts = AddressBookRepository.addOrUpdateContactList(imported_AddressBook, false, false, true, true);
                         // If nothing was saved, no toast appears and the screen stays open.
                         if (syncedContacts.size() > 0) {
                             AddressBookRepository.updateSyncLogEntry(ImportContactsFromPhoneBookActivity.this, syncedContacts, imported_AddressBook, new onParseFinished() {
@@ -740,7 +740,7 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
             } else {
                 // This is the same save path as the confirmed-duplicate branch, with the same
                 // arguments.
-                Vector<etl_AddressBook> syncedContacts = AddressBookRepository.addOrUpdateContactList(imported_AddressBook, false, false, true, true);
+                Vector<Integer> syncedContacts = AddressBookRepository.addOrUpdateContactList(imported_AddressBook, false, false, true, true);
                 if (syncedContacts.size() > 0) {
                     AddressBookRepository.updateSyncLogEntry(this, syncedContacts, imported_AddressBook, new onParseFinished() {
                         @Override

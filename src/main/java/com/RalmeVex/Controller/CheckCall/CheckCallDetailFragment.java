@@ -170,7 +170,7 @@ public class CheckCallDetailFragment extends Fragment {
         attachmentLayout = viewToLoad.findViewById(R.id.attachmentLayout);
         attachmentListView = viewToLoad.findViewById(R.id.attachmentListView);
         attachmentCnt = viewToLoad.findViewById(R.id.attachmentCnt);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         attachmentListView.setLayoutManager(mLayoutManager);
         toolbar.setOverflowIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_more_menu_black));
         toolbar.inflateMenu(R.menu.check_call_detail_menu);
@@ -337,7 +337,7 @@ public class CheckCallDetailFragment extends Fragment {
         // if there were no attachments.
         if (attachmentLists.size() > 0 && mContext != null) {
             attachmentLayout.setVisibility(View.VISIBLE);
-            CheckCallAttachmentAdapter itemShowAdapter = new CheckCallAttachmentAdapter(getLifecycleActivity(), mContext, attachmentLists, new AttachmentListInterface() {
+            CheckCallAttachmentAdapter itemShowAdapter = new CheckCallAttachmentAdapter(getActivity(), mContext, attachmentLists, new AttachmentListInterface() {
                 @Override
                 public void setData(final etl_CheckCallAttachmentList attachmentList, final boolean isPreview) {
                     showPreview(attachmentList, isPreview);

@@ -104,7 +104,7 @@ public class DocsBaseFragment extends Fragment {
                 noInternetErrorLbl.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
-            new SendException(getLifecycleActivity(), ex, "DocsFragment", false);
+            new SendException(getActivity(), ex, "DocsFragment", false);
         }
     }
 

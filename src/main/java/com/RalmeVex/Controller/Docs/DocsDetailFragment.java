@@ -673,7 +673,7 @@ public class DocsDetailFragment extends Fragment {
             public void onClick(View v) {
                 try {
                     Uri docUri = FileProvider.getUriForFile(mContext, mContext.getPackageName(), filepath);
-                    Intent intent = ShareCompat.IntentBuilder.from(getLifecycleActivity())
+                    Intent intent = ShareCompat.IntentBuilder.from(getActivity())
                             .setStream(docUri) // uri from FileProvider
                             .setType("appliction/pdf")
                             .getIntent()
@@ -879,7 +879,7 @@ public class DocsDetailFragment extends Fragment {
                 intent.putExtras(bundle);
                 intent.putExtra("IsForward", false);
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             } catch (Exception e) {
                 new SendException(mContext, e, getClass().getName() + " - 1197", false);
             }

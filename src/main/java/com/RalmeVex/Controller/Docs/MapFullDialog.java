@@ -139,7 +139,7 @@ public class MapFullDialog extends DialogFragment
             map_fullscreen_img = mView.findViewById(R.ViewIds.map_fullscreen_img);
 
             // Maps is initialised before the map fragment is created or looked up.
-            MapsInitializer.initialize(getLifecycleActivity());
+            MapsInitializer.initialize(getActivity());
 
             FragmentManager fm = getChildFragmentManager();
             // An existing child map fragment is reused so a recreated view does not add a second

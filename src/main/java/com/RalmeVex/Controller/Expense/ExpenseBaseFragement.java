@@ -74,7 +74,7 @@ public class ExpenseBaseFragement extends Fragment {
             WriteUserAcivities.updateUserActivity(mContext, getClass().getName());
             setUpListView();
         } catch (Exception ex) {
-            new SendException(getLifecycleActivity(), ex, "ExpenseFragment-171", false);
+            new SendException(getActivity(), ex, "ExpenseFragment-171", false);
         }
     }
 
@@ -129,7 +129,7 @@ public class ExpenseBaseFragement extends Fragment {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception ex) {
-            new SendException(getLifecycleActivity(), ex, "ExpenseBaseFragement-321", false);
+            new SendException(getActivity(), ex, "ExpenseBaseFragement-321", false);
         }
     }
 

@@ -176,7 +176,7 @@ public class ExpenseDetailFragment extends Fragment {
         attachmentListView = view.findViewById(R.id.attachmentListView);
         attachmentCnt = view.findViewById(R.id.attachmentCnt);
 
-        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getLifecycleActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         attachmentListView.setLayoutManager(horizontalLayoutManager);
 
         // Per-diem expenses are those with MilesPerDiemId above 0 under SKU id "6" or "7". They
@@ -515,7 +515,7 @@ public class ExpenseDetailFragment extends Fragment {
             expenseAttachLayout.setVisibility(View.VISIBLE);
             attachmentCnt.setVisibility(View.VISIBLE);
 
-            ExpanseAttachmentViewAdapter mAdapter = new ExpanseAttachmentViewAdapter(getLifecycleActivity(), mContext, attachmentLists,
+            ExpanseAttachmentViewAdapter mAdapter = new ExpanseAttachmentViewAdapter(getActivity(), mContext, attachmentLists,
                     (item, isPDF) -> showPreview(item, isPDF));
             attachmentListView.setAdapter(mAdapter);
             attachmentCnt.setText("No. of Attached Files - " + attachmentLists.size());
@@ -553,7 +553,7 @@ public class ExpenseDetailFragment extends Fragment {
                     == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
-                ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
         } else {

@@ -354,7 +354,7 @@ if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
      * Builds the sort-by popup window
      */
     private void setSortByPopUp() {
-        LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.fuelup_sortby_popup, null);
         sortByPopUpWindow = new PopupWindow(popupView, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         sortByPopUpWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));

@@ -814,8 +814,8 @@ public class AddBusinessFragment extends Fragment {
                     "Alert", true, new PopupClickListener() {
                         @Override
                         public void onYesClickListener() {
-                            if(getLifecycleActivity() != null)
-                                getLifecycleActivity().finish();
+                            if(getActivity() != null)
+                                getActivity().finish();
                         }
 
                         @Override

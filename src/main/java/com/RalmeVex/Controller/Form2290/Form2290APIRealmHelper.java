@@ -1072,7 +1072,7 @@ public class Form2290APIRealmHelper {
                         mExistingRecordReturn.setStatus(mRecordStatus);
 
                         // The update time is recorded in UTC.
-                        String mupdatedTs = UtilsClass.getCurrentDateTimeInUTC();
+                        Date mupdatedTs = UtilsClass.getCurrentDateTimeInUTC();
                         mExistingRecordReturn.setUpdatedTimeStamp(mupdatedTs);
 
                         mRealm.copyToRealmOrUpdate(mExistingRecordReturn);
@@ -1146,7 +1146,7 @@ public class Form2290APIRealmHelper {
 
                 if (mCurrentRecordReturn != null) {
                     mCurrentRecordReturn.setStatus(mRecordsModel.getRecordStatus());
-                    String updatedTs = UtilsClass.getCurrentDateTimeInUTC();
+                    Date updatedTs = UtilsClass.getCurrentDateTimeInUTC();
                     mCurrentRecordReturn.setUpdatedTimeStamp(updatedTs);
                     mRealm.copyToRealmOrUpdate(mCurrentRecordReturn);
                 }

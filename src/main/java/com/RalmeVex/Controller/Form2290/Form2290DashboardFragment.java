@@ -384,7 +384,7 @@ public class Form2290DashboardFragment extends Fragment {
     private void checkForPayment(String submissionId, long returnId) {
         showProgress();
         GetSKUDetailsFor2290 getSKUDetailsFor2290 = new GetSKUDetailsFor2290();
-        com.RalmeVex.ServiceClass.GetSKUDetailsFor2290(mContext, Form2290RealmHelper.getVehiclesList(false, returnId), submissionId);
+        getSKUDetailsFor2290.GetSKUDetailsFor2290(mContext, Form2290RealmHelper.getVehiclesList(false, returnId), submissionId);
         getSKUDetailsFor2290.setOnResultListener(new GetSKUDetailsFor2290.OnGetSKUDetailsFor2290() {
             @Override
             public void onResultSuccess(GetSKUDetailsFor2290Model getSKUDetailsFor2290Model) {

@@ -339,7 +339,7 @@ public class FUMFragment extends Fragment {
         colorsList.add("#c4edd6");
         colorsList.add("#c4edd6");
 
-        chooseFUMLbl.setText(UtilsClass.setSpannableTv(getLifecycleActivity().getResources().getString(R.string.choose_first_used_month)));
+        chooseFUMLbl.setText(UtilsClass.setSpannableTv(getActivity().getResources().getString(R.string.choose_first_used_month)));
 
         // Day 1 keeps the month changes below from overflowing into the following month.
         Calendar calendar = Calendar.getInstance();
@@ -382,8 +382,8 @@ public class FUMFragment extends Fragment {
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(getLifecycleActivity() != null){
-                    getLifecycleActivity().finish();
+                if(getActivity() != null){
+                    getActivity().finish();
                 }
             }
         });

@@ -622,21 +622,21 @@ public class FuelUpDetailFragment extends Fragment {
                                     // granting.
                                     if (ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                         if (UtilsClass.isValidString(path))
-                                            loadAttachmentUrl(UtilsClass.getAmazonFullUrlFromPath(path), getLifecycleActivity());
+                                            loadAttachmentUrl(UtilsClass.getAmazonFullUrlFromPath(path), getActivity());
                                     } else {
                                         // Request code 1 asks for read and write.
                                         // haveStoragePermission may then issue a second request
                                         // for write alone, and its result is not used here.
-                                        ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                         haveStoragePermission();
                                     }
                                 } else if (path.contains(".txt") || path.contains(".doc") || path.contains(".docx") || path.contains(".docs")) {
 
                                     if (ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                                         if (UtilsClass.isValidString(path))
-                                            loadWordUrl(UtilsClass.getAmazonFullUrlFromPath(path), getLifecycleActivity());
+                                            loadWordUrl(UtilsClass.getAmazonFullUrlFromPath(path), getActivity());
                                     } else {
-                                        ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                         haveStoragePermission();
                                     }
 
@@ -661,7 +661,7 @@ public class FuelUpDetailFragment extends Fragment {
 
     /**
      * Chosen over the Context overload whenever the second argument is typed as FragmentActivity,
-     * as with getLifecycleActivity(). The file is handed to Exceldownload for the fixed
+     * as with getActivity(). The file is handed to Exceldownload for the fixed
      * external-storage folder. An IOException is only printed, so the user sees no error.
      */
     private void loadAttachmentUrl(String path, FragmentActivity context) {
@@ -845,7 +845,7 @@ public class FuelUpDetailFragment extends Fragment {
             if (UtilsClass.isChecked(etl_fuelUpList.getIsReimburse()) && UtilsClass.isChecked(etl_fuelUpList.getIsApprovedByUser())) {
                 UtilsClass.show_confirmationDialog(true, mContext, mContext.getResources().getString(R.string.claim_approved_alert), "", false, null);
             } else {
-                UtilsClass.show_confirmationDialog(false, getLifecycleActivity(), mContext.getResources().getString(R.string.checkcall_deleteAlert), "Delete", true, new PopupClickListener() {
+                UtilsClass.show_confirmationDialog(false, getActivity(), mContext.getResources().getString(R.string.checkcall_deleteAlert), "Delete", true, new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
                         DeleteFuelUp();
@@ -862,7 +862,7 @@ public class FuelUpDetailFragment extends Fragment {
         } else if (!SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2") && etl_fuelUpList != null && UtilsClass.isValidString(etl_fuelUpList.getRoleType()) && etl_fuelUpList.getRoleType().equalsIgnoreCase("2") && UtilsClass.isChecked(etl_fuelUpList.getIsSubmitForApproval()) && !UtilsClass.isChecked(etl_fuelUpList.getIsApprovedByUser()) && UtilsClass.isChecked(etl_fuelUpList.getIsRejectedByUser())) {
             UtilsClass.show_confirmationDialog(true, mContext, mContext.getResources().getString(R.string.ower_not_delete_tex_rejected), "", false, null);
         } else {
-            UtilsClass.show_confirmationDialog(false, getLifecycleActivity(), mContext.getResources().getString(R.string.checkcall_deleteAlert), "Delete", true, new PopupClickListener() {
+            UtilsClass.show_confirmationDialog(false, getActivity(), mContext.getResources().getString(R.string.checkcall_deleteAlert), "Delete", true, new PopupClickListener() {
                 @Override
                 public void onYesClickListener() {
                     DeleteFuelUp();
@@ -1182,7 +1182,7 @@ public class FuelUpDetailFragment extends Fragment {
                 return true;
             } else {
 
-                ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
         } else { //permission is automatically granted on sdk<23 upon installation

@@ -251,7 +251,7 @@ public class FuelUpListFragment extends Fragment implements FuelUpListAdapter.Fu
     }
 
     private void setSortByPopUp() {
-        LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layoutView = inflater.inflate(R.layout.fuelup_sortby_popup, null);
         sortByPopUpView = new PopupWindow(layoutView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         sortByPopUpView.setElevation(10);
@@ -1463,7 +1463,7 @@ public class FuelUpListFragment extends Fragment implements FuelUpListAdapter.Fu
                         if (keyCode == KeyEvent.KEYCODE_BACK) {
                             try {
                                 if (!AndroidDeviceInfo.getDeviceType()) {
-                                    UtilsClass.changePageModuleForMobile(getLifecycleActivity(), "SUMMARY");
+                                    UtilsClass.changePageModuleForMobile(getActivity(), "SUMMARY");
                                 }
                             } catch (Exception ex) {
                                 new SendException(mContext, ex, "FuelUpListFragment-2019", false);

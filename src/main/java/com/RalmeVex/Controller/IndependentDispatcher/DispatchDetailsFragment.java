@@ -51,7 +51,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  */
 public class DispatchDetailsFragment extends DialogFragment {
 
-    private Context mContext = getLifecycleActivity();
+    private Context mContext = getActivity();
     private ImageView arrow_button,popup_button;
   private TextView tv_andrews,tv_email,tv_phone,andrews_name;
   private View mView;

@@ -245,7 +245,7 @@ public class InvoiceListFragment extends Fragment {
         // visibility themselves.
         if (invoiceLists != null && invoiceLists.size() > 0) {
             if (invoiceListAdapter == null) {
-                invoiceListAdapter = new InvoiceListAdapter(getLifecycleActivity(), invoiceLists, invoiceInterfaceAdapter);
+                invoiceListAdapter = new InvoiceListAdapter(getActivity(), invoiceLists, invoiceInterfaceAdapter);
                 invoiceListAdapter.notifyDataSetChanged();
                 invoice_list_recycle.setAdapter(invoiceListAdapter);
 
@@ -890,7 +890,7 @@ public class InvoiceListFragment extends Fragment {
             targetview.setVisibility(View.VISIBLE);
         }
         invoice_list_recycle = viewToLoad.findViewById(R.id.invoice_list_recycle);
-        invoice_list_recycle.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        invoice_list_recycle.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Closes a sheet left open from an earlier view of this fragment.
         if (invoiceDownloadOrMailBottomSheet != null)
@@ -1117,7 +1117,7 @@ public class InvoiceListFragment extends Fragment {
         if (storagePermissionEnabled()) {
             Toast.makeText(mContext, "Downloading..", Toast.LENGTH_LONG).show();
             try {
-                PdfDownload.downloadFile(fileLocation, sdcarddirc, getLifecycleActivity());
+                PdfDownload.downloadFile(fileLocation, sdcarddirc, getActivity());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1355,7 +1355,7 @@ public class InvoiceListFragment extends Fragment {
                 return true;
             } else {
                 //Requesting the permission
-                ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return false;
             }
         } else {

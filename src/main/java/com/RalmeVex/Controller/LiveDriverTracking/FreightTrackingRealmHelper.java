@@ -111,7 +111,7 @@ public class FreightTrackingRealmHelper {
     public static void getStartingTripLocation(Context context, String dispatchId, String driverId, boolean is_firstTime, FreightTrackingInterface anInterface) {
         if (is_firstTime && UtilsClass.isValidString(dispatchId)) {
             GetAllDispatchTrackingListByDispatchId checkCallServiceClass = new GetAllDispatchTrackingListByDispatchId();
-            com.RalmeVex.ServiceClass.GetAllDispatchTrackingListByDispatchId(context, dispatchId, SharedPreferenceValues.mGetUserId());
+            checkCallServiceClass.GetAllDispatchTrackingListByDispatchId(context, dispatchId, SharedPreferenceValues.mGetUserId());
             checkCallServiceClass.setOnResultListener(new GetAllDispatchTrackingListByDispatchId.OnGetAllDispatchTrackingListByDispatchId() {
                 @Override
                 public void onResultSuccess(List<CheckCallResponseModel> checkCallResponseModel) {

@@ -570,13 +570,13 @@ public class MapNavigation extends Fragment
                         mapIntent.setPackage("com.google.android.apps.maps");
                         try
                         {
-                            getLifecycleActivity().startActivityForResult(mapIntent, 358);
+                            getActivity().startActivityForResult(mapIntent, 358);
                         }catch (Exception e)
                         {
                             try {
                                 Uri gmmIntentUri1 = Uri.parse(UtilsClass.getBrowserNavigationRoute(strSourceRoutingAddr, strDestinationRoutingAddr, (strWayPointsRoutingAddr != null) ? strWayPointsRoutingAddr.toString() : ""));
                                 Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, gmmIntentUri1);
-                                getLifecycleActivity().startActivityForResult(mapIntent1, 3588);
+                                getActivity().startActivityForResult(mapIntent1, 3588);
                             } catch (Exception e1) {
                                 // This is reached only when neither the Maps app nor any other
                                 // handler accepted the intent.

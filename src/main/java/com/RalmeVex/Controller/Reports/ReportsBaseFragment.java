@@ -840,7 +840,7 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
                 // completes or fails.
                 showProgress();
                 PrintProfitAndLossReportByUserId profitAndLossReportByUserId = new PrintProfitAndLossReportByUserId();
-                com.RalmeVex.ServiceClass.PrintProfitAndLossReportByUserId(mContext, profitAndLossReportRequestModel);
+                profitAndLossReportByUserId.PrintProfitAndLossReportByUserId(mContext, profitAndLossReportRequestModel);
                 profitAndLossReportByUserId.setOnResultListener(new PrintProfitAndLossReportByUserId.
                         OnPrintProfitAndLossReportByUserId() {
 

@@ -71,10 +71,10 @@ public class AutoSyncSettings extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         progress = new TransparentProgressDialog(mContext);
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // When getDeviceType() is true, the screen is held in sensor landscape. Otherwise it
             // is held in portrait.
-            getLifecycleActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ? ActivityInfo
+            getActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ? ActivityInfo
                     .SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         view = LayoutInflater.from(mContext).inflate(R.layout.autosynclayout, container, false);
@@ -83,9 +83,9 @@ public class AutoSyncSettings extends Fragment {
 
         ////toolbar
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.tool_bar);
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setHomeButtonEnabled(true);
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("General Settings");
         collapsingToolbarLayout.setExpandedTitleGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
@@ -192,7 +192,7 @@ public class AutoSyncSettings extends Fragment {
         int id = item.getItemId();
         //noinspection SimplifiableIfStatement
         if (id == android.R.id.home) {
-            ((AppCompatActivity) getLifecycleActivity()).finish();
+            ((AppCompatActivity) getActivity()).finish();
             return true;
 
         }
@@ -238,10 +238,10 @@ public class AutoSyncSettings extends Fragment {
             public void onClick(View view) {
                 // This opens the system App info page for this package, where the cache can be
                 // cleared. It is skipped when the fragment has no activity.
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     Intent i = new Intent();
                     i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    i.setData(Uri.parse("package:" + getLifecycleActivity().getPackageName()));
+                    i.setData(Uri.parse("package:" + getActivity().getPackageName()));
                     startActivity(i);
                 }
             }
@@ -250,7 +250,7 @@ public class AutoSyncSettings extends Fragment {
         autoSyncBackImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity().getBaseContext(), SettingActivity.class);
+                Intent intent = new Intent(getActivity().getBaseContext(), SettingActivity.class);
                 startActivity(intent);
             }
         });
@@ -342,10 +342,10 @@ public class AutoSyncSettings extends Fragment {
             if (lastActivity > 0)
                 if (activityTimeStamp - lastActivity > 10 * 60 * 1000) {
                     Intent splash = new Intent(mContext, SplashScreen.class);
-                    getLifecycleActivity().overridePendingTransition(0, 0);
+                    getActivity().overridePendingTransition(0, 0);
                     splash.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                    getLifecycleActivity().finish();
-                    getLifecycleActivity().overridePendingTransition(0, 0);
+                    getActivity().finish();
+                    getActivity().overridePendingTransition(0, 0);
                     startActivity(splash);
                 }
         } catch (Exception e) {

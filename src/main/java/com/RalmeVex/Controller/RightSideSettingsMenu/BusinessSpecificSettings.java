@@ -204,7 +204,7 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
      */
     public BusinessSpecificSettings() {
         if (mContext == null) {
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
         }
     }
 
@@ -215,7 +215,7 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
         this.mContext = mContext;
         this.isClient = isClient;
         if (mContext == null) {
-            this.mContext = getLifecycleActivity();
+            this.mContext = getActivity();
         }
     }
 
@@ -223,7 +223,7 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // When AndroidDeviceInfo.getDeviceType() is true, the screen is locked to sensor landscape
         // and the Tablet activity variants are used. Otherwise it is portrait only.
-        getLifecycleActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The inflated root is stored in view. onResume only loads data when it is non-null.
         return view = LayoutInflater.from(mContext).inflate(R.layout.businessspecificsettings_activity, container, false);
     }
@@ -384,9 +384,9 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
 
 
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.z_toolbar);
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setHomeButtonEnabled(true);
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
 // A cancelled subscription dims every row to 60% alpha and disables it. Remove Account is the only
 // row left enabled. The visibility logic in the else branch is then skipped entirely.
@@ -571,14 +571,14 @@ else {
                         public void onParseCompleted(String QuickTag) {
                             Intent intent = new Intent(mContext, SettingActivity.class);
                             startActivity(intent);
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         }
                     });
                 } else {
                     Hideprogress();
                     Intent intent = new Intent(mContext, SettingActivity.class);
                     startActivity(intent);
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             }
         });
@@ -934,7 +934,7 @@ else {
             freightTrackingPrefrenceModel.setAutoCheckCallDistanceUnits(mile[1]);
         }
         SaveFreightTrackingPrefrence saveFreightTrackingPrefrence = new SaveFreightTrackingPrefrence();
-        com.RalmeVex.ServiceClass.SaveFreightTrackingPrefrence(mContext, freightTrackingPrefrenceModel);
+        saveFreightTrackingPrefrence.SaveFreightTrackingPrefrence(mContext, freightTrackingPrefrenceModel);
         saveFreightTrackingPrefrence.setOnResultListener(new SaveFreightTrackingPrefrence.OnSaveFreightTrackingPrefrence() {
             @Override
             public void onResultSuccess(FreightTrackingPrefrenceModel model) {
@@ -958,7 +958,7 @@ else {
         // stopService is called only when the service is running.
         if (UtilsClass.isMyServiceRunning(mContext, com.pelvonix.ralmevex.GeoFenceTrackerServicesClass.class)) {
             Intent intent1 = new Intent(mContext, com.pelvonix.ralmevex.GeoFenceTrackerServicesClass.class);
-            getLifecycleActivity().stopService(intent1);
+            getActivity().stopService(intent1);
         }
     }
 
@@ -976,7 +976,7 @@ else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                             ContextCompat.startForegroundService(mContext, new Intent(mContext, com.pelvonix.ralmevex.GeoFenceTrackerServicesClass.class));
                         else
-                            getLifecycleActivity().startService(new Intent(mContext, com.pelvonix.ralmevex.GeoFenceTrackerServicesClass.class));
+                            getActivity().startService(new Intent(mContext, com.pelvonix.ralmevex.GeoFenceTrackerServicesClass.class));
                         // The flag is stored under the ids from shared preferences, which belong
                         // to the active account and not necessarily to the one shown here.
                         UserRealmHelper.setAutoCheckCallEnabled(SharedPreferenceValues.mGetUserId(), SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId(), true);
@@ -986,7 +986,7 @@ else {
                         // the null-key lookup reports auto check call as enabled.
                         if (!UserRealmHelper.isAutoCheckCallEnabled(SharedPreferenceValues.mGetUserId(), SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId(), true) && !UserRealmHelper.isAutoCheckCallEnabled(null, null, null, true)) {
                             Intent i = new Intent(mContext, com.pelvonix.ralmevex.GeoFenceTrackerServicesClass.class);
-                            getLifecycleActivity().stopService(i);
+                            getActivity().stopService(i);
                         }
                     }
                 } else
@@ -1097,7 +1097,7 @@ else {
             intent1.putExtra("IsFromSignUpPage", "SplashScreen");
             intent1.putExtra("isFromSettings", true);
             startActivity(intent1);
-            getLifecycleActivity().finish();
+            getActivity().finish();
         } else {
             // Restore needs a connection. checkInternetToast presumably notifies the user when it
             // returns false, and nothing else happens then.
@@ -1218,7 +1218,7 @@ else {
         if (UtilsClass.isMyServiceRunning(mContext, LiveLocationService.class)) {
             try {
                 Intent intent = new Intent(mContext, LiveLocationService.class);
-                getLifecycleActivity().stopService(intent);
+                getActivity().stopService(intent);
                 if (onParseFinished != null)
                     onParseFinished.onParseCompleted("true");
             } catch (Exception e) {
@@ -1328,7 +1328,7 @@ else {
                     if (etlLoggedInAccounts.getErrorMessage().equalsIgnoreCase("No Accounts were added for this device")) {
                         Intent intent = new Intent(mContext, SettingActivity.class);
                         startActivity(intent);
-                        ((AppCompatActivity) getLifecycleActivity()).finish();
+                        ((AppCompatActivity) getActivity()).finish();
                     } else {
                         Toast.makeText(mContext, "Something went wrong, please try again later!", Toast.LENGTH_SHORT).show();
                     }
@@ -1509,7 +1509,7 @@ else {
                     public void run() {
                         // The dialog is dismissed only while the fragment and its activity are
                         // still alive. restoreOnClicked runs regardless.
-                        if (!isRemoving() && getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && !getLifecycleActivity().isDestroyed() && backUpProgressDialog != null && backUpProgressDialog.isShowing()) {
+                        if (!isRemoving() && getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed() && backUpProgressDialog != null && backUpProgressDialog.isShowing()) {
                             backUpProgressDialog.dismiss();
                         }
                         restoreOnClicked();
@@ -1524,14 +1524,14 @@ else {
         LoggedinAccountsParsing parsing = new LoggedinAccountsParsing();
         parsing.loginParsing(mContext, etlLoggedInAccounts);
         Intent intent = new Intent(mContext, SettingActivity.class);
-        getLifecycleActivity().finish();
+        getActivity().finish();
         startActivity(intent);
     }
 
     public void showAlert() {
         // No dialog is shown for an activity that is finishing or destroyed. Cancelling the dialog
         // closes the activity.
-        boolean activityStatus = (!getLifecycleActivity().isFinishing()) && !getLifecycleActivity().isDestroyed();
+        boolean activityStatus = (!getActivity().isFinishing()) && !getActivity().isDestroyed();
         if (activityStatus) {
             alert = new AlertDialog.Builder(mContext);
             alert.create();
@@ -1547,7 +1547,7 @@ else {
             alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    ((AppCompatActivity) getLifecycleActivity()).finish();
+                    ((AppCompatActivity) getActivity()).finish();
                 }
             });
             alert.show();
@@ -1556,11 +1556,11 @@ else {
 
     public void updateApplication() {
         try {
-            final String appPackageName = ((AppCompatActivity) getLifecycleActivity()).getPackageName();
+            final String appPackageName = ((AppCompatActivity) getActivity()).getPackageName();
             Intent updateAcclicationIntentws = new Intent(Intent.ACTION_VIEW);
             updateAcclicationIntentws.setData(Uri.parse("market://details?id=" + appPackageName));
             startActivity(updateAcclicationIntentws);
-            ((AppCompatActivity) getLifecycleActivity()).finish();
+            ((AppCompatActivity) getActivity()).finish();
 
         } catch (ActivityNotFoundException e) {
             try {
@@ -1759,12 +1759,12 @@ else {
             if (this.lastActivity > 0 && currentTime - this.lastActivity > 600000L) {
 
                 Intent intent = new Intent(mContext, SplashScreen.class);
-                getLifecycleActivity().overridePendingTransition(0, 0);
+                getActivity().overridePendingTransition(0, 0);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-                getLifecycleActivity().finish();
-                getLifecycleActivity().overridePendingTransition(0, 0);
+                getActivity().finish();
+                getActivity().overridePendingTransition(0, 0);
                 startActivity(intent);
             }
             // Data is loaded only after onCreateView has set view.

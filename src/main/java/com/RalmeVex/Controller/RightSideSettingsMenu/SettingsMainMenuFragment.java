@@ -26,7 +26,7 @@ class SettingsMainMenuFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each time the view is created, the activity orientation is set: sensor landscape when
         // getDeviceType() is true, portrait otherwise.
-        getLifecycleActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ?
+        getActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ?
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         view = LayoutInflater.from(mContext).inflate(R.layout.settings_side_menu, container, false);
 

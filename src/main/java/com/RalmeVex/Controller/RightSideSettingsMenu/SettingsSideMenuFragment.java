@@ -82,8 +82,8 @@ public class SettingsSideMenuFragment extends Fragment {
                              Bundle savedInstanceState) {
         // This uses the context given to the constructor, not the fragment's attached context.
         progress = new TransparentProgressDialog(mContext);
-        if (getLifecycleActivity() != null) {
-            getLifecycleActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        if (getActivity() != null) {
+            getActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                     : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         view = LayoutInflater.from(mContext).inflate(R.layout.settings_side_menu, container, false);
@@ -252,7 +252,7 @@ public class SettingsSideMenuFragment extends Fragment {
                 // and CLEAR_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -317,7 +317,7 @@ public class SettingsSideMenuFragment extends Fragment {
                                             // showAlert is called either way and makes its own
                                             // activity check.
                                             if (!isRemoving()) {
-                                                if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing() && !getLifecycleActivity().isDestroyed()) {
+                                                if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                                                     if (backUpProgressDialog != null && backUpProgressDialog.isShowing()) {
                                                         backUpProgressDialog.dismiss();
                                                     }
@@ -390,7 +390,7 @@ public class SettingsSideMenuFragment extends Fragment {
     public void showAlert() {
         boolean isActivityFinish = false;
         // The dialog is built only while the activity is neither finishing nor destroyed.
-        if (!getLifecycleActivity().isFinishing() && !getLifecycleActivity().isDestroyed()) {
+        if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
             isActivityFinish = false;
         } else {
             isActivityFinish = true;
@@ -412,7 +412,7 @@ public class SettingsSideMenuFragment extends Fragment {
             alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             });
             alert.show();
@@ -485,10 +485,10 @@ public class SettingsSideMenuFragment extends Fragment {
                 Intent intent = new Intent(mContext, SplashScreen.class);
                 // A zero transition, set both before and after finish, together with NO_ANIMATION,
                 // makes the restart through the splash screen appear without animation.
-                getLifecycleActivity().overridePendingTransition(0, 0);
+                getActivity().overridePendingTransition(0, 0);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                getLifecycleActivity().finish();
-                getLifecycleActivity().overridePendingTransition(0, 0);
+                getActivity().finish();
+                getActivity().overridePendingTransition(0, 0);
                 startActivity(intent);
             } else {
                 // When online, the list is refreshed from the server. Otherwise it is drawn from
@@ -507,13 +507,13 @@ public class SettingsSideMenuFragment extends Fragment {
 
     public void updateApplication() {
         try {
-            final String appPackageName = getLifecycleActivity().getPackageName();
+            final String appPackageName = getActivity().getPackageName();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // This first tries the market: scheme. If no app handles it, the web Play Store page
             // is opened. If that also fails, a confirmation dialog is shown.
             intent.setData(Uri.parse("market://details?id=" + appPackageName));
             startActivity(intent);
-            getLifecycleActivity().finish();
+            getActivity().finish();
         } catch (ActivityNotFoundException e) {
             // market app is not installed
             e.printStackTrace();

@@ -828,8 +828,8 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
                             startActivity(navToChat);
                             // The host activity is finished after chat starts, so Back from chat
                             // does not return to this screen.
-                            if (getLifecycleActivity() != null) {
-                                getLifecycleActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
                             }
                         }
 
@@ -1126,7 +1126,7 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
         SaveDispatchRoutingOrdersModel orderModel = getRoutingOrders();
         if (orderModel != null) {
             SaveDispatchRoutingOrders save = new SaveDispatchRoutingOrders();
-            com.RalmeVex.ServiceClass.SaveDispatchRoutingOrders(mContext, orderModel);
+            save.SaveDispatchRoutingOrders(mContext, orderModel);
             save.setOnResultListener(new SaveDispatchRoutingOrders.OnSaveDispatchRoutingOrders() {
                 @Override
                 public void onResultSuccess(SaveDispatchRoutingOrdersModel orderModel) {

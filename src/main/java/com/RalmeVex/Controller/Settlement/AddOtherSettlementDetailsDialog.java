@@ -446,7 +446,7 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
             for (etl_ExpenseUserAccountsList expense : expenseUserAccountsLists) {
                 if (UtilsClass.isValidString(expense.getAccountName())) {
                     incomeCategoryList.add(UtilsClass.validateString(expense.getAccountName()));
-                    incomeCategoryIdList.add(expense.getUserAccountId());
+                    incomeCategoryIdList.add(Integer.valueOf(expense.getUserAccountId()));
                 }
             }
         }

@@ -291,9 +291,9 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                 Uri resultUri = result.getUri();
                 File originalFile = new File(result.getUri().getPath());
                 if (originalFile.exists()) {
-                    getLifecycleActivity().runOnUiThread(() -> {
+                    getActivity().runOnUiThread(() -> {
                         try {
-                            compressedImageFile = new Compressor(getLifecycleActivity()).compressToFile(originalFile);
+                            compressedImageFile = new Compressor(getActivity()).compressToFile(originalFile);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -348,9 +348,9 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                         System.out.println("value   " + resultUri.getPath());
                         File originalFile = new File(resultUri.getPath());
                         if (originalFile.exists()) {
-                            getLifecycleActivity().runOnUiThread(() -> {
+                            getActivity().runOnUiThread(() -> {
                                 try {
-                                    compressedImageFile = new Compressor(getLifecycleActivity()).compressToFile(originalFile);
+                                    compressedImageFile = new Compressor(getActivity()).compressToFile(originalFile);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -703,7 +703,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException | FileUriExposedException e) {
-                            Toast.makeText(getLifecycleActivity(), "Can't open this PDF", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Can't open this PDF", Toast.LENGTH_SHORT).show();
                         }
                     } else if (path.toString().contains(".doc") || path.toString().contains(".docx") || path.toString().contains(".docs")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -714,7 +714,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException | FileUriExposedException e) {
-                            Toast.makeText(getLifecycleActivity(), "Can't open this Document", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Can't open this Document", Toast.LENGTH_SHORT).show();
                         }
                     } else if (path.toString().contains(".xls") || path.toString().contains(".xlsx") || path.toString().contains(".csv")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -724,7 +724,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                         try {
                             startActivity(intent);
                         } catch (ActivityNotFoundException | FileUriExposedException e) {
-                            Toast.makeText(getLifecycleActivity(), "Can't open this Excel", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Can't open this Excel", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -733,7 +733,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
 
         // The adapter is rebuilt on every call, so changes to the list are shown through this
         // method or through updateAttachmentList.
-        settlementsDocumentAdapter = new SettlementsDocumentAdapter(mContext, getLifecycleActivity()
+        settlementsDocumentAdapter = new SettlementsDocumentAdapter(mContext, getActivity()
                 , attachmentLists, historyInterFace);
         //Setting adapter
         documentsRecyclerView.setAdapter(settlementsDocumentAdapter);
@@ -1071,7 +1071,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
         backBtn = mView.findViewById(R.id.backBtn);
         documentsRecyclerView = mView.findViewById(R.id.documentsRecyclerView);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         documentsRecyclerView.setLayoutManager(layoutManager);
 
         addnewfile = mView.findViewById(R.id.addnewfile);
@@ -1096,7 +1096,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
 
     @Override
     public void onSingleImageSelected(Uri uri) {
-        if (getLifecycleActivity()!= null) {
+        if (getActivity()!= null) {
             CropImage.activity(uri)
                     .setGuidelines(CropImageView.Guidelines.ON)
                     .start(mContext, this);

@@ -149,7 +149,7 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_user_business_detail, container, false);
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         initialization();
         setOnClickListener();
         getSetupwizardBusinessDetails();
@@ -245,7 +245,7 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
         contactNameEt.setText(SharedPreferenceValues.mGetContactName());
         emailEt.setText(SharedPreferenceValues.mGetEmailAddress());
 
-        MapsInitializer.initialize(getLifecycleActivity());
+        MapsInitializer.initialize(getActivity());
         // An existing map fragment is reused by id, and a new one is added only when none is
         // found.
         FragmentManager fragmentManager = getChildFragmentManager();

@@ -97,7 +97,7 @@ public class FleetUserReminderFragment extends Fragment {
         // switches enable their text views.
         view = inflater.inflate(R.layout.reminder_layout, container,false);
         // Keeps the soft keyboard hidden when this step opens.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         initialization();
         setOnClickListener();
         getReminderSetupWizardDetails();

@@ -146,7 +146,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewToLoad = inflater.inflate(R.layout.fragment_leased_user_business_deatil, container, false);
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         initialization();
         setOnClickListener();
         // Profile details are requested only after the header refresh reports completion.
@@ -422,7 +422,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
         carrierSpinner.setSelection(0);
         // The map fragment is looked up by id in the child fragment manager and created only when
         // absent, so a restored instance is reused instead of a second being added.
-        MapsInitializer.initialize(getLifecycleActivity());
+        MapsInitializer.initialize(getActivity());
 
         FragmentManager fragmentManager = getChildFragmentManager();
         supportMapFragment = (SupportMapFragment) fragmentManager.findFragmentById(R.id.mapNew);

@@ -419,7 +419,7 @@ public class RemainderInvoiceFragment extends DialogFragment implements OnItemSe
         // Deleting requires at least one event marked for removal.
         boolean isActive = invoiceDuesEventList.stream().anyMatch(EventModel::isEventDayRemoved);
             if (!isActive)
-                Toast.makeText(getLifecycleActivity(), "At least one reminder must be chosen", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "At least one reminder must be chosen", Toast.LENGTH_LONG).show();
             else
                 deleteaction();
         }

@@ -581,7 +581,7 @@ public class LicenserRenewalBottomSheet extends BottomSheetDialogFragment {
      * the peek returns to the header height. The sheet itself is set to match its parent.
      */
     private void setDialogHeight(Boolean abc) {
-        DisplayMetrics Metrics = getLifecycleActivity().getResources().getDisplayMetrics();
+        DisplayMetrics Metrics = getActivity().getResources().getDisplayMetrics();
         int heightscreen = Metrics.heightPixels;
 
         int peak_height = (int) (heightscreen * 0.88);

@@ -295,8 +295,8 @@ public class MaintenanceUnitDetailsFragment extends Fragment {
                 "Cancel", "Yes", "No", new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
-                        if (getLifecycleActivity() != null)
-                            getLifecycleActivity().onBackPressed();
+                        if (getActivity() != null)
+                            getActivity().onBackPressed();
                     }
 
                     @Override

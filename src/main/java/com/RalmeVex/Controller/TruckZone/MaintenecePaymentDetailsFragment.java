@@ -440,8 +440,8 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
                         String msg = maintenance.getMaintenanceTask() + " " + maintenance.getUnitNumber() + " is marked as complete";
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                         QuickTags.isMarkAs = true;
-                        if (getLifecycleActivity() != null)
-                            getLifecycleActivity().finish();
+                        if (getActivity() != null)
+                            getActivity().finish();
                     } else {
                         Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                     }

@@ -850,7 +850,7 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
             TruckId = new ArrayList<>();
             for (int i = 0; i < unitListDetails.size(); i++) {
                 unitList.add(unitListDetails.get(i).getUnitNumber());
-                TruckId.add(unitListDetails.get(i).getTruckId());
+                TruckId.add(Integer.valueOf(unitListDetails.get(i).getTruckId()));
             }
         }
     }

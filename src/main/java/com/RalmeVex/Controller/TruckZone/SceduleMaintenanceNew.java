@@ -109,7 +109,7 @@ public class SceduleMaintenanceNew extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mContext == null) {
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
         }
         // Without arguments the screen stays in add mode. Prefill needs both the "Maintenance"
         // object and "Edit" set to true.

@@ -321,8 +321,8 @@ public class TruckZoneDetailFragment extends Fragment {
                 }
             }
         };
-        PastDueUpcommingListAdapter pastDueUpcommingListAdapter = new PastDueUpcommingListAdapter(getLifecycleActivity(), pastDueMaintanceArrayList, pastdueUpcommingInterface,etl_equipmentLists);
-        past_upcoming_recycleview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        PastDueUpcommingListAdapter pastDueUpcommingListAdapter = new PastDueUpcommingListAdapter(getActivity(), pastDueMaintanceArrayList, pastdueUpcommingInterface,etl_equipmentLists);
+        past_upcoming_recycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
         past_upcoming_recycleview.setAdapter(pastDueUpcommingListAdapter);
     }
 

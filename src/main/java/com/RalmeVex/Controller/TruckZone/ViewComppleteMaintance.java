@@ -109,9 +109,9 @@ public class ViewComppleteMaintance extends Fragment {
         Search_edittext = mView.findViewById(R.id.Search_edittext);
 
         if (AndroidDeviceInfo.getDeviceType()) {
-            complete_maintance_recycele.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+            complete_maintance_recycele.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         } else {
-            complete_maintance_recycele.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            complete_maintance_recycele.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
 
     }
@@ -299,7 +299,7 @@ public class ViewComppleteMaintance extends Fragment {
                 startActivity(intent);
             }
         };
-        viewCompleteMaintanceListAdapter = new ViewCompleteMaintanceListAdapter(getLifecycleActivity(), maintenanceCompletedArrayList, viewCompletemaintanceInterface);
+        viewCompleteMaintanceListAdapter = new ViewCompleteMaintanceListAdapter(getActivity(), maintenanceCompletedArrayList, viewCompletemaintanceInterface);
         complete_maintance_recycele.setAdapter(viewCompleteMaintanceListAdapter);
     }
 

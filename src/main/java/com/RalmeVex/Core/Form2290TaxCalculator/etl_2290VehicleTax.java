@@ -1,8 +1,10 @@
 package com.RalmeVex.Core.Form2290TaxCalculator;
 
 import io.realm.RealmObject;
+import io.realm.com_RalmeVex_Core_Form2290TaxCalculator_etl_2290VehicleTaxRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class etl_2290VehicleTax extends RealmObject {
+public class etl_2290VehicleTax extends RealmObject implements com_RalmeVex_Core_Form2290TaxCalculator_etl_2290VehicleTaxRealmProxyInterface {
 
     private String VehicleTaxId;
 
@@ -28,62 +30,121 @@ public class etl_2290VehicleTax extends RealmObject {
 	 * Realm needs a public no-argument constructor, so keep one if other constructors are added.
 	 */
 	public etl_2290VehicleTax() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 		
 	}
 
     public String getVehicleTaxId() {
-        return VehicleTaxId;
+        return realmGet$VehicleTaxId();
     }
 
     public void setVehicleTaxId(String vehicleTaxId) {
-        this.VehicleTaxId = vehicleTaxId;
+        this.realmSet$VehicleTaxId(vehicleTaxId);
     }
 
     public int getWeightCategoryId() {
-        return WeightCategoryId;
+        return realmGet$WeightCategoryId();
     }
 
     public void setWeightCategoryId(int weightCategoryId) {
-        this.WeightCategoryId = weightCategoryId;
+        this.realmSet$WeightCategoryId(weightCategoryId);
     }
 
     public String getMonthName() {
-        return MonthName;
+        return realmGet$MonthName();
     }
 
     public void setMonthName(String monthName) {
-        this.MonthName = monthName;
+        this.realmSet$MonthName(monthName);
     }
 
     public int getMonthNumber() {
-        return MonthNumber;
+        return realmGet$MonthNumber();
     }
 
     public void setMonthNumber(int monthNumber) {
-        this.MonthNumber = monthNumber;
+        this.realmSet$MonthNumber(monthNumber);
     }
 
     public String getTaxYear() {
-        return TaxYear;
+        return realmGet$TaxYear();
     }
 
     public void setTaxYear(String taxYear) {
-        this.TaxYear = taxYear;
+        this.realmSet$TaxYear(taxYear);
     }
 
     public double getExceptLoggingTax() {
-        return ExceptLoggingTax;
+        return realmGet$ExceptLoggingTax();
     }
 
     public void setExceptLoggingTax(double exceptLoggingTax) {
-        this.ExceptLoggingTax = exceptLoggingTax;
+        this.realmSet$ExceptLoggingTax(exceptLoggingTax);
     }
 
     public double getLoggingTax() {
-        return LoggingTax;
+        return realmGet$LoggingTax();
     }
 
     public void setLoggingTax(double loggingTax) {
-        this.LoggingTax = loggingTax;
+        this.realmSet$LoggingTax(loggingTax);
+    }
+
+    public String realmGet$VehicleTaxId() {
+        return VehicleTaxId;
+    }
+
+    public void realmSet$VehicleTaxId(String value) {
+        this.VehicleTaxId = value;
+    }
+
+    public int realmGet$WeightCategoryId() {
+        return WeightCategoryId;
+    }
+
+    public void realmSet$WeightCategoryId(int value) {
+        this.WeightCategoryId = value;
+    }
+
+    public String realmGet$MonthName() {
+        return MonthName;
+    }
+
+    public void realmSet$MonthName(String value) {
+        this.MonthName = value;
+    }
+
+    public int realmGet$MonthNumber() {
+        return MonthNumber;
+    }
+
+    public void realmSet$MonthNumber(int value) {
+        this.MonthNumber = value;
+    }
+
+    public String realmGet$TaxYear() {
+        return TaxYear;
+    }
+
+    public void realmSet$TaxYear(String value) {
+        this.TaxYear = value;
+    }
+
+    public double realmGet$ExceptLoggingTax() {
+        return ExceptLoggingTax;
+    }
+
+    public void realmSet$ExceptLoggingTax(double value) {
+        this.ExceptLoggingTax = value;
+    }
+
+    public double realmGet$LoggingTax() {
+        return LoggingTax;
+    }
+
+    public void realmSet$LoggingTax(double value) {
+        this.LoggingTax = value;
     }
 }

@@ -182,7 +182,7 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
                         FragmentTransaction transaction = fragmentManager
                                 .beginTransaction();
                         BroadcastDetailFragment broadcastDetailFragment = null;
-                        broadcastDetailFragment = new BroadcastDetailFragment(getLifecycleActivity(), broadcastId, broadcastName, receipientCount, ChatDetailLayout, BroadCastListFragment.this, IsForward, ReceiverId, myList, SenderId, fwdActionBarInterface, null);
+                        broadcastDetailFragment = new BroadcastDetailFragment(getActivity(), broadcastId, broadcastName, receipientCount, ChatDetailLayout, BroadCastListFragment.this, IsForward, ReceiverId, myList, SenderId, fwdActionBarInterface, null);
 
                         // The detail replaces the host-supplied ChatDetailLayout container, and
                         // the back stack entry lets Back return to the previous content.
@@ -227,7 +227,7 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
                                 .beginTransaction();
                         BroadcastDetailFragment broadcastDetailFragment = null;
 
-                        broadcastDetailFragment = new BroadcastDetailFragment(getLifecycleActivity(), broadcastId, broadcastName, receipientCount, ChatDetailLayout, BroadCastListFragment.this, IsForward, ReceiverId, myList, SenderId, fwdActionBarInterface, null);
+                        broadcastDetailFragment = new BroadcastDetailFragment(getActivity(), broadcastId, broadcastName, receipientCount, ChatDetailLayout, BroadCastListFragment.this, IsForward, ReceiverId, myList, SenderId, fwdActionBarInterface, null);
 
                         // This branch replaces R.id.BroadCastList, so the detail takes the list's
                         // own container. The detail fragment is still given ChatDetailLayout for
@@ -378,7 +378,7 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
             }
             NoresultText.setVisibility(View.GONE);
             chatListView.setVisibility(View.VISIBLE);
-            broadcastListAdapter = new BroadcastListAdapter(getLifecycleActivity(), broadCastList);
+            broadcastListAdapter = new BroadcastListAdapter(getActivity(), broadCastList);
             broadcastListAdapter.setData(IsForward, myList, ReceiverId, SenderId, IsShareDocsViaChat, shareDocsModel);
             chatListView.setAdapter(broadcastListAdapter);
             // When getDeviceType() is true, the first group's detail opens automatically, never in
@@ -426,7 +426,7 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
                     FragmentTransaction transaction = fragmentManager
                             .beginTransaction();
 
-                    addBroadCast = new AddBroadCastFragment(getLifecycleActivity(), "0", false, IsForward, myList, ReceiverId, SenderId, shareDocsModel);
+                    addBroadCast = new AddBroadCastFragment(getActivity(), "0", false, IsForward, myList, ReceiverId, SenderId, shareDocsModel);
                     if (AndroidDeviceInfo.getDeviceType()) {
                         transaction.replace(ChatDetailLayout,
                                 addBroadCast).addToBackStack(null)
@@ -502,7 +502,7 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
                                             if (shareDocsModel != null) {
                                                 shareDocsModel.setShareDocsViaChat(true);
                                             }
-                                            broadcastDetailFragment = new BroadcastDetailFragment(getLifecycleActivity(), broadCastList.get(position).getBroadcastId(),
+                                            broadcastDetailFragment = new BroadcastDetailFragment(getActivity(), broadCastList.get(position).getBroadcastId(),
                                                     broadCastList.get(position).getBroadcastName(),
                                                     broadCastList.get(position).getReceipientCount(), ChatDetailLayout, BroadCastListFragment.this, IsForward, ReceiverId, myList, SenderId, fwdActionBarInterface, shareDocsModel);
                                             if (AndroidDeviceInfo.getDeviceType()) {

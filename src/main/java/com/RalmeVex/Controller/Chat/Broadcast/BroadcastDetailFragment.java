@@ -204,7 +204,7 @@ public class BroadcastDetailFragment extends Fragment {
             Chatview = inflater.inflate(R.layout.fragment_broadcast_detail, container, false);
 
             ((Activity) mContext).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_IS_FORWARD_NAVIGATION);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_IS_FORWARD_NAVIGATION);
 
             WriteUserAcivities.updateUserActivity(mContext, getClass().getName());
 
@@ -551,7 +551,7 @@ public class BroadcastDetailFragment extends Fragment {
                         // "2", "5", "7".
                         for (int i = (selected.size() - 1); i >= 0; i--) {
                             if (selected.valueAt(i)) {
-                                ChatMessage selecteditem = chatAdapter.getItem(selected.keyAt(i));
+                                Object selecteditem = chatAdapter.getItem(selected.keyAt(i));
                                 Logs.e("getItem", selecteditem + "");
                                 selectedItemsPosition.add(String.valueOf(selected.keyAt(i)));
                             }
@@ -580,7 +580,7 @@ public class BroadcastDetailFragment extends Fragment {
                             i.putExtra("ReceiverId", BroadcastId);
                             i.putExtra("SenderId", finalUserIds);
                             startActivity(i);
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         } else { //Open via Fragment
                             try {
                                 FragmentManager fragmentManager = ((AppCompatActivity) mContext).getSupportFragmentManager();
@@ -705,7 +705,7 @@ public class BroadcastDetailFragment extends Fragment {
                     FragmentManager fragmentManager = ((AppCompatActivity) mContext).getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                    Fragment fragment = new BroadcastMemberListFrgment(getLifecycleActivity(), broadcastMemberList, BroadcastId, name, Count, chatDetailLayout, isForward, myList, ReceiverId, SenderId, shareDocsModel);
+                    Fragment fragment = new BroadcastMemberListFrgment(getActivity(), broadcastMemberList, BroadcastId, name, Count, chatDetailLayout, isForward, myList, ReceiverId, SenderId, shareDocsModel);
                     // On the device type that getDeviceType reports as true, the member list
                     // replaces the detail pane identified by chatDetailLayout. Otherwise it
                     // replaces the BroadCastList container.
@@ -1183,7 +1183,7 @@ public class BroadcastDetailFragment extends Fragment {
                 // Launched from the host activity, so the result goes to the activity's
                 // onActivityResult, not this fragment's. It reaches this fragment through the
                 // ActivityResultBus subscriber.
-                getLifecycleActivity().startActivityForResult(intent, GALLERY_REQUEST);
+                getActivity().startActivityForResult(intent, GALLERY_REQUEST);
 
             } catch (Exception e) {
                 new SendException(mContext, e, getClass().getName() + "-1806", false);
@@ -1253,7 +1253,7 @@ public class BroadcastDetailFragment extends Fragment {
                 i.setType("image/*");
                 // Launched from the host activity, so the result reaches this fragment only
                 // through the ActivityResultBus subscriber.
-                Objects.requireNonNull(getLifecycleActivity()).startActivityForResult(Intent.createChooser(i, "Select here"), SD_CARD_REQUEST);
+                Objects.requireNonNull(getActivity()).startActivityForResult(Intent.createChooser(i, "Select here"), SD_CARD_REQUEST);
             } catch (Exception e) {
                 new SendException(mContext, e, getClass().getName() + "-1830", false);
                 UtilsClass.show_confirmationDialog(true, mContext, "Sorry, check your device storage!", "", false, null);
@@ -1560,7 +1560,7 @@ public class BroadcastDetailFragment extends Fragment {
             if (String.valueOf(documentUri).startsWith("file:///")) {
                 imagePath = (documentUri != null) ? UtilsClass.validateLocalImagePath(documentUri.getPath()) : null;
             } else if (String.valueOf(documentUri).startsWith("content://")) {
-                final InputStream imageStream = getLifecycleActivity().getContentResolver().openInputStream(documentUri);
+                final InputStream imageStream = getActivity().getContentResolver().openInputStream(documentUri);
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
 
                 //Create a temp file after that get that path

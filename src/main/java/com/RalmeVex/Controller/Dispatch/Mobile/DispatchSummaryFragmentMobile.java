@@ -395,7 +395,7 @@ public class DispatchSummaryFragmentMobile extends Fragment {
             popupWindow.dismiss();
         } else {
             LayoutInflater inflater = (LayoutInflater)
-                    getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             // Inflate the custom layout/view
             View customView = inflater.inflate(R.layout.dispatch_summary_menu, null);
@@ -1203,7 +1203,7 @@ public class DispatchSummaryFragmentMobile extends Fragment {
                                 DispatchActivityMobile.value = "SUMMARY";
                                 Intent intent = new Intent(mContext, DispatchListActivityMobile.class);
                                 startActivity(intent);
-                                getLifecycleActivity().finish();
+                                getActivity().finish();
                             }catch (Exception ex){
                                 new SendException(mContext,ex,"DispatchSummaryFragmentMobile-1470", false);
                             }

@@ -95,7 +95,7 @@ public class AddDispatchChargesFragment extends Fragment {
     }
 
     public AddDispatchChargesFragment() {
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
     }
 
     @Override

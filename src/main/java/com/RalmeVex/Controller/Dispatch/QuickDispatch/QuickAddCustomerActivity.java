@@ -1902,7 +1902,7 @@ public class QuickAddCustomerActivity extends DialogFragment implements OnMapRea
             }
         });
 
-        MapsInitializer.initialize(getLifecycleActivity());
+        MapsInitializer.initialize(getActivity());
         FragmentManager supportFragmentManager = getChildFragmentManager();
         supportMapFragment = (SupportMapFragment) supportFragmentManager.findFragmentById(R.id.mapNew);
         // An existing child fragment is reused, so a recreated view does not stack a second map

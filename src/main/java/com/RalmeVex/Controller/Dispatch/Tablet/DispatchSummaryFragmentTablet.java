@@ -415,7 +415,7 @@ public class DispatchSummaryFragmentTablet extends Fragment {
             dispatchMenuPopupWindow.dismiss();
         } else {
             LayoutInflater layoutInflater
-                    = (LayoutInflater) getLifecycleActivity()
+                    = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View viewDispatchMenu = layoutInflater.inflate(R.layout.dispatch_summary_menu, null);
             dispatchMenuPopupWindow = new PopupWindow(viewDispatchMenu, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);

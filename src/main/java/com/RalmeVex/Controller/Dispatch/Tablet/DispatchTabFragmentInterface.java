@@ -475,7 +475,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
                         }
                     }, 100);
                 } else {
-                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getLifecycleActivity(), SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") ? "Please assign carrier for the dispatch to add Other Expense" : "Please assign driver and equipments for the dispatch to add Other Expense", null, false, null);
+                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getActivity(), SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") ? "Please assign carrier for the dispatch to add Other Expense" : "Please assign driver and equipments for the dispatch to add Other Expense", null, false, null);
                 }
 
                 hideFAB();
@@ -488,7 +488,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
                 // Sku 6 and 7 list FUEL UP and EXPENSES whatever the status, so only other skus
                 // are refused at status "1".
                 if (SharedPreferenceValues.mGetDispatchStatusId().equalsIgnoreCase("1") && (!SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") && !SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))) {
-                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getLifecycleActivity(), SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") ? "Please assign carrier for the dispatch to add Other Expense" : "Please assign driver and equipments for the dispatch to add Other Expense", null, false, null);
+                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getActivity(), SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") ? "Please assign carrier for the dispatch to add Other Expense" : "Please assign driver and equipments for the dispatch to add Other Expense", null, false, null);
 
                 } else {
                     value = str_Fuelup;
@@ -512,7 +512,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
             public void onClick(View v) {
 
                 if (SharedPreferenceValues.mGetDispatchStatusId().equalsIgnoreCase("1") && (!SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") && !SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))) {
-                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getLifecycleActivity(), SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") ? "Please assign carrier for the dispatch to add Other Expense" : "Please assign driver and equipments for the dispatch to add Other Expense", null, false, null);
+                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getActivity(), SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") ? "Please assign carrier for the dispatch to add Other Expense" : "Please assign driver and equipments for the dispatch to add Other Expense", null, false, null);
 
                 } else {
 
@@ -555,7 +555,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
                         }
                     }, 100);
                 } else {
-                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getLifecycleActivity(), "Sorry This service is not available for your sku", null, false, null);
+                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getActivity(), "Sorry This service is not available for your sku", null, false, null);
                 }
 
                 hideFAB();
@@ -584,7 +584,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
                         }
                     }, 100);
                 } else {
-                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getLifecycleActivity(), "Sorry This service is not available for your sku", null, false, null);
+                    UtilsClass.show_confirmationDialog(true, DispatchTabFragmentInterface.this.getActivity(), "Sorry This service is not available for your sku", null, false, null);
                 }
                 hideFAB();
             }
@@ -612,7 +612,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
                     // failure while showing it is reported through SendException, not thrown.
                     menuMultipleActions.collapseImmediately();
                     try {
-                        noInternetAlertDialog.noConnection(DispatchTabFragmentInterface.this.getLifecycleActivity(), false);
+                        noInternetAlertDialog.noConnection(DispatchTabFragmentInterface.this.getActivity(), false);
                     } catch (Exception e) {
                         new SendException(mContext, e, "DispatchTabFragmentInterface-748", false);
                     }
@@ -854,29 +854,29 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
             if (titles.size() > 0 && position >= 0) {
                 if (titles.get(position).contains(str_summary)) {
                     hideFAB();
-                    return fragment = (new DispatchSummaryFragmentTablet(getLifecycleActivity(), this.commonDispatchTabletforTab, commonHeaderInterface));
+                    return fragment = (new DispatchSummaryFragmentTablet(getActivity(), this.commonDispatchTabletforTab, commonHeaderInterface));
                 } else if (titles.get(position).contains(str_Loads)) {
-                    fragment = new OrderTab(getLifecycleActivity(), DispatchId, navigationInterface);
+                    fragment = new OrderTab(getActivity(), DispatchId, navigationInterface);
                 } else if (titles.get(position).contains(str_Navigation)) {
                     return fragment = (new MapNavigation(mContext));
                 } else if (titles.get(position).contains(str_Routing)) {
                     return fragment = (new RoutingOrderBaseFragment(mContext));
                 } else if (titles.get(position).contains(str_driver_and_equipment)) {
-                    fragment = new DriverEquipmentFragment(getLifecycleActivity(), commonHeaderInterface, null);
+                    fragment = new DriverEquipmentFragment(getActivity(), commonHeaderInterface, null);
                 } else if (titles.get(position).contains(str_CheckCall)) {
-                    return fragment = (new CheckCallBaseFragment(getLifecycleActivity(), DispatchId, false, this.commonDispatchTabletforTab, commonHeaderInterface, isFromAutoCheckCall));
+                    return fragment = (new CheckCallBaseFragment(getActivity(), DispatchId, false, this.commonDispatchTabletforTab, commonHeaderInterface, isFromAutoCheckCall));
                 } else if (titles.get(position).contains(str_Fuelup)) {
-                    return fragment = (new FuelUpBaseFragment(getLifecycleActivity(), false, this.commonDispatchTabletforTab));
+                    return fragment = (new FuelUpBaseFragment(getActivity(), false, this.commonDispatchTabletforTab));
                 } else if (titles.get(position).contains(str_FuelCard)) {
                     return fragment = (new FuelCardLogBaseFragment(mContext));
                 } else if (titles.get(position).contains(str_EscrowCard)) {
                     return fragment = (new EscrowLogBaseFragment(mContext));
                 } else if (titles.get(position).contains(str_Expense)) {
-                    return fragment = (new ExpenseBaseFragement(getLifecycleActivity(), DispatchId, false, this.commonDispatchTabletforTab));
+                    return fragment = (new ExpenseBaseFragement(getActivity(), DispatchId, false, this.commonDispatchTabletforTab));
                 } else if (titles.get(position).contains(str_MilesPerDiem)) {
-                    return fragment = (new MilesPerDiemBaseFragment(getLifecycleActivity(), isAddMilesPerDiem));
+                    return fragment = (new MilesPerDiemBaseFragment(getActivity(), isAddMilesPerDiem));
                 } else if (titles.get(position).contains(str_Reports)) {
-                    return fragment = (new ReportsBaseFragment(getLifecycleActivity(), false));
+                    return fragment = (new ReportsBaseFragment(getActivity(), false));
                 } else if (titles.get(position).contains(str_Docs)) {
                     // The BOL model is read here, before the lines below clear it, so a pending
                     // document request reaches exactly one DocsBaseFragment. Later docs tabs get
@@ -971,7 +971,7 @@ public class DispatchTabFragmentInterface extends Fragment implements CommonDisp
             } else {
                 menuMultipleActions.collapseImmediately();
                 try {
-                    noInternetAlertDialog.noConnection(DispatchTabFragmentInterface.this.getLifecycleActivity(), false);
+                    noInternetAlertDialog.noConnection(DispatchTabFragmentInterface.this.getActivity(), false);
                 } catch (Exception e) {
                     new SendException(mContext, e, "DispatchTabFragmentInterface-748", false);
                 }

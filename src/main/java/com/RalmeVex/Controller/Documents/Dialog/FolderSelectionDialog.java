@@ -85,7 +85,7 @@ public class FolderSelectionDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Falls back to the host activity when the no-argument constructor was used.
         if (mContext == null) {
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
         }
         LinearLayout layout = new LinearLayout(mContext);
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

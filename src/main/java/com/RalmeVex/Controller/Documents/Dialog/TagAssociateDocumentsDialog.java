@@ -326,7 +326,7 @@ public class TagAssociateDocumentsDialog extends DialogFragment {
 
         // A fragment rebuilt by the system goes through the no-argument constructor, so mContext
         // is null here and the host activity is used instead.
-        if(mContext==null)mContext=getLifecycleActivity();
+        if(mContext==null)mContext=getActivity();
         final LinearLayout linearLayout = new LinearLayout(mContext);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 

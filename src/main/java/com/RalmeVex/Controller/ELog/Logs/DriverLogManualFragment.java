@@ -722,7 +722,7 @@ public class DriverLogManualFragment extends DialogFragment {
                 timePickerDialog.setCancelColor(ContextCompat.getColor(mContext, R.color.ColorPrimary));
                 timePickerDialog.setOkText("Ok");
                 timePickerDialog.setCancelText("Cancel");
-                timePickerDialog.show(getLifecycleActivity().getSupportFragmentManager(), "Start Time Picker Dialog");
+                timePickerDialog.show(getActivity().getSupportFragmentManager(), "Start Time Picker Dialog");
                 timePickerDialog.setOnTimeSetListener(new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
@@ -768,7 +768,7 @@ public class DriverLogManualFragment extends DialogFragment {
             timePickerDialog.setCancelColor(ContextCompat.getColor(mContext, R.color.ColorPrimary));
             timePickerDialog.setOkText("Ok");
             timePickerDialog.setCancelText("Cancel");
-            timePickerDialog.show(getLifecycleActivity().getSupportFragmentManager(), "End Time Picker Dialog");
+            timePickerDialog.show(getActivity().getSupportFragmentManager(), "End Time Picker Dialog");
             timePickerDialog.setOnTimeSetListener(new TimePickerDialog.OnTimeSetListener() {
                 @Override
                 public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {

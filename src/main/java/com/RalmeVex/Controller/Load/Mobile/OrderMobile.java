@@ -173,7 +173,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                                 detailLayout.setVisibility(View.GONE);
 
                             } else {
-                                Objects.requireNonNull(getLifecycleActivity()).finish();
+                                Objects.requireNonNull(getActivity()).finish();
                             }
 
                         }
@@ -187,7 +187,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             });
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-181", false);
+            new SendException(getActivity(), e, "OrderMobile-181", false);
         }
 
         return viewToLoad;
@@ -221,7 +221,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             hyphentext.setVisibility(ConsigneeInfoInflateLayout.getChildCount() == 0 ? View.VISIBLE : View.GONE);
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-210", false);
+            new SendException(getActivity(), e, "OrderMobile-210", false);
         }
     }
 
@@ -295,7 +295,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             bolInflateLayout = viewToLoad.findViewById(R.id.bolInflateLayout);
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-304", false);
+            new SendException(getActivity(), e, "OrderMobile-304", false);
         }
 
     }
@@ -349,7 +349,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             });
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-354", false);
+            new SendException(getActivity(), e, "OrderMobile-354", false);
         }
     }
 
@@ -541,7 +541,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             }
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-520", false);
+            new SendException(getActivity(), e, "OrderMobile-520", false);
         }
     }
 
@@ -621,7 +621,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             }
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-606", false);
+            new SendException(getActivity(), e, "OrderMobile-606", false);
         }
     }
 
@@ -633,7 +633,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             if (freightModel != null && freightModel.isValid()) {
 
                 LayoutInflater inflater;
-                inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 //The view we obtain from inflating the xml file
                 View listViewGroup = inflater.inflate(R.layout.frieght_details_inflate_adapter_mobile, null);
 
@@ -772,7 +772,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
 
             }
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-740", false);
+            new SendException(getActivity(), e, "OrderMobile-740", false);
         }
     }
 
@@ -826,7 +826,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             mrealm.close();
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-785", false);
+            new SendException(getActivity(), e, "OrderMobile-785", false);
         }
 
     }
@@ -907,7 +907,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             if (loads_orderList_adapter == null && mContext != null) {
 
                 if (orderListModelVector != null && orderListModelVector.size() > 0) {
-                    loads_orderList_adapter = new OrderAdapter(getLifecycleActivity(), orderListModelVector);
+                    loads_orderList_adapter = new OrderAdapter(getActivity(), orderListModelVector);
                     LoadListView.setAdapter(loads_orderList_adapter);
                 }
 
@@ -938,7 +938,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             }
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-897", false);
+            new SendException(getActivity(), e, "OrderMobile-897", false);
         }
 
     }
@@ -1158,7 +1158,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
 
             if (multipleShipperListmodel != null && multipleShipperListmodel.isValid()) {
                 LayoutInflater inflater;
-                inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 //The view we obtain from inflating the xml file
 
                 View listViewGroup = inflater.inflate(R.layout.load_module_shipper_design, null);
@@ -1233,10 +1233,10 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                     phonelayout.setVisibility(View.VISIBLE);
                     if (UtilsClass.isDeviceMakeCalls(mContext)) {
                         contactnumber.setPaintFlags(0);
-                        contactnumber.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.textcolor_whole_app_light));
+                        contactnumber.setTextColor(ContextCompat.getColor(getActivity(), R.color.textcolor_whole_app_light));
                     } else {
                         contactnumber.setPaintFlags(0);
-                        contactnumber.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.textcolor_whole_app_light));
+                        contactnumber.setTextColor(ContextCompat.getColor(getActivity(), R.color.textcolor_whole_app_light));
                     }
 
                     // Extension and number split
@@ -1306,7 +1306,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                                     @Override
                                     public void onClick(View arg0) {
                                         dialog.cancel();
-                                        UtilsClass.CallPhoneIntent(getLifecycleActivity(), shipPhoneNumberStr1.toString());
+                                        UtilsClass.CallPhoneIntent(getActivity(), shipPhoneNumberStr1.toString());
                                     }
                                 });
 
@@ -1315,12 +1315,12 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                                     @Override
                                     public void onClick(View arg0) {
                                         dialog.cancel();
-                                        UtilsClass.CallPhoneIntent(getLifecycleActivity(), shipPhoneNumberStr2.toString());
+                                        UtilsClass.CallPhoneIntent(getActivity(), shipPhoneNumberStr2.toString());
                                     }
                                 });
                                 dialog.show();
                             } else if (UtilsClass.isValidString(shipPhoneNumberStr1.toString())) {
-                                UtilsClass.CallPhoneIntent(getLifecycleActivity(), shipPhoneNumberStr1.toString());
+                                UtilsClass.CallPhoneIntent(getActivity(), shipPhoneNumberStr1.toString());
                             }
                         }
                     }
@@ -1334,7 +1334,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             }
 
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-1096", false);
+            new SendException(getActivity(), e, "OrderMobile-1096", false);
         }
     }
 
@@ -1349,7 +1349,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
             if (multipleConsigneeListmodel != null && multipleConsigneeListmodel.isValid()) {
 
                 LayoutInflater inflater;
-                inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 //The view we obtain from inflating the xml file
 
                 View listViewGroup = inflater.inflate(R.layout.load_module_consignee_design, null);
@@ -1421,10 +1421,10 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                     phonelayout.setVisibility(View.VISIBLE);
                     if (UtilsClass.isDeviceMakeCalls(mContext)) {
                         contactnumber.setPaintFlags(0);
-                        contactnumber.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.textcolor_whole_app_light));
+                        contactnumber.setTextColor(ContextCompat.getColor(getActivity(), R.color.textcolor_whole_app_light));
                     } else {
                         contactnumber.setPaintFlags(0);
-                        contactnumber.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.textcolor_whole_app_light));
+                        contactnumber.setTextColor(ContextCompat.getColor(getActivity(), R.color.textcolor_whole_app_light));
                     }
 
                     if (multipleConsigneeListmodel != null && multipleConsigneeListmodel.isValid() && UtilsClass.isValidString(multipleConsigneeListmodel.getPhoneExtension())) {
@@ -1487,7 +1487,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                                     @Override
                                     public void onClick(View arg0) {
                                         dialog.cancel();
-                                        UtilsClass.CallPhoneIntent(getLifecycleActivity(), consigPhoneNumberStr1.toString());
+                                        UtilsClass.CallPhoneIntent(getActivity(), consigPhoneNumberStr1.toString());
                                     }
                                 });
 
@@ -1496,12 +1496,12 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                                     @Override
                                     public void onClick(View arg0) {
                                         dialog.cancel();
-                                        UtilsClass.CallPhoneIntent(getLifecycleActivity(), consigPhoneNumberStr2.toString());
+                                        UtilsClass.CallPhoneIntent(getActivity(), consigPhoneNumberStr2.toString());
                                     }
                                 });
                                 dialog.show();
                             } else if (UtilsClass.isValidString(consigPhoneNumberStr1.toString())) {
-                                UtilsClass.CallPhoneIntent(getLifecycleActivity(), consigPhoneNumberStr1.toString());
+                                UtilsClass.CallPhoneIntent(getActivity(), consigPhoneNumberStr1.toString());
                             }
 
                         }
@@ -1516,7 +1516,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
 
             }
         } catch (Exception e) {
-            new SendException(getLifecycleActivity(), e, "OrderMobile-1289", false);
+            new SendException(getActivity(), e, "OrderMobile-1289", false);
         }
     }
 
@@ -1526,7 +1526,7 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
         // Only a successful INITIAL_LOADSUCCESS triggers a reload. Other services and failures are
         // ignored.
         if (Status && ServiceName.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-            Toast.makeText(getLifecycleActivity(), "Your data has updated successfully.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Your data has updated successfully.", Toast.LENGTH_SHORT).show();
             OrderDetail();
         }
     }

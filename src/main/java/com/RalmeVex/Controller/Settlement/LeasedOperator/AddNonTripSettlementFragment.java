@@ -1105,7 +1105,7 @@ public class AddNonTripSettlementFragment extends Fragment {
             for (etl_ExpenseUserAccountsList user_account : user_accounts) {
                 if (UtilsClass.isValidString(user_account.getAccountName())) {
                     deductionCategoryList.add(UtilsClass.validateString(user_account.getAccountName()));
-                    deductionCategoryIdList.add(user_account.getUserAccountId());
+                    deductionCategoryIdList.add(Integer.valueOf(user_account.getUserAccountId()));
                 }
             }
         }

@@ -376,7 +376,7 @@ public class CarrierBottomSheet extends BottomSheetDialogFragment {
 
     private void setDialogHeight(Boolean expanded) {
         // 88% of screen height, e.g. 2000 px gives a 1760 px peek while the keyboard is open.
-        int maxHeight = (int) (this.getLifecycleActivity().getResources().getDisplayMetrics().heightPixels * 0.88);
+        int maxHeight = (int) (this.getActivity().getResources().getDisplayMetrics().heightPixels * 0.88);
 
         Dialog dialog = getDialog();
         if (dialog != null) {

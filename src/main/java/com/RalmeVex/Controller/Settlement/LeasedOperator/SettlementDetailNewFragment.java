@@ -183,7 +183,7 @@ public class SettlementDetailNewFragment extends Fragment {
                                 if (UtilsClass.isValidString(UtilsClass.validateString(attachmentUrl))) {
                                     // Spreadsheets and documents are downloaded rather than shown
                                     // inline.
-                                    loadAttachmentUrl(UtilsClass.validateString(attachmentUrl), getLifecycleActivity());
+                                    loadAttachmentUrl(UtilsClass.validateString(attachmentUrl), getActivity());
                                 } else {
                                     Toast.makeText(mContext, "File not found", Toast.LENGTH_SHORT).show();
                                 }
@@ -193,7 +193,7 @@ public class SettlementDetailNewFragment extends Fragment {
                                     (UtilsClass.validateString(attachmentUrl).endsWith(".docx")) ||
                                     (UtilsClass.validateString(attachmentUrl).endsWith(".vnd"))) {
                                 if (UtilsClass.isValidString(attachmentUrl)) {
-                                    loadWordUrl(UtilsClass.validateString(attachmentUrl), getLifecycleActivity());
+                                    loadWordUrl(UtilsClass.validateString(attachmentUrl), getActivity());
                                 } else {
                                     Toast.makeText(mContext, "File not found", Toast.LENGTH_SHORT).show();
                                 }

@@ -884,7 +884,7 @@ public class SettlementListFragment extends Fragment implements DatePickerDialog
     }
 
     private void setSortByPopUp() {
-        LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View myMenu = inflater.inflate(R.layout.fuelup_sortby_popup, null);
         sortByPopUpWindow = new PopupWindow(myMenu, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -543,7 +543,7 @@ public class SettlementMercerAddFragment extends Fragment {
                 // truckIdList stay aligned.
                 if (isValidString(fuelUpUnitList.getUnitNumber())) {
                     unitNumberList.add(validateString(fuelUpUnitList.getUnitNumber()));
-                    truckIdList.add(fuelUpUnitList.getTruckId());
+                    truckIdList.add(Integer.valueOf(fuelUpUnitList.getTruckId()));
                 }
             }
         }
@@ -1424,8 +1424,8 @@ public class SettlementMercerAddFragment extends Fragment {
     /**
      * Nothing is built unless checkValidation passes; every failing field is flagged first.
      */
-    private void saveBtnOnClicked(View view) {
-        hideSoftKeyBoard(view, mContext);
+    private void saveBtnOnClicked(View v) {
+        hideSoftKeyBoard(v, mContext);
         if (checkValidation()) {
             if (addparseInterface != null) {
                 addparseInterface.onParseCompleted("false");

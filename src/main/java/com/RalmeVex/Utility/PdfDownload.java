@@ -1,0 +1,18 @@
+package com.RalmeVex.Utility;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/**
+ * Downloads a PDF into a folder and opens it; the same download as Exceldownload.
+ */
+public class PdfDownload {
+
+    private PdfDownload() {
+    }
+
+    public static void downloadFile(String fileUrl, String directory, Context context) throws IOException {
+        Exceldownload.downloadFile(fileUrl, directory, context);
+    }
+}

@@ -1,0 +1,1244 @@
+/*
+ * Stand-in for the app's server, part "start and account" (jobs J1-J14, checks L1-L5): static
+ * data, version check, e-mail checks, sign-up, log-in (AddAccount), the device's logged-in
+ * accounts, forgot/change password, the setup wizards, the device list and feedback.
+ * Accounts live in the Store; only sign-up or a test's own seedAccount call creates one.
+ */
+package server;
+
+import com.RalmeVex.Core.AddAccountModel;
+import com.RalmeVex.Core.AppVersionConfig;
+import com.RalmeVex.Core.AutoSyncOnOffModel;
+import com.RalmeVex.Core.BillingPayModel;
+import com.RalmeVex.Core.ChangePasswordModel;
+import com.RalmeVex.Core.CheckEmailAddressModel;
+import com.RalmeVex.Core.CommonResponseModel;
+import com.RalmeVex.Core.CountryListModel;
+import com.RalmeVex.Core.DeviceRestrictionModel;
+import com.RalmeVex.Core.FeedbackModel;
+import com.RalmeVex.Core.ForgotPasswordModel;
+import com.RalmeVex.Core.FuelTypeListModel;
+import com.RalmeVex.Core.GetBusinessDetailModel;
+import com.RalmeVex.Core.GetDispatchPreferenceModel;
+import com.RalmeVex.Core.GetIsSubscriptionByUserIdModel;
+import com.RalmeVex.Core.GetSetupWizardStatusModel;
+import com.RalmeVex.Core.GetSkuListModel;
+import com.RalmeVex.Core.MobileDevicesList;
+import com.RalmeVex.Core.PermissionModel;
+import com.RalmeVex.Core.RegisterModel;
+import com.RalmeVex.Core.SKUListModel;
+import com.RalmeVex.Core.SetupwizardSettlementPreferencesModel;
+import com.RalmeVex.Core.SetupwizardTimeZoneModel;
+import com.RalmeVex.Core.SetupwizardUnitDetailModel;
+import com.RalmeVex.Core.SignUpModel;
+import com.RalmeVex.Core.StateListModel;
+import com.RalmeVex.Core.StaticDataForCompanyDriverModel;
+import com.RalmeVex.Core.StaticDataModel;
+import com.RalmeVex.Core.TaxCatagory;
+import com.RalmeVex.Core.TimeZoneModel;
+import com.RalmeVex.Core.TruckStopListModel;
+import com.RalmeVex.Core.UnitListModel;
+import com.RalmeVex.Core.BusinessDetailsModel;
+import com.RalmeVex.Core.ReminderDetails.GetReminderDetailsModel;
+import com.RalmeVex.Core.UserModel;
+import com.RalmeVex.Core.etl_BusinessTypeList;
+import com.RalmeVex.Core.etl_DVIR_Static;
+import com.RalmeVex.Core.etl_TimeZone;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.Vector;
+
+public final class AccountPart {
+    private static final String API = "/6.9.4/";
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private AccountPart() {
+    }
+
+    static void register() {
+        StubServer.route(API + "Commerce/GetStaticData", AccountPart::staticData);
+        StubServer.route(API + "User/CheckLatestVersion", AccountPart::checkLatestVersion);
+        StubServer.route(API + "Billing/GetSKUList", AccountPart::skuList);
+        StubServer.route(API + "User/CheckEmailAddressValid", AccountPart::checkEmailAddressValid);
+        StubServer.route(API + "User/CheckIsEmailExist", AccountPart::isEmailExist);
+        StubServer.route(API + "User/Register", AccountPart::registerUser);
+        StubServer.route(API + "User/AddAccount", AccountPart::addAccount);
+        StubServer.route(API + "User/GetLoggedInAccounts", AccountPart::loggedInAccounts);
+        StubServer.route(API + "User/RemoveUserAccount", AccountPart::removeUserAccount);
+        StubServer.route(API + "User/DisableForceUpdateKey", AccountPart::disableForceUpdate);
+        StubServer.route(API + "User/ForgotPassword", AccountPart::forgotPassword);
+        StubServer.route(API + "User/ChangePassword", AccountPart::changePassword);
+        StubServer.route(API + "User/GetAllMobileDevicesByUserIdSubUserId", AccountPart::mobileDevices);
+        StubServer.route(API + "User/DeactivateUserMobilesByDeviceId", AccountPart::deactivateDevices);
+        StubServer.route(API + "User/SendFeedbackAndSuggesstions", AccountPart::feedback);
+        StubServer.route(API + "User/GetAutoSyncStatusByMobileDeviceId", r -> autoSync(r, false));
+        StubServer.route(API + "User/EnableOrDisableAutoSyncStatusByMobileDeviceId", r -> autoSync(r, true));
+        StubServer.route(API + "User/GetIsSubscriptionByUserId", AccountPart::isSubscription);
+        StubServer.route(API + "Billing/Pay", AccountPart::declineCard);
+        StubServer.route(API + "Billing/SaveCreditCard", AccountPart::declineCard);
+        StubServer.route(API + "CompanyDriver/GetAllStaticDataListForCompanyDriver", AccountPart::companyDriverStaticData);
+        StubServer.route(API + "SetupWizard/GetSetupWizardCompletionStatusByUserId", AccountPart::wizardStatus);
+        StubServer.route(API + "SetupWizard/ChangeUserStatusandSetupWizardCompletionStatus", AccountPart::wizardCompleted);
+        StubServer.route(API + "SetupWizard/BusinessSetup", AccountPart::businessSetup);
+        StubServer.route(API + "SetupWizard/SetupwizardTimeZone", AccountPart::saveTimeZone);
+        StubServer.route(API + "SetupWizard/GetSetupwizardTimeZone", AccountPart::getTimeZone);
+        StubServer.route(API + "SetupWizard/SetupwizardProfile", AccountPart::saveProfile);
+        StubServer.route(API + "SetupWizard/GetSetupwizardProfileDetails", r -> wizardGet(r, "Profile", GetBusinessDetailModel.class));
+        StubServer.route(API + "SetupWizard/SetupwizardTruckTrailer", r -> wizardSave(r, unitStep(r), SetupwizardUnitDetailModel.class, "TruckId", "TruckDetailsId"));
+        StubServer.route(API + "SetupWizard/GetSetupwizardUnitDetails", r -> wizardGet(r, unitStep(r), SetupwizardUnitDetailModel.class));
+        StubServer.route(API + "SetupWizard/SetupWizardUserSettlementPreference", r -> wizardSave(r, "SettlementPreference", SetupwizardSettlementPreferencesModel.class, "UserSettlementPreferenceId"));
+        StubServer.route(API + "SetupWizard/GetSetupwizardUserSettlementPreference", r -> wizardGet(r, "SettlementPreference", SetupwizardSettlementPreferencesModel.class));
+        StubServer.route(API + "SetupWizard/SaveSetupwizardBusinessDetails", AccountPart::saveBusinessDetails);
+        StubServer.route(API + "SetupWizard/GetSetupwizardBusinessDetails", r -> wizardGet(r, "BusinessDetails", BusinessDetailsModel.class));
+        StubServer.route(API + "SetupWizard/SaveSetupwizardDispatchPreference", r -> wizardSave(r, "DispatchPreference", GetDispatchPreferenceModel.class, "DispatchSettingsId"));
+        StubServer.route(API + "SetupWizard/GetSetupwizardDispatchPreference", r -> wizardGet(r, "DispatchPreference", GetDispatchPreferenceModel.class));
+        StubServer.route(API + "SetupWizard/SaveReminder", r -> reminders(r, "switches"));
+        StubServer.route(API + "SetupWizard/SaveEventBasedAlerts", r -> reminders(r, "events"));
+        StubServer.route(API + "SetupWizard/GetReminderDetails", r -> reminders(r, "get"));
+    }
+
+    /**
+     * For a test only: stores an account as sign-up would, with the given sign-up date and plan,
+     * and returns its UserId. subscribedUntil null leaves it on its trial.
+     */
+    public static String seedAccount(String email, String password, String skuId, String roleType,
+                                     LocalDate signUpDate, LocalDate subscribedUntil, boolean setupWizardCompleted) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            Account a = newAccount(store, email, password, skuId, signUpDate);
+            a.roleType = roleType;
+            a.setupWizardFirstTimeCompleted = setupWizardCompleted;
+            if (subscribedUntil != null) {
+                a.subscribedUntil = subscribedUntil;
+                a.userStatusId = Account.SUBSCRIBED;
+            }
+            return a.userId;
+        }
+    }
+
+    /** For a test: the stored account with this e-mail (first one), as the app would read it, or null. */
+    public static JsonObject storedAccount(String email) throws IOException {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<Account> found = store.accountsByEmail(email);
+            if (found.isEmpty())
+                return null;
+            Account a = found.get(0);
+            JsonObject o = Json.tree(userModel(store, a, null));
+            o.addProperty("SignUpDate", a.signUpDate == null ? null : a.signUpDate.toString());
+            return o;
+        }
+    }
+
+    /** For a test: the mails the server has sent (password resets), oldest first. */
+    public static List<JsonObject> sentMails() {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copy = new ArrayList<>();
+            for (JsonObject mail : store.outbox)
+                copy.add(mail.deepCopy());
+            return copy;
+        }
+    }
+
+    // ---------------------------------------------------------------- static data, version
+
+    private static Reply staticData(Request r) throws IOException {
+        Store store = StubServer.store();
+        StaticDataModel m = new StaticDataModel();
+        for (JsonElement e : store.staticList("Countries")) {
+            JsonObject o = e.getAsJsonObject();
+            CountryListModel c = new CountryListModel();
+            c.setCountryId(Json.str(o, "CountryId"));
+            c.setCountryCode(Json.str(o, "CountryCode"));
+            c.setCountryName(Json.str(o, "CountryName"));
+            m.getCountryList().add(c);
+        }
+        for (JsonElement e : store.staticList("States")) {
+            JsonObject o = e.getAsJsonObject();
+            StateListModel s = new StateListModel();
+            s.setStateId(Json.str(o, "StateId"));
+            s.setCountryId(Json.str(o, "CountryId"));
+            s.setStateCode(Json.str(o, "StateCode"));
+            s.setStateName(Json.str(o, "StateName"));
+            s.setTimeZone(Json.str(o, "TimeZone"));
+            m.getStateList().add(s);
+        }
+        for (JsonElement e : store.staticList("TruckStops")) {
+            JsonObject o = e.getAsJsonObject();
+            TruckStopListModel t = new TruckStopListModel();
+            t.setTruckStopId(Json.str(o, "TruckStopId"));
+            t.setTruckStopName(Json.str(o, "TruckStopName"));
+            t.setDescription(Json.str(o, "Description"));
+            m.getTruckStopList().add(t);
+        }
+        for (JsonElement e : store.staticList("BusinessTypes")) {
+            JsonObject o = e.getAsJsonObject();
+            etl_BusinessTypeList b = new etl_BusinessTypeList();
+            b.setBusinessTypeId(o.get("BusinessTypeId").getAsInt());
+            b.setBusinessTypeCode(Json.str(o, "BusinessTypeCode"));
+            b.setBusinessType(Json.str(o, "BusinessType"));
+            b.setSpanishBusinessType(Json.str(o, "SpanishBusinessType"));
+            m.getBusinessTypeList().add(b);
+        }
+        for (JsonElement e : store.staticList("FuelTypes")) {
+            JsonObject o = e.getAsJsonObject();
+            FuelTypeListModel f = new FuelTypeListModel();
+            f.setFuelTypeId(Json.str(o, "FuelTypeId"));
+            f.setFuelTypeCode(Json.str(o, "FuelTypeCode"));
+            f.setFuelType(Json.str(o, "FuelType"));
+            m.getFuelTypesList().add(f);
+        }
+        m.getSKUList().addAll(skus(store));
+        for (JsonElement e : store.staticList("TaxCategories")) {
+            JsonObject o = e.getAsJsonObject();
+            TaxCatagory t = new TaxCatagory();
+            t.setTaxCategoryId(Json.str(o, "TaxCategoryId"));
+            t.setTaxCategoryName(Json.str(o, "TaxCategoryName"));
+            t.setTaxCategoryType(Json.str(o, "TaxCategoryType"));
+            m.getTaxCategoryList().add(t);
+        }
+        List<String> zoneTexts = new ArrayList<>();
+        for (JsonElement e : store.staticList("TimeZones")) {
+            String text = Json.str(e.getAsJsonObject(), "TimeZoneText");
+            if (!zoneTexts.contains(text)) {
+                zoneTexts.add(text);
+                etl_TimeZone z = new etl_TimeZone();
+                z.setTimeZoneText(text);
+                m.getTimeZoneList().add(z);
+            }
+        }
+        for (JsonElement e : store.staticList("DVIRDefectParts")) {
+            JsonObject o = e.getAsJsonObject();
+            etl_DVIR_Static d = new etl_DVIR_Static();
+            d.setStaticEquipmentDefectPartsId(Json.str(o, "StaticEquipmentDefectPartsId"));
+            d.setDefectsPartName(Json.str(o, "DefectsPartName"));
+            d.setIsTruckDefectParts(Json.str(o, "IsTruckDefectParts"));
+            d.setIsTrailerDefectParts(Json.str(o, "IsTrailerDefectParts"));
+            m.getDVIRDefectsPartsList().add(d);
+        }
+        m.setUniqueId(Json.str(r.json(), "UniqueId"));
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    private static Vector<SKUListModel> skus(Store store) throws IOException {
+        Vector<SKUListModel> list = new Vector<>();
+        for (JsonElement e : store.staticList("SKUs")) {
+            JsonObject o = e.getAsJsonObject();
+            SKUListModel s = new SKUListModel();
+            s.setSKUId(Json.str(o, "SKUId"));
+            s.setSKUName(Json.str(o, "SKUName"));
+            s.setSKUNote(Json.str(o, "SKUNote"));
+            list.add(s);
+        }
+        return list;
+    }
+
+    private static Reply skuList(Request r) throws IOException {
+        GetSkuListModel m = new GetSkuListModel();
+        m.setSKUList(skus(StubServer.store()));
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    /** The latest app version from the data file, and whether each asked device is still active. */
+    private static Reply checkLatestVersion(Request r) throws IOException {
+        Store store = StubServer.store();
+        AppVersionConfig m = new AppVersionConfig();
+        m.setAndriod_TL_APPVersion(Json.str(store.staticData(), "LatestAndroidAppVersion"));
+        JsonObject out = Json.tree(m);
+        JsonArray devices = new JsonArray();
+        JsonObject body = r.json();
+        if (body.has("MobileDeviceIds") && body.get("MobileDeviceIds").isJsonArray()) {
+            synchronized (store) {
+                for (JsonElement id : body.getAsJsonArray("MobileDeviceIds")) {
+                    Store.DeviceLogin d = store.loginById(toInt(id.getAsString()));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("MobileDeviceId", id.getAsString());
+                    o.addProperty("IsActiveDevice", d != null && d.active);
+                    if (d != null)
+                        o.addProperty("UserId", d.userId);
+                    devices.add(o);
+                }
+            }
+        }
+        out.add("MobileDeviceDetails", devices);
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- e-mail checks, sign-up
+
+    private static Reply checkEmailAddressValid(Request r) throws IOException {
+        JsonObject body = r.json();
+        String email = Json.str(body, "EmailAddress");
+        String uniqueId = Json.str(body, "UniqueId");
+        Store store = StubServer.store();
+        CheckEmailAddressModel m = new CheckEmailAddressModel();
+        m.setEmailAddress(email);
+        m.setUniqueId(uniqueId);
+        synchronized (store) {
+            List<Account> found = store.accountsByEmail(email);
+            if (found.isEmpty()) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("This email address is not registered with us.");
+                return Reply.ok(m);
+            }
+            Vector<UserModel> users = new Vector<>();
+            for (Account a : found)
+                users.add(userModel(store, a, uniqueId == null ? null : store.login(a.userId, uniqueId)));
+            m.setUserDetailsList(users);
+            m.setOperationStatus("1");
+        }
+        return Reply.ok(m);
+    }
+
+    private static Reply isEmailExist(Request r) {
+        JsonObject body = r.json();
+        String email = Json.str(body, "EmailAddress");
+        Store store = StubServer.store();
+        SignUpModel m = new SignUpModel();
+        m.setEmailAddress(email);
+        synchronized (store) {
+            List<Account> found = store.accountsByEmail(email);
+            m.setEmailAlreadyRegistered(!found.isEmpty());
+            boolean withBusiness = false;
+            for (Account a : found)
+                withBusiness |= notEmpty(a.businessName);
+            m.setEmailAlreadyRegisteredWithBusiness(withBusiness);
+            if (!found.isEmpty())
+                m.setErrorMessage("This email address is already registered. Do you want to sign up another business with it?");
+        }
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    private static Reply registerUser(Request r) {
+        JsonObject body = r.json();
+        String email = Json.str(body, "EmailAddress");
+        String password = Json.str(body, "Password");
+        boolean google = bool(body, "IsGoogleUser");
+        RegisterModel m = new RegisterModel();
+        if (!notEmpty(email) || !email.contains("@")) {
+            m.setOperationStatus("0");
+            m.setErrorMessage("A valid email address is required.");
+            m.setUserDetails(errorDetails(m.getErrorMessage()));
+            return Reply.ok(m);
+        }
+        if (!google && !notEmpty(password)) {
+            m.setOperationStatus("0");
+            m.setErrorMessage("A password is required.");
+            m.setUserDetails(errorDetails(m.getErrorMessage()));
+            return Reply.ok(m);
+        }
+        Store store = StubServer.store();
+        synchronized (store) {
+            Account a = newAccount(store, email.trim(), google ? null : password,
+                    notEmpty(Json.str(body, "SKUId")) ? Json.str(body, "SKUId") : "0", LocalDate.now());
+            a.roleType = notEmpty(Json.str(body, "RoleType")) ? Json.str(body, "RoleType") : "1";
+            a.fromGoogleSignIn = google;
+            a.firstName = Json.str(body, "FirstName");
+            a.lastName = Json.str(body, "LastName");
+            a.contactName = notEmpty(Json.str(body, "ContactName")) ? Json.str(body, "ContactName") : a.firstName;
+            a.phoneNumber = Json.str(body, "PhoneNumber");
+            a.businessName = Json.str(body, "BusinessName");
+            a.userTimeZone = Json.str(body, "TimeZoneName");
+            logIn(store, a, body);
+
+            RegisterModel details = new RegisterModel();
+            details.setUserId(a.userId);
+            details.setSubUserId(a.subUserId);
+            details.setSKUId(a.skuId);
+            details.setRoleType(a.roleType);
+            details.setEmailAddress(a.emailAddress);
+            details.setFirstName(a.firstName);
+            details.setLastName(a.lastName);
+            details.setPhoneNumber(a.phoneNumber);
+            details.setBusinessName(a.businessName);
+            details.setOperationStatus("1");
+            m.setUserDetails(details);
+        }
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    private static RegisterModel errorDetails(String message) {
+        RegisterModel details = new RegisterModel();
+        details.setOperationStatus("0");
+        details.setErrorMessage(message);
+        return details;
+    }
+
+    private static Account newAccount(Store store, String email, String password, String skuId, LocalDate signUpDate) {
+        Account a = new Account();
+        a.userId = String.valueOf(store.nextId("UserId"));
+        a.emailAddress = email;
+        a.password = password;
+        a.skuId = skuId;
+        a.signUpDate = signUpDate;
+        a.accessKey = UUID.randomUUID().toString();
+        a.secretKey = UUID.randomUUID().toString();
+        store.accounts.put(a.userId, a);
+        return a;
+    }
+
+    // ---------------------------------------------------------------- log-in, logged-in accounts
+
+    /** Log-in: the stored account's password (or a Google account's Google sign-in) opens it on the device. */
+    private static Reply addAccount(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        AddAccountModel m = new AddAccountModel();
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null && notEmpty(Json.str(body, "EmailAddress"))) {
+                List<Account> found = store.accountsByEmail(Json.str(body, "EmailAddress"));
+                a = found.size() == 1 ? found.get(0) : null;
+            }
+            if (a == null) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("Account not found.");
+                return Reply.ok(m);
+            }
+            boolean google = bool(body, "IsFromGoogleSignIn");
+            String password = Json.str(body, "Password");
+            if (google ? !a.fromGoogleSignIn : !a.passwordMatches(password)) {
+                m.setOperationStatus("0");
+                m.setErrorMessage(google ? "This account does not sign in with Google." : "Invalid password.");
+                return Reply.ok(m);
+            }
+            if (!google && password.equals(a.temporaryPassword))
+                a.forgotPassword = true;
+            logIn(store, a, body);
+            m.setUserId(a.userId);
+            m.setSubUserId(a.subUserId);
+            m.setContactId(a.contactId);
+            m.setEmailAddress(a.emailAddress);
+            m.setPassword(password);
+            m.setUserDomainName(a.userDomainName);
+            m.setIsMainAccount("true");
+            m.setUniqueId(Json.str(body, "UniqueId"));
+            m.setOperationStatus("1");
+        }
+        return Reply.ok(m);
+    }
+
+    /** Records the account's log-in on the device named by the request's UniqueId. */
+    private static void logIn(Store store, Account a, JsonObject body) {
+        String uniqueId = Json.str(body, "UniqueId");
+        if (!notEmpty(uniqueId))
+            uniqueId = Json.str(body, "IMEINumber");
+        if (!notEmpty(uniqueId))
+            return;
+        Store.DeviceLogin d = store.login(a.userId, uniqueId);
+        if (d == null) {
+            d = new Store.DeviceLogin();
+            d.mobileDeviceId = store.nextId("MobileDeviceId");
+            d.userId = a.userId;
+            d.uniqueId = uniqueId;
+            store.deviceLogins.add(d);
+        }
+        d.active = true;
+        d.loggedIn = true;
+        d.deviceTypeId = toInt(Json.str(body, "DeviceTypeId"));
+        d.deviceName = Json.str(body, "DeviceName");
+        d.manufacturer = Json.str(body, "Manufacturer");
+        d.model = Json.str(body, "Model");
+        d.deviceOS = Json.str(body, "DeviceOS");
+        if (notEmpty(Json.str(body, "DeviceToken")))
+            d.deviceToken = Json.str(body, "DeviceToken");
+        d.lastLoginDate = LocalDateTime.now().format(STAMP);
+    }
+
+    private static Reply loggedInAccounts(Request r) throws IOException {
+        JsonObject body = r.json();
+        String uniqueId = Json.str(body, "UniqueId");
+        Store store = StubServer.store();
+        JsonArray users = new JsonArray();
+        synchronized (store) {
+            for (Store.DeviceLogin d : store.deviceLogins) {
+                if (!d.loggedIn || !d.uniqueId.equals(uniqueId))
+                    continue;
+                if (notEmpty(Json.str(body, "DeviceToken")))
+                    d.deviceToken = Json.str(body, "DeviceToken");
+                Account a = store.accountById(d.userId);
+                if (a != null)
+                    users.add(Json.tree(userModel(store, a, d)));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("UserDetailsList", users);
+        out.addProperty("AndriodAppCurrentVersion", Json.str(store.staticData(), "LatestAndroidAppVersion"));
+        out.addProperty("IsKeepTruckInEnabled", false);
+        out.addProperty("UniqueId", uniqueId);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The account as the app reads it (UserDetailsList), with its state on the given device. */
+    private static UserModel userModel(Store store, Account a, Store.DeviceLogin d) throws IOException {
+        LocalDate today = LocalDate.now();
+        UserModel u = new UserModel();
+        u.setUserId(a.userId);
+        u.setSubUserId(a.subUserId);
+        u.setContactId(a.contactId);
+        u.setEmailAddress(a.emailAddress);
+        u.setFirstName(a.firstName);
+        u.setLastName(a.lastName);
+        u.setContactName(a.contactName);
+        u.setPhoneNumber(a.phoneNumber);
+        u.setBusinessName(a.businessName);
+        u.setIsBusinessExists(String.valueOf(notEmpty(a.businessName)));
+        u.setAddress1(a.address1);
+        u.setCity(a.city);
+        u.setStateCode(a.stateCode);
+        u.setUserStateId(a.userStateId);
+        u.setZipCode(a.zipCode);
+        u.setSKUId(a.skuId);
+        u.setRoleType(a.roleType);
+        u.setIsDriverAccount(String.valueOf("2".equals(a.roleType)));
+        u.setIsMainAccount("true");
+        u.setIsUser("true");
+        u.setIsUserExists("true");
+        u.setIsMultipleAccount(String.valueOf(store.accountsByEmail(a.emailAddress).size() > 1));
+        u.setUserDomainName(a.userDomainName);
+        u.setAccessKey(a.accessKey);
+        u.setSecretKey(a.secretKey);
+        u.setPassword(a.forgotPassword && a.temporaryPassword != null ? a.temporaryPassword : a.password);
+        u.setFromGoogleSignIn(a.fromGoogleSignIn);
+        u.setUserTimeZone(a.userTimeZone);
+        u.setUserTimeFormat(a.userTimeFormat);
+        u.setUserStatusId(a.subscribed(today) ? Account.SUBSCRIBED : a.userStatusId);
+        u.setUserStatus(a.subscribed(today) ? "Subscribed" : Account.SUBSCRIBED.equals(a.userStatusId) ? "Subscription expired" : "Trial");
+        u.setIsUserTrialExpired(String.valueOf(a.trialExpired(today)));
+        u.setAnnualSubscription(a.annualSubscription);
+        u.setSubscriptionCancelled(false);
+        u.setPaymentRestricted(false);
+        u.setFailurePaymentCount(a.failedPayments);
+        u.setIsBlockedUser(String.valueOf(a.blocked));
+        u.setForgotPassword(a.forgotPassword);
+        u.setChangePassword(a.changePassword);
+        u.setForceUpdateRequired(a.forceUpdateRequired);
+        u.setSetupWizardFirstTimeCompleted(a.setupWizardFirstTimeCompleted);
+        u.setDeviceCount(a.deviceCount);
+        u.setConnectedDevices(store.connectedDevices(a.userId));
+        u.setMobileDeviceEnabled(d == null || d.active);
+        u.setIsLoggedInAccount(String.valueOf(d != null && d.loggedIn));
+        if (d != null) {
+            u.setMobileDeviceId(String.valueOf(d.mobileDeviceId));
+            u.setDeviceType(d.deviceTypeId == 5 ? "TABLET" : "SMARTPHONE");
+        }
+        // Every account here is a business's main account: it holds each permission the data
+        // file marks as a main account's.
+        Vector<PermissionModel> permissions = new Vector<>();
+        for (JsonElement e : store.staticList("Permissions")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.get("MainAccount").getAsBoolean())
+                continue;
+            PermissionModel p = new PermissionModel();
+            p.setUserId(a.userId);
+            p.setSubUserId(a.subUserId);
+            p.setContactId(a.contactId);
+            p.setPermissionId(Json.str(o, "PermissionId"));
+            p.setPermissionName(Json.str(o, "PermissionName"));
+            permissions.add(p);
+        }
+        u.setPermissionsList(permissions);
+        u.setOperationStatus(1);
+        return u;
+    }
+
+    private static Reply removeUserAccount(Request r) {
+        JsonObject body = r.json();
+        String uniqueId = Json.str(body, "UniqueId");
+        Store store = StubServer.store();
+        CommonResponseModel m = new CommonResponseModel();
+        synchronized (store) {
+            boolean all = bool(body, "IsRemoveAllAccounts");
+            int removed = 0;
+            for (Store.DeviceLogin d : store.deviceLogins) {
+                boolean match = all ? d.uniqueId.equals(uniqueId)
+                        : d.userId.equals(Json.str(body, "UserId"))
+                        && (d.uniqueId.equals(uniqueId) || String.valueOf(d.mobileDeviceId).equals(Json.str(body, "MobileDeviceId")));
+                if (match && d.loggedIn) {
+                    d.loggedIn = false;
+                    d.active = false;
+                    removed++;
+                }
+            }
+            m.setUserId(Json.str(body, "UserId"));
+            m.setSubUserId(Json.str(body, "SubUserId"));
+            m.setUniqueId(uniqueId);
+            if (removed == 0 && !all && store.accountById(Json.str(body, "UserId")) == null) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("Account not found.");
+                return Reply.ok(m);
+            }
+        }
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    private static Reply disableForceUpdate(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        RegisterModel m = new RegisterModel();
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("Account not found.");
+                return Reply.ok(m);
+            }
+            a.forceUpdateRequired = false;
+            m.setUserId(a.userId);
+        }
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    // ---------------------------------------------------------------- passwords
+
+    /**
+     * Sets a temporary password, valid with the old one until changed, and mails it (outbox).
+     * Logging in with it marks the account IsForgotPassword, which sends the app to the change
+     * password screen.
+     */
+    private static Reply forgotPassword(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        ForgotPasswordModel m = new ForgotPasswordModel();
+        m.setEmailAddress(Json.str(body, "EmailAddress"));
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "MainUserId"));
+            if (a == null) {
+                List<Account> found = store.accountsByEmail(Json.str(body, "EmailAddress"));
+                a = found.isEmpty() ? null : found.get(0);
+            }
+            if (a == null || (notEmpty(m.getEmailAddress()) && !a.emailAddress.equalsIgnoreCase(m.getEmailAddress().trim()))) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("This email address is not registered with us.");
+                return Reply.ok(m);
+            }
+            a.temporaryPassword = temporaryPassword();
+            JsonObject mail = new JsonObject();
+            mail.addProperty("To", a.emailAddress);
+            mail.addProperty("Subject", "Password reset");
+            mail.addProperty("TemporaryPassword", a.temporaryPassword);
+            mail.addProperty("UserId", a.userId);
+            store.outbox.add(mail);
+            m.setMainUserId(a.userId);
+        }
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    private static String temporaryPassword() {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789";
+        StringBuilder sb = new StringBuilder("Tmp@");
+        for (int i = 0; i < 8; i++)
+            sb.append(chars.charAt(RANDOM.nextInt(chars.length())));
+        return sb.toString();
+    }
+
+    private static Reply changePassword(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        ChangePasswordModel m = new ChangePasswordModel();
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null) {
+                List<Account> found = store.accountsByEmail(Json.str(body, "EmailAddress"));
+                a = found.size() == 1 ? found.get(0) : null;
+            }
+            String newPassword = Json.str(body, "NewPassword");
+            String confirm = Json.str(body, "ConfirmNewPassword");
+            if (a == null) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("Account not found.");
+            } else if (!a.passwordMatches(Json.str(body, "OldPassword"))) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("The current password is incorrect.");
+            } else if (!notEmpty(newPassword) || (confirm != null && !confirm.equals(newPassword))) {
+                m.setOperationStatus("0");
+                m.setErrorMessage("The new password and its confirmation do not match.");
+            } else {
+                a.password = newPassword;
+                a.temporaryPassword = null;
+                a.forgotPassword = false;
+                a.changePassword = false;
+                m.setUserId(a.userId);
+                m.setEmailAddress(a.emailAddress);
+                m.setPassword(newPassword);
+                m.setOperationStatus("1");
+            }
+        }
+        return Reply.ok(m);
+    }
+
+    // ---------------------------------------------------------------- devices, feedback
+
+    private static Reply mobileDevices(Request r) {
+        Store store = StubServer.store();
+        DeviceRestrictionModel m = new DeviceRestrictionModel();
+        Vector<MobileDevicesList> list = new Vector<>();
+        synchronized (store) {
+            Account a = store.accountById(r.query("UserId"));
+            if (a == null)
+                return Reply.status(404);
+            m.setUserName(a.contactName);
+            m.setBusinessName(a.businessName);
+            for (Store.DeviceLogin d : store.deviceLogins) {
+                if (!d.userId.equals(a.userId) || !d.active)
+                    continue;
+                MobileDevicesList item = new MobileDevicesList();
+                item.setMobileDeviceId(d.mobileDeviceId);
+                item.setUserId(toInt(a.userId));
+                item.setSubUserId(toInt(a.subUserId));
+                item.setDeviceTypeId(d.deviceTypeId);
+                item.setDeviceName(d.deviceName);
+                item.setUniqueId(d.uniqueId);
+                item.setManufacturer(d.manufacturer);
+                item.setModel(d.model);
+                item.setDeviceOS(d.deviceOS);
+                item.setLastLoginDate(d.lastLoginDate);
+                list.add(item);
+            }
+        }
+        m.setMobileDevicesList(list);
+        return Reply.ok(m);
+    }
+
+    private static Reply deactivateDevices(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        Vector<String> done = new Vector<>();
+        synchronized (store) {
+            if (body.has("MobileDeviceId") && body.get("MobileDeviceId").isJsonArray()) {
+                for (JsonElement id : body.getAsJsonArray("MobileDeviceId")) {
+                    Store.DeviceLogin d = store.loginById(toInt(id.getAsString()));
+                    if (d != null) {
+                        d.active = false;
+                        d.loggedIn = false;
+                        done.add(id.getAsString());
+                    }
+                }
+            }
+        }
+        DeviceRestrictionModel m = new DeviceRestrictionModel();
+        m.setMobileDeviceId(done);
+        return Reply.ok(m);
+    }
+
+    private static Reply feedback(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        synchronized (store) {
+            body.addProperty("FeedbackId", store.nextId("FeedbackId"));
+            store.table("Feedback").add(body);
+        }
+        FeedbackModel m = new FeedbackModel();
+        m.setUserID(Json.str(body, "UserID"));
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    /** Reads or sets the device's auto-sync switch. */
+    private static Reply autoSync(Request r, boolean set) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        AutoSyncOnOffModel m = new AutoSyncOnOffModel();
+        synchronized (store) {
+            Store.DeviceLogin d = store.loginById(toInt(Json.str(body, "MobileDeviceId")));
+            if (d == null) {
+                m.setOperationStatus(0);
+                m.setErrorMessage("Device not found.");
+                return Reply.ok(m);
+            }
+            if (set)
+                d.autoSync = bool(body, "IsAutoSyncEnabled");
+            m.setMobileDeviceId(d.mobileDeviceId);
+            m.setAutoSyncEnabled(d.autoSync);
+        }
+        m.setOperationStatus(1);
+        return Reply.ok(m);
+    }
+
+    private static Reply isSubscription(Request r) {
+        Store store = StubServer.store();
+        JsonObject subscription = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(r.query("userId"));
+            if (a == null)
+                return Reply.status(404);
+            subscription.addProperty("userId", a.userId);
+            subscription.addProperty("mobileDeviceId", r.query("mobileDeviceId"));
+            subscription.addProperty("IsSubscriptionCancelled", false);
+        }
+        JsonObject out = new JsonObject();
+        out.add("UserSubscription", subscription);
+        status(out, GetIsSubscriptionByUserIdModel.class);
+        return Reply.ok(out);
+    }
+
+    /** Card payments (and saving a card) are declined; each decline is counted on the account. */
+    private static Reply declineCard(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        BillingPayModel m = new BillingPayModel();
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null)
+                return Reply.status(404);
+            a.failedPayments++;
+            m.setUserId(a.userId);
+            m.setFailurePaymentCount(a.failedPayments);
+        }
+        m.setPaymentRestricted(false);
+        m.setOperationStatus("0");
+        m.setErrorMessage("The card was declined.");
+        return Reply.ok(m);
+    }
+
+    /**
+     * The company driver's own lists: units saved in the setup wizard, and rows the other parts
+     * keep in the tables of the same name, for this user.
+     */
+    private static Reply companyDriverStaticData(Request r) {
+        JsonObject body = r.json();
+        String userId = Json.str(body, "UserId");
+        Store store = StubServer.store();
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(userId);
+            if (a == null)
+                return Reply.status(404);
+            for (String list : new String[]{"ExpenseUserAccountsList", "PayeeList", "PaidByList", "ExpenseCategoryList",
+                    "RetainedEarningsAccountsList", "IncomeCategoryList", "MercerUserAccountsList", "CarrierDetailsList"}) {
+                JsonArray rows = new JsonArray();
+                for (JsonObject row : store.table(list))
+                    if (userId.equals(Json.str(row, "UserId")))
+                        rows.add(row);
+                out.add(list, rows);
+            }
+            JsonArray units = new JsonArray();
+            for (Map.Entry<String, JsonObject> step : a.wizard.entrySet()) {
+                if (!step.getKey().startsWith("UnitDetails:"))
+                    continue;
+                JsonObject kept = step.getValue();
+                UnitListModel unit = new UnitListModel();
+                unit.setTruckId(Json.str(kept, "TruckId"));
+                unit.setUnitNumber(Json.str(kept, "UnitNumber"));
+                unit.setUnitType(Json.str(kept, "UnitType"));
+                unit.setMake(Json.str(kept, "Make"));
+                unit.setTruckModel(Json.str(kept, "TruckModel"));
+                unit.setFuelTypeId(Json.str(kept, "FuelTypeId"));
+                units.add(Json.tree(unit));
+            }
+            out.add("UnitList", units);
+        }
+        out.addProperty("UserId", userId);
+        out.addProperty("SubUserId", Json.str(body, "SubUserId"));
+        out.addProperty("ContactId", Json.str(body, "ContactId"));
+        status(out, StaticDataForCompanyDriverModel.class);
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- setup wizard
+
+    private static Account wizardAccount(Request r, JsonObject body) {
+        String userId = Json.str(body, "UserId");
+        if (!notEmpty(userId) || "0".equals(userId))
+            userId = r.header("UserId");
+        return StubServer.store().accountById(userId);
+    }
+
+    private static String unitStep(Request r) {
+        String type = Json.str(r.json(), "UnitType");
+        return "UnitDetails:" + (type == null ? "TRUCK" : type.toUpperCase());
+    }
+
+    /**
+     * Keeps what a wizard step posts (merged over what it kept before), giving the named id
+     * fields a number when they come as 0, and answers it back.
+     */
+    private static Reply wizardSave(Request r, String step, Class<?> model, String... idFields) {
+        return wizardSave(r, r.json(), step, model, idFields);
+    }
+
+    private static Reply wizardSave(Request r, JsonObject body, String step, Class<?> model, String... idFields) {
+        Store store = StubServer.store();
+        JsonObject kept;
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            kept = a.wizard.computeIfAbsent(step, k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : body.entrySet())
+                kept.add(e.getKey(), e.getValue());
+            for (String id : idFields)
+                if (toInt(Json.str(kept, id)) <= 0)
+                    kept.addProperty(id, store.nextId(id));
+            kept.addProperty("UserId", toInt(a.userId));
+            kept = kept.deepCopy();
+        }
+        kept.remove("ErrorMessage");
+        status(kept, model);
+        return Reply.ok(kept);
+    }
+
+    /** What the step kept, or the request itself when nothing was saved yet. */
+    private static Reply wizardGet(Request r, String step, Class<?> model) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out;
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            JsonObject kept = a.wizard.get(step);
+            out = kept == null ? body : kept.deepCopy();
+            out.addProperty("UserId", toInt(a.userId));
+        }
+        status(out, model);
+        return Reply.ok(out);
+    }
+
+    /**
+     * The leased operator's profile. A carrier typed in as "Other" (ContactCarrierId 0) becomes a
+     * carrier of the user's own (table CarrierDetailsList) and the answer carries its new id.
+     */
+    private static Reply saveProfile(Request r) {
+        JsonObject body = r.json();
+        String other = Json.str(body, "OtherCarrierName");
+        if (toInt(Json.str(body, "ContactCarrierId")) <= 0 && notEmpty(other)) {
+            Store store = StubServer.store();
+            synchronized (store) {
+                Account a = wizardAccount(r, body);
+                if (a == null)
+                    return Reply.status(404);
+                int id = store.nextId("ContactCarrierId");
+                JsonObject carrier = new JsonObject();
+                carrier.addProperty("UserId", toInt(a.userId));
+                carrier.addProperty("ContactCarrierId", id);
+                carrier.addProperty("CompanyName", other.trim());
+                carrier.addProperty("ContactType", "Carrier");
+                store.table("CarrierDetailsList").add(carrier);
+                body.addProperty("ContactCarrierId", id);
+            }
+        }
+        return wizardSave(r, body, "Profile", GetBusinessDetailModel.class, "DriverId", "ContactId");
+    }
+
+    /**
+     * Reminder categories (ReminderCategoryId 1-6, the pages of the reminder dialog): the
+     * category's model in GetReminderDetailsModel, its on/off switch and its event-reminder id.
+     */
+    private static final String[][] REMINDERS = {
+            {"InvoiceDues", "IsInvoiceDues", "InvoiceDuesEventReminderId"},
+            {"DispatchPickupAlerts", "IsDispatchPickUp", "DispatchPickupAlertsEventReminderId"},
+            {"TruckLicenseAndInsuranceExpiry", "IsTruckTrailerLicandInsExpiry", "TruckLicenseAndInsuranceExpiryEventReminderId"},
+            {"ScheduledMaintenances", "IsScheduleMaintenances", "ScheduleMaintanencesEventReminderId"},
+            {"DriverLicenseAndInsuranceExpiry", "IsDriverLicandInsExpiry", "DriverLicenseAndInsuranceExpiryEventReminderId"},
+            {"MedicalRenewalExpires", "IsMedicalCardExpiry", "MedicalCardEventReminderId"}};
+
+    /**
+     * The fleet manager's reminders: "switches" keeps which categories are on (SaveReminder),
+     * "events" keeps one category's reminder days and recipients (SaveEventBasedAlerts), "get"
+     * only reads. Each answers the whole GetReminderDetailsModel.
+     */
+    private static Reply reminders(Request r, String action) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            JsonObject kept = a.wizard.get("Reminder");
+            if (!"get".equals(action)) {
+                if (kept == null) {
+                    kept = new JsonObject();
+                    kept.addProperty("UserReminderId", store.nextId("UserReminderId"));
+                    a.wizard.put("Reminder", kept);
+                }
+                if ("switches".equals(action)) {
+                    for (String[] c : REMINDERS) {
+                        boolean on = bool(body, c[1]);
+                        kept.addProperty(c[1], on);
+                        reminderCategory(store, a, c).addProperty("IsEventEnabled", on);
+                    }
+                    kept.addProperty("IsHaveEventBasedAlerts", bool(body, "IsHaveEventBasedAlerts"));
+                } else {
+                    int category = toInt(Json.str(body, "ReminderCategoryId"));
+                    if (category < 1 || category > REMINDERS.length)
+                        return Reply.status(400);
+                    JsonObject dues = body.has("requestDues") && body.get("requestDues").isJsonObject()
+                            ? body.getAsJsonObject("requestDues") : new JsonObject();
+                    JsonObject model = reminderCategory(store, a, REMINDERS[category - 1]);
+                    model.addProperty("IsEventEnabled", bool(dues, "IsEventEnabled"));
+                    kept.addProperty(REMINDERS[category - 1][1], bool(dues, "IsEventEnabled"));
+                    JsonArray events = new JsonArray();
+                    if (dues.has("EventList") && dues.get("EventList").isJsonArray()) {
+                        for (JsonElement e : dues.getAsJsonArray("EventList")) {
+                            JsonObject event = e.getAsJsonObject().deepCopy();
+                            if (bool(event, "IsEventDayRemoved"))
+                                continue;
+                            if (toInt(Json.str(event, "EventReminderDetailsId")) <= 0)
+                                event.addProperty("EventReminderDetailsId", store.nextId("EventReminderDetailsId"));
+                            events.add(event);
+                        }
+                    }
+                    model.add("EventList", events);
+                    if (dues.has("RecipientsEmail") && dues.get("RecipientsEmail").isJsonArray())
+                        model.add("RecipientsEmail", dues.get("RecipientsEmail").deepCopy());
+                }
+            }
+            if (kept != null)
+                out = kept.deepCopy();
+            out.addProperty("UserId", toInt(a.userId));
+            for (String[] c : REMINDERS) {
+                JsonObject model = reminderCategory(store, a, c);
+                out.add(c[0], model.deepCopy());
+                out.add(c[2], model.get("EventReminderId"));
+            }
+            JsonArray recipients = new JsonArray();
+            JsonObject me = new JsonObject();
+            me.addProperty("SubUserId", toInt(a.subUserId));
+            me.addProperty("EmailAddress", a.emailAddress);
+            me.addProperty("SubUserName", notEmpty(a.contactName) ? a.contactName : a.firstName);
+            me.addProperty("RoleType", toInt(a.roleType));
+            me.addProperty("IsOrgnizationOutside", false);
+            recipients.add(me);
+            out.add("TotalRecipients", recipients);
+        }
+        status(out, GetReminderDetailsModel.class);
+        return Reply.ok(out);
+    }
+
+    /** The kept model of one reminder category, made (switched off, no days) on first use. */
+    private static JsonObject reminderCategory(Store store, Account a, String[] category) {
+        return a.wizard.computeIfAbsent("Reminder:" + category[0], k -> {
+            JsonObject model = new JsonObject();
+            model.addProperty("EventReminderId", store.nextId("EventReminderId"));
+            model.addProperty("IsEventEnabled", false);
+            for (int i = 0; i < REMINDERS.length; i++)
+                if (REMINDERS[i] == category)
+                    model.addProperty("ReminderCategoryId", i + 1);
+            model.add("EventList", new JsonArray());
+            model.add("RecipientsEmail", new JsonArray());
+            return model;
+        });
+    }
+
+    private static Reply wizardStatus(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        GetSetupWizardStatusModel m = new GetSetupWizardStatusModel();
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            Map<String, JsonObject> w = a.wizard;
+            m.setCDProfileCompleted(w.containsKey("Profile"));
+            m.setAddEquipmentCompleted(w.containsKey("UnitDetails:TRUCK"));
+            m.setTrailerCompleted(w.containsKey("UnitDetails:TRAILER"));
+            m.setTimeZoneSettingCompleted(w.containsKey("TimeZone"));
+            m.setPreferencesCompleted(w.containsKey("SettlementPreference"));
+            m.setBusinessCompleted(w.containsKey("BusinessDetails"));
+            m.setDispatchSettingCompleted(w.containsKey("DispatchPreference"));
+            m.setRemindersCompleted(w.containsKey("Reminder") && w.get("Reminder").has("IsInvoiceDues"));
+            m.setSetupWizardFirstTimeCompleted(a.setupWizardFirstTimeCompleted);
+        }
+        m.setOperationStatus(1);
+        return Reply.ok(m);
+    }
+
+    private static Reply wizardCompleted(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            a.setupWizardFirstTimeCompleted = true;
+        }
+        status(body, SetupwizardTimeZoneModel.class);
+        return Reply.ok(body);
+    }
+
+    /** Business information (J10): the business details and the time zone in one request. */
+    private static Reply businessSetup(Request r) throws IOException {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = wizardAccount(r, body.has("SetupwizardBusinessRequest")
+                    ? body.getAsJsonObject("SetupwizardBusinessRequest") : body);
+            if (a == null)
+                return Reply.status(404);
+            if (body.has("SetupwizardBusinessRequest")) {
+                JsonObject business = keepBusiness(store, a, body.getAsJsonObject("SetupwizardBusinessRequest"));
+                status(business, BusinessDetailsModel.class);
+                out.add("SetupwizardBusinessResponse", business);
+            }
+            if (body.has("TimeZoneRequest")) {
+                JsonObject zone = keepTimeZone(store, a, body.getAsJsonObject("TimeZoneRequest"));
+                status(zone, SetupwizardTimeZoneModel.class);
+                out.add("TimeZoneResponse", zone);
+                out.add("UserPreferenceId", zone.get("UserPreferenceId"));
+            }
+        }
+        status(out, TimeZoneModel.class);
+        return Reply.ok(out);
+    }
+
+    private static Reply saveBusinessDetails(Request r) throws IOException {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out;
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            out = keepBusiness(store, a, body);
+        }
+        status(out, BusinessDetailsModel.class);
+        return Reply.ok(out);
+    }
+
+    private static JsonObject keepBusiness(Store store, Account a, JsonObject request) throws IOException {
+        JsonObject kept = a.wizard.computeIfAbsent("BusinessDetails", k -> new JsonObject());
+        for (Map.Entry<String, JsonElement> e : request.entrySet())
+            kept.add(e.getKey(), e.getValue());
+        if (toInt(Json.str(kept, "BusinessId")) <= 0)
+            kept.addProperty("BusinessId", store.nextId("BusinessId"));
+        if (toInt(Json.str(kept, "BusinessDetailsId")) <= 0)
+            kept.addProperty("BusinessDetailsId", store.nextId("BusinessDetailsId"));
+        kept.addProperty("UserId", toInt(a.userId));
+        if (notEmpty(Json.str(kept, "BusinessName")))
+            a.businessName = Json.str(kept, "BusinessName");
+        a.address1 = Json.str(kept, "Address1");
+        a.city = Json.str(kept, "City");
+        a.zipCode = Json.str(kept, "ZipCode");
+        String stateId = Json.str(kept, "StateId");
+        a.userStateId = stateId;
+        for (JsonElement e : store.staticList("States"))
+            if (Json.str(e.getAsJsonObject(), "StateId").equals(stateId)) {
+                a.stateCode = Json.str(e.getAsJsonObject(), "StateCode");
+                kept.addProperty("StateName", Json.str(e.getAsJsonObject(), "StateName"));
+            }
+        return kept.deepCopy();
+    }
+
+    private static Reply saveTimeZone(Request r) throws IOException {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out;
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            out = keepTimeZone(store, a, body);
+        }
+        status(out, SetupwizardTimeZoneModel.class);
+        return Reply.ok(out);
+    }
+
+    /** Keeps the chosen time zone and format; the answer names the zone by its value. */
+    private static JsonObject keepTimeZone(Store store, Account a, JsonObject request) throws IOException {
+        JsonObject kept = a.wizard.computeIfAbsent("TimeZone", k -> new JsonObject());
+        for (Map.Entry<String, JsonElement> e : request.entrySet())
+            kept.add(e.getKey(), e.getValue());
+        if (toInt(Json.str(kept, "UserPreferenceId")) <= 0)
+            kept.addProperty("UserPreferenceId", store.nextId("UserPreferenceId"));
+        kept.addProperty("UserId", toInt(a.userId));
+        String zoneId = Json.str(kept, "TimeZoneId");
+        for (JsonElement e : store.staticList("TimeZones"))
+            if (Json.str(e.getAsJsonObject(), "TimeZoneId").equals(zoneId))
+                kept.addProperty("TimeZone", Json.str(e.getAsJsonObject(), "TimeZoneValue"));
+        a.userTimeZone = Json.str(kept, "TimeZone");
+        String format = Json.str(kept, "TimeFormat");
+        a.userTimeFormat = "12".equals(format) ? "12hr" : "24".equals(format) ? "24hr" : format;
+        return kept.deepCopy();
+    }
+
+    /** The saved choice with the country and time zone lists of the data file. */
+    private static Reply getTimeZone(Request r) throws IOException {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out;
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            JsonObject kept = a.wizard.get("TimeZone");
+            out = kept == null ? new JsonObject() : kept.deepCopy();
+            out.addProperty("UserId", toInt(a.userId));
+        }
+        JsonArray countries = new JsonArray();
+        for (JsonElement e : store.staticList("Countries")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("IsDeleted", false);
+            countries.add(c);
+        }
+        JsonArray zones = new JsonArray();
+        for (JsonElement e : store.staticList("TimeZones")) {
+            JsonObject z = e.getAsJsonObject().deepCopy();
+            z.addProperty("IsActive", true);
+            zones.add(z);
+        }
+        out.add("CountryList", countries);
+        out.add("TimeZoneList", zones);
+        status(out, SetupwizardTimeZoneModel.class);
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Adds OperationStatus 1 in the type the model declares it (int or String). */
+    private static void status(JsonObject out, Class<?> model) {
+        boolean number = false;
+        for (Class<?> c = model; c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField("OperationStatus");
+                number = f.getType() == int.class || f.getType() == Integer.class;
+                break;
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        if (number)
+            out.addProperty("OperationStatus", 1);
+        else
+            out.addProperty("OperationStatus", "1");
+    }
+
+    private static boolean notEmpty(String s) {
+        return s != null && !s.trim().isEmpty();
+    }
+
+    private static boolean bool(JsonObject o, String name) {
+        return "true".equalsIgnoreCase(Json.str(o, name));
+    }
+
+    private static int toInt(String s) {
+        try {
+            return s == null ? 0 : (int) Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

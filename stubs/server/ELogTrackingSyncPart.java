@@ -1,0 +1,1195 @@
+/*
+ * Stand-in for the app's server, part "e-logs, freight tracking, sync and background work"
+ * (jobs J51-J57, B1-B8): driver logs and their setup, e-signatures, DVIR, e-log mail, freight
+ * tracking, push-notification reads, error mails, and the sync paths (initial load, the
+ * incremental web-to-device sync with its sync log, the device-to-web uploads).
+ *
+ * The sync answers from the rows every part keeps in the Store's tables. What a device has taken
+ * in is kept per device: a row counts as changed for a device until the device acknowledges the
+ * row as it is now (UpdateSyncLogStatus with the SCL id the row was handed out with, or the
+ * initial load's own acknowledgements). Rows are matched to a response model by JSON name or
+ * Java field name, so rows kept in a request model's shape answer in the response model's.
+ */
+package server;
+
+import com.RalmeVex.Core.CheckCallResponseModel;
+import com.RalmeVex.Core.ChatSyncResponseModel;
+import com.RalmeVex.Core.DriverLogListAPIModel;
+import com.RalmeVex.Core.DriverLogResponseModel;
+import com.RalmeVex.Core.DriverLogSetupModel;
+import com.RalmeVex.Core.DriverTrackingResponseModel;
+import com.RalmeVex.Core.FuelUpListModel;
+import com.RalmeVex.Core.LeasedOperatorSyncModel;
+import com.RalmeVex.Core.Maintenance;
+import com.RalmeVex.Core.MaintenanceTask;
+import com.RalmeVex.Core.MercerSettlementSaveRequestModel;
+import com.RalmeVex.Core.OrderModel;
+import com.RalmeVex.Core.OtherExpenseOffline;
+import com.RalmeVex.Core.UnitListModel;
+import com.RalmeVex.Core.etl_AddressBook;
+import com.RalmeVex.Core.etl_Carrier;
+import com.RalmeVex.Core.etl_CheckCall;
+import com.RalmeVex.Core.etl_DriverList;
+import com.RalmeVex.Core.etl_Dispatches;
+import com.RalmeVex.Core.etl_ESign;
+import com.RalmeVex.Core.etl_EquipmentList;
+import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
+import com.RalmeVex.Core.etl_FuelUpList;
+import com.RalmeVex.Core.etl_IncomeCategoryList;
+import com.RalmeVex.Core.etl_OtherExpense;
+import com.RalmeVex.Core.etl_PaidByList;
+import com.RalmeVex.Core.etl_PayeeList;
+import com.RalmeVex.Core.etl_UserExpenseCategoryList;
+import com.RalmeVex.Core.etl_UserMercerAccountsList;
+import com.RalmeVex.Core.Form2290.Sync2290ReturnResponseModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class ELogTrackingSyncPart {
+    private static final String API = "/6.9.4/";
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    // Tables of the other parts this one reads (named after the Core model where no part names them).
+    static final String DISPATCHES = "etl_Dispatches", LOADS = "OrderModel", CHECK_CALLS = "CheckCallResponseModel",
+            FUEL_UPS = "etl_FuelUpList", EXPENSES = "etl_OtherExpense", SETTLEMENTS = "LeasedOperatorSyncModel",
+            MERCER_SETTLEMENTS = "MercerSettlementSaveRequestModel", CONTACTS = "etl_AddressBook",
+            DRIVERS = "etl_DriverList", EQUIPMENT = "etl_EquipmentList", MAINTENANCE = "Maintenance",
+            MAINTENANCE_TASKS = "MaintenanceTask", CHAT = "ChatSyncResponseModel",
+            RETURNS_2290 = "Sync2290ReturnResponseModel", UNITS = "UnitList";
+    // Static lists, as AccountPart names them.
+    static final String CARRIERS = "CarrierDetailsList", PAYEES = "PayeeList", PAID_BY = "PaidByList",
+            EXPENSE_CATEGORIES = "ExpenseCategoryList", INCOME_CATEGORIES = "IncomeCategoryList",
+            EXPENSE_ACCOUNTS = "ExpenseUserAccountsList", RETAINED_ACCOUNTS = "RetainedEarningsAccountsList",
+            MERCER_ACCOUNTS = "MercerUserAccountsList";
+    // This part's own tables.
+    static final String DRIVER_LOGS = "DriverLog", DRIVER_LOG_SETUPS = "DriverLogSetup", ESIGNS = "etl_ESign",
+            DVIRS = "DVIR", FREIGHT_TRACKING = "FreightTrackingLog", ERROR_MAILS = "ErrorMail";
+
+    /** Static-data lists of SyncResponseModel: JSON name, table, row model. */
+    private static final Object[][] STATIC_LISTS = {
+            {"CDL", CARRIERS, etl_Carrier.class}, {"PL", PAYEES, etl_PayeeList.class}, {"PBL", PAID_BY, etl_PaidByList.class},
+            {"UL", UNITS, UnitListModel.class}, {"ECL", EXPENSE_CATEGORIES, etl_UserExpenseCategoryList.class},
+            {"ICL", INCOME_CATEGORIES, etl_IncomeCategoryList.class}, {"EUAL", EXPENSE_ACCOUNTS, etl_ExpenseUserAccountsList.class},
+            {"REAL", RETAINED_ACCOUNTS, etl_ExpenseUserAccountsList.class}, {"MUAL", MERCER_ACCOUNTS, etl_UserMercerAccountsList.class},
+            {"DriverList", DRIVERS, etl_DriverList.class}, {"EquipmentList", EQUIPMENT, etl_EquipmentList.class}};
+
+    /** Sync modules in the order the app runs them: name, tables, whether bound to dispatches. */
+    private static final Object[][] MODULES = {
+            {"DISPATCH", new String[]{DISPATCHES}, true}, {"LOAD", new String[]{LOADS}, true},
+            {"CHECKCALL", new String[]{CHECK_CALLS}, true}, {"FUELUP", new String[]{FUEL_UPS}, true},
+            {"EXPENSE", new String[]{EXPENSES}, true},
+            {"STATICDATA", new String[]{CARRIERS, PAYEES, PAID_BY, UNITS, EXPENSE_CATEGORIES, INCOME_CATEGORIES,
+                    EXPENSE_ACCOUNTS, RETAINED_ACCOUNTS, MERCER_ACCOUNTS}, false},
+            {"DISPATCHASSIGNLIST", new String[]{DRIVERS, EQUIPMENT}, false},
+            {"SETTLEMENT", new String[]{SETTLEMENTS, MERCER_SETTLEMENTS}, false},
+            {"ADDRESSBOOK", new String[]{CONTACTS}, false}, {"_2290RETURNS", new String[]{RETURNS_2290}, false},
+            {"CHAT", new String[]{CHAT}, false}, {"TRUCKMAINTENANCE", new String[]{MAINTENANCE}, false},
+            {"TRUCKMAINTENANCETASK", new String[]{MAINTENANCE_TASKS}, false}};
+
+    /** What each device has taken in, and the sync-log entries handed out and not yet acknowledged. */
+    private static final class SyncState {
+        final Map<String, IdentityHashMap<JsonObject, String>> known = new HashMap<>();
+        final Map<Integer, Runnable> pending = new HashMap<>();
+        /** The trial state each device last acknowledged. */
+        final Map<String, String> trialKnown = new HashMap<>();
+    }
+
+    private static SyncState sync = new SyncState();
+
+    private ELogTrackingSyncPart() {
+    }
+
+    static void register() {
+        sync = new SyncState();
+        // e-logs (J52-J57)
+        StubServer.route(API + "DriverLog/DriverLogSetupDetails", r -> logSetup(r, false));
+        StubServer.route(API + "DriverLog/SaveDriverLogSetUp", r -> logSetup(r, true));
+        StubServer.route(API + "DriverLog/SaveDriverLogActivities", ELogTrackingSyncPart::saveDriverLogs);
+        StubServer.route(API + "DriverLog/DriverLogList", r -> driverLogList(r, false));
+        StubServer.route(API + "DriverLog/DriverLogListFilters", r -> driverLogList(r, true));
+        StubServer.route(API + "DriverLog/DriverLogPrefillData", ELogTrackingSyncPart::prefill);
+        StubServer.route(API + "DriverLog/SendDriverLogAttachmentEmail", ELogTrackingSyncPart::logMail);
+        StubServer.route(API + "User/SaveESignature", r -> eSign(r, true));
+        StubServer.route(API + "User/GetEsignaturePath", r -> eSign(r, false));
+        StubServer.route(API + "DriverLog/SaveDVIR", r -> dvir(r, true));
+        StubServer.route(API + "DriverLog/DVIRDetails", r -> dvir(r, false));
+        // freight tracking (J51, B3)
+        StubServer.route(API + "User/GetActiveDriversDetailsByUserId", ELogTrackingSyncPart::activeDrivers);
+        StubServer.route(API + "UserDispatch/GetAllDispatchTrackingListByDispatchId", ELogTrackingSyncPart::trackingList);
+        StubServer.route(API + "Common/SaveFreightTrackinglog", r -> freightLog(r, true));
+        StubServer.route(API + "Common/GetFreightTrackinglog", r -> freightLog(r, false));
+        // notifications, errors (B2, B7)
+        StubServer.route(API + "UserDispatch/GetDispatchStatusByDispatchId", ELogTrackingSyncPart::dispatchStatus);
+        StubServer.route(API + "User/SendErrorMail", ELogTrackingSyncPart::errorMail);
+        // initial load (B1)
+        StubServer.route(API + "UserDispatch/GetStaticDataByUserId", ELogTrackingSyncPart::staticDataByUser);
+        StubServer.route(API + "Dispatch/GetStaticDataByUserId", ELogTrackingSyncPart::staticDataByUser);
+        for (String p : new String[]{"UserDispatch/GetAllDispatchesForInitialLoad", "Dispatch/GetAllDispatchesForInitialLoad",
+                "UserDispatch/GetAllDispatches", "Dispatch/GetAllDispatches"})
+            StubServer.route(API + p, r -> allDispatches(r, p.startsWith("Dispatch/")));
+        StubServer.route(API + "UserDispatch/SaveDispatchSyncDetails", r -> taken(r, DISPATCHES, "DispatchIdList"));
+        StubServer.route(API + "UserDispatch/GetAllSettlement", ELogTrackingSyncPart::allSettlements);
+        StubServer.route(API + "UserDispatch/SaveSettlementSyncDetails", r -> taken(r, SETTLEMENTS, "SettlementIdList"));
+        StubServer.route(API + "UserDispatch/GetFuelUpListForUser", ELogTrackingSyncPart::allFuelUps);
+        StubServer.route(API + "UserDispatch/SaveFuelupSyncDetails", r -> taken(r, FUEL_UPS, "ExpenseTransactionIdList"));
+        StubServer.route(API + "CompanyDriver/GetExpenseListForCompanyDriver", ELogTrackingSyncPart::allCompanyDriverExpenses);
+        StubServer.route(API + "UserDispatch/SaveExpenseSyncDetails", r -> taken(r, EXPENSES, "ExpenseTransactionIdList"));
+        StubServer.route(API + "UserDispatch/GetAllAccountExpenseList", ELogTrackingSyncPart::allAccountExpenses);
+        StubServer.route(API + "UserDispatch/DispatchDriverandEquipmentList", r -> driversAndEquipment(r, false));
+        StubServer.route(API + "UserDispatch/GetAllStaticDataListForUser", r -> staticDataSync(r, false));
+        StubServer.route(API + "Dispatch/GetAllStaticDataListForDriver", r -> staticDataSync(r, false));
+        // incremental web-to-device sync (B1)
+        StubServer.route(API + "User/GetSyncModulesListForUser", ELogTrackingSyncPart::modules);
+        StubServer.route(API + "Dispatch/GetSyncModulesListForDriver", ELogTrackingSyncPart::modules);
+        StubServer.route(API + "UserDispatch/GetSyncModuleDetailsByDispatchIdList", ELogTrackingSyncPart::modules);
+        StubServer.route(API + "Common/UpdateSyncLogStatus", ELogTrackingSyncPart::updateSyncLog);
+        StubServer.route(API + "UserDispatch/SyncDispatchesForUserByDispatchIdList", r -> syncDispatches(r, false));
+        StubServer.route(API + "Dispatch/SyncDispatchesForDriverByDispatchIdList", r -> syncDispatches(r, true));
+        StubServer.route(API + "UserDispatch/SyncLoadsByDispatchIdList", ELogTrackingSyncPart::syncLoads);
+        StubServer.route(API + "Dispatch/SyncLoadsForDriverByDispatchIdList", ELogTrackingSyncPart::syncLoads);
+        StubServer.route(API + "UserDispatch/SyncCheckCallListByDispatchIdList", ELogTrackingSyncPart::syncCheckCalls);
+        StubServer.route(API + "UserDispatch/SyncStaticDataForUser", r -> staticDataSync(r, true));
+        StubServer.route(API + "Dispatch/SyncStaticDataForDriver", r -> staticDataSync(r, true));
+        StubServer.route(API + "CompanyDriver/SyncStaticDataForCompanyDriver", r -> staticDataSync(r, true));
+        StubServer.route(API + "UserDispatch/SyncFuelUpListForUserByDispatchIdList", ELogTrackingSyncPart::syncFuelUps);
+        StubServer.route(API + "Dispatch/SyncFuelUpListForDriverByDispatchIdList", ELogTrackingSyncPart::syncFuelUps);
+        StubServer.route(API + "UserDispatch/SyncFuelUpListForUser", ELogTrackingSyncPart::syncFuelUps);
+        StubServer.route(API + "UserDispatch/SyncExpenseListForUserByDispatchIdList", r -> syncExpenses(r, etl_OtherExpense.class));
+        StubServer.route(API + "Dispatch/SyncOtherExpenseListForDriverByDispatchIdList", r -> syncExpenses(r, etl_OtherExpense.class));
+        StubServer.route(API + "CompanyDriver/SyncOtherExpenseListForCompanyDriver", r -> syncExpenses(r, OtherExpenseOffline.class));
+        StubServer.route(API + "UserDispatch/SyncDispatchDriverandEquipmentList", r -> driversAndEquipment(r, true));
+        StubServer.route(API + "UserDispatch/SyncSettlementForUserByMobileDeviceId", ELogTrackingSyncPart::syncSettlements);
+        StubServer.route(API + "Contact/SyncContactFromWebToDeviceByMobileDeviceId", ELogTrackingSyncPart::syncContacts);
+        StubServer.route(API + "TruckZone/SyncMaintenanceEquipmentList", r -> syncList(r, MAINTENANCE, "Maintenance", Maintenance.class, "1"));
+        StubServer.route(API + "TruckZone/SyncTruckMaintenanceTask", r -> syncList(r, MAINTENANCE_TASKS, "MaintenanceTask", MaintenanceTask.class, 1));
+        StubServer.route(API + "Chat/SyncChatMessages", ELogTrackingSyncPart::syncChat);
+        StubServer.route(API + "User/Sync2290ReturnsForUser", ELogTrackingSyncPart::sync2290);
+        StubServer.route(API + "UserDispatch/SyncUserTrialExpiry", ELogTrackingSyncPart::syncTrialExpiry);
+        // device-to-web uploads (B1)
+        for (String p : new String[]{"Dispatch/", "UserDispatch/"}) {
+            StubServer.route(API + p + "OfflineSaveCheckCallFromDevice", ELogTrackingSyncPart::uploadCheckCalls);
+            StubServer.route(API + p + "OfflineSaveFuelupFromDevice", ELogTrackingSyncPart::uploadFuelUps);
+            StubServer.route(API + p + "OfflineSaveOtherExpenseFromDevice", ELogTrackingSyncPart::uploadExpenses);
+        }
+        StubServer.route(API + "UserDispatch/OfflineSaveOtherExpenseForLeasedFromDevice", ELogTrackingSyncPart::uploadExpenses);
+        StubServer.route(API + "UserDispatch/OfflineSaveSettlementFromDevice", ELogTrackingSyncPart::uploadSettlements);
+        StubServer.route(API + "UserDispatch/OfflineSaveMercerSettlementFromDevice", ELogTrackingSyncPart::uploadMercerSettlements);
+        StubServer.route(API + "Contact/OfflineSaveContactFromDevice", ELogTrackingSyncPart::uploadContacts);
+        StubServer.route(API + "UserDispatch/SyncAccountExpenseList", ELogTrackingSyncPart::uploadAccountExpenses);
+    }
+
+    // ---------------------------------------------------------------- e-logs
+
+    /** The driver's log setup; a save keeps it (one per user and driver) and answers it back. */
+    private static Reply logSetup(Request r, boolean save) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), driver = nz(str(body, "DriverId"));
+        JsonObject out;
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            JsonObject row = first(store.table(DRIVER_LOG_SETUPS), x -> same(userOf(x), user) && nz(str(x, "DriverId")).equals(driver));
+            if (save) {
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("DriverLogSetUpId", String.valueOf(store.nextId("DriverLogSetUpId")));
+                    store.table(DRIVER_LOG_SETUPS).add(row);
+                }
+                row.addProperty("UserId", user);
+                row.addProperty("DriverId", driver);
+                for (String f : new String[]{"TimeZone", "DutyHourLimit", "CargoType"})
+                    row.addProperty(f, nz(str(body, f)));
+            }
+            out = row == null ? new JsonObject() : row.deepCopy();
+            if (row == null) {
+                out.addProperty("UserId", user);
+                out.addProperty("DriverId", driver);
+                out.addProperty("DriverLogSetUpId", "0");
+            }
+            // Logs are enabled once the driver has set them up; the last date is the newest kept log.
+            out.addProperty("IsDriverLogEnabled", row != null);
+            String last = "";
+            for (JsonObject log : driverLogs(store, user, driver))
+                if (logDate(log) != null && logDate(log).toString().compareTo(last) > 0)
+                    last = logDate(log).toString();
+            out.addProperty("DriverLogLastDate", last);
+        }
+        return ok(out, DriverLogSetupModel.class);
+    }
+
+    private static List<JsonObject> driverLogs(Store store, String user, String driver) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject x : store.table(DRIVER_LOGS))
+            if (same(userOf(x), user) && nz(str(x, "DriverId")).equals(nz(driver)) && !isDeleted(x))
+                list.add(x);
+        return list;
+    }
+
+    /**
+     * Keeps each posted day's log (one per user, driver and date, or the one its DriverLogId
+     * names) with its activity list, numbering new logs and activities, and answers each with its
+     * ids and the device's MobileDriverLogId.
+     */
+    private static Reply saveDriverLogs(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonArray answers = new JsonArray();
+        synchronized (store) {
+            for (JsonObject item : objects(body, "DriverLogResponseDetails")) {
+                String user = str(item, "UserId"), driver = nz(str(item, "DriverId"));
+                LocalDate date = logDate(item);
+                JsonObject answer;
+                if (store.accountById(user) == null || date == null) {
+                    answer = item.deepCopy();
+                    answer.addProperty("OperationStatus", "0");
+                    answer.addProperty("ErrorMessage", date == null ? "The log date is missing." : "Account not found.");
+                    answers.add(answer);
+                    continue;
+                }
+                int id = toInt(str(item, "DriverLogId"));
+                JsonObject row = first(store.table(DRIVER_LOGS), x -> same(userOf(x), user)
+                        && (id > 0 ? toInt(str(x, "DriverLogId")) == id : nz(str(x, "DriverId")).equals(driver) && date.equals(logDate(x))));
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("DriverLogId", String.valueOf(store.nextId("DriverLogId")));
+                    store.table(DRIVER_LOGS).add(row);
+                }
+                String logId = str(row, "DriverLogId");
+                for (Map.Entry<String, JsonElement> e : item.entrySet())
+                    if (!e.getKey().equals("DriverLogId") && !e.getKey().equals("MobileDriverLogId")
+                            && !e.getKey().equals("OperationStatus") && !e.getKey().equals("ErrorMessage"))
+                        row.add(e.getKey(), e.getValue().deepCopy());
+                row.addProperty("DriverId", driver);
+                row.addProperty("DriverLogDate", date + "T00:00:00");
+                JsonArray activities = new JsonArray();
+                for (JsonObject a : objects(item, "ActivityList")) {
+                    JsonObject activity = a.deepCopy();
+                    if (toInt(str(activity, "DriverLogActivityId")) <= 0)
+                        activity.addProperty("DriverLogActivityId", String.valueOf(store.nextId("DriverLogActivityId")));
+                    activity.addProperty("DriverLogId", logId);
+                    activities.add(activity);
+                }
+                row.add("ActivityList", activities);
+                answer = row.deepCopy();
+                answer.add("MobileDriverLogId", item.get("MobileDriverLogId"));
+                answer.addProperty("OperationStatus", "1");
+                answers.add(answer);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("DriverLogResponseList", answers);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /**
+     * The driver's logs: without a date the last eight days up to today (the current log's
+     * hours-of-service window), with one that day's log; the filtered list (previous logs) gives
+     * the eight days up to the chosen date.
+     */
+    private static Reply driverLogList(Request r, boolean filters) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), driver = nz(str(body, "DriverId"));
+        LocalDate asked = parseDate(str(body, "DriverLogDate"));
+        LocalDate to = asked == null ? LocalDate.now() : asked;
+        LocalDate from = asked != null && !filters ? asked : to.minusDays(7);
+        List<JsonObject> logs = new ArrayList<>();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            for (JsonObject x : driverLogs(store, user, driver)) {
+                LocalDate d = logDate(x);
+                if (d != null && !d.isBefore(from) && !d.isAfter(to))
+                    logs.add(reshape(x, DriverLogListAPIModel.class));
+            }
+        }
+        logs.sort((a, b) -> nz(str(a, "DriverLogDate")).compareTo(nz(str(b, "DriverLogDate"))));
+        JsonObject out = new JsonObject();
+        out.addProperty("UserId", user);
+        out.addProperty("DriverId", driver);
+        out.addProperty("DriverLogDate", nz(str(body, "DriverLogDate")));
+        out.add("DriverLogList", array(logs));
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** What the log form prefills: the business and carrier, the co-drivers and the units. */
+    private static Reply prefill(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), driver = nz(str(body, "DriverId"));
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            out.addProperty("UserId", user);
+            out.addProperty("DriverId", driver);
+            out.addProperty("BusinessName", nz(a.businessName));
+            JsonObject carrier = carrierOf(store, a);
+            out.addProperty("CarrierName", carrier != null ? nz(str(carrier, "CompanyName", "CN")) : nz(a.businessName));
+            StringBuilder address = new StringBuilder();
+            for (String part : new String[]{a.address1, a.city, a.stateCode, a.zipCode})
+                if (part != null && !part.trim().isEmpty())
+                    address.append(address.length() == 0 ? "" : ", ").append(part.trim());
+            out.addProperty("CarrierAddress", address.toString());
+            JsonArray coDrivers = new JsonArray();
+            for (JsonObject d : rows(store, DRIVERS, user)) {
+                String id = str(d, "DRID", "DriverId");
+                if (isDeleted(d) || id == null || id.equals(driver))
+                    continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("DriverId", id);
+                c.addProperty("DriverName", nz(str(d, "DRN", "DriverName")));
+                coDrivers.add(c);
+            }
+            out.add("CoDriverList", coDrivers);
+            out.add("UnitList", units(store, a));
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The user's trucks and trailers: the equipment list, units kept by other parts, and the setup wizard's. */
+    private static JsonArray units(Store store, Account a) {
+        JsonArray list = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        List<JsonObject> all = new ArrayList<>(rows(store, EQUIPMENT, a.userId));
+        all.addAll(rows(store, UNITS, a.userId));
+        for (Map.Entry<String, JsonObject> step : a.wizard.entrySet())
+            if (step.getKey().startsWith("UnitDetails:"))
+                all.add(step.getValue());
+        for (JsonObject u : all) {
+            String number = str(u, "UN", "UnitNumber");
+            if (isDeleted(u) || number == null || !seen.add(number))
+                continue;
+            JsonObject unit = new JsonObject();
+            unit.addProperty("TruckId", nz(str(u, "TID", "TruckId")));
+            unit.addProperty("UnitNumber", number);
+            unit.addProperty("UnitType", nz(str(u, "UT", "UnitType")));
+            list.add(unit);
+        }
+        return list;
+    }
+
+    /** The carrier of the user's profile (setup wizard), from the carrier list. */
+    private static JsonObject carrierOf(Store store, Account a) {
+        JsonObject profile = a.wizard.get("Profile");
+        String id = profile == null ? null : str(profile, "ContactCarrierId");
+        return id == null ? null : first(store.table(CARRIERS), c -> same(str(c, "ContactCarrierId"), id));
+    }
+
+    /** Mails a day's log: kept in the server's outbox. */
+    private static Reply logMail(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out = body.deepCopy();
+        String to = str(body, "MailToAddress");
+        if (to == null || !to.contains("@")) {
+            out.addProperty("OperationStatus", "0");
+            out.addProperty("ErrorMessage", "A valid email address is required.");
+            return Reply.ok(out);
+        }
+        synchronized (store) {
+            if (store.accountById(userId(r, body)) == null)
+                return Reply.status(404);
+            JsonObject mail = new JsonObject();
+            mail.addProperty("To", to);
+            mail.addProperty("Subject", nz(str(body, "MailSubject")));
+            mail.addProperty("Body", nz(str(body, "MailBody")));
+            mail.addProperty("Attachment", nz(str(body, "AttachmentPath")));
+            mail.addProperty("UserId", userId(r, body));
+            store.outbox.add(mail);
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The user's e-signature (one per user, sub-user and contact): saved, or read back. */
+    private static Reply eSign(Request r, boolean save) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), sub = nz(str(body, "SubUserId")), contact = nz(str(body, "ContactId"));
+        JsonObject out;
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            JsonObject row = first(store.table(ESIGNS), x -> same(userOf(x), user)
+                    && nz(str(x, "SubUserId")).equals(sub) && nz(str(x, "ContactId")).equals(contact));
+            if (save) {
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("ESignId", store.nextId("ESignId"));
+                    store.table(ESIGNS).add(row);
+                }
+                for (String f : new String[]{"UserId", "SubUserId", "ContactId", "AttchmentFileName", "AttachmentFile", "UploadedBy", "IsDeleted"})
+                    if (body.has(f))
+                        row.add(f, body.get(f).deepCopy());
+                row.addProperty("SignaturePath", fileUrl(r, "ESign", str(row, "ESignId"), str(row, "AttchmentFileName")));
+            }
+            out = row == null || isDeleted(row) ? new JsonObject() : row.deepCopy();
+        }
+        out.remove("AttachmentFile");
+        if (body.has("MobileESignId"))
+            out.add("MobileESignId", body.get("MobileESignId"));
+        if (!out.has("SignaturePath"))
+            out.addProperty("SignaturePath", "");
+        return ok(out, etl_ESign.class);
+    }
+
+    /** Where the server keeps an uploaded file (named, the bytes are not served). */
+    private static String fileUrl(Request r, String kind, String id, String name) {
+        String host = r.header("Host");
+        return (host == null ? "" : "http://" + host) + API + "Files/" + kind + "/" + id + "/" + nz(name);
+    }
+
+    private static final String[] DVIR_FIELDS = {"UserId", "SubUserId", "ContactId", "DriverLogDate", "dvirDetailsId", "DriverLogId",
+            "DefectPartsIds", "TruckNumber", "TrailerNumber", "Remarks", "IsConditionSatisfied", "IsDefectsCorrected",
+            "IsDefectsNotCorrected", "MechCorrecSignFileLocation", "DriverCorrecSignFileLocation", "DriverInspSignatureLocation",
+            "OperationStatus", "ErrorMessage", "MechCorrectionSignDate", "DriverCorrectionSignDate", "DriverName"};
+
+    /** The day's vehicle inspection report (one per user, contact and log date): saved, or read back with every field. */
+    private static Reply dvir(Request r, boolean save) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), contact = nz(str(body, "ContactId"));
+        LocalDate date = logDate(body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            if (date == null) {
+                out.addProperty("OperationStatus", "0");
+                out.addProperty("ErrorMessage", "The log date is missing.");
+                return Reply.ok(out);
+            }
+            JsonObject row = first(store.table(DVIRS), x -> same(userOf(x), user) && nz(str(x, "ContactId")).equals(contact) && date.equals(logDate(x)));
+            if (save) {
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("dvirDetailsId", String.valueOf(store.nextId("dvirDetailsId")));
+                    store.table(DVIRS).add(row);
+                }
+                String id = str(row, "dvirDetailsId");
+                for (Map.Entry<String, JsonElement> e : body.entrySet())
+                    if (!e.getKey().equals("dvirDetailsId"))
+                        row.add(e.getKey(), e.getValue().deepCopy());
+                row.addProperty("DriverLogDate", date + "T00:00:00");
+                JsonObject log = first(driverLogs(store, user, ""), x -> date.equals(logDate(x)));
+                if (log == null)
+                    log = first(store.table(DRIVER_LOGS), x -> same(userOf(x), user) && date.equals(logDate(x)) && !isDeleted(x));
+                row.addProperty("DriverLogId", log == null ? "0" : str(log, "DriverLogId"));
+                row.addProperty("MechCorrectionSignDate", nz(str(body, "MechCorrecSignDate")));
+                row.addProperty("DriverCorrectionSignDate", nz(str(body, "DriverCorrecSignDate")));
+                if (str(body, "MechCorrecSignData") != null)
+                    row.addProperty("MechCorrecSignFileLocation", fileUrl(r, "DVIR", id, str(body, "MechCorrecSignFileName")));
+                if (str(body, "DriverCorrecSignData") != null)
+                    row.addProperty("DriverCorrecSignFileLocation", fileUrl(r, "DVIR", id, str(body, "DriverCorrecSignFileName")));
+                if (str(body, "DriverInspSignData") != null)
+                    row.addProperty("DriverInspSignatureLocation", fileUrl(r, "DVIR", id, str(body, "DriverInspSignatureFileName")));
+                out.addProperty("dvirDetailsId", id);
+                out.addProperty("OperationStatus", "1");
+                out.addProperty("ErrorMessage", "");
+                return Reply.ok(out);
+            }
+            // The reader takes every field as a string (DefectPartsIds as the text of its array).
+            for (String f : DVIR_FIELDS) {
+                JsonElement v = row == null ? null : row.get(f);
+                out.addProperty(f, v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+            out.addProperty("UserId", user);
+            out.addProperty("ContactId", contact);
+            out.addProperty("DriverLogDate", date + "T00:00:00");
+            if (row == null) {
+                out.addProperty("dvirDetailsId", "0");
+                out.addProperty("DriverLogId", "0");
+            }
+            out.addProperty("DriverName", nz(row == null ? null : str(row, "DriverName")).isEmpty() ? nz(a.contactName) : str(row, "DriverName"));
+            out.addProperty("OperationStatus", "1");
+            out.addProperty("ErrorMessage", "");
+        }
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- freight tracking, notifications, errors
+
+    private static final Set<String> ACTIVE = Set.of("3", "4", "7", "10", "12", "13", "14", "15");
+
+    /** Drivers on an active dispatch (dispatch list's active statuses) with their dispatch and unit. */
+    private static Reply activeDrivers(Request r) {
+        Store store = StubServer.store();
+        String user = r.query("UserId");
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            for (JsonObject d : rows(store, DISPATCHES, user)) {
+                String driver = str(d, "DispatchDriverId");
+                if (isDeleted(d) || !ACTIVE.contains(nz(str(d, "DS"))) || driver == null || "0".equals(driver))
+                    continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("DriverId", driver);
+                JsonObject known = first(rows(store, DRIVERS, user), x -> same(str(x, "DRID", "DriverId"), driver));
+                o.addProperty("DriverName", known == null ? "" : nz(str(known, "DRN", "DriverName")));
+                o.addProperty("ContactId", known == null ? "" : nz(str(known, "CI", "ContactId")));
+                o.addProperty("DispatchId", str(d, "DID"));
+                o.addProperty("DispatchNumber", nz(str(d, "DN")));
+                o.addProperty("DispatchStatusId", toInt(str(d, "DS")));
+                JsonArray unitList = d.has("UL") && d.get("UL").isJsonArray() ? d.getAsJsonArray("UL") : new JsonArray();
+                if (unitList.size() > 0 && unitList.get(0).isJsonObject()) {
+                    JsonObject unit = unitList.get(0).getAsJsonObject();
+                    o.addProperty("TruckId", nz(str(unit, "TID", "TruckId")));
+                    o.addProperty("UnitNumber", nz(str(unit, "UN", "UnitNumber")));
+                    o.addProperty("UnitType", nz(str(unit, "UT", "UnitType")));
+                }
+                list.add(o);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("ActiveDriverDetailsList", list);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The dispatch's check calls (its tracking points), oldest first. */
+    private static Reply trackingList(Request r) {
+        Store store = StubServer.store();
+        String user = r.query("userId"), dispatch = r.query("dispatchId");
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            for (JsonObject c : rows(store, CHECK_CALLS, user))
+                if (same(dispatchOf(c), dispatch) && !isDeleted(c))
+                    list.add(reshape(c, CheckCallResponseModel.class));
+        }
+        list.sort((a, b) -> nz(str(a, "ALDT", "CreatedTimeStamp")).compareTo(nz(str(b, "ALDT", "CreatedTimeStamp"))));
+        return Reply.ok(array(list));
+    }
+
+    /** A driver's encoded path on a dispatch (the app sends the whole path each time): kept, or read. */
+    private static Reply freightLog(Request r, boolean save) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = str(body, "UID"), dispatch = str(body, "DID"), driver = nz(str(body, "DRID"));
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            JsonObject row = first(store.table(FREIGHT_TRACKING), x -> same(str(x, "UID"), user) && same(str(x, "DID"), dispatch)
+                    && (!save || nz(str(x, "DRID")).equals(driver)));
+            if (save) {
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("FTID", store.nextId("FreightTrackingId"));
+                    store.table(FREIGHT_TRACKING).add(row);
+                }
+                for (String f : new String[]{"UID", "DRID", "DID", "MDID", "TDT", "ELL"})
+                    if (body.has(f))
+                        row.add(f, body.get(f).deepCopy());
+            }
+            if (row != null)
+                out.add("freightTrackingLogs", row.deepCopy());
+        }
+        boolean found = out.has("freightTrackingLogs");
+        out.addProperty("OperationStatus", found ? "1" : "0");
+        if (!found)
+            out.addProperty("ErrorMessage", "No tracking log for this dispatch.");
+        return Reply.ok(out);
+    }
+
+    private static Reply dispatchStatus(Request r) {
+        Store store = StubServer.store();
+        String dispatch = r.query("dispatchId");
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            JsonObject d = first(store.table(DISPATCHES), x -> same(dispatchOf(x), dispatch));
+            if (d == null) {
+                out.addProperty("OperationStatus", "0");
+                return Reply.ok(out);
+            }
+            out.addProperty("DS", nz(str(d, "DS")));
+        }
+        out.addProperty("CurrentUserTime", LocalDateTime.now().format(STAMP));
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The app's error reports: kept and "mailed" (outbox). */
+    private static Reply errorMail(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject row = body.deepCopy();
+            row.addProperty("ErrorMailId", store.nextId("ErrorMailId"));
+            row.addProperty("ReceivedAt", LocalDateTime.now().format(STAMP));
+            store.table(ERROR_MAILS).add(row);
+        }
+        return Reply.ok(body);
+    }
+
+    // ---------------------------------------------------------------- initial load
+
+    /** The user's lists for expenses and fuel-ups (GET, UserId; a driver's request names its driver). */
+    private static Reply staticDataByUser(Request r) {
+        Store store = StubServer.store();
+        String user = r.query("UserId");
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            out.add("EUAL", all(store, EXPENSE_ACCOUNTS, user, etl_ExpenseUserAccountsList.class));
+            out.add("PL", all(store, PAYEES, user, etl_PayeeList.class));
+            out.add("ECL", all(store, EXPENSE_CATEGORIES, user, etl_UserExpenseCategoryList.class));
+            out.add("PBL", all(store, PAID_BY, user, etl_PaidByList.class));
+            out.add("UL", units(store, a));
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /**
+     * Every dispatch of the user (a driver: those he drives), with its loads, check calls,
+     * fuel-ups and expenses; the device has them all afterwards.
+     */
+    private static Reply allDispatches(Request r, boolean driver) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        Set<String> statuses = new LinkedHashSet<>();
+        if (bool(body, "IsDispatchStatusFilter") && body.has("DispatchStatusIdList") && body.get("DispatchStatusIdList").isJsonArray())
+            for (JsonElement e : body.getAsJsonArray("DispatchStatusIdList"))
+                statuses.add(e.getAsString());
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            List<JsonObject> taken = new ArrayList<>();
+            for (JsonObject d : rows(store, DISPATCHES, user)) {
+                if ((driver && !drivenBy(d, body)) || (!statuses.isEmpty() && !statuses.contains(nz(str(d, "DS")))))
+                    continue;
+                JsonObject copy = reshape(d, etl_Dispatches.class);
+                String id = dispatchOf(d);
+                Object[][] nested = {{"ODAL", LOADS, OrderModel.class}, {"DTAPIL", CHECK_CALLS, CheckCallResponseModel.class},
+                        {"FUL", FUEL_UPS, etl_FuelUpList.class}, {"UOEL", EXPENSES, etl_OtherExpense.class}};
+                for (Object[] n : nested) {
+                    List<JsonObject> rows = new ArrayList<>();
+                    for (JsonObject x : rows(store, (String) n[1], user))
+                        if (same(dispatchOf(x), id))
+                            rows.add(x);
+                    taken.addAll(rows);
+                    if (!copy.has((String) n[0]))
+                        copy.add((String) n[0], shaped(rows, (Class<?>) n[2]));
+                }
+                taken.add(d);
+                list.add(copy);
+            }
+            markKnown(device, taken);
+        }
+        JsonObject out = new JsonObject();
+        out.add("DL", list);
+        out.add("DHAPIL", new JsonArray());
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** A driver's request keeps the dispatches he drives (or drives in a team). */
+    private static boolean drivenBy(JsonObject dispatch, JsonObject request) {
+        String driver = str(request, "DriverId", "DRID");
+        if (driver == null || "0".equals(driver))
+            driver = str(request, "ContactId");
+        if (driver == null || "0".equals(driver))
+            return true;
+        if (same(str(dispatch, "DispatchDriverId"), driver))
+            return true;
+        if (dispatch.has("TDD") && dispatch.get("TDD").isJsonArray())
+            for (JsonElement e : dispatch.getAsJsonArray("TDD"))
+                if (e.isJsonObject() && same(str(e.getAsJsonObject(), "DRID", "DriverId"), driver))
+                    return true;
+        return false;
+    }
+
+    /** The device reports the rows it took in (by id): they count as known to it. */
+    private static Reply taken(Request r, String table, String idList) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        Set<String> ids = new LinkedHashSet<>();
+        if (body.has(idList) && body.get(idList).isJsonArray())
+            for (JsonElement e : body.getAsJsonArray(idList))
+                ids.add(String.valueOf(toInt(e.getAsString())));
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            List<JsonObject> known = new ArrayList<>();
+            for (JsonObject x : rows(store, table, user))
+                if (ids.contains(String.valueOf(toInt(str(x, "DID", "DispatchId", "ETID", "ExpenseTransactionId", "LDSID",
+                        "LeasedDriverSettlementId", "CSID", "CommonSettlementId")))))
+                    known.add(x);
+            markKnown(device, known);
+        }
+        JsonObject out = body.deepCopy();
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The user's settlements: a Mercer carrier's Mercer settlements (SL), else the trip settlements (LDSL). */
+    private static Reply allSettlements(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            boolean mercer = mercerCarrier(store, a);
+            List<JsonObject> rows = rows(store, mercer ? MERCER_SETTLEMENTS : SETTLEMENTS, user);
+            out.add(mercer ? "SL" : "LDSL", shaped(rows, LeasedOperatorSyncModel.class));
+            markKnown(device, rows);
+            out.addProperty("IMC", mercer);
+            out.addProperty("IsMercerCarrier", mercer);
+            out.addProperty("CCID", carrierId(a));
+        }
+        out.addProperty("MobileDeviceId", toInt(device));
+        out.addProperty("OperationStatus", 1);
+        return Reply.ok(out);
+    }
+
+    private static int carrierId(Account a) {
+        JsonObject profile = a.wizard.get("Profile");
+        return profile == null ? 0 : toInt(str(profile, "ContactCarrierId"));
+    }
+
+    /** The user's carrier (profile) is Mercer. */
+    private static boolean mercerCarrier(Store store, Account a) {
+        JsonObject carrier = carrierOf(store, a);
+        return carrier != null && nz(str(carrier, "CompanyName", "CN")).toLowerCase().contains("mercer");
+    }
+
+    /** A leased operator's fuel-ups, all at once. */
+    private static Reply allFuelUps(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            List<JsonObject> rows = rows(store, FUEL_UPS, user);
+            out.add("ExpenseTransactionList", shaped(rows, etl_FuelUpList.class));
+            out.add("UnitList", units(store, a));
+            markKnown(device, rows);
+        }
+        out.addProperty("UserId", user);
+        out.addProperty("MobileDeviceId", device);
+        out.addProperty("IsStilMore", false);
+        out.addProperty("OperationStatus", 1);
+        return Reply.ok(out);
+    }
+
+    /** A company driver's expenses with the accounts and payees they use. */
+    private static Reply allCompanyDriverExpenses(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            List<JsonObject> rows = rows(store, EXPENSES, user);
+            out.add("ExpenseTransactionList", shaped(rows, OtherExpenseOffline.class));
+            out.add("ExpenseUserAccountsList", all(store, EXPENSE_ACCOUNTS, user, etl_ExpenseUserAccountsList.class));
+            out.add("PayeeList", all(store, PAYEES, user, etl_PayeeList.class));
+            markKnown(device, rows);
+        }
+        out.addProperty("UserId", user);
+        out.addProperty("MobileDeviceId", device);
+        out.addProperty("IsStilMore", false);
+        out.addProperty("OperationStatus", 1);
+        return Reply.ok(out);
+    }
+
+    /** The account's fuel-ups and expenses in a date range (and user account, when named), with their total. */
+    private static Reply allAccountExpenses(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), account = str(body, "UserAccountId");
+        LocalDate from = parseDate(str(body, "FromDate")), to = parseDate(str(body, "ToDate"));
+        JsonObject out = new JsonObject();
+        double total = 0;
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            Object[][] kinds = {{"FuelUpList", FUEL_UPS, etl_FuelUpList.class, new String[]{"FUD", "FuelUpDate"}, new String[]{"TotalAmount", "TFA", "FuelCost"}},
+                    {"ExpenseList", EXPENSES, etl_OtherExpense.class, new String[]{"ED", "ExpenseDate"}, new String[]{"EA", "ExpenseAmount"}}};
+            for (Object[] k : kinds) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject x : rows(store, (String) k[1], user)) {
+                    LocalDate d = parseDate(str(x, (String[]) k[3]));
+                    if (isDeleted(x) || (account != null && !"0".equals(account) && !same(str(x, "UAID", "UserAccountId"), account))
+                            || (from != null && (d == null || d.isBefore(from))) || (to != null && (d == null || d.isAfter(to))))
+                        continue;
+                    rows.add(x);
+                    total += toDouble(str(x, (String[]) k[4]));
+                }
+                out.add((String) k[0], shaped(rows, (Class<?>) k[2]));
+            }
+        }
+        out.addProperty("TotalExpenses", total);
+        out.addProperty("UserId", user);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The drivers and equipment: all of them (initial load), or those changed for the device (sync). */
+    private static Reply driversAndEquipment(Request r, boolean changedOnly) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            out.add("DriverList", handOut(store, device, DRIVERS, user, null, etl_DriverList.class, changedOnly));
+            out.add("EquipmentList", handOut(store, device, EQUIPMENT, user, null, etl_EquipmentList.class, changedOnly));
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /**
+     * The static lists (carriers, payees, units, categories, accounts, drivers, equipment): all of
+     * them, or the changed ones of the lists the STATICDATA module covers under one sync-log id.
+     */
+    private static Reply staticDataSync(Request r, boolean changedOnly) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            List<JsonObject> handed = new ArrayList<>();
+            for (Object[] l : STATIC_LISTS) {
+                String table = (String) l[1];
+                if (changedOnly && (table.equals(DRIVERS) || table.equals(EQUIPMENT)))
+                    continue;
+                List<JsonObject> rows = changedOnly ? changed(store, device, table, user, null) : rows(store, table, user);
+                handed.addAll(rows);
+                if (table.equals(UNITS) && !changedOnly)
+                    out.add("UL", units(store, a));
+                else
+                    out.add((String) l[0], shaped(rows, (Class<?>) l[2]));
+            }
+            JsonArray scl = new JsonArray();
+            if (changedOnly) {
+                int id = pend(store, device, handed);
+                if (id > 0)
+                    scl.add(String.valueOf(id));
+            } else {
+                markKnown(device, handed);
+            }
+            out.add("SclIdLst", scl);
+        }
+        // Nothing the app or this server keeps turns chat off for an account.
+        out.addProperty("IsChatEnabled", true);
+        out.addProperty("UserId", user);
+        out.addProperty("SubUserId", str(body, "SubUserId"));
+        out.addProperty("ContactId", str(body, "ContactId"));
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- incremental sync
+
+    /**
+     * The modules with rows changed for this device: dispatch-bound ones name the dispatches
+     * (DispatchIdStr), TRIALEXPIRY when the account's trial state changed; with the dispatch
+     * counts by status.
+     */
+    private static Reply modules(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            for (Object[] m : MODULES) {
+                Set<String> dispatches = new LinkedHashSet<>();
+                boolean any = false;
+                for (String table : (String[]) m[1])
+                    for (JsonObject x : changed(store, device, table, user, null)) {
+                        any = true;
+                        if (dispatchOf(x) != null && !"0".equals(dispatchOf(x)))
+                            dispatches.add(String.valueOf(toInt(dispatchOf(x))));
+                    }
+                if (!any || ((Boolean) m[2] && dispatches.isEmpty()))
+                    continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("ModuleName", (String) m[0]);
+                o.addProperty("DispatchIdStr", String.join(",", dispatches));
+                list.add(o);
+            }
+            if (!trialState(a).equals(sync.trialKnown.get(device))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ModuleName", "TRIALEXPIRY");
+                o.addProperty("DispatchIdStr", "");
+                list.add(o);
+            }
+            int total = 0, assigned = 0, unassigned = 0, delivered = 0, active = 0;
+            for (JsonObject d : rows(store, DISPATCHES, user)) {
+                String s = nz(str(d, "DS"));
+                if (isDeleted(d))
+                    continue;
+                if (s.equals("1"))
+                    unassigned++;
+                else if (s.equals("2"))
+                    assigned++;
+                else if (s.equals("11"))
+                    delivered++;
+                else if (ACTIVE.contains(s))
+                    active++;
+                else
+                    continue;
+                total++;
+            }
+            out.addProperty("TotalDispatchCount", String.valueOf(total));
+            out.addProperty("AssignedDispatchCount", String.valueOf(assigned));
+            out.addProperty("UnAssignedDispatchCount", String.valueOf(unassigned));
+            out.addProperty("DeliveredDispatchCount", String.valueOf(delivered));
+            out.addProperty("ActiveDispatchCount", String.valueOf(active));
+            out.addProperty("IsMercerCarrier", mercerCarrier(store, a));
+            out.addProperty("ContactCarrierId", carrierId(a));
+        }
+        out.add("SyncModuleList", list);
+        out.addProperty("OperationStatus", 1);
+        return Reply.ok(out);
+    }
+
+    /** The device acknowledges sync-log ids: the rows handed out with them are now known to it. */
+    private static Reply updateSyncLog(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        synchronized (store) {
+            if (body.has("SclIdLst") && body.get("SclIdLst").isJsonArray())
+                for (JsonElement e : body.getAsJsonArray("SclIdLst")) {
+                    Runnable ack = sync.pending.remove(toInt(e.getAsString()));
+                    if (ack != null)
+                        ack.run();
+                }
+        }
+        return Reply.ok(body);
+    }
+
+    /** The dispatch ids a sync request names (none: all). */
+    private static Set<String> dispatchIds(JsonObject body) {
+        if (!body.has("DispatchIdList") || !body.get("DispatchIdList").isJsonArray() || body.getAsJsonArray("DispatchIdList").size() == 0)
+            return null;
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonElement e : body.getAsJsonArray("DispatchIdList"))
+            ids.add(String.valueOf(toInt(e.getAsString())));
+        return ids;
+    }
+
+    /** Answers one list of changed rows (of the named dispatches) under its sync-log ids. */
+    private static Reply syncList(Request r, String table, String listName, Class<?> model, Object status) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            out.add(listName, handOut(store, device, table, user, dispatchIds(body), model, true));
+        }
+        if (status instanceof Integer)
+            out.addProperty("OperationStatus", (Integer) status);
+        else
+            out.addProperty("OperationStatus", String.valueOf(status));
+        return Reply.ok(out);
+    }
+
+    private static Reply syncDispatches(Request r, boolean driver) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        Set<String> ids = dispatchIds(body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : changed(store, device, DISPATCHES, user, ids))
+                if (!driver || drivenBy(d, body))
+                    rows.add(d);
+            out.add("DL", deliver(store, device, rows, etl_Dispatches.class));
+        }
+        out.add("DHAPIL", new JsonArray());
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    private static Reply syncLoads(Request r) {
+        return syncList(r, LOADS, "OrdersList", OrderModel.class, "1");
+    }
+
+    private static Reply syncCheckCalls(Request r) {
+        return syncList(r, CHECK_CALLS, "DispatchTrackingList", CheckCallResponseModel.class, "1");
+    }
+
+    private static Reply syncFuelUps(Request r) {
+        return syncList(r, FUEL_UPS, "ExpenseTransactionList", etl_FuelUpList.class, "1");
+    }
+
+    private static Reply syncExpenses(Request r, Class<?> model) {
+        return syncList(r, EXPENSES, "ExpenseTransactionList", model, "1");
+    }
+
+    private static Reply syncSettlements(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            boolean mercer = mercerCarrier(store, a);
+            out.add(mercer ? "SL" : "LDSL", handOut(store, device, mercer ? MERCER_SETTLEMENTS : SETTLEMENTS, user, null,
+                    LeasedOperatorSyncModel.class, true));
+            out.addProperty("IMC", mercer);
+            out.addProperty("IsMercerCarrier", mercer);
+            out.addProperty("CCID", carrierId(a));
+        }
+        out.addProperty("MobileDeviceId", toInt(device));
+        out.addProperty("OperationStatus", 1);
+        return Reply.ok(out);
+    }
+
+    /** Contact lists of the address book by their contact type (Broker, Carrier, Customer...). */
+    private static final String[] CONTACT_LISTS = {"Broker", "Carrier", "Contact", "Customer", "Driver", "Factoring", "Staff", "Vendor"};
+
+    private static Reply syncContacts(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
+            for (String t : CONTACT_LISTS)
+                byType.put(t, new ArrayList<>());
+            for (JsonObject c : changed(store, device, CONTACTS, user, null)) {
+                String type = nz(str(c, "ContactType"));
+                for (String t : CONTACT_LISTS)
+                    if (type.toLowerCase().startsWith(t.toLowerCase()))
+                        byType.get(t).add(c);
+            }
+            for (Map.Entry<String, List<JsonObject>> e : byType.entrySet())
+                out.add(e.getKey() + "List", deliver(store, device, e.getValue(), etl_AddressBook.class));
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    private static Reply syncChat(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            out.add("ChatList", handOut(store, device, CHAT, user, null, ChatSyncResponseModel.class, true));
+        }
+        out.add("SCLIds", new JsonArray());
+        return Reply.ok(out);
+    }
+
+    /** The changed 2290 returns under one sync-log id. */
+    private static Reply sync2290(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            List<JsonObject> rows = changed(store, device, RETURNS_2290, user, null);
+            out.add("SyncRecords", shaped(rows, Sync2290ReturnResponseModel.class));
+            out.addProperty("SCLId", pend(store, device, rows));
+        }
+        out.addProperty("OperationStatus", 1);
+        return Reply.ok(out);
+    }
+
+    /** The account's trial and subscription state as the sync hands it out. */
+    private static String trialState(Account a) {
+        LocalDate today = LocalDate.now();
+        return a.trialExpired(today) + "|" + subscriptionStatus(a, today) + "|" + a.annualSubscription;
+    }
+
+    private static String subscriptionStatus(Account a, LocalDate today) {
+        return a.subscribed(today) ? Account.SUBSCRIBED : a.userStatusId;
+    }
+
+    private static Reply syncTrialExpiry(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject trial = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            LocalDate today = LocalDate.now();
+            String state = trialState(a);
+            int scl = store.nextId("SCLId");
+            sync.pending.put(scl, () -> sync.trialKnown.put(device, state));
+            trial.addProperty("UserId", a.userId);
+            trial.addProperty("SubUserId", a.subUserId);
+            trial.addProperty("ContactId", a.contactId);
+            trial.addProperty("IsUserTrialExpired", a.trialExpired(today));
+            trial.addProperty("UserSubscriptionStatus", subscriptionStatus(a, today));
+            trial.addProperty("IsAnnualSubscription", a.annualSubscription);
+            JsonArray ids = new JsonArray();
+            ids.add(scl);
+            trial.add("SCLLId", ids);
+        }
+        JsonObject out = new JsonObject();
+        out.add("TrialExpireSync", trial);
+        out.addProperty("MobileDeviceId", device);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+}
