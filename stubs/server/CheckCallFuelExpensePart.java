@@ -1,15 +1,16 @@
 /*
  * Stand-in for the app's server, part "check calls, fuel-ups, expenses, dispatch documents"
  * (jobs J28-J39): the device-to-web uploads of check calls, fuel-ups and expenses, the fuel-up and
- * expense lists with their sync acknowledgements, details, last odometer readings, vendors, check
- * call e-mails and texts, fuel-card and escrow logs, miles / per diem, the documents and e-signed
- * BOLs of a dispatch, and the profit-and-loss report.
+ * expense lists with their sync acknowledgements, details, last odometer readings, check call
+ * e-mails and texts, fuel-card and escrow logs, miles / per diem, the documents and e-signed
+ * BOLs of a dispatch.
  *
  * Rows are kept in Store tables by their model's Java field names ("canonical" form) and answered
  * in the JSON names of the response model (its @SerializedName names, or the short aliases the
  * OtherExpenseOffline / attachment models carry), so one stored row serves every model that reads
- * it. Tables: CheckCalls, FuelUps, Expenses, PayeeList, Vendors, EscrowAdjustments, MilesPerDiem,
- * DispatchDocuments, BOLSignatures, BOLActivityLogs; read from others: RetainedEarnings.
+ * it. Tables: CheckCalls, FuelUps, Expenses (the sync part reads these too), EscrowAdjustments,
+ * MilesPerDiem, DispatchDocuments, BOLSignatures, BOLActivityLogs; read from the other parts:
+ * Settlements (retained earnings), OrderShippers, OrderConsignees, DispatchOrders, DispatchDrivers.
  */
 package server;
 
@@ -20,7 +21,6 @@ import com.RalmeVex.Core.CheckCallOtherAttachmentsModel;
 import com.RalmeVex.Core.DeviceToWebSyncModel;
 import com.RalmeVex.Core.EmailDocumentsModel;
 import com.RalmeVex.Core.EscrowAdjustmentModel;
-import com.RalmeVex.Core.FaxCountValidationModel;
 import com.RalmeVex.Core.FuelCardEscrowLogModel;
 import com.RalmeVex.Core.FuelUpOdometerModel;
 import com.RalmeVex.Core.FuelUpSkuUserModel;
@@ -32,14 +32,12 @@ import com.RalmeVex.Core.OdometerAndLocationByDispatchIdModel;
 import com.RalmeVex.Core.OtherExpenseForSkuUserModel;
 import com.RalmeVex.Core.SaveEsignBOLModel;
 import com.RalmeVex.Core.SaveUploadDocModel;
-import com.RalmeVex.Core.SaveVendorModel;
 import com.RalmeVex.Core.SendEmailDispatchDocsModel;
 import com.RalmeVex.Core.SendEsignRequestToDriverModel;
 import com.RalmeVex.Core.SendTextNotifyCheckCallModel;
 import com.RalmeVex.Core.etl_DocsModel;
 import com.RalmeVex.Core.etl_FuelUpList;
 import com.RalmeVex.Core.etl_OtherExpense;
-import com.RalmeVex.Core.etl_PayeeList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -157,7 +155,6 @@ final class CheckCallFuelExpensePart {
         route("Dispatch/GetStartOdometerAndLocationByDispatchId", CheckCallFuelExpensePart::lastOdometerAndLocation);
         route("UserDispatch/SendEmailCheckCall", CheckCallFuelExpensePart::emailCheckCall);
         route("UserDispatch/SendTextNotifyCheckCall", CheckCallFuelExpensePart::textCheckCall);
-        route("Billing/IsFaxandTextCountAvaiableForAnnualSubcriptionByUserId", CheckCallFuelExpensePart::textCount);
         // fuel-ups (J31, J32)
         route("Dispatch/OfflineSaveFuelupFromDevice", r -> offlineSave(r, FUEL_UPS));
         route("UserDispatch/OfflineSaveFuelupFromDevice", r -> offlineSave(r, FUEL_UPS));
@@ -169,10 +166,9 @@ final class CheckCallFuelExpensePart {
         route("Dispatch/OfflineSaveOtherExpenseFromDevice", r -> offlineSave(r, EXPENSES));
         route("UserDispatch/OfflineSaveOtherExpenseFromDevice", r -> offlineSave(r, EXPENSES));
         route("UserDispatch/OfflineSaveOtherExpenseForLeasedFromDevice", r -> offlineSave(r, EXPENSES));
-        route("UserDispatch/SaveExpenseSyncDetails", r -> syncDetails(r, EXPENSES));
+        // UserDispatch/SaveExpenseSyncDetails: SettlementInvoiceReportPart marks expenses and fuel-ups delivered
         route("CompanyDriver/GetExpenseListForLeasedOperator", CheckCallFuelExpensePart::expenseList);
         route("UserDispatch/GetExpenseDetailsForUser", r -> detail(r, EXPENSES, etl_OtherExpense.class));
-        route("Contact/SaveVendor", CheckCallFuelExpensePart::saveVendor);
         // dispatch documents (J35)
         route("Documents/GetRalmeVexDocumentsListForUser", r -> documentsList(r, false, false));
         route("Documents/GetRalmeVexDocumentsListForDriver", r -> documentsList(r, true, false));
@@ -211,8 +207,8 @@ final class CheckCallFuelExpensePart {
     /**
      * Keeps the records of a device-to-web upload: ADD gives a new record its server id, EDIT
      * merges into the stored one, DELETE marks it deleted; child rows likewise. The answer lists
-     * each record back with its server ids and OpeartionStatus "1", as the RealmHelpers match it
-     * (by the mobile ids and the operation).
+     * each record back with its server ids and OpeartionStatus "1" ("0" for a user without an
+     * account), as the RealmHelpers match it (by the mobile ids and the operation).
      */
     private static Reply offlineSave(Request r, Kind kind) {
         JsonObject body = canon(r.json(), DeviceToWebSyncModel.class);
@@ -238,6 +234,11 @@ final class CheckCallFuelExpensePart {
     private static JsonObject keep(Store store, Kind kind, JsonObject in, String device) {
         String op = upper(Json.str(in, kind.op), "ADD");
         String userId = Json.str(in, "UserId");
+        if (store.accountById(userId) == null) {
+            JsonObject refused = in.deepCopy();
+            refused.addProperty("OpeartionStatus", "0");
+            return refused;
+        }
         JsonObject row = null;
         int serverId = toInt(Json.str(in, kind.serverId));
         for (JsonObject kept : store.table(kind.table)) {
@@ -272,9 +273,9 @@ final class CheckCallFuelExpensePart {
                 else
                     row.addProperty(kind.deleted, true);
             }
-            row.addProperty("_Version", row.get("_Version").getAsInt() + 1);
+            row.addProperty("_Version", version(row) + 1);
             row.addProperty("_Updated", LocalDateTime.now().format(STAMP));
-            acks(row).addProperty(device == null ? "" : device, row.get("_Version").getAsInt());
+            acks(row).addProperty(device == null ? "" : device, version(row));
             out.addProperty(kind.serverId, parentId);
         } else {
             out.addProperty(kind.serverId, "0");
@@ -299,11 +300,12 @@ final class CheckCallFuelExpensePart {
             JsonObject in = e.getAsJsonObject();
             String op = upper(Json.str(in, child.op), "ADD");
             int serverId = toInt(Json.str(in, child.serverId));
+            int mobileId = toInt(Json.str(in, child.mobileId));
             JsonObject found = null;
             for (JsonElement k : kept) {
                 JsonObject o = k.getAsJsonObject();
                 if (serverId > 0 ? serverId == toInt(Json.str(o, child.serverId))
-                        : toInt(Json.str(in, child.mobileId)) == toInt(Json.str(o, child.mobileId))) {
+                        : mobileId > 0 && mobileId == toInt(Json.str(o, child.mobileId))) {
                     found = o;
                     break;
                 }
@@ -331,6 +333,12 @@ final class CheckCallFuelExpensePart {
         return answered;
     }
 
+    /** How often the row was saved (0 for a row another part keeps without counting). */
+    private static int version(JsonObject row) {
+        JsonElement v = row.get("_Version");
+        return v == null || !v.isJsonPrimitive() ? 0 : v.getAsInt();
+    }
+
     /** Per device, the version of the row it last acknowledged (or uploaded). */
     private static JsonObject acks(JsonObject row) {
         if (!row.has("_Acks"))
@@ -356,15 +364,16 @@ final class CheckCallFuelExpensePart {
                     ids.add(String.valueOf(toInt(id.getAsString())));
             for (JsonObject row : store.table(kind.table))
                 if (same(userId, Json.str(row, "UserId")) && ids.contains(String.valueOf(toInt(Json.str(row, kind.serverId)))))
-                    acks(row).addProperty(device == null ? "" : device, row.get("_Version").getAsInt());
+                    acks(row).addProperty(device == null ? "" : device, version(row));
         }
         body.addProperty("OperationStatus", "1");
         return Reply.ok(shape(body, AccountExpenseModel.class));
     }
 
     /**
-     * The rows of the user (a driver's own only) the device has not acknowledged in their present
-     * version, oldest first, one page at a time; all of them from the start on an initial load.
+     * The rows of the user (a driver's own only) the device has not had in their present version,
+     * oldest first, one page at a time (all of them from the start on an initial load). A page
+     * handed out counts as delivered, so the next "load more" goes on from there.
      */
     private static List<JsonObject> pending(Store store, Kind kind, JsonObject body, List<JsonObject> more) {
         String userId = Json.str(body, "UserId");
@@ -379,15 +388,17 @@ final class CheckCallFuelExpensePart {
             if (driver && !same(contactId, Json.str(row, "ContactId")))
                 continue;
             JsonElement ack = acks(row).get(device);
-            if (!initial && ack != null && ack.getAsInt() >= row.get("_Version").getAsInt())
+            if (!initial && ack != null && ack.getAsInt() >= version(row))
                 continue;
             rows.add(row);
         }
         rows.sort(Comparator.comparingInt(o -> toInt(Json.str(o, kind.serverId))));
         if (rows.size() > PAGE) {
             more.addAll(rows.subList(PAGE, rows.size()));
-            return new ArrayList<>(rows.subList(0, PAGE));
+            rows = new ArrayList<>(rows.subList(0, PAGE));
         }
+        for (JsonObject row : rows)
+            acks(row).addProperty(device, version(row));
         return rows;
     }
 
@@ -538,9 +549,9 @@ final class CheckCallFuelExpensePart {
         return details != null && details.isJsonObject() ? Json.str(details.getAsJsonObject(), "Odometer") : null;
     }
 
+    /** A check call's or fuel-up's odometer reading (a fuel-up may carry it in its details only). */
     private static double odometer(JsonObject row) {
-        String value = row.has("FuelUpActivityOpeartion") || row.has("FuelUpListId") ? fuelOdometer(row) : Json.str(row, "Odometer");
-        return number(value);
+        return number(fuelOdometer(row));
     }
 
     // ---------------------------------------------------------------- e-mail and text
@@ -554,6 +565,8 @@ final class CheckCallFuelExpensePart {
         String userId = Json.str(body, "UserId");
         Store store = StubServer.store();
         synchronized (store) {
+            if (store.accountById(userId) == null)
+                return Reply.status(404);
             List<String> to = addresses(Json.str(body, "EmailTo"));
             if (to == null) {
                 body.addProperty("OperationStatus", "0");
@@ -575,8 +588,8 @@ final class CheckCallFuelExpensePart {
     }
 
     /**
-     * Texts the check call to the number, while the account's texts are available (see
-     * textCount). An invalid number is answered the way the app reads a provider error.
+     * Texts the check call to the number (kept in the outbox). An invalid number is answered the
+     * way the app reads a provider error.
      */
     private static Reply textCheckCall(Request r) {
         JsonObject body = r.json();
@@ -584,13 +597,9 @@ final class CheckCallFuelExpensePart {
         String phone = Json.str(body, "PhoneNumber");
         Store store = StubServer.store();
         synchronized (store) {
-            Account a = store.accountById(userId);
-            if (a == null)
+            if (store.accountById(userId) == null)
                 return Reply.status(404);
-            if (a.trialExpired(LocalDate.now())) {
-                body.addProperty("OperationStatus", "0");
-                body.addProperty("ErrorMessage", "Your trial has ended. Subscribe to send text messages.");
-            } else if (phone == null || phone.replaceAll("\\D", "").length() < 10) {
+            if (phone == null || phone.replaceAll("\\D", "").length() < 10) {
                 body.addProperty("OperationStatus", "0");
                 body.addProperty("ErrorMessage", "Text not sent: {\"error\": \"Destination Phone Numbers need to be verified.\"}");
             } else {
@@ -605,29 +614,6 @@ final class CheckCallFuelExpensePart {
             }
         }
         return Reply.ok(shape(body, SendTextNotifyCheckCallModel.class));
-    }
-
-    /**
-     * Whether the account may send texts and faxes: while its trial runs or it holds a running
-     * subscription (the stored account decides; no figure of the app limits the count).
-     */
-    private static Reply textCount(Request r) {
-        JsonObject body = r.json();
-        Store store = StubServer.store();
-        synchronized (store) {
-            Account a = store.accountById(Json.str(body, "UserId"));
-            if (a == null) {
-                body.addProperty("OperationStatus", "0");
-                body.addProperty("ErrorMessage", "Account not found.");
-                return Reply.ok(shape(body, FaxCountValidationModel.class));
-            }
-            boolean available = !a.trialExpired(LocalDate.now());
-            body.addProperty("IsCountAvailable", available);
-            if (!available)
-                body.addProperty("ErrorMessage", "Your trial has ended. Subscribe to send text messages and faxes.");
-        }
-        body.addProperty("OperationStatus", "1");
-        return Reply.ok(shape(body, FaxCountValidationModel.class));
     }
 
     /** Addresses of a comma or semicolon list, or null when one of them is not an address. */
@@ -660,52 +646,6 @@ final class CheckCallFuelExpensePart {
         mail.addProperty("UserId", userId);
         store.outbox.add(mail);
         return mail;
-    }
-
-    // ---------------------------------------------------------------- vendors
-
-    /**
-     * Quick-add vendor (payee): a vendor contact of the user, also listed among its payees
-     * (table PayeeList, in the app's payee names, which the static-data answers read).
-     */
-    private static Reply saveVendor(Request r) {
-        JsonObject body = r.json();
-        String userId = Json.str(body, "UserId");
-        String company = Json.str(body, "CompanyName");
-        Store store = StubServer.store();
-        synchronized (store) {
-            if (store.accountById(userId) == null)
-                return Reply.status(404);
-            if (!notEmpty(company)) {
-                body.addProperty("OperationStatus", "0");
-                body.addProperty("ErrorMessage", "Company name is required.");
-                return Reply.ok(shape(body, SaveVendorModel.class));
-            }
-            for (JsonObject v : store.table("Vendors"))
-                if (same(userId, Json.str(v, "UserId")) && company.trim().equalsIgnoreCase(Json.str(v, "CompanyName"))) {
-                    body.addProperty("OperationStatus", "0");
-                    body.addProperty("ErrorMessage", "A vendor named " + company.trim() + " already exists.");
-                    return Reply.ok(shape(body, SaveVendorModel.class));
-                }
-            String contactId = String.valueOf(store.nextId("ContactId"));
-            JsonObject vendor = body.deepCopy();
-            vendor.addProperty("CompanyName", company.trim());
-            vendor.addProperty("ContactId", contactId);
-            vendor.addProperty("ContactType", "Vendor");
-            store.table("Vendors").add(vendor);
-            JsonObject payee = new JsonObject();
-            payee.addProperty("PayeeContactId", contactId);
-            payee.addProperty("Payee", company.trim());
-            payee.addProperty("IsVendor", "true");
-            payee.addProperty("IsDriver", "false");
-            payee.addProperty("IsDeleted", false);
-            JsonObject listed = shape(payee, etl_PayeeList.class);
-            listed.addProperty("UserId", userId);
-            store.table("PayeeList").add(listed);
-            body.addProperty("ContactId", contactId);
-        }
-        body.addProperty("OperationStatus", "1");
-        return Reply.ok(shape(body, SaveVendorModel.class));
     }
 
     // ---------------------------------------------------------------- dispatch documents
@@ -936,21 +876,77 @@ final class CheckCallFuelExpensePart {
         return (pa <= 0 || pb <= 0 || pa == pb) && (da <= 0 || db <= 0 || da == db);
     }
 
-    /** The shipper's, consignee's and driver's signature state for the BOL. */
+    /**
+     * The BOL's shipper, consignee and drivers (from the order's stops and the dispatch's drivers
+     * the dispatch part keeps: OrderShippers, OrderConsignees, DispatchOrders, DispatchDrivers),
+     * each with the state of its signature.
+     */
     private static Reply bolSignatures(Request r) {
         JsonObject body = r.json();
         String userId = Json.str(body, "UserId");
+        String orderId = Json.str(body, "OrderId");
         Store store = StubServer.store();
         synchronized (store) {
             if (store.accountById(userId) == null)
                 return Reply.status(404);
+            String dispatchId = null;
+            JsonObject shipper = stop(store, "OrderShippers", orderId, "ShipperLocationId", first(body, "PickUpLocationId", "PickupLocationId"));
+            JsonObject consignee = stop(store, "OrderConsignees", orderId, "ConsigneeLocationId", Json.str(body, "DeliveryLocationId"));
+            for (Object[] side : new Object[][]{{"Shipper", shipper, "ContactPersonAtPickup"}, {"Consignee", consignee, "ContactPersonAtDelivery"}}) {
+                String who = (String) side[0];
+                JsonObject row = (JsonObject) side[1];
+                if (row == null)
+                    continue;
+                dispatchId = Json.str(row, "DispatchId");
+                body.addProperty(who + "Name", Json.str(row, who + "Name"));
+                body.addProperty(who + "PhoneNumber", first(row, who + "Phone", who + "PhoneNumber"));
+                body.addProperty(who + "EmailAddress", first(row, who + "Email", who + "EmailAddress"));
+                body.addProperty(who + "ContactId", first(row, who + "CustomerId", who + "ContactId"));
+                body.addProperty(who + "ContactName", Json.str(row, (String) side[2]));
+                body.addProperty(who + "Address", first(row, who + "Address", "Address1"));
+            }
+            if (dispatchId == null)
+                for (JsonObject o : store.table("DispatchOrders"))
+                    if (same(orderId, Json.str(o, "OrderId")))
+                        dispatchId = Json.str(o, "DispatchId");
             Map<String, JsonObject> signed = signatures(store, userId, body);
             signatureState(body, signed.get("SHIPPER"), "Shipper", requested(store, userId, body, "SHIPPER"));
             signatureState(body, signed.get("CONSIGNEE"), "Consignee", requested(store, userId, body, "CONSIGNEE"));
             body.addProperty("DriverSignatureLocation", signatureLocation(signed.get("DRIVER")));
+            JsonArray drivers = new JsonArray();
+            boolean driverRequested = requested(store, userId, body, "DRIVER");
+            for (JsonObject d : store.table("DispatchDrivers")) {
+                if (dispatchId == null || !same(dispatchId, Json.str(d, "DispatchId")) || bool(d, "IsDeleted"))
+                    continue;
+                JsonObject driver = new JsonObject();
+                String contactId = first(d, "ContactId", "DriverId");
+                driver.addProperty("DriverId", Json.str(d, "DriverId"));
+                driver.addProperty("ContactId", contactId);
+                driver.addProperty("DriverName", Json.str(d, "DriverName"));
+                JsonObject signature = signed.get("DRIVER");
+                boolean hasSigned = signature != null && (!notEmpty(Json.str(signature, "ContactId")) || same(contactId, Json.str(signature, "ContactId")));
+                driver.addProperty("DriverStatus", hasSigned ? "eBOLSigned" : "eBOLNotSigned");
+                driver.addProperty("isDriverESigned", hasSigned);
+                driver.addProperty("IsDriverSent", driverRequested);
+                drivers.add(driver);
+            }
+            body.add("DriverList", drivers);
         }
         body.addProperty("OperationStatus", 1);
         return Reply.ok(shape(body, GetShipperConsigneeForeBOLModel.class));
+    }
+
+    /** The live shipper or consignee of the order, at the given location when one is named. */
+    private static JsonObject stop(Store store, String table, String orderId, String locationField, String locationId) {
+        JsonObject found = null;
+        for (JsonObject row : store.table(table))
+            if (same(orderId, Json.str(row, "OrderId")) && !bool(row, "IsDeleted")) {
+                if (toInt(locationId) > 0 && same(locationId, Json.str(row, locationField)))
+                    return row;
+                if (found == null)
+                    found = row;
+            }
+        return found;
     }
 
     /** Status as BOLDetailFragment reads it: "eBOLSigned" or "eBOLNotSigned", and whether it was sent to sign. */
@@ -958,8 +954,6 @@ final class CheckCallFuelExpensePart {
         out.addProperty(who + "Status", signature != null ? "eBOLSigned" : "eBOLNotSigned");
         out.addProperty("Is" + who + "Sent", sent);
         out.addProperty(who + "SignatureLocation", signatureLocation(signature));
-        if (signature != null && notEmpty(Json.str(signature, "ContactId")))
-            out.addProperty(who + "ContactId", Json.str(signature, "ContactId"));
     }
 
     /** An uploaded signature file's address, or the signature image itself when it came inline (base64). */
@@ -1156,8 +1150,9 @@ final class CheckCallFuelExpensePart {
     }
 
     /**
-     * The month's days (one entry each, in order) with the month's totals: miles, per diem, and
-     * the expenses and fuel-ups kept for the user in that month.
+     * The month's days (one entry each, in order) with the month's totals: miles, per diem, the
+     * expenses and fuel-ups kept for the user in that month, and the gross income of the month's
+     * settled trips.
      */
     private static Reply milesPerDiemMonth(Request r) {
         JsonObject body = r.json();
@@ -1201,7 +1196,7 @@ final class CheckCallFuelExpensePart {
                     expense += fuelCost(row);
                     gallons += fuelQuantity(row);
                 }
-            double income = 0;
+            double income = tripIncome(store, userId, ym);
             out.add("MilesPerDiamList", days);
             out.addProperty("TotalMiles", miles);
             out.addProperty("TotalFullPerDiemDays", full);
@@ -1221,6 +1216,20 @@ final class CheckCallFuelExpensePart {
         out.addProperty("Year", year);
         out.addProperty("OperationStatus", "1");
         return Reply.ok(shape(out, MilesPerDiemModel.class));
+    }
+
+    /** Gross income (GIA) of the user's settled trips dated (SD) in the month, as the settlement part keeps them. */
+    private static double tripIncome(Store store, String userId, YearMonth ym) {
+        double income = 0;
+        for (JsonObject rec : store.table("Settlements")) {
+            if (!same(userId, first(rec, "_user", "UserId")) || bool(rec, "ISDEL"))
+                continue;
+            for (JsonElement trip : array(rec, "SL"))
+                if (trip.isJsonObject() && !bool(trip.getAsJsonObject(), "ISDEL")
+                        && inMonth(first(trip.getAsJsonObject(), "SD", "SettlementDate"), ym))
+                    income += number(first(trip.getAsJsonObject(), "GIA", "GrossIncomeAmount"));
+        }
+        return income;
     }
 
     private static boolean inMonth(String date, YearMonth ym) {
@@ -1249,10 +1258,8 @@ final class CheckCallFuelExpensePart {
     // ---------------------------------------------------------------- fuel card and escrow
 
     /**
-     * Balances: retained earnings put in escrow or on the fuel card by settlements (rows of table
-     * RetainedEarnings: UserId, RetainedEarningsType "Escrow"/"FuelCard", EscrowRetainedEarningAmount,
-     * RetainedEarningDate, CarrierName, LeasedDriverSettlementId, CommonSettlementId), plus the
-     * adjustments, less the expenses and fuel-ups paid from them.
+     * Balances: the retained earnings the settlements put aside (see retainedEarnings), plus the
+     * adjustments, less the expenses and fuel-ups paid from escrow or the fuel card.
      */
     private static double balance(Store store, String userId, boolean escrow) {
         double total = 0;
@@ -1268,13 +1275,45 @@ final class CheckCallFuelExpensePart {
         return round(total);
     }
 
+    /**
+     * The retained-earnings lines of the user's settlements, as the settlement part keeps them
+     * (table Settlements: a settlement's SREL lines and its trips' (SL) DSREL lines, each with
+     * AN account, DA amount, DD date). A line on an account named for the fuel card goes to the
+     * fuel card; every other retained earning is escrow (the app calls that account "Retained
+     * Earning Escrow Account").
+     */
     private static List<JsonObject> retainedEarnings(Store store, String userId, boolean escrow) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject e : store.table("RetainedEarnings"))
-            if (same(userId, Json.str(e, "UserId"))
-                    && upper(Json.str(e, "RetainedEarningsType"), "").contains("ESCROW") == escrow)
-                found.add(e);
+        for (JsonObject rec : store.table("Settlements")) {
+            if (!same(userId, first(rec, "_user", "UserId")) || bool(rec, "ISDEL"))
+                continue;
+            retained(found, rec, array(rec, "SREL"), null, escrow);
+            for (JsonElement trip : array(rec, "SL"))
+                if (trip.isJsonObject() && !bool(trip.getAsJsonObject(), "ISDEL"))
+                    retained(found, rec, array(trip.getAsJsonObject(), "DSREL"), trip.getAsJsonObject(), escrow);
+        }
         return found;
+    }
+
+    private static void retained(List<JsonObject> found, JsonObject rec, JsonArray lines, JsonObject trip, boolean escrow) {
+        for (JsonElement e : lines) {
+            if (!e.isJsonObject())
+                continue;
+            JsonObject line = e.getAsJsonObject();
+            String account = first(line, "AN", "AccountName");
+            if (bool(line, "ISDEL") || upper(account, "").contains("FUEL") == escrow)
+                continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("AccountName", account);
+            o.addProperty("EscrowRetainedEarningAmount", first(line, "DA", "DeductedAmount"));
+            o.addProperty("RetainedEarningDate", first(line, "DD", "DeductionDate") != null ? first(line, "DD", "DeductionDate")
+                    : trip != null ? first(trip, "SD", "SettlementDate") : first(rec, "SD", "CD"));
+            o.addProperty("CarrierName", trip != null ? first(trip, "CN", "CarrierName") : first(rec, "CN", "CarrierName"));
+            o.addProperty("CommonSettlementId", Json.str(rec, "CSID"));
+            if (trip != null)
+                o.addProperty("LeasedDriverSettlementId", Json.str(trip, "LDSID"));
+            found.add(o);
+        }
     }
 
     private static List<JsonObject> paidFrom(Store store, String userId, boolean escrow, Kind kind) {
@@ -1549,8 +1588,12 @@ final class CheckCallFuelExpensePart {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
+    /** Deleted here, or by the flag the row's model carries (a row another part keeps). */
     private static boolean deleted(JsonObject row) {
-        return bool(row, "_Deleted");
+        for (String flag : new String[]{"_Deleted", "IsDeleted", "isDeleted", "IDEL", "ISDEL"})
+            if (bool(row, flag))
+                return true;
+        return false;
     }
 
     /** Whether a comes after b by the date field, or by id when the dates are equal or missing. */

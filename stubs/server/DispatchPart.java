@@ -750,7 +750,7 @@ final class DispatchPart {
         return ok(out, GetOrderDetailChargeModel.class);
     }
 
-    /** The order's kept charges with the user's accessorial fee types. */
+    /** The order's kept charges with the user's accessorial fee types and the static fee lists. */
     private static Reply charges(Request r) {
         JsonObject body = r.json();
         JsonObject out;
@@ -768,6 +768,9 @@ final class DispatchPart {
             for (JsonObject t : where("AccessoryFeeTypes", "UserId", str(d, "UserId")))
                 types.add(pub(t));
             out.add("AccessoryFeeTypeList", types);
+            // Hauling fee methods and fuel surcharge types: static lists of static-data.json.
+            out.add("ChargingTypeList", staticList("ChargingTypes").deepCopy());
+            out.add("FuelSurchargeList", staticList("FuelSurchargeTypes").deepCopy());
         }
         return ok(out, GetOrderDetailChargeModel.class);
     }
@@ -977,8 +980,14 @@ final class DispatchPart {
                 return no(ProMilesModel.class, "Dispatch not found.");
             JsonArray itinerary = new JsonArray();
             int total = itinerary(d, str(order, "OrderId"), itinerary, false);
+            boolean located = itinerary.size() > 1;
+            for (JsonElement e : itinerary)
+                located &= e.getAsJsonObject().has("Latitude");
             out.add("promilesItinerary", itinerary);
             out.addProperty("Miles", total);
+            out.addProperty("IsPromilesCalculated", located);
+            if (!located)
+                out.addProperty("ErrorMessage", "Miles need a pick-up and a delivery with known locations.");
             out.addProperty("OrderId", num(order, "OrderId"));
             out.addProperty("DispatchId", num(d, "DispatchId"));
         }
@@ -1066,18 +1075,56 @@ final class DispatchPart {
 
     // ================================================================ loads (J23)
 
-    /** The order's bills of lading (table BOLDetails, kept by whoever generates them). */
+    /**
+     * The order's bills of lading: one for each pick-up and delivery pair (its BOLId kept in
+     * table BOLDetails), numbered by the shipper's BOL number, with who has signed it as the
+     * e-sign paths keep it (table BOLSignatures).
+     */
     private static Reply bols(Request r) {
+        String orderId = r.query("OrderId"), userId = r.query("UserId");
         JsonArray list = new JsonArray();
         synchronized (StubServer.store()) {
-            for (JsonObject b : where("BOLDetails", "OrderId", r.query("OrderId")))
-                if (same(str(b, "UserId"), r.query("UserId")))
-                    list.add(pub(b));
+            JsonObject order = first("DispatchOrders", "OrderId", orderId);
+            JsonObject d = order == null ? null : first("Dispatches", "DispatchId", str(order, "DispatchId"));
+            if (d == null || !same(str(d, "UserId"), userId))
+                return no(BOLDetailsModel.class, "Order not found.");
+            for (JsonObject s : live("OrderShippers", "OrderId", orderId))
+                for (JsonObject c : live("OrderConsignees", "OrderId", orderId)) {
+                    String pick = str(s, "ShipperLocationId"), drop = str(c, "ConsigneeLocationId");
+                    JsonObject bol = first("BOLDetails", "OrderId", orderId, "PickUpLocationId", pick, "DeliveryLocationId", drop);
+                    if (bol == null) {
+                        bol = new JsonObject();
+                        bol.addProperty("BOLId", String.valueOf(StubServer.store().nextId("BOLId")));
+                        bol.addProperty("OrderId", orderId);
+                        bol.addProperty("PickUpLocationId", pick);
+                        bol.addProperty("DeliveryLocationId", drop);
+                        table("BOLDetails").add(bol);
+                    }
+                    JsonObject o = pub(bol);
+                    o.addProperty("UserId", userId);
+                    o.addProperty("DispatchId", str(d, "DispatchId"));
+                    o.addProperty("BOLNumber", notEmpty(str(s, "BillOfLading")) ? str(s, "BillOfLading") : str(order, "OrderNumber"));
+                    o.addProperty("BoLGeneratedOn", str(d, "CreatedTimeStamp"));
+                    for (String who : new String[]{"Shipper", "Consignee", "Driver"}) {
+                        boolean signed = false;
+                        for (JsonObject sig : where("BOLSignatures", "UserId", userId, "OrderId", orderId))
+                            signed |= who.equalsIgnoreCase(str(sig, "SignatureType")) && sameStop(sig, pick, drop);
+                        o.addProperty(who + "Status", signed ? "eBOLSigned" : "eBOLNotSigned");
+                    }
+                    list.add(o);
+                }
         }
         JsonObject out = new JsonObject();
         out.add("BOLList", list);
-        out.addProperty("OrderId", r.query("OrderId"));
+        out.addProperty("OrderId", orderId);
         return ok(out, BOLDetailsModel.class);
+    }
+
+    /** A signature row names this pick-up and delivery (or leaves them open). */
+    private static boolean sameStop(JsonObject sig, String pick, String drop) {
+        String p = notEmpty(str(sig, "PickupLocationId")) ? str(sig, "PickupLocationId") : str(sig, "PickUpLocationId");
+        String d = str(sig, "DeliveryLocationId");
+        return (toInt(p) <= 0 || same(p, pick)) && (toInt(d) <= 0 || same(d, drop));
     }
 
     // ================================================================ drivers and equipment (J24)
@@ -1304,27 +1351,52 @@ final class DispatchPart {
         return ok(out, FaxCountValidationModel.class);
     }
 
-    /** Each of the user's drivers, on a dispatch under way on the pick-up date or available. */
+    /**
+     * Each of the user's drivers with where he stands on his other open dispatches: under way
+     * (INDISPATCH / DIRECTCONFIRM, at the delivery), offered (WAITINGFORCONFIRMATION, at the
+     * pick-up), ACCEPTED or DECLINED, else AVAILABLE at his last known location.
+     */
     private static Reply driverStatuses(Request r) {
-        String userId = r.query("userId");
         JsonArray list = new JsonArray();
         synchronized (StubServer.store()) {
-            for (JsonObject drv : where(DRIVERS, "UserId", userId)) {
-                String on = null;
+            for (JsonObject drv : where(DRIVERS, "UserId", r.query("userId"))) {
+                if (yes(drv, "IsDeleted"))
+                    continue;
+                String status = "AVAILABLE", place = str(drv, "LastLocation");
+                int rank = 0;
                 for (JsonObject row : live("DispatchDrivers", "DriverId", str(drv, "DriverId"))) {
                     JsonObject d = first("Dispatches", "DispatchId", str(row, "DispatchId"));
-                    int status = d == null ? 0 : toInt(str(d, "DispatchStatus"));
-                    if (d != null && !yes(d, "IsDeleted") && !same(str(d, "DispatchId"), r.query("dispatchId"))
-                            && status != toInt(DELIVERED) && status != toInt(DELETED))
-                        on = str(d, "DispatchNumber");
+                    int ds = d == null ? 0 : toInt(str(d, "DispatchStatus"));
+                    if (d == null || yes(d, "IsDeleted") || same(str(d, "DispatchId"), r.query("dispatchId"))
+                            || ds == toInt(DELIVERED) || ds == toInt(DELETED))
+                        continue;
+                    List<JsonObject> consignees = live("OrderConsignees", "DispatchId", str(d, "DispatchId"));
+                    List<JsonObject> shippers = live("OrderShippers", "DispatchId", str(d, "DispatchId"));
+                    String driverStatus = str(row, "DriverStatus");
+                    if (ds >= 3 && rank < 4) {
+                        rank = 4;
+                        status = yes(row, "IsDirectConfirm") ? "DIRECTCONFIRM" : "INDISPATCH";
+                        place = consignees.isEmpty() ? null : location(consignees.get(0), "ConsigneeLocationId");
+                    } else if (WAITING.equals(driverStatus) && rank < 3) {
+                        rank = 3;
+                        status = "WAITINGFORCONFIRMATION";
+                        place = shippers.isEmpty() ? null : location(shippers.get(0), "ShipperLocationId");
+                    } else if (ACCEPTED.equals(driverStatus) && rank < 2) {
+                        rank = 2;
+                        status = yes(row, "IsDirectConfirm") ? "DIRECTCONFIRM" : "ACCEPTED";
+                    } else if ("6".equals(driverStatus) && rank < 1) {
+                        rank = 1;
+                        status = "DECLINED";
+                    }
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("DriverId", str(drv, "DriverId"));
                 o.addProperty("DriverName", driverName(drv));
-                o.addProperty("DriverStatus", on == null ? "Available" : "On dispatch " + on);
+                o.addProperty("DriverStatus", status);
+                o.addProperty("LastLocation", place);
                 o.addProperty("IsActive", !"false".equalsIgnoreCase(str(drv, "Driver_IsActive")));
                 copy(drv, o, "PaymentType", "LoadedMiles:LoadedMilesRate", "EmptyMiles:EmptyMilesRate", "LoadPayPercent",
-                        "LoadPaymentPercentType", "PayPerHour", "MainPhoneNo:PhoneNumber", "MainEmailAddress:DriverWorkEmailAddress", "LastLocation");
+                        "LoadPaymentPercentType", "PayPerHour", "MainPhoneNo:PhoneNumber", "MainEmailAddress:DriverWorkEmailAddress");
                 list.add(o);
             }
         }
@@ -1520,7 +1592,7 @@ final class DispatchPart {
 
     /** The route plan: the dispatch's stops in routing order with leg and running miles. */
     private static Reply routePlan(Request r) {
-        JsonObject plan = new JsonObject();
+        JsonObject plan = new JsonObject(), out = new JsonObject();
         synchronized (StubServer.store()) {
             JsonObject d = first("Dispatches", "DispatchId", r.query("dispatchId"));
             if (d == null || !same(str(d, "UserId"), r.query("userId")))
@@ -1530,13 +1602,17 @@ final class DispatchPart {
             plan.add("ItineraryList", stops);
             plan.addProperty("TotalMiles", String.valueOf(total));
             plan.addProperty("DispatchId", str(d, "DispatchId"));
+            JsonObject order = orderOf(d, r.query("orderId"));
+            plan.addProperty("OrderId", order == null ? "0" : str(order, "OrderId"));
+            List<JsonObject> team = live("DispatchDrivers", "DispatchId", str(d, "DispatchId"));
+            plan.addProperty("UserName", team.isEmpty() ? null : str(team.get(0), "DriverName"));
+            out.addProperty("TotalMiles", String.valueOf(total));
             plan.addProperty("truckId", r.query("truckId"));
             if (stops.size() > 0) {
                 plan.addProperty("Source", str(stops.get(0).getAsJsonObject(), "Location"));
                 plan.addProperty("Destination", str(stops.get(stops.size() - 1).getAsJsonObject(), "Location"));
             }
         }
-        JsonObject out = new JsonObject();
         out.add("Promiles", plan);
         out.addProperty("DispatchId", r.query("dispatchId"));
         out.addProperty("OrderId", r.query("orderId"));

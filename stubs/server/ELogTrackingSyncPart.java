@@ -2,7 +2,8 @@
  * Stand-in for the app's server, part "e-logs, freight tracking, sync and background work"
  * (jobs J51-J57, B1-B8): driver logs and their setup, e-signatures, DVIR, e-log mail, freight
  * tracking, push-notification reads, error mails, and the sync paths (initial load, the
- * incremental web-to-device sync with its sync log, the device-to-web uploads).
+ * incremental web-to-device sync with its sync log, the offline contact upload). The other
+ * uploads and initial-load lists are served by the parts that keep their rows.
  *
  * The sync answers from the rows every part keeps in the Store's tables. What a device has taken
  * in is kept per device: a row counts as changed for a device until the device acknowledges the
@@ -15,20 +16,15 @@ package server;
 import com.RalmeVex.Core.CheckCallResponseModel;
 import com.RalmeVex.Core.ChatSyncResponseModel;
 import com.RalmeVex.Core.DriverLogListAPIModel;
-import com.RalmeVex.Core.DriverLogResponseModel;
 import com.RalmeVex.Core.DriverLogSetupModel;
-import com.RalmeVex.Core.DriverTrackingResponseModel;
-import com.RalmeVex.Core.FuelUpListModel;
 import com.RalmeVex.Core.LeasedOperatorSyncModel;
 import com.RalmeVex.Core.Maintenance;
 import com.RalmeVex.Core.MaintenanceTask;
-import com.RalmeVex.Core.MercerSettlementSaveRequestModel;
 import com.RalmeVex.Core.OrderModel;
 import com.RalmeVex.Core.OtherExpenseOffline;
 import com.RalmeVex.Core.UnitListModel;
 import com.RalmeVex.Core.etl_AddressBook;
 import com.RalmeVex.Core.etl_Carrier;
-import com.RalmeVex.Core.etl_CheckCall;
 import com.RalmeVex.Core.etl_DriverList;
 import com.RalmeVex.Core.etl_Dispatches;
 import com.RalmeVex.Core.etl_ESign;
@@ -68,10 +64,11 @@ final class ELogTrackingSyncPart {
     private static final String API = "/6.9.4/";
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
-    // Tables of the other parts this one reads (named after the Core model where no part names them).
-    static final String DISPATCHES = "etl_Dispatches", LOADS = "OrderModel", CHECK_CALLS = "CheckCallResponseModel",
-            FUEL_UPS = "etl_FuelUpList", EXPENSES = "etl_OtherExpense", SETTLEMENTS = "LeasedOperatorSyncModel",
-            MERCER_SETTLEMENTS = "MercerSettlementSaveRequestModel", CONTACTS = "etl_AddressBook",
+    // Tables of the other parts this one reads: as DispatchPart, CheckCallFuelExpensePart and
+    // SettlementInvoiceReportPart name them, else after the Core model the sync answers with.
+    static final String DISPATCHES = "etl_Dispatches", LOADS = "OrderModel", CHECK_CALLS = "CheckCalls",
+            FUEL_UPS = "FuelUps", EXPENSES = "Expenses", SETTLEMENTS = "Settlements",
+            MERCER_SETTLEMENTS = "MercerSettlements", CONTACTS = "etl_AddressBook",
             DRIVERS = "etl_DriverList", EQUIPMENT = "etl_EquipmentList", MAINTENANCE = "Maintenance",
             MAINTENANCE_TASKS = "MaintenanceTask", CHAT = "ChatSyncResponseModel",
             RETURNS_2290 = "Sync2290ReturnResponseModel", UNITS = "UnitList";
@@ -92,7 +89,7 @@ final class ELogTrackingSyncPart {
             {"REAL", RETAINED_ACCOUNTS, etl_ExpenseUserAccountsList.class}, {"MUAL", MERCER_ACCOUNTS, etl_UserMercerAccountsList.class},
             {"DriverList", DRIVERS, etl_DriverList.class}, {"EquipmentList", EQUIPMENT, etl_EquipmentList.class}};
 
-    /** Sync modules in the order the app runs them: name, tables, whether bound to dispatches. */
+    /** Sync modules in the order the app runs them: name, tables, whether bound to dispatches (DispatchIdStr). */
     private static final Object[][] MODULES = {
             {"DISPATCH", new String[]{DISPATCHES}, true}, {"LOAD", new String[]{LOADS}, true},
             {"CHECKCALL", new String[]{CHECK_CALLS}, true}, {"FUELUP", new String[]{FUEL_UPS}, true},
@@ -146,21 +143,15 @@ final class ELogTrackingSyncPart {
         for (String p : new String[]{"UserDispatch/GetAllDispatchesForInitialLoad", "Dispatch/GetAllDispatchesForInitialLoad",
                 "UserDispatch/GetAllDispatches", "Dispatch/GetAllDispatches"})
             StubServer.route(API + p, r -> allDispatches(r, p.startsWith("Dispatch/")));
-        StubServer.route(API + "UserDispatch/SaveDispatchSyncDetails", r -> taken(r, DISPATCHES, "DispatchIdList"));
-        StubServer.route(API + "UserDispatch/GetAllSettlement", ELogTrackingSyncPart::allSettlements);
-        StubServer.route(API + "UserDispatch/SaveSettlementSyncDetails", r -> taken(r, SETTLEMENTS, "SettlementIdList"));
-        StubServer.route(API + "UserDispatch/GetFuelUpListForUser", ELogTrackingSyncPart::allFuelUps);
-        StubServer.route(API + "UserDispatch/SaveFuelupSyncDetails", r -> taken(r, FUEL_UPS, "ExpenseTransactionIdList"));
+        StubServer.route(API + "UserDispatch/SaveDispatchSyncDetails", ELogTrackingSyncPart::dispatchesTaken);
         StubServer.route(API + "CompanyDriver/GetExpenseListForCompanyDriver", ELogTrackingSyncPart::allCompanyDriverExpenses);
-        StubServer.route(API + "UserDispatch/SaveExpenseSyncDetails", r -> taken(r, EXPENSES, "ExpenseTransactionIdList"));
-        StubServer.route(API + "UserDispatch/GetAllAccountExpenseList", ELogTrackingSyncPart::allAccountExpenses);
         StubServer.route(API + "UserDispatch/DispatchDriverandEquipmentList", r -> driversAndEquipment(r, false));
         StubServer.route(API + "UserDispatch/GetAllStaticDataListForUser", r -> staticDataSync(r, false));
         StubServer.route(API + "Dispatch/GetAllStaticDataListForDriver", r -> staticDataSync(r, false));
         // incremental web-to-device sync (B1)
-        StubServer.route(API + "User/GetSyncModulesListForUser", ELogTrackingSyncPart::modules);
-        StubServer.route(API + "Dispatch/GetSyncModulesListForDriver", ELogTrackingSyncPart::modules);
-        StubServer.route(API + "UserDispatch/GetSyncModuleDetailsByDispatchIdList", ELogTrackingSyncPart::modules);
+        StubServer.route(API + "User/GetSyncModulesListForUser", r -> modules(r, false));
+        StubServer.route(API + "Dispatch/GetSyncModulesListForDriver", r -> modules(r, true));
+        StubServer.route(API + "UserDispatch/GetSyncModuleDetailsByDispatchIdList", r -> modules(r, false));
         StubServer.route(API + "Common/UpdateSyncLogStatus", ELogTrackingSyncPart::updateSyncLog);
         StubServer.route(API + "UserDispatch/SyncDispatchesForUserByDispatchIdList", r -> syncDispatches(r, false));
         StubServer.route(API + "Dispatch/SyncDispatchesForDriverByDispatchIdList", r -> syncDispatches(r, true));
@@ -185,16 +176,7 @@ final class ELogTrackingSyncPart {
         StubServer.route(API + "User/Sync2290ReturnsForUser", ELogTrackingSyncPart::sync2290);
         StubServer.route(API + "UserDispatch/SyncUserTrialExpiry", ELogTrackingSyncPart::syncTrialExpiry);
         // device-to-web uploads (B1)
-        for (String p : new String[]{"Dispatch/", "UserDispatch/"}) {
-            StubServer.route(API + p + "OfflineSaveCheckCallFromDevice", ELogTrackingSyncPart::uploadCheckCalls);
-            StubServer.route(API + p + "OfflineSaveFuelupFromDevice", ELogTrackingSyncPart::uploadFuelUps);
-            StubServer.route(API + p + "OfflineSaveOtherExpenseFromDevice", ELogTrackingSyncPart::uploadExpenses);
-        }
-        StubServer.route(API + "UserDispatch/OfflineSaveOtherExpenseForLeasedFromDevice", ELogTrackingSyncPart::uploadExpenses);
-        StubServer.route(API + "UserDispatch/OfflineSaveSettlementFromDevice", ELogTrackingSyncPart::uploadSettlements);
-        StubServer.route(API + "UserDispatch/OfflineSaveMercerSettlementFromDevice", ELogTrackingSyncPart::uploadMercerSettlements);
         StubServer.route(API + "Contact/OfflineSaveContactFromDevice", ELogTrackingSyncPart::uploadContacts);
-        StubServer.route(API + "UserDispatch/SyncAccountExpenseList", ELogTrackingSyncPart::uploadAccountExpenses);
     }
 
     // ---------------------------------------------------------------- e-logs
@@ -732,50 +714,26 @@ final class ELogTrackingSyncPart {
         return false;
     }
 
-    /** The device reports the rows it took in (by id): they count as known to it. */
-    private static Reply taken(Request r, String table, String idList) {
+    /** The device reports the dispatches it took in: they count as known to it. */
+    private static Reply dispatchesTaken(Request r) {
         JsonObject body = r.json();
         Store store = StubServer.store();
         String user = userId(r, body), device = deviceId(r, body);
         Set<String> ids = new LinkedHashSet<>();
-        if (body.has(idList) && body.get(idList).isJsonArray())
-            for (JsonElement e : body.getAsJsonArray(idList))
+        if (body.has("DispatchIdList") && body.get("DispatchIdList").isJsonArray())
+            for (JsonElement e : body.getAsJsonArray("DispatchIdList"))
                 ids.add(String.valueOf(toInt(e.getAsString())));
         synchronized (store) {
             if (store.accountById(user) == null)
                 return Reply.status(404);
             List<JsonObject> known = new ArrayList<>();
-            for (JsonObject x : rows(store, table, user))
-                if (ids.contains(String.valueOf(toInt(str(x, "DID", "DispatchId", "ETID", "ExpenseTransactionId", "LDSID",
-                        "LeasedDriverSettlementId", "CSID", "CommonSettlementId")))))
+            for (JsonObject x : rows(store, DISPATCHES, user))
+                if (ids.contains(String.valueOf(toInt(dispatchOf(x)))))
                     known.add(x);
             markKnown(device, known);
         }
         JsonObject out = body.deepCopy();
         out.addProperty("OperationStatus", "1");
-        return Reply.ok(out);
-    }
-
-    /** The user's settlements: a Mercer carrier's Mercer settlements (SL), else the trip settlements (LDSL). */
-    private static Reply allSettlements(Request r) {
-        JsonObject body = r.json();
-        Store store = StubServer.store();
-        String user = userId(r, body), device = deviceId(r, body);
-        JsonObject out = new JsonObject();
-        synchronized (store) {
-            Account a = store.accountById(user);
-            if (a == null)
-                return Reply.status(404);
-            boolean mercer = mercerCarrier(store, a);
-            List<JsonObject> rows = rows(store, mercer ? MERCER_SETTLEMENTS : SETTLEMENTS, user);
-            out.add(mercer ? "SL" : "LDSL", shaped(rows, LeasedOperatorSyncModel.class));
-            markKnown(device, rows);
-            out.addProperty("IMC", mercer);
-            out.addProperty("IsMercerCarrier", mercer);
-            out.addProperty("CCID", carrierId(a));
-        }
-        out.addProperty("MobileDeviceId", toInt(device));
-        out.addProperty("OperationStatus", 1);
         return Reply.ok(out);
     }
 
@@ -788,28 +746,6 @@ final class ELogTrackingSyncPart {
     private static boolean mercerCarrier(Store store, Account a) {
         JsonObject carrier = carrierOf(store, a);
         return carrier != null && nz(str(carrier, "CompanyName", "CN")).toLowerCase().contains("mercer");
-    }
-
-    /** A leased operator's fuel-ups, all at once. */
-    private static Reply allFuelUps(Request r) {
-        JsonObject body = r.json();
-        Store store = StubServer.store();
-        String user = userId(r, body), device = deviceId(r, body);
-        JsonObject out = new JsonObject();
-        synchronized (store) {
-            Account a = store.accountById(user);
-            if (a == null)
-                return Reply.status(404);
-            List<JsonObject> rows = rows(store, FUEL_UPS, user);
-            out.add("ExpenseTransactionList", shaped(rows, etl_FuelUpList.class));
-            out.add("UnitList", units(store, a));
-            markKnown(device, rows);
-        }
-        out.addProperty("UserId", user);
-        out.addProperty("MobileDeviceId", device);
-        out.addProperty("IsStilMore", false);
-        out.addProperty("OperationStatus", 1);
-        return Reply.ok(out);
     }
 
     /** A company driver's expenses with the accounts and payees they use. */
@@ -831,38 +767,6 @@ final class ELogTrackingSyncPart {
         out.addProperty("MobileDeviceId", device);
         out.addProperty("IsStilMore", false);
         out.addProperty("OperationStatus", 1);
-        return Reply.ok(out);
-    }
-
-    /** The account's fuel-ups and expenses in a date range (and user account, when named), with their total. */
-    private static Reply allAccountExpenses(Request r) {
-        JsonObject body = r.json();
-        Store store = StubServer.store();
-        String user = userId(r, body), account = str(body, "UserAccountId");
-        LocalDate from = parseDate(str(body, "FromDate")), to = parseDate(str(body, "ToDate"));
-        JsonObject out = new JsonObject();
-        double total = 0;
-        synchronized (store) {
-            if (store.accountById(user) == null)
-                return Reply.status(404);
-            Object[][] kinds = {{"FuelUpList", FUEL_UPS, etl_FuelUpList.class, new String[]{"FUD", "FuelUpDate"}, new String[]{"TotalAmount", "TFA", "FuelCost"}},
-                    {"ExpenseList", EXPENSES, etl_OtherExpense.class, new String[]{"ED", "ExpenseDate"}, new String[]{"EA", "ExpenseAmount"}}};
-            for (Object[] k : kinds) {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject x : rows(store, (String) k[1], user)) {
-                    LocalDate d = parseDate(str(x, (String[]) k[3]));
-                    if (isDeleted(x) || (account != null && !"0".equals(account) && !same(str(x, "UAID", "UserAccountId"), account))
-                            || (from != null && (d == null || d.isBefore(from))) || (to != null && (d == null || d.isAfter(to))))
-                        continue;
-                    rows.add(x);
-                    total += toDouble(str(x, (String[]) k[4]));
-                }
-                out.add((String) k[0], shaped(rows, (Class<?>) k[2]));
-            }
-        }
-        out.addProperty("TotalExpenses", total);
-        out.addProperty("UserId", user);
-        out.addProperty("OperationStatus", "1");
         return Reply.ok(out);
     }
 
@@ -933,7 +837,7 @@ final class ELogTrackingSyncPart {
      * (DispatchIdStr), TRIALEXPIRY when the account's trial state changed; with the dispatch
      * counts by status.
      */
-    private static Reply modules(Request r) {
+    private static Reply modules(Request r, boolean driver) {
         JsonObject body = r.json();
         Store store = StubServer.store();
         String user = userId(r, body), device = deviceId(r, body);
@@ -943,16 +847,23 @@ final class ELogTrackingSyncPart {
             Account a = store.accountById(user);
             if (a == null)
                 return Reply.status(404);
+            boolean mercer = mercerCarrier(store, a);
             for (Object[] m : MODULES) {
                 Set<String> dispatches = new LinkedHashSet<>();
                 boolean any = false;
-                for (String table : (String[]) m[1])
+                for (String table : (String[]) m[1]) {
+                    // The settlement sync hands out one of the two tables, as the carrier is Mercer.
+                    if (table.equals(mercer ? SETTLEMENTS : MERCER_SETTLEMENTS))
+                        continue;
                     for (JsonObject x : changed(store, device, table, user, null)) {
+                        if (driver && table.equals(DISPATCHES) && !drivenBy(x, body))
+                            continue;
                         any = true;
-                        if (dispatchOf(x) != null && !"0".equals(dispatchOf(x)))
+                        if ((Boolean) m[2] && dispatchOf(x) != null && !"0".equals(dispatchOf(x)))
                             dispatches.add(String.valueOf(toInt(dispatchOf(x))));
                     }
-                if (!any || ((Boolean) m[2] && dispatches.isEmpty()))
+                }
+                if (!any)
                     continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("ModuleName", (String) m[0]);
@@ -987,7 +898,7 @@ final class ELogTrackingSyncPart {
             out.addProperty("UnAssignedDispatchCount", String.valueOf(unassigned));
             out.addProperty("DeliveredDispatchCount", String.valueOf(delivered));
             out.addProperty("ActiveDispatchCount", String.valueOf(active));
-            out.addProperty("IsMercerCarrier", mercerCarrier(store, a));
+            out.addProperty("IsMercerCarrier", mercer);
             out.addProperty("ContactCarrierId", carrierId(a));
         }
         out.add("SyncModuleList", list);
@@ -1083,7 +994,8 @@ final class ELogTrackingSyncPart {
             Account a = store.accountById(user);
             if (a == null)
                 return Reply.status(404);
-            boolean mercer = mercerCarrier(store, a);
+            // The device says whether it takes the user for a Mercer carrier (as the module list told it).
+            boolean mercer = body.has("IsMercer") ? bool(body, "IsMercer") : mercerCarrier(store, a);
             out.add(mercer ? "SL" : "LDSL", handOut(store, device, mercer ? MERCER_SETTLEMENTS : SETTLEMENTS, user, null,
                     LeasedOperatorSyncModel.class, true));
             out.addProperty("IMC", mercer);
@@ -1133,6 +1045,7 @@ final class ELogTrackingSyncPart {
             out.add("ChatList", handOut(store, device, CHAT, user, null, ChatSyncResponseModel.class, true));
         }
         out.add("SCLIds", new JsonArray());
+        out.addProperty("OperationStatus", "1");
         return Reply.ok(out);
     }
 
@@ -1190,6 +1103,460 @@ final class ELogTrackingSyncPart {
         out.add("TrialExpireSync", trial);
         out.addProperty("MobileDeviceId", device);
         out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- device-to-web uploads
+
+
+
+
+
+    /** A contact (or lists of contacts by type) made or changed offline. */
+    private static Reply uploadContacts(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = body.deepCopy();
+        synchronized (store) {
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            boolean lists = false;
+            for (String type : CONTACT_LISTS)
+                for (JsonObject item : objects(out, type + "List")) {
+                    lists = true;
+                    if (str(item, "ContactType") == null)
+                        item.addProperty("ContactType", type);
+                    keepContact(store, item, user, device);
+                }
+            if (!lists)
+                keepContact(store, out, user, device);
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /**
+     * Keeps a contact over the one with its server id (CI), else as a new one. The device's own
+     * ids stay with the device, which holds the contact as kept.
+     */
+    private static void keepContact(Store store, JsonObject item, String user, String device) {
+        assignIds(store, item, new HashMap<>());
+        if (str(item, "UID", "UserId") == null)
+            item.addProperty("UID", toInt(user));
+        String id = str(item, "CI");
+        JsonObject row = first(store.table(CONTACTS), x -> same(userOf(x), user) && same(str(x, "CI"), id));
+        if (row == null) {
+            row = new JsonObject();
+            store.table(CONTACTS).add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            String key = e.getKey();
+            boolean mobile = key.startsWith("Mobile") || key.equals("OperationStatus") || key.equals("ErrorMessage");
+            for (String[] m : MOBILE_IDS)
+                mobile |= m[0].equals(key);
+            for (String type : CONTACT_LISTS)
+                mobile |= key.equals(type + "List");
+            if (!mobile)
+                row.add(key, e.getValue().deepCopy());
+        }
+        hold(row, seen(row), null, device);
+    }
+
+    /** Server ids given for a device's own id (MobileX gives X; these give the short names too). */
+    private static final String[][] MOBILE_IDS = {{"MobileExpenseTransactionId", "ETID"}, {"MobileDispatchTrackingId", "DTID"},
+            {"MLDSID", "LDSID"}, {"MCSID", "CSID"}, {"MCI", "CI"}, {"MobileFuelUpAttachmentId", "ExpenseTransactionAttachmentId"},
+            {"MobileLeasedDriverSettlementId", "LDSID"}, {"MobileCommonSettlementId", "CSID"}};
+
+    /**
+     * Gives each object in the posted tree that carries a device id (MobileX...) its server id
+     * where that is empty or 0: the parent's, for a child naming its parent (an attachment's
+     * ExpenseTransactionId), else a new number.
+     */
+    private static void assignIds(Store store, JsonElement e, Map<String, JsonElement> parent) {
+        if (e == null || e.isJsonNull() || e.isJsonPrimitive())
+            return;
+        if (e.isJsonArray()) {
+            for (JsonElement c : e.getAsJsonArray())
+                assignIds(store, c, parent);
+            return;
+        }
+        JsonObject o = e.getAsJsonObject();
+        Map<String, JsonElement> mine = new HashMap<>(parent);
+        for (String key : new ArrayList<>(o.keySet())) {
+            List<String> targets = new ArrayList<>();
+            if (key.startsWith("Mobile") && key.length() > 6 && !key.equals("MobileDeviceId") && Character.isUpperCase(key.charAt(6)))
+                targets.add(key.substring(6));
+            for (String[] m : MOBILE_IDS)
+                if (m[0].equals(key) && (o.has(m[1]) || targets.isEmpty()))
+                    targets.add(m[1]);
+            if (targets.isEmpty())
+                continue;
+            JsonElement value = null;
+            for (String t : targets)
+                if (value == null && toInt(str(o, t)) > 0)
+                    value = o.get(t);
+            for (String t : targets)
+                if (value == null && parent.containsKey(t))
+                    value = parent.get(t);
+            if (value == null)
+                value = new JsonPrimitive(String.valueOf(store.nextId(targets.get(0))));
+            for (String t : targets) {
+                if (toInt(str(o, t)) <= 0)
+                    o.add(t, o.has(t) && o.get(t).isJsonPrimitive() && o.get(t).getAsJsonPrimitive().isNumber()
+                            ? new JsonPrimitive(toInt(value.getAsString())) : new JsonPrimitive(value.getAsString()));
+                mine.put(t, value);
+            }
+        }
+        for (Map.Entry<String, JsonElement> c : o.entrySet())
+            if (!c.getValue().isJsonPrimitive())
+                assignIds(store, c.getValue(), mine);
+    }
+
+    // ---------------------------------------------------------------- sync state
+
+    private static IdentityHashMap<JsonObject, String> known(String device) {
+        return sync.known.computeIfAbsent(device, k -> new IdentityHashMap<>());
+    }
+
+    /** A row as the device sees it: without the keeping parts' own marks ("_..."). */
+    private static String seen(JsonObject row) {
+        JsonObject copy = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : row.entrySet())
+            if (!e.getKey().startsWith("_"))
+                copy.add(e.getKey(), e.getValue());
+        return copy.toString();
+    }
+
+    /**
+     * Whether the device holds the row as it is now: by this part's record, or by the marks the
+     * keeping part sets (CheckCallFuelExpensePart: _Acks[device] = _Version; SettlementInvoiceReportPart:
+     * device in _delivered, reset on each change).
+     */
+    private static boolean holds(JsonObject row, String device) {
+        if (seen(row).equals(known(device).get(row)))
+            return true;
+        if (row.has("_Version") && row.has("_Acks") && row.get("_Acks").isJsonObject()
+                && row.get("_Version").equals(row.getAsJsonObject("_Acks").get(device)))
+            return true;
+        if (row.has("_delivered") && row.get("_delivered").isJsonArray())
+            for (JsonElement d : row.getAsJsonArray("_delivered"))
+                if (same(d.getAsString(), device))
+                    return true;
+        return false;
+    }
+
+    /** Records that the device holds the row as it was handed out, here and in the keeping part's marks. */
+    private static void hold(JsonObject row, String seen, JsonElement version, String device) {
+        known(device).put(row, seen);
+        if (!seen.equals(seen(row)))
+            return;
+        if (version != null && row.has("_Acks") && row.get("_Acks").isJsonObject())
+            row.getAsJsonObject("_Acks").add(device, version.deepCopy());
+        if (row.has("_delivered") && row.get("_delivered").isJsonArray()) {
+            boolean in = false;
+            for (JsonElement d : row.getAsJsonArray("_delivered"))
+                in |= same(d.getAsString(), device);
+            if (!in)
+                row.getAsJsonArray("_delivered").add(device);
+        }
+    }
+
+    /** The user's rows of a table (of the named dispatches) that the device does not have as they are now. */
+    private static List<JsonObject> changed(Store store, String device, String table, String user, Set<String> dispatches) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject x : rows(store, table, user))
+            if ((dispatches == null || dispatches.contains(String.valueOf(toInt(dispatchOf(x))))) && !holds(x, device))
+                list.add(x);
+        return list;
+    }
+
+    private static void markKnown(String device, Collection<JsonObject> rows) {
+        for (JsonObject x : rows)
+            hold(x, seen(x), x.get("_Version"), device);
+    }
+
+    /** Hands rows out in the model's shape, each under a new sync-log id that makes it known once acknowledged. */
+    private static JsonArray deliver(Store store, String device, List<JsonObject> rows, Class<?> model) {
+        JsonArray out = new JsonArray();
+        for (JsonObject x : rows) {
+            int scl = store.nextId("SCLId");
+            String seen = seen(x);
+            JsonElement version = x.get("_Version");
+            sync.pending.put(scl, () -> hold(x, seen, version, device));
+            JsonObject copy = reshape(x, model);
+            setScl(copy, model, scl);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** One sync-log id for a batch of rows (0 for none). */
+    private static int pend(Store store, String device, List<JsonObject> rows) {
+        if (rows.isEmpty())
+            return 0;
+        int scl = store.nextId("SCLId");
+        List<Runnable> holds = new ArrayList<>();
+        for (JsonObject x : rows) {
+            String seen = seen(x);
+            JsonElement version = x.get("_Version");
+            holds.add(() -> hold(x, seen, version, device));
+        }
+        sync.pending.put(scl, () -> holds.forEach(Runnable::run));
+        return scl;
+    }
+
+    /** The changed rows under sync-log ids, or all rows, then known to the device. */
+    private static JsonArray handOut(Store store, String device, String table, String user, Set<String> dispatches,
+                                     Class<?> model, boolean changedOnly) {
+        if (changedOnly)
+            return deliver(store, device, changed(store, device, table, user, dispatches), model);
+        List<JsonObject> rows = rows(store, table, user);
+        markKnown(device, rows);
+        return shaped(rows, model);
+    }
+
+    /** Sets the model's sync-log id fields (SCLId, SCLID or SCLIds; a list, a number or text as declared). */
+    private static void setScl(JsonObject o, Class<?> model, int scl) {
+        for (Field f : fields(model)) {
+            String name = jsonName(f);
+            if (!name.equalsIgnoreCase("SCLID") && !name.equalsIgnoreCase("SCLIds"))
+                continue;
+            if (Collection.class.isAssignableFrom(f.getType())) {
+                JsonArray a = new JsonArray();
+                if (f.getGenericType().getTypeName().contains("Integer"))
+                    a.add(scl);
+                else
+                    a.add(String.valueOf(scl));
+                o.add(name, a);
+            } else if (f.getType() == int.class || f.getType() == Integer.class) {
+                o.addProperty(name, scl);
+            } else {
+                o.addProperty(name, String.valueOf(scl));
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- rows and models
+
+    private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
+
+    /** The model's Gson fields (its own and inherited, not the Realm stand-in's). */
+    private static synchronized List<Field> fields(Class<?> model) {
+        return FIELDS.computeIfAbsent(model, m -> {
+            List<Field> list = new ArrayList<>();
+            for (Class<?> c = m; c != null && c != Object.class && !c.getName().startsWith("io.realm."); c = c.getSuperclass())
+                for (Field f : c.getDeclaredFields())
+                    if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isTransient(f.getModifiers()))
+                        list.add(f);
+            return list;
+        });
+    }
+
+    private static String jsonName(Field f) {
+        SerializedName s = f.getAnnotation(SerializedName.class);
+        return s == null ? f.getName() : s.value();
+    }
+
+    /**
+     * A row in the model's JSON names: each field takes the row's value under its JSON name, else
+     * under its Java name (rows kept in another model's names), where the value fits the field.
+     */
+    static JsonObject reshape(JsonObject row, Class<?> model) {
+        JsonObject out = new JsonObject();
+        Map<String, String> lower = new HashMap<>();
+        for (String k : row.keySet())
+            lower.putIfAbsent(k.toLowerCase(), k);
+        Map<String, Integer> clash = new HashMap<>();
+        for (Field f : fields(model))
+            clash.merge(jsonName(f).toLowerCase(), 1, Integer::sum);
+        for (Field f : fields(model)) {
+            String name = jsonName(f);
+            if (out.has(name))
+                continue;
+            JsonElement v = row.get(name);
+            if (v == null)
+                v = row.get(f.getName());
+            if (v == null && clash.get(name.toLowerCase()) == 1) {
+                String k = lower.get(name.toLowerCase());
+                if (k == null)
+                    k = lower.get(f.getName().toLowerCase());
+                v = k == null ? null : row.get(k);
+            }
+            if (v != null && !v.isJsonNull() && fits(v, f.getType()))
+                out.add(name, v.deepCopy());
+        }
+        return out;
+    }
+
+    /** Whether Gson can read the value into a field of this type. */
+    private static boolean fits(JsonElement v, Class<?> type) {
+        if (type == String.class)
+            return v.isJsonPrimitive();
+        if (type == boolean.class || type == Boolean.class)
+            return v.isJsonPrimitive() && (v.getAsJsonPrimitive().isBoolean()
+                    || "true".equalsIgnoreCase(v.getAsString()) || "false".equalsIgnoreCase(v.getAsString()));
+        if (type.isPrimitive() || Number.class.isAssignableFrom(type)) {
+            if (!v.isJsonPrimitive() || v.getAsJsonPrimitive().isBoolean())
+                return false;
+            try {
+                double d = Double.parseDouble(v.getAsString().trim());
+                return !(type == int.class || type == Integer.class || type == long.class || type == Long.class) || d == Math.rint(d);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
+        if (type.isArray() || Collection.class.isAssignableFrom(type))
+            return v.isJsonArray();
+        if (java.util.Date.class.isAssignableFrom(type))
+            return false;
+        return v.isJsonObject();
+    }
+
+    private static JsonArray shaped(List<JsonObject> rows, Class<?> model) {
+        JsonArray a = new JsonArray();
+        for (JsonObject x : rows)
+            a.add(reshape(x, model));
+        return a;
+    }
+
+    private static JsonArray all(Store store, String table, String user, Class<?> model) {
+        return shaped(rows(store, table, user), model);
+    }
+
+    private static JsonArray array(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    /** The user's rows of a table (in the order kept). */
+    private static List<JsonObject> rows(Store store, String table, String user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject x : store.table(table))
+            if (same(userOf(x), user))
+                list.add(x);
+        return list;
+    }
+
+    private static JsonObject first(List<JsonObject> rows, Predicate<JsonObject> test) {
+        for (JsonObject x : rows)
+            if (test.test(x))
+                return x;
+        return null;
+    }
+
+    /** The objects of a JSON array member (live, so changes show in the body). */
+    private static List<JsonObject> objects(JsonObject o, String name) {
+        List<JsonObject> list = new ArrayList<>();
+        if (o.has(name) && o.get(name).isJsonArray())
+            for (JsonElement e : o.getAsJsonArray(name))
+                if (e.isJsonObject())
+                    list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    private static String userOf(JsonObject row) {
+        return str(row, "UserId", "UID", "userId", "UserID", "_user");
+    }
+
+    private static String dispatchOf(JsonObject row) {
+        return str(row, "DID", "DispatchId", "dispatchId");
+    }
+
+    private static boolean isDeleted(JsonObject row) {
+        return "true".equalsIgnoreCase(str(row, "IDEL", "IsDeleted", "ISDEL", "isDeleted"));
+    }
+
+    private static String userId(Request r, JsonObject body) {
+        String user = str(body, "UserId", "userId", "UID");
+        if (user == null || "0".equals(user))
+            user = r.query("UserId");
+        if (user == null)
+            user = r.header("UserId");
+        return user == null ? null : String.valueOf(toInt(user));
+    }
+
+    private static String deviceId(Request r, JsonObject body) {
+        String device = str(body, "MobileDeviceId", "mobileDeviceId");
+        if (device == null)
+            device = r.query("mobileDeviceId");
+        if (device == null)
+            device = r.header("MobileDeviceId");
+        return String.valueOf(toInt(device));
+    }
+
+    /** The first of the members that has a value, as text. */
+    private static String str(JsonObject o, String... names) {
+        for (String n : names) {
+            String v = Json.str(o, n);
+            if (v != null && !v.trim().isEmpty())
+                return v.trim();
+        }
+        return null;
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static boolean bool(JsonObject o, String name) {
+        return "true".equalsIgnoreCase(Json.str(o, name));
+    }
+
+    private static boolean same(String a, String b) {
+        if (a == null || b == null)
+            return false;
+        return a.equals(b) || (toInt(a) != 0 && toInt(a) == toInt(b));
+    }
+
+    private static int toInt(String s) {
+        try {
+            return s == null ? 0 : (int) Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double toDouble(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.trim().replace(",", "").replace("$", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static LocalDate logDate(JsonObject o) {
+        return parseDate(str(o, "DriverLogDate"));
+    }
+
+    /** A date as the app writes it: yyyy-MM-dd[Thh:mm:ss], M-d-yyyy or M/d/yyyy. */
+    private static LocalDate parseDate(String s) {
+        if (s == null)
+            return null;
+        String d = s.trim().split("[T ]")[0].replace('/', '-');
+        String[] p = d.split("-");
+        try {
+            if (p.length == 3 && p[0].length() == 4)
+                return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            if (p.length == 3 && p[2].length() == 4)
+                return LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /** Answers with OperationStatus 1 in the type the model declares it. */
+    private static Reply ok(JsonObject out, Class<?> model) {
+        boolean number = false;
+        for (Field f : fields(model))
+            if (f.getName().equals("OperationStatus"))
+                number = f.getType() == int.class || f.getType() == Integer.class;
+        if (number)
+            out.addProperty("OperationStatus", 1);
+        else
+            out.addProperty("OperationStatus", "1");
         return Reply.ok(out);
     }
 }

@@ -10,12 +10,15 @@
  *   IncomeCategoryList, ExpenseCategoryList, ExpenseUserAccountsList, RetainedEarningsAccountsList,
  *   MercerUserAccountsList, CarrierDetailsList, PayeeList   (read by AccountPart's static lists)
  *   Invoices           InvoiceList keys; only addInvoice (a test or another part) creates one
- * It reads the expenses and fuel-ups that the check-call/fuel/expense part keeps in the tables
- * ExpenseList (etl_OtherExpense keys) and FuelUpList (etl_FuelUpList keys).
+ * It reads the expenses and fuel-ups that CheckCallFuelExpensePart keeps (tables Expenses and
+ * FuelUps, Java field names, delivery marks _Acks[device] = _Version) and answers them through
+ * that part's shape(). The sync part hands out Settlements/MercerSettlements by the _delivered marks.
  * Keys starting with "_" are the server's own and never leave it.
  */
 package server;
 
+import com.RalmeVex.Core.etl_FuelUpList;
+import com.RalmeVex.Core.etl_OtherExpense;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,7 +38,7 @@ import java.util.regex.Pattern;
 public final class SettlementInvoiceReportPart {
     private static final String API = "/6.9.4/";
     private static final String SETTLEMENTS = "Settlements", MERCER = "MercerSettlements", INVOICES = "Invoices",
-            EXPENSES = "ExpenseList", FUEL_UPS = "FuelUpList", EXPENSES_DELIVERED = "AccountExpenseDelivered";
+            EXPENSES = "Expenses", FUEL_UPS = "FuelUps";
     /** Rows per page of a list the device pages through (settlements, account expenses). */
     private static final int PAGE = 25;
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -66,7 +69,6 @@ public final class SettlementInvoiceReportPart {
         on("UserDispatch/SyncAccountExpenseList", SettlementInvoiceReportPart::accountExpensesById);
         on("UserDispatch/SaveExpenseSyncDetails", SettlementInvoiceReportPart::accountExpensesDelivered);
         on("Contact/SaveVendor", SettlementInvoiceReportPart::saveVendor);
-        on("Accounts/GetFuelupLastOdometerAndDistance", SettlementInvoiceReportPart::lastOdometer);
         on("UserDispatch/GetInvoiceListByUserId", SettlementInvoiceReportPart::invoiceList);
         on("UserDispatch/DownloadInvoicebyInvoiceId", SettlementInvoiceReportPart::invoiceFile);
         on("UserDispatch/SendEmailInvoiceDocuments", SettlementInvoiceReportPart::emailInvoice);
@@ -349,7 +351,7 @@ public final class SettlementInvoiceReportPart {
                 merge(store, list(rec, "DSREL"), retained, "MercerSettlementDeductionId", refs("LDSID", id));
                 JsonArray attachments = list(m, "DriverSettlementAttachemntList");
                 merge(store, list(rec, "DSAL"), attachments, "DSAID", refs("LDSID", id, "MSID", id));
-                list(rec, "DSRL");
+                tripTotals(rec);
                 touch(rec, device);
 
                 m.add("LeasedDriverIncomeList", income);
@@ -404,7 +406,8 @@ public final class SettlementInvoiceReportPart {
 
     /**
      * One settlement asked for by id; otherwise the user's settlements this device does not hold
-     * yet (all of them on an initial load), a page at a time. Mercer users get theirs in SL.
+     * yet, a page at a time (on an initial load all that are not deleted, in one answer). Mercer
+     * users get theirs in SL.
      */
     private static Reply getAllSettlement(Request r) {
         JsonObject body = r.json();
@@ -426,7 +429,7 @@ public final class SettlementInvoiceReportPart {
                 if (one ? !same(Json.str(rec, idKey), toInt(csid) > 0 ? csid : ldsid)
                         : bool(body, "IsInitialLoad") ? bool(rec, "ISDEL") : delivered(rec, device))
                     continue;
-                if (page.size() == PAGE)
+                if (page.size() == PAGE && !bool(body, "IsInitialLoad"))
                     break;
                 page.add(forDevice(rec));
                 ids.add(toInt(Json.str(rec, idKey)));
@@ -574,7 +577,7 @@ public final class SettlementInvoiceReportPart {
         }
     }
 
-    /** A trip's totals from its lines: net pay = income + reimbursements - deductions - retained. */
+    /** A trip's (or Mercer settlement's) totals from its lines: net = income + reimbursements - deductions - retained. */
     private static void tripTotals(JsonObject trip) {
         if (items(trip, "LDIL").size() + items(trip, "DSRL").size() + items(trip, "DSDL").size() + items(trip, "DSREL").size() == 0)
             return;
@@ -803,7 +806,8 @@ public final class SettlementInvoiceReportPart {
 
     /**
      * A page of the user's expenses and fuel-ups in the date range (and account, UserAccountId
-     * 0 = all) that the device does not hold yet; TotalExpenses is the total of the whole range.
+     * 0 = all) that the device does not hold in their present version; TotalExpenses is the total
+     * of the whole range.
      */
     private static Reply accountExpensePage(Request r) {
         JsonObject body = r.json();
@@ -816,26 +820,19 @@ public final class SettlementInvoiceReportPart {
             Account a = account(store, r, body, "UserId");
             if (a == null)
                 return Reply.status(404);
-            List<String> held = new ArrayList<>();
-            for (JsonObject d : store.table(EXPENSES_DELIVERED))
-                if (same(Json.str(d, "MobileDeviceId"), device))
-                    held.add(Json.str(d, "ETID"));
-            for (int kind = 0; kind < 2; kind++) {
-                boolean fuel = kind == 1;
-                for (JsonObject row : store.table(fuel ? FUEL_UPS : EXPENSES)) {
-                    if (!mine(row, a.userId) || bool(row, "IDEL"))
+            for (String table : new String[]{EXPENSES, FUEL_UPS}) {
+                boolean fuel = table.equals(FUEL_UPS);
+                for (JsonObject row : rows(store, table, a.userId)) {
+                    LocalDate on = date(Json.str(row, fuel ? "FuelUpDate" : "ExpenseDate"));
+                    if (gone(row) || on == null || (from != null && on.isBefore(from)) || (to != null && on.isAfter(to)))
                         continue;
-                    LocalDate on = date(Json.str(row, fuel ? "FUD" : "ED"));
-                    if (on == null || (from != null && on.isBefore(from)) || (to != null && on.isAfter(to)))
+                    if (toInt(accountId) > 0 && !same(accountId, Json.str(row, "UserAccountId")))
                         continue;
-                    if (toInt(accountId) > 0 && !same(accountId, first(Json.str(row, "UAID"), Json.str(row, "UserAccountId"))))
+                    total += fuel ? fuelAmount(row) : num(row, "ExpenseAmount");
+                    if ((!bool(body, "IsInitialLoad") && holds(row, device)) || ids.size() == PAGE)
                         continue;
-                    total += fuel ? fuelAmount(row) : num(row, "EA");
-                    String etid = Json.str(row, "ETID");
-                    if ((!bool(body, "IsInitialLoad") && held.contains(etid)) || ids.size() == PAGE)
-                        continue;
-                    (fuel ? fuelUps : expenses).add(clean(row));
-                    ids.add(etid);
+                    (fuel ? fuelUps : expenses).add(CheckCallFuelExpensePart.shape(row, fuel ? etl_FuelUpList.class : etl_OtherExpense.class));
+                    ids.add(Json.str(row, "ExpenseTransactionId"));
                 }
             }
         }
@@ -845,12 +842,12 @@ public final class SettlementInvoiceReportPart {
         out.add("ExpenseTransactionIdList", ids);
         out.addProperty("TotalExpenses", round(total));
         out.addProperty("UserId", Json.str(body, "UserId"));
-        out.addProperty("MobileDeviceId", Json.str(body, "MobileDeviceId"));
+        out.addProperty("MobileDeviceId", device);
         out.addProperty("OperationStatus", "1");
         return Reply.ok(out);
     }
 
-    /** The server's current rows for the expense/fuel-up ids the device asks about. */
+    /** The server's present rows for the expense/fuel-up ids the device asks about. */
     private static Reply accountExpensesById(Request r) {
         JsonObject body = r.json();
         Store store = StubServer.store();
@@ -859,68 +856,65 @@ public final class SettlementInvoiceReportPart {
             Account a = account(store, r, body, "UserId");
             if (a == null)
                 return Reply.status(404);
-            for (JsonElement id : list(body, "ExpenseTransactionIdList")) {
-                for (JsonObject row : store.table(EXPENSES))
-                    if (mine(row, a.userId) && same(Json.str(row, "ETID"), id.getAsString()))
-                        expenses.add(clean(row));
-                for (JsonObject row : store.table(FUEL_UPS))
-                    if (mine(row, a.userId) && same(Json.str(row, "ETID"), id.getAsString()))
-                        fuelUps.add(clean(row));
+            for (JsonElement id : items(body, "ExpenseTransactionIdList")) {
+                for (JsonObject row : rows(store, EXPENSES, a.userId))
+                    if (same(Json.str(row, "ExpenseTransactionId"), id.getAsString()))
+                        expenses.add(CheckCallFuelExpensePart.shape(row, etl_OtherExpense.class));
+                for (JsonObject row : rows(store, FUEL_UPS, a.userId))
+                    if (same(Json.str(row, "ExpenseTransactionId"), id.getAsString()))
+                        fuelUps.add(CheckCallFuelExpensePart.shape(row, etl_FuelUpList.class));
             }
         }
         JsonObject out = new JsonObject();
         out.add("ExpenseList", expenses);
         out.add("FuelUpList", fuelUps);
-        out.add("ExpenseTransactionIdList", list(body, "ExpenseTransactionIdList"));
+        out.add("ExpenseTransactionIdList", items(body, "ExpenseTransactionIdList"));
         out.addProperty("OperationStatus", "1");
         return Reply.ok(out);
     }
 
-    /** The device reports the expenses/fuel-ups it has stored: they count as delivered to it. */
+    /**
+     * The device reports the expense transactions it has stored: each, expense or fuel-up (one
+     * id sequence for both), counts as held in its present version (_Acks[device] = _Version).
+     */
     private static Reply accountExpensesDelivered(Request r) {
         JsonObject body = r.json();
-        String device = Json.str(body, "MobileDeviceId");
+        String device = first(Json.str(body, "MobileDeviceId"), "");
         Store store = StubServer.store();
-        synchronized (store) {
-            if (account(store, r, body, "UserId") == null)
-                return Reply.status(404);
-            for (JsonElement id : list(body, "ExpenseTransactionIdList")) {
-                JsonObject d = new JsonObject();
-                d.addProperty("MobileDeviceId", device);
-                d.addProperty("ETID", id.getAsString());
-                store.table(EXPENSES_DELIVERED).add(d);
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.add("ExpenseTransactionIdList", list(body, "ExpenseTransactionIdList"));
-        out.addProperty("OperationStatus", "1");
-        return Reply.ok(out);
-    }
-
-    /** The odometer of the truck's latest fuel-up up to the given date (other than the one edited). */
-    private static Reply lastOdometer(Request r) {
-        JsonObject body = r.json();
-        Store store = StubServer.store();
-        LocalDateTime until = dateTime(Json.str(body, "FuelDate"));
-        String odometer = "";
         synchronized (store) {
             Account a = account(store, r, body, "UserId");
             if (a == null)
                 return Reply.status(404);
-            LocalDateTime latest = null;
-            for (JsonObject row : store.table(FUEL_UPS)) {
-                LocalDateTime at = dateTime(Json.str(row, "FUD"));
-                if (!mine(row, a.userId) || bool(row, "IDEL") || at == null || !same(Json.str(row, "TID"), Json.str(body, "TruckId"))
-                        || same(Json.str(row, "ETID"), Json.str(body, "ExpenseTransactionId"))
-                        || (until != null && at.isAfter(until)) || (latest != null && at.isBefore(latest)))
-                    continue;
-                latest = at;
-                odometer = first(Json.str(row, "ODO"), "");
-            }
+            for (JsonElement id : items(body, "ExpenseTransactionIdList"))
+                for (String table : new String[]{EXPENSES, FUEL_UPS})
+                    for (JsonObject row : rows(store, table, a.userId))
+                        if (same(Json.str(row, "ExpenseTransactionId"), String.valueOf(toInt(id.getAsString())))) {
+                            if (!row.has("_Acks") || !row.get("_Acks").isJsonObject())
+                                row.add("_Acks", new JsonObject());
+                            row.getAsJsonObject("_Acks").addProperty(device, toInt(Json.str(row, "_Version")));
+                        }
         }
-        body.addProperty("LastOdometer", odometer);
-        body.addProperty("OperationStatus", "1");
-        return Reply.ok(body);
+        JsonObject out = new JsonObject();
+        out.add("ExpenseTransactionIdList", items(body, "ExpenseTransactionIdList"));
+        out.addProperty("UserId", Json.str(body, "UserId"));
+        out.addProperty("MobileDeviceId", device);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** Whether the device holds the row in its present version. */
+    private static boolean holds(JsonObject row, String device) {
+        JsonElement acks = row.get("_Acks");
+        JsonElement ack = acks != null && acks.isJsonObject() && device != null ? acks.getAsJsonObject().get(device) : null;
+        return ack != null && toInt(ack.getAsString()) >= toInt(Json.str(row, "_Version"));
+    }
+
+    /** Deleted, by the server's mark or the flag the row's model carries. */
+    private static boolean gone(JsonObject row) {
+        for (String flag : new String[]{"_Deleted", "IsDeleted", "isDeleted", "IDEL", "ISDEL"})
+            if (bool(row, flag))
+                return true;
+        return false;
     }
 
     // ---------------------------------------------------------------- invoices
@@ -1010,8 +1004,8 @@ public final class SettlementInvoiceReportPart {
     /**
      * Profit and loss of the period (date range, or year with month or quarter) by account:
      * income = settlement income lines and the paid part of invoices; expense = expenses,
-     * fuel-ups and settlement deductions. TruckId (empty = all) narrows expenses, fuel-ups and
-     * trips to one truck.
+     * fuel-ups and settlement deductions (retained earnings are escrow, not expense). TruckId
+     * (empty = all) narrows expenses, fuel-ups and trips to one truck.
      */
     private static Reply profitAndLoss(Request r) {
         JsonObject body = r.json();
@@ -1024,12 +1018,12 @@ public final class SettlementInvoiceReportPart {
             LocalDate[] range = period(body);
             String truck = Json.str(body, "TruckId");
             boolean anyTruck = toInt(truck) <= 0;
-            for (JsonObject row : store.table(EXPENSES))
-                if (mine(row, a.userId) && !bool(row, "IDEL") && (anyTruck || same(truck, Json.str(row, "TID"))))
-                    add(byAccount, range, Json.str(row, "ED"), "Expense", first(Json.str(row, "AN"), "Other Expense"), num(row, "EA"));
-            for (JsonObject row : store.table(FUEL_UPS))
-                if (mine(row, a.userId) && !bool(row, "IDEL") && (anyTruck || same(truck, Json.str(row, "TID"))))
-                    add(byAccount, range, Json.str(row, "FUD"), "Expense", "Fuel", fuelAmount(row));
+            for (JsonObject row : rows(store, EXPENSES, a.userId))
+                if (!gone(row) && (anyTruck || same(truck, Json.str(row, "TruckId"))))
+                    add(byAccount, range, Json.str(row, "ExpenseDate"), "Expense", Json.str(row, "AccountName"), num(row, "ExpenseAmount"));
+            for (JsonObject row : rows(store, FUEL_UPS, a.userId))
+                if (!gone(row) && (anyTruck || same(truck, Json.str(row, "TruckId"))))
+                    add(byAccount, range, Json.str(row, "FuelUpDate"), "Expense", "Fuel", fuelAmount(row));
             for (String table : new String[]{SETTLEMENTS, MERCER})
                 for (JsonObject rec : rows(store, table, a.userId)) {
                     if (bool(rec, "ISDEL"))
@@ -1129,12 +1123,13 @@ public final class SettlementInvoiceReportPart {
         byAccount.computeIfAbsent(type + "\n" + first(account, "Other " + type), k -> new double[1])[0] += amount;
     }
 
+    /** A fuel-up's cost: its total, else the fuel cost, else truck + reefer + DEF fuel. */
     private static double fuelAmount(JsonObject row) {
         double total = num(row, "TotalAmount");
         if (total == 0)
-            total = num(row, "FC");
+            total = num(row, "FuelCost");
         if (total == 0)
-            total = num(row, "TFA") + num(row, "RFA") + num(row, "DEFA");
+            total = num(row, "TruckFuelAmount") + num(row, "ReferFuelAmount") + num(row, "DEFFuelAmount");
         return total;
     }
 

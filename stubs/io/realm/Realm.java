@@ -13,7 +13,6 @@ import io.realm.internal.Table;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,7 +29,11 @@ public class Realm extends BaseRealm {
             return new HashMap<>();
         }
     };
-    private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor();
+    private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "RealmAsyncTransaction");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private int refCount;
 
@@ -203,7 +206,6 @@ public class Realm extends BaseRealm {
         if (object == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
         }
-        checkHasPrimaryKey(RealmSchema.modelClass(object.getClass()));
         configuration.getSchemaMediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
     }
 

@@ -14,7 +14,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
-import java.util.regex.Pattern;
 
 /**
  * Conditions are AND-ed; or() starts a new alternative, so AND binds tighter than OR, as in
@@ -96,7 +95,7 @@ public class RealmQuery<E> {
             out.add(v);
             return;
         }
-        Table target = t.getStore().getTable(t.getLinkTarget(col));
+        Table target = realm.getSchema().getTable(t.getLinkTarget(col));
         if (v instanceof Long) {
             collect(target, (Long) v, parts, i + 1, out);
         } else if (v instanceof List) {
@@ -106,8 +105,28 @@ public class RealmQuery<E> {
         }
     }
 
-    private RealmQuery<E> any(String fieldName, Predicate<Object> test) {
-        columnOf(fieldName);
+    /** The type of the column a field path ends in. */
+    private RealmFieldType typeOf(String fieldName) {
+        String[] parts = fieldName.split("\\.");
+        Table t = table;
+        for (int i = 0; ; i++) {
+            long col = t.getColumnIndex(parts[i]);
+            if (col < 0) {
+                throw new IllegalArgumentException(String.format(Locale.US, "Invalid query: field '%s' not found in class '%s'.", parts[i], t.getClassName()));
+            }
+            if (i == parts.length - 1) {
+                return t.getColumnType(col);
+            }
+            t = realm.getSchema().getTable(t.getLinkTarget(col));
+        }
+    }
+
+    /** A condition on a field of the given type (null: any type), true when any value reached passes. */
+    private RealmQuery<E> any(String fieldName, RealmFieldType expected, Predicate<Object> test) {
+        RealmFieldType type = typeOf(fieldName);
+        if (expected != null && type != expected) {
+            throw new IllegalArgumentException(String.format(Locale.US, "Field '%s': type mismatch. Was %s, expected %s.", fieldName, type, expected));
+        }
         return add(row -> {
             for (Object v : values(row, fieldName)) {
                 if (test.test(v)) {
@@ -165,19 +184,19 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return any(fieldName, v -> same(v, value, casing));
+        return any(fieldName, RealmFieldType.STRING, v -> same(v, value, casing));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return any(fieldName, v -> same(v, value, Case.SENSITIVE));
+        return any(fieldName, RealmFieldType.INTEGER, v -> same(v, value, Case.SENSITIVE));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return any(fieldName, v -> same(v, value, Case.SENSITIVE));
+        return any(fieldName, RealmFieldType.INTEGER, v -> same(v, value, Case.SENSITIVE));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return any(fieldName, v -> same(v, value, Case.SENSITIVE));
+        return any(fieldName, RealmFieldType.BOOLEAN, v -> same(v, value, Case.SENSITIVE));
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
@@ -185,16 +204,16 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, String value, Case casing) {
-        return any(fieldName, v -> !same(v, value, casing));
+        return any(fieldName, RealmFieldType.STRING, v -> !same(v, value, casing));
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return any(fieldName, v -> !same(v, value, Case.SENSITIVE));
+        return any(fieldName, RealmFieldType.INTEGER, v -> !same(v, value, Case.SENSITIVE));
     }
 
     public RealmQuery<E> in(String fieldName, String[] values) {
         checkValues(values);
-        return any(fieldName, v -> {
+        return any(fieldName, RealmFieldType.STRING, v -> {
             for (String value : values) {
                 if (same(v, value, Case.SENSITIVE)) {
                     return true;
@@ -206,7 +225,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> in(String fieldName, Integer[] values) {
         checkValues(values);
-        return any(fieldName, v -> {
+        return any(fieldName, RealmFieldType.INTEGER, v -> {
             for (Integer value : values) {
                 if (same(v, value, Case.SENSITIVE)) {
                     return true;
@@ -228,23 +247,23 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
         Objects.requireNonNull(value, "Non-null 'value' required");
-        return any(fieldName, v -> v instanceof String && fold((String) v, casing).contains(fold(value, casing)));
+        return any(fieldName, RealmFieldType.STRING, v -> v instanceof String && fold((String) v, casing).contains(fold(value, casing)));
     }
 
     public RealmQuery<E> endsWith(String fieldName, String value) {
-        return any(fieldName, v -> v instanceof String && ((String) v).endsWith(value));
+        return any(fieldName, RealmFieldType.STRING, v -> v instanceof String && ((String) v).endsWith(value));
     }
 
     public RealmQuery<E> isNull(String fieldName) {
-        return any(fieldName, v -> v == null);
+        return any(fieldName, null, v -> v == null);
     }
 
     public RealmQuery<E> isNotNull(String fieldName) {
-        return any(fieldName, v -> v != null);
+        return any(fieldName, null, v -> v != null);
     }
 
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
-        return any(fieldName, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
+        return any(fieldName, RealmFieldType.DATE, v -> v != null && compare(v, from) >= 0 && compare(v, to) <= 0);
     }
 
     public RealmQuery<E> beginGroup() {
@@ -300,6 +319,10 @@ public class RealmQuery<E> {
 
     // --- evaluation ---
 
+    private static Object first(List<Object> values) {
+        return values.isEmpty() ? null : values.get(0);
+    }
+
     /** The matching rows, sorted (nulls first when ascending) and made distinct as asked. */
     List<Long> evaluate() {
         Group root = current;
@@ -317,10 +340,16 @@ public class RealmQuery<E> {
             for (int i = 0; i < sortFields.size(); i++) {
                 final String field = sortFields.get(i);
                 Comparator<Long> c = (a, b) -> {
-                    Object x = values(a, field).get(0);
-                    Object y = values(b, field).get(0);
+                    Object x = first(values(a, field));
+                    Object y = first(values(b, field));
                     if (x == null || y == null) {
                         return x == null ? (y == null ? 0 : -1) : 1;
+                    }
+                    if (x instanceof String && y instanceof String) {
+                        // Realm orders letters case-blind first ("apple" before "Banana"), then
+                        // capital before small.
+                        int blind = String.CASE_INSENSITIVE_ORDER.compare((String) x, (String) y);
+                        return blind != 0 ? blind : ((String) x).compareTo((String) y);
                     }
                     return compare(x, y);
                 };
@@ -335,7 +364,7 @@ public class RealmQuery<E> {
             Set<Object> seen = new HashSet<>();
             List<Long> distinct = new ArrayList<>();
             for (long row : rows) {
-                if (seen.add(values(row, distinctField).get(0))) {
+                if (seen.add(first(values(row, distinctField)))) {
                     distinct.add(row);
                 }
             }
@@ -363,6 +392,10 @@ public class RealmQuery<E> {
 
     private List<Object> numbers(String fieldName) {
         long col = columnOf(fieldName);
+        RealmFieldType type = table.getColumnType(col);
+        if (type != RealmFieldType.INTEGER && type != RealmFieldType.DOUBLE && type != RealmFieldType.FLOAT) {
+            throw new IllegalArgumentException(String.format(Locale.US, "Field '%s': type mismatch. Was %s, expected a number.", fieldName, type));
+        }
         List<Object> out = new ArrayList<>();
         for (long row : evaluate()) {
             Object v = table.get(col, row);

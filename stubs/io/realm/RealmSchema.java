@@ -56,8 +56,8 @@ public class RealmSchema {
         return columnInfo;
     }
 
-    /** The class of that name, or null when the Realm has none. */
-    public RealmObjectSchema get(String className) {
+    /** The table of the class of that name, or null when the Realm has no such class. */
+    Table getTable(String className) {
         Table table = realm.store.getTable(className);
         if (table == null) {
             load();
@@ -67,6 +67,12 @@ public class RealmSchema {
                 }
             }
         }
+        return table;
+    }
+
+    /** The class of that name, or null when the Realm has none. */
+    public RealmObjectSchema get(String className) {
+        Table table = getTable(className);
         return table == null ? null : new RealmObjectSchema(realm, table);
     }
 

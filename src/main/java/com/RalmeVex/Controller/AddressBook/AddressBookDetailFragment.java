@@ -84,7 +84,7 @@ public class AddressBookDetailFragment extends Fragment {
             otherPhoneNumberValueLbl, personalEmailValueLbl,faxNumberValueLbl,personalPhoneNumberValueLbl,
             accountsPayableEmailValueLbl,mainEmailValueLbl,dobValueLbl,contactNameLbl,dbaNameValueLbl,isOwnerValueLbl,
     usDotNumberValueLbl,companyValueLbl,mcNumberValueLbl,driverIdValueLbl,accountNoValueLbl,einValueLbl,driverStatusValueLbl,
-    isPreferredVendorValueLbl,empIdValueLbl,accountsEmailValueLbl,contactTypeLetterLbl,contactTypeValueLbl,nameValueLbl,
+    isPreferredVendorValueLbl,locationLbl,empIdValueLbl,accountsEmailValueLbl,contactTypeLetterLbl,contactTypeValueLbl,nameValueLbl,
     contactPhoneNumberLbl, otherPhoneNumberLbl,mainPhoneNumberLbl,faxNumberLbl,homePhoneNumberLbl,personalPhoneNumberLbl,
     billingEmailLbl,billingPhoneNumberLbl,workPhoneNumberLbl,personalEmailLbl,workEmailLbl,otherEmailLbl,contactEmailLbl,
     mainEmailLbl,companyNameLbl,einLbl,accountsEmailLbl,accountsPayableEmailLbl,

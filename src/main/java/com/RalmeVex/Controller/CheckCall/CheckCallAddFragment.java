@@ -1160,16 +1160,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                 UtilsClass.hideSoftKeyBoard(btnCheckCallSave, mContext);
                 if (validationAlert_Save()) {
                     SharedPreferenceValues.saveFeedbackDialogShown(false);
-                    canSaveCheckCall(new onParseFinished() {
-                        @Override
-                        public void onParseCompleted(String isSuccess) {
-                            if (isSuccess.equalsIgnoreCase("true")) {
-                                // The screen is left only when the save reports success. On
-                                // failure the form stays filled.
-                                getParentFragmentManager().popBackStack();
-                            }
-                        }
-                    });
+                    canSaveCheckCall(new CheckCallAddSaveListener(this));
                 }
             }
         });
@@ -1181,14 +1172,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                 UtilsClass.hideSoftKeyBoard(btnCheckCallSaveNotify, mContext);
                 SharedPreferenceValues.saveNotifyEmailText(true);
                 SharedPreferenceValues.saveFeedbackDialogShown(false);
-                canSaveCheckCall(new onParseFinished() {
-                    @Override
-                    public void onParseCompleted(String isSuccess) {
-                        if (isSuccess.equalsIgnoreCase("true")) {
-                            getParentFragmentManager().popBackStack();
-                        }
-                    }
-                });
+                canSaveCheckCall(new CheckCallAddSaveAndNotifyListener(this));
             }
         });
         et_Notes.addTextChangedListener(notesTextWatcher);

@@ -249,7 +249,7 @@ public class LiveLocationService extends Service {
                     freightTrackinglogModel.setEncodedString(encryptedLocation);
 
                     SaveFreightTrackinglog saveFreightTrackinglog = new SaveFreightTrackinglog();
-                    com.RalmeVex.Core.SaveFreightTrackinglog(LiveLocationService.this, freightTrackinglogModel);
+                    saveFreightTrackinglog.SaveFreightTrackinglog(LiveLocationService.this, freightTrackinglogModel);
                     saveFreightTrackinglog.setOnResultListener(new SaveFreightTrackinglog.OnSaveFreightTrackinglog() {
                         @Override
                         public void onResultSuccess(GetFreightTrackinglogModel mGetFreightTrackinglogModel) {
