@@ -238,6 +238,89 @@ public class SyncMobileToWeb {
         return attachmentListModels;
     }
 
+    private Vector<OtherExpenseOffline> convertModel(Vector<etl_OtherExpense> etl_otherExpenseList) {
+        Vector<OtherExpenseOffline> otherExpenseOfflines = new Vector<>();
+        if (etl_otherExpenseList != null) {
+            for (etl_OtherExpense etl_otherExpense : etl_otherExpenseList) {
+                OtherExpenseOffline model = new OtherExpenseOffline();
+                model.setMobileExpenseTransactionId(etl_otherExpense.getMobileExpenseTransactionId());
+                model.setUserId(etl_otherExpense.getUserId());
+                model.setSubUserId(etl_otherExpense.getSubUserId());
+                model.setRoleType(etl_otherExpense.getRoleType());
+                model.setSKUId(etl_otherExpense.getSKUId());
+                model.setContactId(etl_otherExpense.getContactId());
+                model.setDispatchId(etl_otherExpense.getDispatchId());
+                model.setDispatchNumber(etl_otherExpense.getDispatchNumber());
+                model.setTruckId(etl_otherExpense.getTruckId());
+                model.setUnitNumber(etl_otherExpense.getUnitNumber());
+                model.setIsDeleted(etl_otherExpense.getIsDeleted());
+                model.setExpenseTransactionId(etl_otherExpense.getExpenseTransactionId());
+                model.setIsAccountGenerated(etl_otherExpense.getIsAccountGenerated());
+                model.setExpenseDate(etl_otherExpense.getExpenseDate());
+                model.setExpenseAmount(etl_otherExpense.getExpenseAmount());
+                model.setPaymentMode(etl_otherExpense.getPaymentMode());
+                model.setIsSplit(etl_otherExpense.getIsSplit());
+                model.setUserAccountId(etl_otherExpense.getUserAccountId());
+                model.setIsClaimable(etl_otherExpense.getIsClaimable());
+                model.setIsApprovedByUser(etl_otherExpense.getIsApprovedByUser());
+                model.setExpenseApprovedDate(etl_otherExpense.getExpenseApprovedDate());
+                model.setIsRejectedByUser(etl_otherExpense.getIsRejectedByUser());
+                model.setIsSubmitForApproval(etl_otherExpense.getIsSubmitForApproval());
+                model.setExpenseRoleType(etl_otherExpense.getExpenseRoleType());
+                model.setIsReimburse(etl_otherExpense.getIsReimburse());
+                model.setIsDeductFromPay(etl_otherExpense.getIsDeductFromPay());
+                model.setPaidBy(etl_otherExpense.getPaidBy());
+                model.setDriverId(etl_otherExpense.getDriverId());
+                model.setVendorId(etl_otherExpense.getVendorId());
+                model.setPayeeContactId(etl_otherExpense.getPayeeContactId());
+                model.setReferenceNo(etl_otherExpense.getReferenceNo());
+                model.setBillableToClient(etl_otherExpense.isBillableToClient());
+                model.setNotes(etl_otherExpense.getNotes());
+                model.setAccountName(etl_otherExpense.getAccountName());
+                model.setPayee(etl_otherExpense.getPayee());
+                model.setAction(etl_otherExpense.getAction());
+                model.setSCLId(etl_otherExpense.getSCLId());
+                model.setUpdatedTimeStamp(etl_otherExpense.getUpdatedTimeStamp());
+                model.setApprovalChecked(etl_otherExpense.isApprovalChecked());
+                model.setExpenseDateInDateFormat(etl_otherExpense.getExpenseDateInDateFormat());
+                model.setMilesPerDiemId(etl_otherExpense.getMilesPerDiemId());
+                model.setDriverSettlement(etl_otherExpense.isDriverSettlement());
+                model.setOtherExpenseActivityOpeartion(etl_otherExpense.getOtherExpenseActivityOpeartion());
+                model.setOpeartionStatus(etl_otherExpense.getOpeartionStatus());
+                model.setExpenseTransactionCategoryDetailsList(etl_otherExpense.getExpenseTransactionCategoryDetailsList());
+                model.setAttachmentList(convertExpenseAttachmentModel(etl_otherExpense.getAttachmentList()));
+                model.setUnSyncData(etl_otherExpense.isUnSyncData());
+                otherExpenseOfflines.add(model);
+            }
+        }
+        return otherExpenseOfflines;
+    }
+
+    private Vector<ExpenseAttachmentListModel> convertExpenseAttachmentModel(RealmList<etl_ExpenseAttachmentList> attachmentLists) {
+        Vector<ExpenseAttachmentListModel> attachmentListModels = new Vector<>();
+        if (attachmentLists != null) {
+            for (etl_ExpenseAttachmentList attachmentList : attachmentLists) {
+                ExpenseAttachmentListModel model = new ExpenseAttachmentListModel();
+                model.setMobileExpenseTransactionAttachmentId(attachmentList.getMobileExpenseTransactionAttachmentId());
+                model.setMobileExpenseTransactionId(attachmentList.getMobileExpenseTransactionId());
+                model.setExpenseTransactionAttachmentId(attachmentList.getExpenseTransactionAttachmentId());
+                model.setExpenseTransactionId(attachmentList.getExpenseTransactionId());
+                model.setUserId(attachmentList.getUserId());
+                model.setSubUserId(attachmentList.getSubUserId());
+                model.setContactId(attachmentList.getContactId());
+                model.setAttachmentFileName(attachmentList.getAttachmentFileName());
+                model.setCreatedTimeStamp(attachmentList.getCreatedTimeStamp());
+                model.setAttachmentFileForMobile(attachmentList.getAttachmentFileForMobile());
+                model.setAttachmentS3FilePath(attachmentList.getAttachmentS3FilePath());
+                model.setDeleted(attachmentList.isDeleted());
+                model.setAttachmentActivityOpeartion(attachmentList.getAttachmentActivityOpeartion());
+                model.setETAID(attachmentList.getETAID());
+                attachmentListModels.add(model);
+            }
+        }
+        return attachmentListModels;
+    }
+
     /*
         Expense Module Sync
      */
