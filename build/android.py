@@ -10,7 +10,8 @@
    R.java for the app and, from each library's R.txt, for each library package, and the resource
    package and test_config.properties that Robolectric loads.
 """
-import glob, os, re, shutil, struct, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, uuid, zipfile
+import xml.etree.ElementTree as ET
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
@@ -20,7 +21,8 @@ APP_PACKAGE = "com.pelvonix.ralmevex"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Library R classes that the first commit holds itself.
 OWN_R = {"androidx.lifecycle.runtime", "androidx.lifecycle.viewmodel.savedstate"}
-# Framework attributes newer than framework-res.apk (API 29), which styleables may name.
+# Framework attributes newer than framework-res.apk (API 29) that styleables name: each stands in the
+# styleable as a local attribute of the same field name (android_lStar), which no parsed XML sets.
 NEWER_ATTRS = {"android:lStar"}
 JETIFY = [(b"android/support/v7/widget/", b"androidx/appcompat/widget/"),
           (b"android/support/annotation/", b"androidx/annotation/"),
@@ -134,7 +136,8 @@ def prepare_library_res(libs):
     # The libraries' ids from their R.txt, so that an @id/ reference to an id declared in another file resolves.
     os.makedirs(os.path.join(out, "ids", "values"))
     with open(os.path.join(out, "ids", "values", "ids.xml"), "w") as f:
-        f.write("<resources>\n" + "".join('  <item type="id" name="%s"/>\n' % i for i in sorted(ids)) + "</resources>\n")
+        f.write("<resources>\n" + "".join('  <item type="id" name="%s"/>\n' % i for i in sorted(ids))
+                + "".join('  <attr name="%s" format="float"/>\n' % a.replace(":", "_") for a in sorted(NEWER_ATTRS)) + "</resources>\n")
     return folders + [os.path.join(out, "ids")]
 
 
@@ -144,7 +147,9 @@ def dedupe_styleable(match):
         name = re.search(r'name="([^"]+)"', attr).group(1)
         if name.startswith("android:"):
             attr = re.sub(r'\s*format="[^"]*"', "", attr)
-        if name not in seen and name not in NEWER_ATTRS:
+        if name in NEWER_ATTRS:
+            attr = attr.replace(name, name.replace(":", "_"))
+        if name not in seen:
             seen.add(name)
             lines.append(attr)
     return match.group(1) + "\n" + "\n".join(lines) + "\n" + match.group(3)
@@ -172,14 +177,51 @@ def write_r(package, rows, directory):
     open(path, "w").write("package %s;\n\npublic final class R {\n%s}\n" % (package, body))
 
 
+ANDROID = "{http://schemas.android.com/apk/res/android}"
+
+
+def merge_manifests(libs, manifest):
+    """The app's manifest with the libraries' components, as the Android build merges them."""
+    ET.register_namespace("android", ANDROID[1:-1])
+    tree = ET.parse(manifest)
+    app = tree.getroot().find("application")
+    names = {(e.tag, e.get(ANDROID + "name")): e for e in app}
+    for folder in libs:
+        lib = ET.parse(os.path.join(folder, "AndroidManifest.xml")).getroot().find("application")
+        for element in [] if lib is None else lib:
+            key = (element.tag, element.get(ANDROID + "name"))
+            if key not in names:
+                names[key] = element
+                app.append(element)
+                continue
+            have = {(c.tag, c.get(ANDROID + "name")) for c in names[key]}
+            names[key].extend(c for c in element if (c.tag, c.get(ANDROID + "name")) not in have)
+    for element in tree.iter():
+        for attr, value in element.attrib.items():
+            element.set(attr, value.replace("${applicationId}", APP_PACKAGE))
+    merged = os.path.join(TARGET, "AndroidManifest.xml")
+    tree.write(merged, encoding="utf-8", xml_declaration=True)
+    return merged
+
+
+def build_values():
+    """What the Crashlytics build plugin adds: the build's id, which Crashlytics requires at start."""
+    values = os.path.join(TARGET, "build-res", "values")
+    os.makedirs(values, exist_ok=True)
+    with open(os.path.join(values, "build.xml"), "w") as f:
+        f.write('<resources>\n  <string name="com.google.firebase.crashlytics.mapping_file_id" translatable="false">%s</string>\n</resources>\n'
+                % uuid.uuid4().hex)
+    return os.path.dirname(values)
+
+
 def link_resources(libs):
-    res_dirs = [os.path.join(BASE, "src", "main", "res")] + prepare_library_res(libs)
+    res_dirs = [os.path.join(BASE, "src", "main", "res"), build_values()] + prepare_library_res(libs)
     gen = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(TARGET, "resources.ap_")
     assets = os.path.join(BASE, "src", "main", "assets")
-    manifest = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
+    manifest = merge_manifests(libs, os.path.join(BASE, "src", "main", "AndroidManifest.xml"))
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-m", "-J", gen,
            "--output-text-symbols", TARGET, "-M", manifest, "-I", FRAMEWORK, "-F", apk]
     for d in res_dirs:
@@ -206,7 +248,8 @@ def link_resources(libs):
     conf = os.path.join(TARGET, "generated-test-resources", "com", "android", "tools")
     os.makedirs(conf, exist_ok=True)
     with open(os.path.join(conf, "test_config.properties"), "w") as f:
-        f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n" % (apk, manifest, APP_PACKAGE))
+        f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n"
+                % (apk, manifest, APP_PACKAGE))
 
 
 if __name__ == "__main__":

@@ -1,10 +1,9 @@
 package com.RalmeVex.Utility;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import com.RalmeVex.Repository.TruckLogicRealmMigration;
+import com.google.firebase.FirebaseApp;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -23,12 +22,11 @@ public class AppController extends Application {
     public static final long REALM_SCHEMA_VERSION = 57;
 
     /**
-     * True while at least one of the app's activities is started (visible).
+     * True once the app's process has started.
      */
     public static boolean isAppOpened = false;
 
     private static AppController mInstance;
-    private int startedActivities = 0;
 
     public static synchronized AppController getInstance() {
         return mInstance;
@@ -38,6 +36,9 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        isAppOpened = true;
+        // The merged manifest's FirebaseInitProvider does this first on a device; a second call is a no-op.
+        FirebaseApp.initializeApp(this);
 
         Realm.init(this);
         RealmConfiguration config = new RealmConfiguration.Builder()
@@ -46,38 +47,5 @@ public class AppController extends Application {
                 .build();
         Realm.setDefaultConfiguration(config);
 
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-                startedActivities++;
-                isAppOpened = true;
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-                startedActivities = Math.max(0, startedActivities - 1);
-                isAppOpened = startedActivities > 0;
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
     }
 }

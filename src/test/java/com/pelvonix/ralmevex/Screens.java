@@ -10,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import server.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -23,11 +27,26 @@ public final class Screens {
     private Screens() {
     }
 
+    /** Starts the stand-in server with an empty store and points the app's requests at it. */
+    public static void startServer() {
+        try {
+            System.setProperty("ralmevex.server", "http://127.0.0.1:" + StubServer.start(0));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a view of the dialog fragment shown under the tag. */
+    public static void tapInDialog(Activity activity, String tag, int viewId) {
+        DialogFragment dialog = (DialogFragment) ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.getDialog().findViewById(viewId).performClick();
+    }
+
     /** Starts the manifest's launcher activity and follows the screens it opens until one stays. */
     public static Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-        ResolveInfo launcher = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(main, 0);
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
         return follow(start(main));
     }
@@ -50,7 +69,7 @@ public final class Screens {
             settle();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
-                next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) {
                 current = start(next);
