@@ -228,7 +228,9 @@ def link_resources(libs):
         cmd += ["-S", d]
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    subprocess.run(cmd, check=True)
+    aapt = subprocess.run(cmd, capture_output=True, text=True)
+    if aapt.returncode != 0:
+        sys.exit(aapt.stdout + aapt.stderr)
     # R.ViewIds: the view ids the code reads through that nested class are the app's ids.
     r_java = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
     text = open(r_java).read()

@@ -10,7 +10,7 @@
  * the list in AddressBookDelivered; DocumentFolders, UserDocuments, DocumentShares; units in
  * etl_EquipmentList (kept by DispatchPart's quick add), maintenance in Maintenance and the task
  * list in MaintenanceTask (both synced by the sync part), CompleteMaintenance, TruckLogs; read from
- * the other parts: etl_DriverList, FuelUps, etl_Dispatches, OrderModel. Chat: ChatMessages,
+ * the other parts: etl_DriverList, FuelUps, etl_Dispatches, OrderModel, DispatchDrivers. Chat: ChatMessages,
  * Broadcasts, BroadcastMembers. The people who chat and share documents are the account's main
  * user and its drivers. The static document categories and maintenance tasks come from
  * static-data.json ("DocumentCategories", "MaintenanceTasks").
@@ -67,7 +67,7 @@ final class ContactsDocumentsTruckZoneChatPart {
     static final String CONTACTS = "etl_AddressBook", DELIVERED = "AddressBookDelivered", FOLDERS = "DocumentFolders",
             DOCUMENTS = "UserDocuments", SHARES = "DocumentShares", UNITS = "etl_EquipmentList", DRIVERS = "etl_DriverList",
             MAINTENANCE = "Maintenance", TASKS = "MaintenanceTask", COMPLETED = "CompleteMaintenance", TRUCK_LOGS = "TruckLogs",
-            FUEL_UPS = "FuelUps", DISPATCHES = "etl_Dispatches", LOADS = "OrderModel", MESSAGES = "ChatMessages",
+            FUEL_UPS = "FuelUps", DISPATCHES = "etl_Dispatches", LOADS = "OrderModel", DISPATCH_DRIVERS = "DispatchDrivers", MESSAGES = "ChatMessages",
             BROADCASTS = "Broadcasts", MEMBERS = "BroadcastMembers";
     private static final String MY_DOCUMENTS = "My Documents", APP_DOCUMENTS = "RalmeVex Documents";
     /** Contacts per GetContactList page, documents per GetUsersDocumentsList page. */
@@ -145,8 +145,16 @@ final class ContactsDocumentsTruckZoneChatPart {
     private static String contactName(JsonObject c) {
         String name = s(c, "CommonName", "CN", "CompanyName", "CTN", "ContactName", "DN", "VN", "CAN");
         if (name == null)
-            name = (nz(s(c, "CFN", "ContactFirstName")) + " " + nz(s(c, "CLN", "ContactLastName"))).trim();
+            name = (nz(s(c, "CFN", "ContactFirstName", "FirstName")) + " " + nz(s(c, "CLN", "ContactLastName", "LastName"))).trim();
         return name;
+    }
+
+    /** Whether any text value of the contact contains the search text. */
+    private static boolean matches(JsonObject c, String search) {
+        for (Map.Entry<String, JsonElement> e : c.entrySet())
+            if (e.getValue().isJsonPrimitive() && low(e.getValue().getAsString()).contains(search))
+                return true;
+        return false;
     }
 
     /**
@@ -168,7 +176,7 @@ final class ContactsDocumentsTruckZoneChatPart {
             for (JsonObject c : rows(CONTACTS, user)) {
                 String id = s(c, "CI", "ContactId");
                 if (deleted(c) || (!type.isEmpty() && !type.equals("ALL") && !listOf(type).equals(listOf(s(c, "ContactType"))))
-                        || (!search.isEmpty() && !low(c.toString()).contains(search))
+                        || (!search.isEmpty() && !matches(c, search))
                         || first(DELIVERED, x -> same(s(x, "MobileDeviceId"), device) && same(s(x, "UserId"), user) && same(s(x, "CI"), id)) != null)
                     continue;
                 page.add(c);
@@ -419,6 +427,11 @@ final class ContactsDocumentsTruckZoneChatPart {
         return (subUser ? "S" : "U") + toInt(id);
     }
 
+    /** Who uploaded a document (UploadedBy: role type, UploadedById: the sub-user id, 0 for the main user). */
+    private static String uploader(String user, String roleType, String id) {
+        return "1".equals(roleType) || toInt(id) <= 0 ? party(false, user) : party(true, id);
+    }
+
     private static String caller(String roleType, String user, String subUser) {
         return "1".equals(nz(roleType).trim()) || toInt(subUser) <= 0 ? party(false, user) : party(true, subUser);
     }
@@ -441,11 +454,13 @@ final class ContactsDocumentsTruckZoneChatPart {
                 return Reply.ok(out);
             boolean mine = MY_DOCUMENTS.equalsIgnoreCase(s(folder, "FolderName"));
             String me = caller(s(body, "RoleType"), user, s(body, "SubUserId"));
+            boolean admin = me.equals(party(false, user));
             List<JsonObject> docs = new ArrayList<>();
             for (JsonObject d : store.table(DOCUMENTS)) {
                 if (deleted(d))
                     continue;
-                boolean own = same(userOf(d), user) && same(s(d, "DocumentFolderId"), folderId);
+                boolean own = same(userOf(d), user) && same(s(d, "DocumentFolderId"), folderId)
+                        && (admin || me.equals(uploader(user, s(d, "UploadedBy"), s(d, "UploadedById"))));
                 boolean shared = mine && first(SHARES, x -> same(s(x, "UserDocumentId"), s(d, "UserDocumentId")) && me.equals(s(x, "SharedTo"))) != null;
                 if (own || shared) {
                     JsonObject o = d.deepCopy();
@@ -634,13 +649,17 @@ final class ContactsDocumentsTruckZoneChatPart {
         Store store = StubServer.store();
         JsonObject lists = new JsonObject();
         synchronized (store) {
-            String user = String.valueOf(toInt(r.query("userId")));
+            String user = String.valueOf(toInt(r.query("userId"))), driver = r.query("driverId");
             if (store.accountById(user) == null)
                 return Reply.status(404);
             JsonArray dispatches = new JsonArray(), loads = new JsonArray();
+            List<String> mine = new ArrayList<>();
             for (JsonObject x : rows(DISPATCHES, user)) {
-                if (deleted(x) || s(x, "DN", "DispatchNumber") == null)
+                String id = s(x, "DID", "DispatchId");
+                if (deleted(x) || s(x, "DN", "DispatchNumber") == null || toInt(driver) > 0 && first(DISPATCH_DRIVERS,
+                        y -> same(s(y, "DispatchId"), id) && same(s(y, "DriverId"), driver) && !deleted(y)) == null)
                     continue;
+                mine.add(id);
                 JsonObject o = new JsonObject();
                 o.addProperty("DispatchId", s(x, "DID", "DispatchId"));
                 o.addProperty("DispatchNumber", s(x, "DN", "DispatchNumber"));
@@ -650,7 +669,7 @@ final class ContactsDocumentsTruckZoneChatPart {
                 dispatches.add(o);
             }
             for (JsonObject x : rows(LOADS, user)) {
-                if (deleted(x) || s(x, "ON", "OrderNumber") == null)
+                if (deleted(x) || s(x, "ON", "OrderNumber") == null || toInt(driver) > 0 && !mine.contains(s(x, "DID", "DispatchId")))
                     continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("OrderId", s(x, "OID", "OrderId"));
@@ -679,8 +698,8 @@ final class ContactsDocumentsTruckZoneChatPart {
             if (!deleted(f) && same(s(f, "TruckId", "TID"), truck))
                 best = Math.max(best, toDouble(s(f, "Odometer", "ODO")));
         for (JsonObject c : StubServer.store().table(COMPLETED))
-            if (same(s(c, "truckId"), truck))
-                best = Math.max(best, toDouble(s(c, "completedOdometer", "currentOdometer")));
+            if (same(s(c, "TruckId"), truck))
+                best = Math.max(best, toDouble(s(c, "CompletedOdometer", "CurrentOdometer")));
         return best;
     }
 
@@ -885,57 +904,60 @@ final class ContactsDocumentsTruckZoneChatPart {
             String user = user(r, body);
             if (store.accountById(user) == null)
                 return Reply.status(404);
-            JsonObject u = unit(user, s(body, "truckId"));
+            JsonObject u = unit(user, s(body, "TruckId"));
             if (u == null)
                 return fail(SaveCompleteMaintenanceModel.class, "Unit not found.");
+            if (dateTime(s(body, "DateCompleted")) == null)
+                return fail(SaveCompleteMaintenanceModel.class, "Enter the date completed.");
             JsonObject c = body.deepCopy();
             int id = store.nextId("CompleteMaintenanceId");
             c.addProperty("CompleteMaintenanceId", id);
-            c.addProperty("userId", toInt(user));
+            c.addProperty("UserId", toInt(user));
+            c.remove("OperationStatus");
             double costs = 0;
-            if (c.has("completeMaintenanceCosts") && c.get("completeMaintenanceCosts").isJsonArray())
-                for (JsonElement e : c.getAsJsonArray("completeMaintenanceCosts")) {
-                    JsonObject cost = e.getAsJsonObject();
-                    if (!yes(cost, "IsDeleted"))
-                        costs += toDouble(s(cost, "costAmount"));
-                    cost.addProperty("CompleteMaintenceCostId", store.nextId("CompleteMaintenceCostId"));
-                    cost.addProperty("CompleteMaintenceId", id);
-                }
-            if (c.has("completeMaintenanceAttachments") && c.get("completeMaintenanceAttachments").isJsonArray())
-                for (JsonElement e : c.getAsJsonArray("completeMaintenanceAttachments")) {
-                    JsonObject a = e.getAsJsonObject();
-                    a.addProperty("completeTruckMaintenanceAttachmentId", store.nextId("CompleteTruckMaintenanceAttachmentId"));
-                    a.addProperty("completeTruckMaintenanceId", id);
-                    a.addProperty("createdTimeStamp", now());
-                }
-            c.addProperty("costIncurred", costs);
-            if (s(c, "total") == null)
-                c.addProperty("total", costs + toDouble(s(c, "tax")) - toDouble(s(c, "discount")));
+            for (JsonObject cost : objects(c, "CompleteMaintenanceCosts")) {
+                if (!yes(cost, "IsDeleted"))
+                    costs += toDouble(s(cost, "CostAmount"));
+                cost.addProperty("CompleteMaintenceCostId", store.nextId("CompleteMaintenceCostId"));
+                cost.addProperty("CompleteMaintenceId", id);
+            }
+            for (JsonObject a : objects(c, "CompleteMaintenanceAttachments")) {
+                a.addProperty("CompleteTruckMaintenanceAttachmentId", store.nextId("CompleteTruckMaintenanceAttachmentId"));
+                a.addProperty("CompleteTruckMaintenanceId", id);
+                a.addProperty("CreatedTimeStamp", now());
+                if (s(a, "AttachmentFileLocation") == null)
+                    put(a, "AttachmentFileLocation", s(a, "AttachmentFileName"));
+            }
+            c.addProperty("CostIncurred", costs);
+            if (s(c, "Total") == null)
+                c.addProperty("Total", String.valueOf(costs + toDouble(s(c, "Tax")) - toDouble(s(c, "Discount"))));
             JsonObject vendor = toInt(s(body, "ContactId")) > 0
                     ? first(CONTACTS, x -> same(userOf(x), user) && same(s(x, "CI"), s(body, "ContactId"))) : null;
-            put(c, "vendorName", vendor == null ? null : contactName(vendor));
-            String maintenanceId = s(body, "truckMaintenanceId");
+            put(c, "VendorName", vendor == null ? null : contactName(vendor));
+            String maintenanceId = s(body, "TruckMaintenanceId");
             JsonObject m = toInt(maintenanceId) > 0
                     ? first(MAINTENANCE, x -> same(userOf(x), user) && same(s(x, "TruckMaintenanceId"), maintenanceId)) : null;
             if (m != null) {
                 if (s(c, "TaskName") == null)
                     c.addProperty("TaskName", s(m, "MaintenanceTask"));
+                if (s(c, "TaskId") == null)
+                    c.addProperty("TaskId", toInt(s(m, "TaskId")));
                 JsonObject done = new JsonObject();
                 done.addProperty("CompleteMainId", id);
                 done.addProperty("CompleteTruckMaintenanceId", id);
-                done.addProperty("CompletedDate", s(c, "dateCompleted"));
-                put(done, "VendorName", s(c, "vendorName"));
+                done.addProperty("CompletedDate", s(c, "DateCompleted"));
+                put(done, "VendorName", s(c, "VendorName"));
                 done.addProperty("CostIncurred", costs);
-                done.addProperty("Total", toDouble(s(c, "total")));
+                done.addProperty("Total", toDouble(s(c, "Total")));
                 done.addProperty("TruckMaintenanceId", toInt(maintenanceId));
-                done.addProperty("CompletedOdometer", toDouble(s(c, "completedOdometer")));
+                done.addProperty("CompletedOdometer", toDouble(s(c, "CompletedOdometer")));
                 done.addProperty("IsPastMaintenanceCompleted", "Past Due".equals(s(m, "Status")));
                 m.add("CompleteMaintenence", done);
                 m.addProperty("CostIncurred", costs);
                 if (yes(m, "IsRecurring")) {
-                    put(m, "LastServiceDate", s(c, "dateCompleted"));
-                    put(m, "LastDistance", s(c, "completedOdometer"));
-                    m.addProperty("LastMaintenanceOdometer", toDouble(s(c, "completedOdometer")));
+                    put(m, "LastServiceDate", s(c, "DateCompleted"));
+                    put(m, "LastDistance", s(c, "CompletedOdometer"));
+                    m.addProperty("LastMaintenanceOdometer", toDouble(s(c, "CompletedOdometer")));
                     m.remove("Status");
                 } else {
                     m.addProperty("Status", "Completed");
@@ -943,13 +965,12 @@ final class ContactsDocumentsTruckZoneChatPart {
             }
             if (s(c, "UnitNumber") == null)
                 c.addProperty("UnitNumber", s(u, "UnitNumber"));
-            c.addProperty("truckId", toInt(s(u, "TruckId")));
+            c.addProperty("TruckId", toInt(s(u, "TruckId")));
             store.table(COMPLETED).add(c);
             if (m != null)
                 schedule(m, odometer(u));
             out.addProperty("CompleteMaintenanceId", id);
-            out.addProperty("truckMaintenanceId", s(c, "truckMaintenanceId"));
-            out.addProperty("truckId", s(c, "truckId"));
+            copy(c, out, "TruckMaintenanceId", "TruckId", "TaskId", "TaskName", "UnitNumber", "DateCompleted", "Total");
         }
         return ok(out, SaveCompleteMaintenanceModel.class);
     }
@@ -965,20 +986,20 @@ final class ContactsDocumentsTruckZoneChatPart {
                 return Reply.status(404);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : rows(COMPLETED, user))
-                if (same(s(c, "truckId"), truck))
+                if (same(s(c, "TruckId"), truck))
                     list.add(c);
-            list.sort(Comparator.comparing((JsonObject c) -> nz(s(c, "dateCompleted"))).reversed());
+            list.sort(Comparator.comparing((JsonObject c) -> String.valueOf(dateTime(s(c, "DateCompleted")))).reversed());
             if (count) {
-                out.addProperty("completeMaontenanceCount", list.size());
-                out.addProperty("truckId", toInt(truck));
-                out.addProperty("userId", toInt(user));
+                out.addProperty("CompleteMaontenanceCount", list.size());
+                out.addProperty("TruckId", toInt(truck));
+                out.addProperty("UserId", toInt(user));
                 return ok(out, CompleteMaintanceCountResponse.class);
             }
             JsonArray items = new JsonArray();
             if (yes(body, "IsInitialCompleteMaintenance"))
                 for (JsonObject c : list)
                     items.add(shape(c, CompleteMaintenanceListItem.class));
-            out.add("completeMaintenanceList", items);
+            out.add("CompleteMaintenanceList", items);
         }
         return ok(out, ViewCompleteMaintanceResponse.class);
     }
@@ -1004,17 +1025,17 @@ final class ContactsDocumentsTruckZoneChatPart {
                         list.add(o);
                     }
                 for (JsonObject c : rows(COMPLETED, user))
-                    if (same(s(c, "truckId"), truck)) {
-                        JsonObject o = activity(truck, s(c, "dateCompleted"), "Maintenance Complete", "Maintenance", s(c, "completedOdometer"));
-                        put(o, "VendorCompanyName", s(c, "vendorName"));
-                        put(o, "Reference", s(c, "referenceNumber"));
+                    if (same(s(c, "TruckId"), truck)) {
+                        JsonObject o = activity(truck, s(c, "DateCompleted"), "Maintenance Complete", "Maintenance", s(c, "CompletedOdometer"));
+                        put(o, "VendorCompanyName", s(c, "VendorName"));
+                        put(o, "Reference", s(c, "ReferenceNumber"));
                         list.add(o);
                     }
                 for (JsonObject l : rows(TRUCK_LOGS, user))
                     if (same(s(l, "TruckId"), truck))
                         list.add(activity(truck, s(l, "TruckLogDate"), "Truck Zone - Add Activity", s(l, "LogActivity"), null));
             }
-            list.sort(Comparator.comparing((JsonObject o) -> nz(s(o, "TruckLogDate"))).reversed());
+            list.sort(Comparator.comparing((JsonObject o) -> String.valueOf(dateTime(s(o, "TruckLogDate")))).reversed());
             list.forEach(items::add);
         }
         out.add("TruckActivityList", items);
@@ -1087,7 +1108,7 @@ final class ContactsDocumentsTruckZoneChatPart {
         Account a = store.accountById(user);
         if (a == null)
             return null;
-        String key = "1".equals(roleType) || toInt(id) <= 0 ? party(false, user) : party(true, id);
+        String key = uploader(user, roleType, id);
         return first(people(store, a), p -> key.equals(s(p, "Key")));
     }
 
@@ -1113,7 +1134,7 @@ final class ContactsDocumentsTruckZoneChatPart {
                 if (key.equals(me))
                     continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("ContactName", s(p, "Name"));
+                o.addProperty("ContactName", nz(s(p, "Name")));
                 o.addProperty("ContactImage", "");
                 o.addProperty("ContactImagePath", "");
                 o.addProperty("SubUserId", s(p, "SubUserId"));
@@ -1123,10 +1144,10 @@ final class ContactsDocumentsTruckZoneChatPart {
                 for (JsonObject m : store.table(MESSAGES))
                     if (between(m, me, key))
                         last = m;
-                o.addProperty("ChatConversationId", last == null ? "" : s(last, "ChatConversationId"));
-                o.addProperty("Phone", s(p, "Phone"));
-                o.addProperty("RoleTypeId", s(p, "RoleType"));
-                o.addProperty("Email", s(p, "EmailAddress"));
+                o.addProperty("ChatConversationId", last == null ? "" : nz(s(last, "ChatConversationId")));
+                o.addProperty("Phone", nz(s(p, "Phone")));
+                o.addProperty("RoleTypeId", nz(s(p, "RoleType")));
+                o.addProperty("Email", nz(s(p, "EmailAddress")));
                 o.addProperty("IsMobileUser", true);
                 list.add(o);
             }
@@ -1286,9 +1307,9 @@ final class ContactsDocumentsTruckZoneChatPart {
                     copy(x, m, "BroadcastId", "BroadcastMemberId", "ReceiverId", "IsSubUser");
                     m.addProperty("SenderId", s(b, "SenderId"));
                     m.addProperty("UserId", a.userId);
-                    m.addProperty("ContactName", p == null ? "" : s(p, "Name"));
-                    m.addProperty("Email", p == null ? "" : s(p, "EmailAddress"));
-                    m.addProperty("Phone", p == null ? "" : s(p, "Phone"));
+                    m.addProperty("ContactName", p == null ? "" : nz(s(p, "Name")));
+                    m.addProperty("Email", p == null ? "" : nz(s(p, "EmailAddress")));
+                    m.addProperty("Phone", p == null ? "" : nz(s(p, "Phone")));
                     m.addProperty("ContactImage", "");
                     m.addProperty("ContactImagePath", "");
                     members.add(m);
@@ -1514,6 +1535,16 @@ final class ContactsDocumentsTruckZoneChatPart {
                 return v.trim();
         }
         return null;
+    }
+
+    /** The objects of a JSON array member (live). */
+    private static List<JsonObject> objects(JsonObject o, String name) {
+        List<JsonObject> list = new ArrayList<>();
+        if (o.has(name) && o.get(name).isJsonArray())
+            for (JsonElement e : o.getAsJsonArray(name))
+                if (e.isJsonObject())
+                    list.add(e.getAsJsonObject());
+        return list;
     }
 
     private static void put(JsonObject o, String name, String value) {
