@@ -14,7 +14,7 @@ import glob, os, re, shutil, struct, subprocess, sys, uuid, zipfile
 import xml.etree.ElementTree as ET
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(BASE, "target")
+TARGET = sys.argv[1] if len(sys.argv) > 1 else os.path.join(BASE, "target")
 AARS = os.path.join(TARGET, "aars")
 CLASSES = os.path.join(TARGET, "classes")
 APP_PACKAGE = "com.pelvonix.ralmevex"
