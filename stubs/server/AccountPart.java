@@ -19,6 +19,7 @@ import com.RalmeVex.Core.FeedbackModel;
 import com.RalmeVex.Core.ForgotPasswordModel;
 import com.RalmeVex.Core.FuelTypeListModel;
 import com.RalmeVex.Core.GetBusinessDetailModel;
+import com.RalmeVex.Core.GetDispatchCountModel;
 import com.RalmeVex.Core.GetDispatchPreferenceModel;
 import com.RalmeVex.Core.GetIsSubscriptionByUserIdModel;
 import com.RalmeVex.Core.GetSetupWizardStatusModel;
@@ -87,6 +88,8 @@ public final class AccountPart {
         StubServer.route(API + "User/GetAutoSyncStatusByMobileDeviceId", r -> autoSync(r, false));
         StubServer.route(API + "User/EnableOrDisableAutoSyncStatusByMobileDeviceId", r -> autoSync(r, true));
         StubServer.route(API + "User/GetIsSubscriptionByUserId", AccountPart::isSubscription);
+        StubServer.route(API + "UserDispatch/GetDispatchCountByUserId", r -> dispatchCount(r, r.query("userId"), null));
+        StubServer.route(API + "Dispatch/GetDispatchCountByDriverId", r -> dispatchCount(r, Json.str(r.json(), "UserId"), Json.str(r.json(), "ContactId")));
         StubServer.route(API + "Billing/Pay", AccountPart::declineCard);
         StubServer.route(API + "Billing/SaveCreditCard", AccountPart::declineCard);
         StubServer.route(API + "CompanyDriver/GetAllStaticDataListForCompanyDriver", AccountPart::companyDriverStaticData);
@@ -792,6 +795,51 @@ public final class AccountPart {
         out.add("UserSubscription", subscription);
         status(out, GetIsSubscriptionByUserIdModel.class);
         return Reply.ok(out);
+    }
+
+    /**
+     * The initial load's dispatch counts, from the dispatch part's Dispatches table (statuses 1
+     * unassigned, 2 assigned, 8 deleted, 11 delivered): the business's dispatches, or a driver's
+     * (driverId, its contact id) through the DispatchDrivers rows. Active = not yet delivered.
+     */
+    private static Reply dispatchCount(Request r, String userId, String driverId) {
+        Store store = StubServer.store();
+        int total = 0, unassigned = 0, assigned = 0, delivered = 0;
+        synchronized (store) {
+            if (store.accountById(userId) == null)
+                return Reply.status(404);
+            for (JsonObject d : store.table("Dispatches")) {
+                String status = Json.str(d, "DispatchStatus");
+                if (!userId.equals(Json.str(d, "UserId")) || bool(d, "IsDeleted") || "8".equals(status))
+                    continue;
+                if (driverId != null && !drives(store, Json.str(d, "DispatchId"), driverId))
+                    continue;
+                total++;
+                if ("1".equals(status))
+                    unassigned++;
+                else if ("2".equals(status))
+                    assigned++;
+                else if ("11".equals(status))
+                    delivered++;
+            }
+        }
+        GetDispatchCountModel m = new GetDispatchCountModel();
+        m.setUserId(userId);
+        m.setTotalDispatchCount(String.valueOf(total));
+        m.setUnAssignedDispatchCount(String.valueOf(unassigned));
+        m.setAssignedDispatchCount(String.valueOf(assigned));
+        m.setDeliveredDispatchCount(String.valueOf(delivered));
+        m.setActiveDispatchCount(String.valueOf(total - delivered));
+        m.setOperationStatus("1");
+        return Reply.ok(m);
+    }
+
+    private static boolean drives(Store store, String dispatchId, String driverId) {
+        for (JsonObject row : store.table("DispatchDrivers"))
+            if (toInt(Json.str(row, "DispatchId")) == toInt(dispatchId) && driverId.equals(Json.str(row, "DriverId"))
+                    && !bool(row, "IsDeleted"))
+                return true;
+        return false;
     }
 
     /** Card payments (and saving a card) are declined; each decline is counted on the account. */

@@ -61,7 +61,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
-final class CheckCallFuelExpensePart {
+public final class CheckCallFuelExpensePart {
     private static final String API = "/6.9.4/";
     /** Rows per answer of the "load more" lists; IsStilMore tells the app to ask again. */
     private static final int PAGE = 25;
@@ -1679,5 +1679,17 @@ final class CheckCallFuelExpensePart {
 
     private static String money(double d) {
         return String.format(Locale.ROOT, "%.2f", d);
+    }
+
+    /** For a test: copies of the rows this part keeps in a table (e.g. "FuelUps", "Expenses", "CheckCalls"). */
+    public static List<JsonObject> rows(String table) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject row : store.table(table)) {
+                copies.add(row.deepCopy());
+            }
+            return copies;
+        }
     }
 }

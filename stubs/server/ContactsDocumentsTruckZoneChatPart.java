@@ -61,7 +61,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
-final class ContactsDocumentsTruckZoneChatPart {
+public final class ContactsDocumentsTruckZoneChatPart {
     private static final String API = "/6.9.4/";
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final String CONTACTS = "etl_AddressBook", DELIVERED = "AddressBookDelivered", FOLDERS = "DocumentFolders",
@@ -128,6 +128,25 @@ final class ContactsDocumentsTruckZoneChatPart {
     }
 
     // ================================================================ address book (J63-J65)
+
+    /** For a test only: stores an address-book contact of the user (type CUSTOMER, DRIVER...) as synced from the web; returns its ContactId. */
+    public static int seedContact(String userId, String type, String firstName, String lastName, String company, String phone) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject c = new JsonObject();
+            int ci = store.nextId("CI");
+            c.addProperty("CI", ci);
+            c.addProperty("UID", toInt(userId));
+            c.addProperty("ContactType", type);
+            put(c, "CFN", firstName);
+            put(c, "CLN", lastName);
+            put(c, "CN", company);
+            put(c, "MP", phone);
+            c.addProperty("ISACT", true);
+            store.table(CONTACTS).add(c);
+            return ci;
+        }
+    }
 
     /** The list an address-book type is answered in (GENERAL and unknown types: ContactList). */
     private static String listOf(String type) {
@@ -769,6 +788,24 @@ final class ContactsDocumentsTruckZoneChatPart {
             out.add("TrailersList", trailers);
         }
         return ok(out, GetTruckTrailerListByUserIdModel.class);
+    }
+
+    /** For a test only: stores an active unit of the user (trailer or truck) as added on the web; returns its TruckId. */
+    public static String seedUnit(String userId, boolean trailer, String unitNumber, String make) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject u = new JsonObject();
+            String id = String.valueOf(store.nextId("TruckId"));
+            u.addProperty("TruckId", id);
+            u.addProperty("UserId", userId);
+            u.addProperty("UnitNumber", unitNumber);
+            u.addProperty("UnitType", trailer ? "1" : "0");
+            u.addProperty("IsActive", true);
+            u.addProperty("IsDeleted", "false");
+            put(u, "Make", make);
+            store.table(UNITS).add(u);
+            return id;
+        }
     }
 
     private static JsonObject unit(String user, String truckId) {

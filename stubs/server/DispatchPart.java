@@ -81,7 +81,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-final class DispatchPart {
+public final class DispatchPart {
     private static final String API = "/6.9.4/";
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     /** Dispatch status ids as the app reads them. */
@@ -105,6 +105,8 @@ final class DispatchPart {
         StubServer.route(API + "User/IsSupportTicketRaised", r -> supportTicket(r, false));
         StubServer.route(API + "User/UpdateTicketRaisedFlag", r -> supportTicket(r, true));
         // J16-J20 list, sync, search, details, delete, confirm, reassign
+        StubServer.route(API + "UserDispatch/GetDispatchCountByUserId", r -> dispatchCount(r, false));
+        StubServer.route(API + "Dispatch/GetDispatchCountByDriverId", r -> dispatchCount(r, true));
         StubServer.route(API + "UserDispatch/SearchAllDispatches", r -> searchDispatches(r, false));
         StubServer.route(API + "Dispatch/SearchAllDispatches", r -> searchDispatches(r, true));
         StubServer.route(API + "UserDispatch/GetFullDispatchDetailsById", r -> fullDispatch(r, false));
@@ -170,6 +172,47 @@ final class DispatchPart {
     // ================================================================ dashboard (J15)
 
     /** No start-up campaign is kept, so none is shown. */
+    /**
+     * For a test only: a dispatch of the account with one load for this customer and this status
+     * ("1" unassigned, "2" assigned, "11" delivered), as a quick dispatch would leave it; returns
+     * its DispatchId.
+     */
+    public static String seedDispatch(String userId, String customerName, String status) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject d = new JsonObject();
+            d.addProperty("DispatchId", store.nextId("DispatchId"));
+            d.addProperty("UserId", userId);
+            d.addProperty("SubUserId", "0");
+            d.addProperty("DispatchStatus", status);
+            d.addProperty("IsDeleted", false);
+            d.addProperty("IsQuickDispatch", "true");
+            d.addProperty("CreatedTimeStamp", now());
+            d.addProperty("DispatchNumber", String.valueOf(store.nextId("DispatchNumber:" + userId)));
+            d.addProperty("CustomerName", customerName);
+            JsonObject order = new JsonObject();
+            order.addProperty("OrderId", store.nextId("OrderId"));
+            order.addProperty("DispatchId", num(d, "DispatchId"));
+            order.addProperty("DispatchNumber", str(d, "DispatchNumber"));
+            order.addProperty("OrderNumber", str(d, "DispatchNumber"));
+            order.addProperty("UserId", toInt(userId));
+            order.addProperty("CustomerName", customerName);
+            d.addProperty("OrderId", str(order, "OrderId"));
+            table("Dispatches").add(d);
+            table("DispatchOrders").add(order);
+            touch(d);
+            return str(d, "DispatchId");
+        }
+    }
+
+    /** For a test: the dispatch as the server keeps it (DispatchStatus, IsDeleted, ...), or null. */
+    public static JsonObject storedDispatch(String dispatchId) {
+        synchronized (StubServer.store()) {
+            JsonObject d = first("Dispatches", "DispatchId", dispatchId);
+            return d == null ? null : d.deepCopy();
+        }
+    }
+
     private static Reply campaignKeys(Request r) {
         JsonObject out = new JsonObject();
         out.addProperty("IsStartUpPopup", false);
@@ -205,6 +248,38 @@ final class DispatchPart {
     // ================================================================ list, sync, search (J16-J17)
 
     /** Headers (DHAPIL) of the visible dispatches whose number contains the text asked. */
+    /** The initial load's dispatch counts (all, assigned, unassigned, delivered, active) of the account or the driver. */
+    private static Reply dispatchCount(Request r, boolean driver) {
+        JsonObject body = driver ? r.json() : new JsonObject();
+        if (!driver)
+            body.addProperty("UserId", r.query("userId"));
+        int total = 0, assigned = 0, unassigned = 0, delivered = 0, active = 0;
+        synchronized (StubServer.store()) {
+            for (JsonObject d : visible(body, uid(r, body), driver)) {
+                if (yes(d, "IsDeleted"))
+                    continue;
+                String status = str(d, "DispatchStatus");
+                total++;
+                if (ASSIGNED.equals(status))
+                    assigned++;
+                else if (UNASSIGNED.equals(status))
+                    unassigned++;
+                else if (DELIVERED.equals(status))
+                    delivered++;
+                else if (java.util.Arrays.asList("3", "4", "7", "10", "12", "13", "14", "15").contains(status))
+                    active++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("TDC", String.valueOf(total));
+        out.addProperty("ASDC", String.valueOf(assigned));
+        out.addProperty("UADC", String.valueOf(unassigned));
+        out.addProperty("DDC", String.valueOf(delivered));
+        out.addProperty("ACDC", String.valueOf(active));
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
     private static Reply searchDispatches(Request r, boolean driver) {
         JsonObject body = r.json();
         String text = lower(str(body, "DispatchNumber"));

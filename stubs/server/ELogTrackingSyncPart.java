@@ -60,7 +60,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
-final class ELogTrackingSyncPart {
+public final class ELogTrackingSyncPart {
     private static final String API = "/6.9.4/";
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
@@ -113,6 +113,17 @@ final class ELogTrackingSyncPart {
     private static SyncState sync = new SyncState();
 
     private ELogTrackingSyncPart() {
+    }
+
+    /** For a test: copies of the rows the running server keeps in a table (e.g. DRIVER_LOGS). */
+    public static List<JsonObject> rows(String table) {
+        Store store = StubServer.store();
+        List<JsonObject> copy = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject row : store.table(table))
+                copy.add(row.deepCopy());
+        }
+        return copy;
     }
 
     static void register() {

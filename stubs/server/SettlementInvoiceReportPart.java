@@ -99,7 +99,7 @@ public final class SettlementInvoiceReportPart {
             if (!notEmpty(Json.str(row, "InvoiceStatus")))
                 row.addProperty("InvoiceStatus", "Draft");
             if (!notEmpty(Json.str(row, "InvoiceDate")))
-                row.addProperty("InvoiceDate", LocalDate.now().toString());
+                row.addProperty("InvoiceDate", LocalDate.now().atStartOfDay().format(STAMP));
             row.addProperty("BalanceAmount", round(num(row, "InvoiceTotalAmount") - num(row, "InvoicePaidAmount")));
             store.table(INVOICES).add(row);
             return id;

@@ -5,6 +5,9 @@ import android.app.Application;
 import com.RalmeVex.Repository.TruckLogicRealmMigration;
 import com.google.firebase.FirebaseApp;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -46,6 +49,8 @@ public class AppController extends Application {
                 .migration(new TruckLogicRealmMigration())
                 .build();
         Realm.setDefaultConfiguration(config);
+        // Image loads (signatures, attachments) go through the one ImageLoader, set up once here.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 
     }
 }

@@ -1399,12 +1399,12 @@ public class UtilsClass {
         return minutes < 0 ? new Date() : new Date(minutes * 60000L);
     }
 
-    /** The days from start to end, both "MM/dd/yyyy" or stored dates (end - start). */
+    /** The days between two dates, "MM/dd/yyyy" or stored dates, in either order. */
     public static long dayBetween(String startDate, String endDate) {
         Date start = parseAny(startDate);
         Date end = parseAny(endDate);
         if (start == null || end == null) return 0;
-        return Math.round((end.getTime() - start.getTime()) / 86400000.0);
+        return Math.abs(Math.round((end.getTime() - start.getTime()) / 86400000.0));
     }
 
     /** Every day from startDate to endDate, both included, as "yyyy-MM-dd". */

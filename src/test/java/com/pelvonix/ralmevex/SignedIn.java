@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.IntroSlider.InitialActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import server.AccountPart;
@@ -64,7 +67,19 @@ public final class SignedIn {
         Screens.settle();
         ((TextView) screen.findViewById(R.id.et_enter_password_input)).setText(password);
         screen.findViewById(R.id.btn_enter_password_submit).performClick();
-        return Screens.follow(screen);
+        return throughInitialLoad(Screens.follow(screen));
+    }
+
+    /**
+     * Follows the screens from this one, letting the initial-load screen run its clock until it
+     * opens the next screen (once its gauge has filled, up to 2 s).
+     */
+    public static Activity throughInitialLoad(Activity screen) {
+        for (int i = 0; i < 10 && screen instanceof InitialLoadingActivity; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen = Screens.follow(screen);
+        }
+        return screen;
     }
 
     /** The log-in screen, reached from the launcher through the permission notice and the intro's "Sign in". */

@@ -1,10 +1,18 @@
 package com.pelvonix.ralmevex.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
+import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.Controller.MultiUserLogin.SignUpActivity;
+import com.RalmeVex.Core.etl_LoggedIn_Accounts;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
@@ -12,14 +20,69 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: log in with e-mail and password. */
+import java.time.LocalDate;
+
+import server.AccountPart;
+
+/** J3: log in with e-mail and password, one of several accounts of an e-mail, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 
     @Test
     public void aSetUpAccountInGoodStandingLandsOnTheDashboard() {
         Activity screen = SignedIn.as("1", "3");
-        System.out.println("Screen: " + screen.getClass().getName() + " " + Screens.texts(screen));
         assertEquals(DashBoardActivity.class, screen.getClass());
+        assertTrue(Screens.texts(screen).contains(SignedIn.email));
+        etl_LoggedIn_Accounts row = Accounts.stored(SignedIn.email);
+        assertEquals(SignedIn.userId, row.getUserId());
+        assertEquals("3", row.getSKUId());
+        assertEquals(SignedIn.userId, SharedPreferenceValues.mGetUserId());
+    }
+
+    @Test
+    public void theSecondOfAnEmailsTwoBusinessesIsTheOneLoggedIn() {
+        Screens.startServer();
+        AccountPart.seedAccount("two@example.com", "First#1", "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String second = AccountPart.seedAccount("two@example.com", "Second#2", "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "two@example.com");
+        login.findViewById(R.id.imgInitialLoadNextOption).performClick();
+        login.findViewById(R.id.Cardlist).performClick();
+        Activity screen = Accounts.enterPassword(login, "Second#2");
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertEquals(second, SharedPreferenceValues.mGetUserId());
+        assertEquals("1", SharedPreferenceValues.mGetSkuId());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndNothingIsStored() {
+        Screens.startServer();
+        AccountPart.seedAccount("one@example.com", "Right#1", "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "one@example.com");
+        Activity screen = Accounts.enterPassword(login, "Wrong#1");
+        assertEquals(LoginActivity.class, screen.getClass());
+        assertEquals("Invalid password.", Accounts.alert());
+        assertNull(Accounts.stored("one@example.com"));
+    }
+
+    @Test
+    public void anEmptyPasswordIsAskedFor() {
+        Screens.startServer();
+        AccountPart.seedAccount("one@example.com", "Right#1", "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "one@example.com");
+        Accounts.enterPassword(login, "");
+        assertEquals("Password Required", String.valueOf(((TextView) login.findViewById(R.id.et_enter_password_input)).getError()));
+    }
+
+    @Test
+    public void anUnknownEmailIsOfferedTheSignUp() {
+        Screens.startServer();
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "nobody@example.com");
+        assertEquals("This email address is not registered with us.", Accounts.alert());
+        Activity screen = Accounts.tapAlert(login, true);
+        assertEquals(SignUpActivity.class, screen.getClass());
     }
 }

@@ -2,42 +2,123 @@ package com.pelvonix.ralmevex.dispatch;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.Core.CommonDialogModel;
 import com.pelvonix.ralmevex.R;
+import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
+import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import server.AccountPart;
+import server.DispatchPart;
 
-/** Shared start for the dispatch part's tests: a seeded account logged in through the app's log-in screen. */
+/** Shared steps for the dispatch part's tests. */
 final class DispatchSetup {
-    static final String PASSWORD = "Truck#2024";
-
+    static final String EMAIL = "fleet@example.com";
+    /** The account and dispatches {@link #dispatchListWith} seeded. */
+    static String userId;
+    static final List<String> dispatchIds = new ArrayList<>();
     private DispatchSetup() {
     }
 
-    /** Seeds an account in good standing with this SKU and role, logs it in and returns the screen reached. */
-    static Activity signIn(String email, String skuId, String roleType) {
+    /** Signs in a new account of this role and SKU and waits out the initial load; returns the screen reached. */
+    static Activity signIn(String roleType, String skuId) {
+        return passInitialLoad(SignedIn.as(roleType, skuId));
+    }
+
+    /** Logs in an account already on the server and waits out the initial load. */
+    static Activity logIn(String email) {
+        return passInitialLoad(SignedIn.logIn(email, SignedIn.PASSWORD));
+    }
+
+    /** The initial load opens the dashboard after its gauge fills (a delayed post): lets that time pass. */
+    static Activity passInitialLoad(Activity screen) {
+        for (int i = 0; i < 20 && screen instanceof InitialLoadingActivity; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            screen = Screens.follow(screen);
+        }
+        return screen;
+    }
+
+    /** The titles of the dashboard's tiles, in order. */
+    static List<String> tiles(Activity dashboard) {
+        GridView grid = dashboard.findViewById(R.id.gridView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            titles.add(((CommonDialogModel) grid.getAdapter().getItem(i)).getTitle());
+        }
+        return titles;
+    }
+
+    /** Taps the dashboard tile with this title and lets the app run. */
+    static void tapTile(Activity dashboard, String title) {
+        GridView grid = dashboard.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((CommonDialogModel) grid.getAdapter().getItem(i)).getTitle().equals(title)) {
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.menuLayout).performClick();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /**
+     * Opens the dispatch list from the dashboard's Dispatches tile; the first time, the app asks for
+     * the dispatch number preference, answered with this prefix and seed.
+     */
+    static Activity openDispatches(Activity dashboard) {
+        tapTile(dashboard, "Dispatches");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof DispatchPreferenceDialog && dialog.isShowing()) {
+            ((EditText) dialog.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+            ((EditText) dialog.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+            dialog.findViewById(R.id.nextBtn).performClick();
+        }
+        return Screens.follow(dashboard);
+    }
+
+    /** Lets the app run until the condition holds (the server answers on its own threads), at most ten seconds. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Screens.settle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("the app did not get there in time");
+        }
+    }
+
+    /** Seeds an owner of a fleet (SKU 3) with dispatches for these customers (status assigned), logs in and opens the dispatch list. */
+    static Activity dispatchListWith(String... customers) {
         Screens.startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        AccountPart.seedAccount(email, PASSWORD, skuId, roleType, LocalDate.now().minusDays(3),
-                LocalDate.now().plusYears(1), true);
-        Activity login = Screens.follow(Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
-        ((EditText) login.findViewById(R.id.et_enter_email_input)).setText(email);
-        login.findViewById(R.id.btn_enter_email_submit).performClick();
-        Screens.settle();
-        Screens.settle();
-        ((EditText) login.findViewById(R.id.et_enter_password_input)).setText(PASSWORD);
-        login.findViewById(R.id.btn_enter_password_submit).performClick();
-        return Screens.follow(login);
+        userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        dispatchIds.clear();
+        for (String customer : customers) {
+            dispatchIds.add(DispatchPart.seedDispatch(userId, customer, "2"));
+        }
+        return openDispatches(logIn(EMAIL));
+    }
+
+    /** Taps the list's row at this position; returns the dispatch screen it opens. */
+    static Activity openRow(Activity list, int position) {
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
+        return Screens.follow(list);
     }
 }

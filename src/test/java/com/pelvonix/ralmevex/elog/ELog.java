@@ -6,10 +6,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 
-import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.CommonController.DashBoardActivity;
+import com.RalmeVex.Core.etl_LoggedIn_Accounts;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
+
+import io.realm.Realm;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -17,31 +21,54 @@ import com.pelvonix.ralmevex.Screens;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
 
 import server.AccountPart;
 
 /** Shared start of this part's tests: a seeded account in good standing, logged in through the app's log-in screen. */
 final class ELog {
+    static String userId;
     static final String EMAIL = "owner@fleet.test", PASSWORD = "Truck#2024";
 
     private ELog() {
     }
 
-    /** Seeds a subscribed account with this SKU and role, logs it in and returns the screen reached (the dashboard). */
+    /**
+     * Seeds a subscribed account with this SKU and role, keeps it as the app's signed-in user (the
+     * preferences and account row Save_Datas writes at log-in) after the app's first start (the
+     * launcher loads the static lists), and opens the dashboard.
+     */
     static Activity signIn(String skuId, String roleType) {
         Screens.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        AccountPart.seedAccount(EMAIL, PASSWORD, skuId, roleType, LocalDate.now().minusDays(3),
+        userId = AccountPart.seedAccount(EMAIL, PASSWORD, skuId, roleType, LocalDate.now().minusDays(3),
                 LocalDate.now().plusYears(1), true);
-        Activity login = Screens.follow(Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
-        ((EditText) login.findViewById(R.id.et_enter_email_input)).setText(EMAIL);
-        login.findViewById(R.id.btn_enter_email_submit).performClick();
-        Screens.settle();
-        Screens.settle();
-        ((EditText) login.findViewById(R.id.et_enter_password_input)).setText(PASSWORD);
-        login.findViewById(R.id.btn_enter_password_submit).performClick();
-        return Screens.follow(login);
+        Activity splash = Screens.launch();
+        Screens.tapInDialog(splash, "GlobalPermissionConfig", R.id.gotItBtn);
+        Screens.follow(splash);
+        SharedPreferenceValues.mSaveUserId(userId);
+        SharedPreferenceValues.mSaveSubUserId("0");
+        SharedPreferenceValues.mSaveSKU_id(skuId);
+        SharedPreferenceValues.mSaveRoleType(roleType);
+        SharedPreferenceValues.mSaveEmailAddress(EMAIL);
+        SharedPreferenceValues.mSaveMobileDeviceId("1");
+        SharedPreferenceValues.mSaveContactId("1");
+        etl_LoggedIn_Accounts account = new etl_LoggedIn_Accounts();
+        account.setUserId(userId);
+        account.setSubUserId("0");
+        account.setContactId("1");
+        account.setSKUId(skuId);
+        account.setUserRoleType(roleType);
+        account.setEmailAddress(EMAIL);
+        account.setBusinessName("Prairie Haulers");
+        account.setMobileDeviceId("1");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(account);
+        realm.commitTransaction();
+        realm.close();
+        return Screens.follow(Screens.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)));
     }
 
     /** Taps the dashboard tile with this tag and follows the screens it opens. */
@@ -57,7 +84,25 @@ final class ELog {
         throw new AssertionError("no tile " + tag);
     }
 
+    /** On the log settings screen: picks a time zone, the 70-hour cycle and property cargo, and saves. */
+    static Activity saveSettings(Activity settings) {
+        ((CustomSpinner) settings.findViewById(R.id.timeZoneSpinner)).setSelection(1);
+        ((CustomSpinner) settings.findViewById(R.id.cycleSpinner)).setSelection(2);
+        ((CustomSpinner) settings.findViewById(R.id.cargoSpinner)).setSelection(1);
+        settings.findViewById(R.id.btnLogSettingsNext).performClick();
+        return Screens.follow(settings);
+    }
+
+    /** Lets the app's background work run until the condition holds (or gives up after a while). */
+    static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Screens.settle();
+        }
+        return condition.getAsBoolean();
+    }
+
     static void print(Activity screen) {
+        System.out.println("Toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         System.out.println("Screen: " + screen.getClass().getName());
         for (String text : Screens.texts(screen)) {
             System.out.println("  " + text);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.RalmeVex.Utility.UtilsClass;
 import com.pelvonix.ralmevex.Screens;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,9 @@ import server.AccountPart;
 
 /** Shared setup of this part's tests: a seeded owner-operator in good standing, signed in on this device. */
 final class Settle {
+    /** A phone screen tall enough that a list shows all of a test's rows. */
+    static final String SCREEN = "w320dp-h1400dp-normal";
+
     private Settle() {
     }
 
@@ -25,7 +29,10 @@ final class Settle {
         SharedPreferenceValues.mSaveUserId(userId);
         SharedPreferenceValues.mSaveSubUserId("0");
         SharedPreferenceValues.mSaveSKU_id(skuId);
+        SharedPreferenceValues.mSaveRoleType("1");
         SharedPreferenceValues.mSaveEmailAddress("owner@fleet.test");
+        SharedPreferenceValues.mSaveQuickTour(true); // the screens' walk-throughs were seen before
+        UtilsClass.setValues(RuntimeEnvironment.getApplication());
         return userId;
     }
 

@@ -1,0 +1,57 @@
+package com.pelvonix.ralmevex.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.RalmeVex.Controller.AddressBook.AddressBookActivity;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.ContactsDocumentsTruckZoneChatPart;
+
+/** J63: the address book lists the account's contacts from the server, searches them, shows one and dials it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Part.TALL)
+public class AddressBookTest {
+
+    @Test
+    public void listsSearchesShowsAndDialsContacts() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "CUSTOMER", null, null, "Acme Freight", "5551230001");
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "BROKER", null, null, "Blue Line Brokers", "5551230002");
+        Activity book = Part.open(dashboard, "Address Book");
+        assertEquals(AddressBookActivity.class, book.getClass());
+        System.out.println("DBG realm " + io.realm.Realm.getDefaultInstance().where(com.RalmeVex.Core.etl_AddressBook.class).count());
+        androidx.recyclerview.widget.RecyclerView rv = book.findViewById(R.id.recycler_view);
+        System.out.println("DBG rv " + rv + " " + (rv == null ? 0 : rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " h=" + (rv == null ? 0 : rv.getHeight()));
+        List<String> shown = Screens.texts(book);
+        assertTrue(shown.toString(), shown.contains("Acme Freight") && shown.contains("Blue Line Brokers"));
+
+        ((EditText) book.findViewById(R.id.contactSearchEt)).setText("acme");
+        Screens.follow(book);
+        shown = Screens.texts(book);
+        assertTrue(shown.toString(), shown.contains("Acme Freight"));
+        assertFalse(shown.toString(), shown.contains("Blue Line Brokers"));
+
+        Part.tap(book, "Acme Freight");
+        Screens.follow(book);
+        System.out.println("detail " + Screens.texts(book));
+        book.findViewById(R.id.mainPhoneIcon).performClick();
+        Intent dial = shadowOf(book).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5551230001", dial.getDataString());
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvonix.ralmevex.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.RalmeVex.Controller.TruckZone.TruckZoneEquipmentActivity;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.ContactsDocumentsTruckZoneChatPart;
+
+/** J67: TruckZone lists the account's trucks and trailers from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Part.TALL)
+public class TruckZoneTest {
+
+    @Test
+    public void listsTrucksAndTrailers() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, true, "TR-7", "Wabash");
+        Activity zone = Part.open(dashboard, "TruckZone");
+        assertEquals(TruckZoneEquipmentActivity.class, zone.getClass());
+        List<String> shown = Screens.texts(zone);
+        System.out.println("zone " + shown);
+        assertTrue(shown.toString(), shown.contains("T-101") && shown.contains("TR-7"));
+    }
+}

@@ -1,0 +1,117 @@
+package com.pelvonix.ralmevex.elog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.RalmeVex.Core.etl_ExpenseAttachmentList;
+import com.RalmeVex.Core.etl_OtherExpense;
+import com.RalmeVex.Core.etl_SyncLog;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.RalmeVex.Utility.UtilsClass;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import server.ELogTrackingSyncPart;
+
+/** B1/B6: what was kept while offline goes up when the network comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+
+    @Test
+    public void expenseKeptOfflineGoesUpWhenTheNetworkReturns() {
+        ELog.signIn("1", "1");
+        setConnected(false);
+        assertFalse(UtilsClass.isInternetPresent);
+        saveExpenseOffline(101, "84.50", "Scale ticket", "expenses/101/ticket.jpg");
+        setConnected(true);
+        assertTrue(UtilsClass.isInternetPresent);
+        assertTrue(ELog.until(() -> synced(101)));
+        List<JsonObject> kept = ELogTrackingSyncPart.rows("Expenses");
+        assertEquals(1, kept.size());
+        JsonObject expense = kept.get(0);
+        assertEquals("84.50", expense.get("ExpenseAmount").getAsString());
+        assertEquals("Scale ticket", expense.get("Notes").getAsString());
+        JsonObject attachment = expense.getAsJsonArray("AttachmentList").get(0).getAsJsonObject();
+        assertEquals("expenses/101/ticket.jpg", attachment.get("AttachmentS3FilePath").getAsString());
+        assertEquals(1010, attachment.get("MobileExpenseTransactionAttachmentId").getAsInt());
+        // The device keeps the server's id for its row.
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(expense.get("ExpenseTransactionId").getAsString(),
+                realm.where(etl_OtherExpense.class).equalTo("MobileExpenseTransactionId", 101).findFirst().getExpenseTransactionId());
+        realm.close();
+    }
+
+    private static boolean synced(int mobileId) {
+        Realm realm = Realm.getDefaultInstance();
+        etl_SyncLog log = realm.where(etl_SyncLog.class).equalTo("MobileDispatchTrackingId", mobileId).findFirst();
+        boolean done = log == null || log.isStatus();
+        realm.close();
+        return done;
+    }
+
+    /** As the app's connectivity receiver hears it: the active network changes and the system broadcasts it. */
+    static void setConnected(boolean connected) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, connected));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.settle();
+    }
+
+    /** An expense saved while offline, as the expense screen keeps it: the row and its pending sync-log entry. */
+    static void saveExpenseOffline(int id, String amount, String notes, String s3Path) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        etl_OtherExpense expense = new etl_OtherExpense();
+        expense.setMobileExpenseTransactionId(id);
+        expense.setUserId(SharedPreferenceValues.mGetUserId());
+        expense.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+        expense.setContactId(SharedPreferenceValues.mGetContactId());
+        expense.setExpenseDate("2026-12-10T00:00:00");
+        expense.setExpenseAmount(amount);
+        expense.setNotes(notes);
+        expense.setIsDeleted("false");
+        etl_ExpenseAttachmentList attachment = new etl_ExpenseAttachmentList();
+        attachment.setMobileExpenseTransactionAttachmentId(id * 10);
+        attachment.setMobileExpenseTransactionId(id);
+        attachment.setUserId(SharedPreferenceValues.mGetUserId());
+        attachment.setAttachmentFileName("ticket.jpg");
+        attachment.setAttachmentS3FilePath(s3Path);
+        RealmList<etl_ExpenseAttachmentList> attachments = new RealmList<>();
+        attachments.add(attachment);
+        expense.setAttachmentList(attachments);
+        realm.copyToRealmOrUpdate(expense);
+        etl_SyncLog log = realm.createObject(etl_SyncLog.class, UtilsClass.getNextKey(etl_SyncLog.class, realm));
+        log.setServiceType("ADD");
+        log.setMobileDispatchTrackingId(id);
+        log.setWebDispatchTrackingId("0");
+        log.setUserId(SharedPreferenceValues.mGetUserId());
+        log.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+        log.setContactId(SharedPreferenceValues.mGetContactId());
+        log.setRoleType(SharedPreferenceValues.mGetRoleType());
+        log.setSKUId(SharedPreferenceValues.mGetSkuId());
+        log.setServiceName("EXPENSE");
+        log.setStatus(false);
+        realm.commitTransaction();
+        realm.close();
+    }
+}
