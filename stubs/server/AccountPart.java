@@ -433,6 +433,11 @@ public final class AccountPart {
             m.setPassword(password);
             m.setUserDomainName(a.userDomainName);
             m.setIsMainAccount("true");
+            if ("17".equals(a.skuId)) {
+                // An independent dispatcher's own account: its clients and sub-dispatchers are kept under its UserId.
+                m.setDispatcherUserId(a.userId);
+                m.setDispatcherSubUserId("0");
+            }
             m.setUniqueId(Json.str(body, "UniqueId"));
             m.setOperationStatus("1");
         }
@@ -511,6 +516,10 @@ public final class AccountPart {
         u.setUserStateId(a.userStateId);
         u.setZipCode(a.zipCode);
         u.setSKUId(a.skuId);
+        if ("17".equals(a.skuId)) {
+            u.setDispatcherUserId(a.userId);
+            u.setDispatcherSubUserId("0");
+        }
         u.setRoleType(a.roleType);
         u.setIsDriverAccount(String.valueOf("2".equals(a.roleType)));
         u.setIsMainAccount("true");
@@ -530,6 +539,8 @@ public final class AccountPart {
         u.setAnnualSubscription(a.annualSubscription);
         u.setSubscriptionCancelled(false);
         u.setPaymentRestricted(false);
+        // Chat is on for every account, as the sync answers it (nothing here turns it off).
+        u.setChatEnabled(true);
         u.setFailurePaymentCount(a.failedPayments);
         u.setIsBlockedUser(String.valueOf(a.blocked));
         u.setForgotPassword(a.forgotPassword);
@@ -790,6 +801,8 @@ public final class AccountPart {
             subscription.addProperty("userId", a.userId);
             subscription.addProperty("mobileDeviceId", r.query("mobileDeviceId"));
             subscription.addProperty("IsSubscriptionCancelled", false);
+            // No subscription change is queued in the sync log, so there are no ids to confirm.
+            subscription.add("SCLIds", new JsonArray());
         }
         JsonObject out = new JsonObject();
         out.add("UserSubscription", subscription);

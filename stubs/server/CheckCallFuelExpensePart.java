@@ -232,7 +232,8 @@ public final class CheckCallFuelExpensePart {
     }
 
     private static JsonObject keep(Store store, Kind kind, JsonObject in, String device) {
-        String op = upper(Json.str(in, kind.op), "ADD");
+        // A record without its operation (a field the device does not keep) is an edit once it has a server id.
+        String op = upper(Json.str(in, kind.op), toInt(Json.str(in, kind.serverId)) > 0 ? "EDIT" : "ADD");
         String userId = Json.str(in, "UserId");
         if (store.accountById(userId) == null) {
             JsonObject refused = in.deepCopy();
@@ -280,6 +281,7 @@ public final class CheckCallFuelExpensePart {
         } else {
             out.addProperty(kind.serverId, "0");
         }
+        out.addProperty(kind.op, op);
         out.addProperty("OpeartionStatus", "1");
         return out;
     }
@@ -764,6 +766,8 @@ public final class CheckCallFuelExpensePart {
     /** Where a kept document's file is read from, found by its id or its file's name. */
     private static Reply fileLocation(Request r) {
         JsonObject body = canon(r.json(), SaveUploadDocModel.class);
+        if (notEmpty(Json.str(body, "DriverLogDate")) && !notEmpty(Json.str(body, "DocumentId")))
+            return ELogTrackingSyncPart.driverLogFile(body); // an e-log's PDF
         String userId = Json.str(body, "UserId");
         Store store = StubServer.store();
         synchronized (store) {

@@ -148,6 +148,30 @@ public final class ContactsDocumentsTruckZoneChatPart {
         }
     }
 
+    /** For a test only: stores a driver (a sub-user) of the user, someone to chat with. */
+    public static void seedDriver(String userId, String subUserId, String name) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject d = new JsonObject();
+            d.addProperty("UserId", userId);
+            d.addProperty("SubUserId", subUserId);
+            d.addProperty("DriverId", subUserId);
+            d.addProperty("DriverName", name);
+            store.table(DRIVERS).add(d);
+        }
+    }
+
+    /** For a test only: copies of the rows the server keeps in a table of this part (e.g. MESSAGES). */
+    public static List<JsonObject> stored(String table) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copy = new ArrayList<>();
+            for (JsonObject row : store.table(table))
+                copy.add(row.deepCopy());
+            return copy;
+        }
+    }
+
     /** The list an address-book type is answered in (GENERAL and unknown types: ContactList). */
     private static String listOf(String type) {
         String t = up(type);

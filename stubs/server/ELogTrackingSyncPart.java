@@ -419,6 +419,29 @@ public final class ELogTrackingSyncPart {
         return Reply.ok(out);
     }
 
+    /**
+     * Documents/GetFileLocation for a driver log (a request with DriverLogDate and no DocumentId,
+     * which CheckCallFuelExpensePart hands on): the PDF of that day's kept log, in the server's
+     * file-share form (...\RalmeVex\host\path) the log screen turns into its https address.
+     */
+    static Reply driverLogFile(JsonObject body) {
+        Store store = StubServer.store();
+        JsonObject out = body.deepCopy();
+        synchronized (store) {
+            String user = str(body, "UserId");
+            LocalDate date = logDate(body);
+            JsonObject log = first(driverLogs(store, user, nz(str(body, "DriverId"))), x -> date != null && date.equals(logDate(x)));
+            if (store.accountById(user) == null || log == null) {
+                out.addProperty("OperationStatus", "1");
+                out.addProperty("FileLocation", "");
+                return Reply.ok(out);
+            }
+            out.addProperty("FileLocation", "D:\\RalmeVex\\files.example\\DriverLogs\\" + str(log, "DriverLogId") + ".pdf");
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
     /** The user's e-signature (one per user, sub-user and contact): saved, or read back. */
     private static Reply eSign(Request r, boolean save) {
         JsonObject body = r.json();

@@ -106,6 +106,17 @@ public final class SettlementInvoiceReportPart {
         }
     }
 
+    /** For a test: the user's common settlements as the server keeps them (wire keys), oldest first. */
+    public static List<JsonObject> settlements(String userId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copy = new ArrayList<>();
+            for (JsonObject row : rows(store, SETTLEMENTS, userId))
+                copy.add(clean(row));
+            return copy;
+        }
+    }
+
     // ---------------------------------------------------------------- settlements: new add flow
 
     /** Whether the user already uses this settlement number (a settlement's or a trip's). */

@@ -42,9 +42,10 @@ public class Realm extends BaseRealm {
     }
 
     public static synchronized void init(Context context) {
-        if (applicationContext == null) {
-            Context app = context.getApplicationContext();
-            applicationContext = app != null ? app : context;
+        // Once per process, as Realm does; a new Application object is a new process (a new test).
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (applicationContext != app) {
+            applicationContext = app;
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }

@@ -737,7 +737,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
         // The time format is sent as "12" only when the selection starts with "12" (for example
         // "12 Hours"); everything else is sent as "24".
         setupwizardTimeZoneModel.setTimeFormat(UtilsClass.validateString(timeFormatSpinner.getSelectedItem()).startsWith("12") ? "12" : "24");
-        int timeZoneId = timeZoneIdList != null && timeZoneIdList.size() > 0 ? UtilsClass.validateInt(timeZoneIdList.get(timeZoneSpinner.getSelectedItemPosition())) : 0;
+        int timeZoneId = timeZoneIdList != null && timeZoneIdList.size() > 0 ? UtilsClass.validateInt(timeZoneIdList.get(timeZoneSpinner.getSelectedItemPosition() - 1)) : 0;
         setupwizardTimeZoneModel.setTimeZoneId(timeZoneId > 0 ? timeZoneId : 0);
         setupwizardTimeZoneModel.setContactCarrierId(UserRealmHelper.getContactCarrierId(SharedPreferenceValues.mGetUserId(),
                 SharedPreferenceValues.mGetSubUserId(), SharedPreferenceValues.mGetContactId(), null));
@@ -1313,7 +1313,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
             timeZoneSpinner.setAdapter(timeZoneName);
             if (isPreFill) {
                 if (UtilsClass.isValidString(data.getTimeZone())) {
-                    int selectedCompanyCountry = timeZoneValue.indexOf(data.getTimeZone());
+                    int selectedCompanyCountry = timeZoneValue.indexOf(data.getTimeZone()) + 1;
                     timeZoneSpinner.setSelection(selectedCompanyCountry > 0 ? selectedCompanyCountry : 0);
                 }
             } else {

@@ -223,8 +223,12 @@ public class UtilsClass {
         return (float) validateDouble(value);
     }
 
-    /** The text of a float value, "0" when it does not parse (for Float.parseFloat callers). */
+    /**
+     * The text of a float value, "0" when it does not parse (for Float.parseFloat callers). A time
+     * of day "HH:mm" (e-log activity times, read as hours and minutes) is kept as it is.
+     */
     public static String validFloat(String value) {
+        if (value != null && value.trim().matches("\\d{1,2}:\\d{2}")) return value.trim();
         String s = cleanNumber(value);
         if (s.isEmpty()) return "0";
         try {

@@ -198,6 +198,10 @@ public class SyncMobileToWeb {
                 model.setFuelTypeId(etl_fuelUpList.getFuelTypeId());
                 model.setFuelType(etl_fuelUpList.getFuelType());
                 model.setPayee(etl_fuelUpList.getPayee());
+                // The operation (ADD / EDIT / DELETE) is the pending FUELUP sync entry's; the answer closes that entry.
+                com.RalmeVex.Core.etl_SyncLog syncLog = Realm.getDefaultInstance().where(com.RalmeVex.Core.etl_SyncLog.class).equalTo("ServiceName", "FUELUP")
+                        .equalTo("MobileDispatchTrackingId", etl_fuelUpList.getFuelUpListId()).equalTo("Status", false).findFirst();
+                model.setFuelUpActivityOpeartion(syncLog != null ? syncLog.getServiceType() : null);
                 model.setTruckFuelAmount(etl_fuelUpList.getTruckFuelAmount());
                 model.setReferFuelAmount(etl_fuelUpList.getReferFuelAmount());
                 model.setDEFFuelAmount(etl_fuelUpList.getDEFFuelAmount());

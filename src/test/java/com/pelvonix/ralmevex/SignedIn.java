@@ -32,7 +32,9 @@ import server.AccountPart;
  *   Activity screen = SignedIn.logIn("a@example.com", SignedIn.PASSWORD);   // e.g. the trial-expired screen
  * </pre>
  * Role types: "1" owner/admin, "2" driver, "5" office manager; SKU "6"/"7" leased operator, "17"
- * independent dispatcher (see AccountPart and Save_Datas).
+ * independent dispatcher (see AccountPart and Save_Datas). Each call starts the app as on a fresh
+ * device, so call it once per test, first. The device's id (HostApplication) and push token
+ * (ShadowFirebaseMessaging) are what log-in sends to the server.
  */
 public final class SignedIn {
     /** The password of the account {@link #as} seeds. */

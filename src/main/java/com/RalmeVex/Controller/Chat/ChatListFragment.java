@@ -647,8 +647,8 @@ public class ChatListFragment extends Fragment implements ReloadChatDetailInterf
             fwdActionBarInterface.chageActionBar(false);
         // Share mode comes from the launching intent's extras, read in initialization.
         if (IsShareDocsViaChat) {
-            if (contactlist.get(i).isMobileUser()) {
-                UtilsClass.show_confirmationDialog(false, mContext, "Share the file to " + contactlist.get(i).getContactName() + "?", "", false, new PopupClickListener() {
+            if (chatListAdapter.getValues().get(i).isMobileUser()) {
+                UtilsClass.show_confirmationDialog(false, mContext, "Share the file to " + chatListAdapter.getValues().get(i).getContactName() + "?", "", false, new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
                         updatecountStatus(i);
@@ -769,8 +769,8 @@ public class ChatListFragment extends Fragment implements ReloadChatDetailInterf
                 }
             } else {
                 // Forward mode needs a confirmed mobile-user target.
-                if (contactlist.get(i).isMobileUser()) {
-                    UtilsClass.show_confirmationDialog(false, mContext, "Forward to " + contactlist.get(i).getContactName() + "?", "", false, new PopupClickListener() {
+                if (chatListAdapter.getValues().get(i).isMobileUser()) {
+                    UtilsClass.show_confirmationDialog(false, mContext, "Forward to " + chatListAdapter.getValues().get(i).getContactName() + "?", "", false, new PopupClickListener() {
                         @Override
                         public void onYesClickListener() {
                             updatecountStatus(i);

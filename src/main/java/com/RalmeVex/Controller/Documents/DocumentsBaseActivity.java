@@ -729,7 +729,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                 saveTLUserUploadedDocumentsModel.setRalmeVexDocuments(userDocumentsListModel.isRalmeVexDocuments());
                 saveTLUserUploadedDocumentsModel.setOrderId(userDocumentsListModel.getOrderId());
                 saveTLUserUploadedDocumentsModel.setDispatchId(userDocumentsListModel.getDispatchId());
-                saveTLUserUploadedDocumentsModel.setDocumentCategory(Integer.parseInt(userDocumentsListModel.getDocumentCategory()));
+                saveTLUserUploadedDocumentsModel.setDocumentCategory(UtilsClass.validateInt(userDocumentsListModel.getDocumentCategory()));
                 saveTLUserUploadedDocumentsModel.setDeleted(userDocumentsListModel.isDeleted());
                 saveTLUserUploadedDocumentsModel.setUploadedBy(userDocumentsListModel.getUploadedBy());
                 saveTLUserUploadedDocumentsModel.setUploadedById(userDocumentsListModel.getUploadedById());

@@ -1146,7 +1146,7 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
         }, mYear, mMonth, mDay);
 
         // latest selectable date is the last day of the current month
-        cal.set(mYear, mMonth, UtilsClass.getDayCountByYearAndMonth(mYear, mMonth));
+        cal.set(mYear, mMonth, UtilsClass.getDayCountByYearAndMonth(mYear, mMonth + 1));
         mDate.getDatePicker().setMaxDate(cal.getTimeInMillis());
         // The earliest selectable date is fixed by this call; Calendar months are zero-based, so 0
         // is January.

@@ -43,9 +43,8 @@ public class SignUpTest {
         pickProgram(form, 1); // "3-7 Trucks - Small Fleet"
         assertEquals("3-7 Trucks - Small Fleet", text(form, R.id.numberOfTrucksTextview));
         form.findViewById(R.id.register).performClick();
-        Screens.settle();
+        Screens.follow(form);
         // The welcome page for a new fleet; "Get started" hands the account to Save_Datas.
-        System.out.println("DEBUG dialogs " + ShadowDialog.getShownDialogs() + " alert=" + Accounts.alert() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " acct=" + AccountPart.storedAccount("fleet@example.com") + " errs=" + error(form, R.id.numberOfTrucksTextview) + error(form, R.id.passwordEdittext)+ error(form, R.id.emailEdittext)+ error(form, R.id.phoneEdittext)+ error(form, R.id.contactNameEdittext));
         Dialog welcome = null;
         for (Dialog d : ShadowDialog.getShownDialogs())
             if (d instanceof FleetUserIntroPageFragment)

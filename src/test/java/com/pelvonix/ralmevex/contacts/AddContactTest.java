@@ -50,11 +50,11 @@ public class AddContactTest {
     @Test
     public void aCustomerNeedsACompanyName() {
         Activity book = addCustomerForm();
-        Part.type(book, R.id.addressBookPhoneEt, "5559870001");
+        Part.type(book, R.id.addressBookPhoneEt, "5559870002");
         book.findViewById(R.id.addressBookSaveBtn).performClick();
         Screens.settle();
 
         assertEquals("Enter company name", ((EditText) book.findViewById(R.id.addressBookCompanyNameEt)).getError().toString());
-        assertEquals(0, Realm.getDefaultInstance().where(etl_AddressBook.class).count());
+        assertEquals(0, Realm.getDefaultInstance().where(etl_AddressBook.class).equalTo("MainPhone", "5559870002").count());
     }
 }

@@ -34,9 +34,6 @@ public class AddressBookTest {
         ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "BROKER", null, null, "Blue Line Brokers", "5551230002");
         Activity book = Part.open(dashboard, "Address Book");
         assertEquals(AddressBookActivity.class, book.getClass());
-        System.out.println("DBG realm " + io.realm.Realm.getDefaultInstance().where(com.RalmeVex.Core.etl_AddressBook.class).count());
-        androidx.recyclerview.widget.RecyclerView rv = book.findViewById(R.id.recycler_view);
-        System.out.println("DBG rv " + rv + " " + (rv == null ? 0 : rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " h=" + (rv == null ? 0 : rv.getHeight()));
         List<String> shown = Screens.texts(book);
         assertTrue(shown.toString(), shown.contains("Acme Freight") && shown.contains("Blue Line Brokers"));
 
@@ -48,7 +45,6 @@ public class AddressBookTest {
 
         Part.tap(book, "Acme Freight");
         Screens.follow(book);
-        System.out.println("detail " + Screens.texts(book));
         book.findViewById(R.id.mainPhoneIcon).performClick();
         Intent dial = shadowOf(book).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -20,10 +19,7 @@ import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.time.Duration;
-
 
 /** Shared steps of this part's tests: a signed-in owner operator on the dashboard, taps by text. */
 final class Part {
@@ -36,8 +32,6 @@ final class Part {
 
     /** A subscribed owner operator (role 1, SKU 1) logged in through the app's screens: the dashboard. */
     static Activity signIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
-                Manifest.permission.WRITE_CONTACTS, Manifest.permission.CALL_PHONE);
         Activity dashboard = SignedIn.as("1", "1");
         userId = SignedIn.userId;
         // The initial-load screen opens the dashboard after a delay on the main looper's clock.

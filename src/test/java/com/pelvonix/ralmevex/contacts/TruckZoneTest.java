@@ -1,11 +1,13 @@
 package com.pelvonix.ralmevex.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.RalmeVex.Controller.TruckZone.TruckZoneEquipmentActivity;
+import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
@@ -17,20 +19,27 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J67: TruckZone lists the account's trucks and trailers from the server. */
+/** J67: TruckZone lists the account's trucks and trailers from the server and filters them by kind. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class TruckZoneTest {
 
     @Test
-    public void listsTrucksAndTrailers() {
+    public void listsTrucksAndTrailersAndFiltersTrucks() {
         Activity dashboard = Part.signIn();
         ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
         ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, true, "TR-7", "Wabash");
         Activity zone = Part.open(dashboard, "TruckZone");
         assertEquals(TruckZoneEquipmentActivity.class, zone.getClass());
         List<String> shown = Screens.texts(zone);
-        System.out.println("zone " + shown);
         assertTrue(shown.toString(), shown.contains("T-101") && shown.contains("TR-7"));
+
+        zone.findViewById(R.id.truckTrailer).performClick();
+        Screens.settle();
+        Screens.tapInDialog(zone, "equipment", R.id.truckLayout);
+        Screens.settle();
+        shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("T-101"));
+        assertFalse(shown.toString(), shown.contains("TR-7"));
     }
 }

@@ -1,35 +1,57 @@
 package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** J15: the dashboard shows the tiles of the signed-in account's role and SKU. */
+/** J15: the dashboard shows the tiles of the signed-in account's role and SKU; the Dispatches tile first asks for the numbering. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
     @Test
     public void anOwnerOperatorGetsTheBusinessTiles() {
-        // The seeded account has chat off in its settings, so no Chat tile.
         Activity screen = DispatchSetup.signIn("1", "1");
         assertEquals(DashBoardActivity.class, screen.getClass());
         assertEquals(Arrays.asList("Dispatches", "E-Logs", "Accounts", "Invoices", "Reports", "Address Book",
-                "Documents", "TruckZone", "2290 Tax Calculator", "Form 2290", "Freight Tracking"),
+                "Documents", "TruckZone", "2290 Tax Calculator", "Form 2290", "Chat", "Freight Tracking"),
                 DispatchSetup.tiles(screen));
     }
 
     @Test
     public void anOfficeManagerGetsNoForm2290Tiles() {
         Activity screen = DispatchSetup.signIn("5", "3");
-        assertEquals(Arrays.asList("Dispatches", "Accounts", "Invoices", "Reports", "Freight Tracking",
+        assertEquals(Arrays.asList("Dispatches", "Chat", "Accounts", "Invoices", "Reports", "Freight Tracking",
                 "Address Book", "Documents", "TruckZone"), DispatchSetup.tiles(screen));
+    }
+
+    @Test
+    public void theDispatchNumberPreferenceNeedsAPrefix() {
+        Activity dashboard = DispatchSetup.signIn("1", "3");
+        DispatchSetup.tapTile(dashboard, "Dispatches");
+        Dialog preference = ShadowDialog.getLatestDialog();
+        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        preference.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+
+        assertEquals("Prefix required", ((TextView) preference.findViewById(R.id.dispatchNumberPrefix_err)).getText().toString());
+        assertTrue(preference.isShowing());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 }

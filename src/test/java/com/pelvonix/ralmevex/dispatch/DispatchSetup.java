@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.RalmeVex.Core.CommonDialogModel;
-import com.pelvonix.ralmevex.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
+import com.RalmeVex.Core.CommonDialogModel;
+import com.RalmeVex.Utility.UtilsClass;
+import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
@@ -34,11 +39,13 @@ final class DispatchSetup {
     /** The account and dispatches {@link #dispatchListWith} seeded. */
     static String userId;
     static final List<String> dispatchIds = new ArrayList<>();
+
     private DispatchSetup() {
     }
 
     /** Signs in a new account of this role and SKU and waits out the initial load; returns the screen reached. */
     static Activity signIn(String roleType, String skuId) {
+        freshProcess();
         return passInitialLoad(SignedIn.as(roleType, skuId));
     }
 
@@ -54,6 +61,20 @@ final class DispatchSetup {
             screen = Screens.follow(screen);
         }
         return screen;
+    }
+
+    /**
+     * Each test is a new start of the app, but Robolectric keeps the app's static fields between the
+     * tests of a class: the double-tap guard's last tap time is cleared as a new process has it.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field lastClick = UtilsClass.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The titles of the dashboard's tiles, in order. */
@@ -106,11 +127,17 @@ final class DispatchSetup {
 
     /** Seeds an owner of a fleet (SKU 3) with dispatches for these customers (status assigned), logs in and opens the dispatch list. */
     static Activity dispatchListWith(String... customers) {
+        return dispatchListOf("3", "2", customers);
+    }
+
+    /** The same for an owner account of this SKU, the dispatches in this status. */
+    static Activity dispatchListOf(String skuId, String status, String... customers) {
+        freshProcess();
         Screens.startServer();
-        userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, skuId, "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
         dispatchIds.clear();
         for (String customer : customers) {
-            dispatchIds.add(DispatchPart.seedDispatch(userId, customer, "2"));
+            dispatchIds.add(DispatchPart.seedDispatch(userId, customer, status));
         }
         return openDispatches(logIn(EMAIL));
     }
@@ -120,5 +147,45 @@ final class DispatchSetup {
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
         return Screens.follow(list);
+    }
+
+    /** Picks the row with this text in the list sheet the app has open (states, carriers, ...). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void pickInSheet(String text) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.carrierItem);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (((TextView) row.itemView.findViewById(R.id.carrierListsName)).getText().toString().equals(text)) {
+                row.itemView.findViewById(R.id.carrierNameClick).performClick();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+
+    /** The texts of a list's row as its adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List<String> rowTexts(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        List<String> texts = new ArrayList<>();
+        collect(row.itemView, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchListActivityMobile;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J17 a dispatch's summary; J18 deleting a dispatch from it. */
+/** J17 a dispatch's summary; J18 deleting a dispatch from it; J20 a broker reassigning a delivered one. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchSummaryTest {
 
@@ -58,5 +58,19 @@ public class DispatchSummaryTest {
                 .equalTo("IsDeleted", "false").count());
         ListView rows = list.findViewById(R.id.dispatchListView);
         assertEquals(1, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void aBrokerReassignsADeliveredDispatch() {
+        Activity summary = DispatchSetup.openRow(DispatchSetup.dispatchListOf("16", "11", "Acme Foods"), 0);
+        String id = DispatchSetup.dispatchIds.get(0);
+
+        summary.findViewById(R.id.icMoreMenu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.reassignDispatch).performClick();
+        DispatchSetup.until(() -> "2".equals(Realm.getDefaultInstance().where(etl_Dispatches.class)
+                .equalTo("DispatchId", id).findFirst().getDispatchStatus()));
+
+        assertEquals("2", DispatchPart.storedDispatch(id).get("DispatchStatus").getAsString());
     }
 }

@@ -1,12 +1,21 @@
 package com.pelvonix.ralmevex.elog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -14,7 +23,9 @@ import androidx.fragment.app.DialogFragment;
 import com.RalmeVex.Controller.ELog.LogBaseActivityMobile;
 import com.RalmeVex.Controller.ELog.LogSettings.LogSettingActivity;
 import com.RalmeVex.Controller.ELog.Logs.MyScaleView;
+import com.RalmeVex.Controller.ELog.PreviousLogs.PreviousLogActivity;
 import com.RalmeVex.Core.etl_ELogSettings;
+import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -23,9 +34,13 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import io.realm.Realm;
 import server.ELogTrackingSyncPart;
@@ -75,15 +90,11 @@ public class ELogTest {
         ((EditText) details.findViewById(R.id.et_logShoppingDocs)).setText("BOL-4471");
         details.findViewById(R.id.lblSaveOrUpdateText).performClick();
         Screens.settle();
-        screen.findViewById(R.id.addManualDutyBtn).performClick();
-        Screens.settle();
-        Dialog dialog = ((DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
-        ((RadioButton) dialog.findViewById(R.id.rBtnOnDuty)).setChecked(true);
-        ((EditText) dialog.findViewById(R.id.et_logStartTime)).setText("12:00 AM");
-        ((EditText) dialog.findViewById(R.id.et_logEndTime)).setText("12:00 AM");
-        dialog.findViewById(R.id.btnSaveLog).performClick();
+        addDuty(screen, R.id.rBtnOnDuty, "12:00 AM", "12:00 AM");
         screen = Screens.follow(screen);
         assertTrue(Screens.texts(screen).contains("ON DUTY"));
+        // Hours of service worked today, computed from the day's activities.
+        assertEquals("24:00", ((TextView) screen.findViewById(R.id.hrsWorkedToday)).getText().toString());
         List<JsonObject> logs = ELogTrackingSyncPart.rows("DriverLog");
         assertEquals(1, logs.size());
         JsonObject log = logs.get(0);
@@ -94,5 +105,70 @@ public class ELogTest {
         assertEquals(MyScaleView.ON_DUTY, activity.get("ActivityName").getAsString());
         assertEquals("00:00", activity.get("StartTime").getAsString());
         assertEquals("23:59", activity.get("EndTime").getAsString());
+    }
+
+    /** J54: the previous logs list the week before today, a day with no log as a full day off duty. */
+    @Test
+    public void previousLogsListTheWeekBeforeToday() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        shadowOf(screen).clickMenuItem(R.id.action_PreviousLog);
+        screen = Screens.follow(screen);
+        assertEquals(PreviousLogActivity.class, screen.getClass());
+        LinearLayout days = screen.findViewById(R.id.previousLogListInflate);
+        assertEquals(7, days.getChildCount());
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH);
+        List<String> texts = Screens.texts(screen);
+        int yesterday = texts.indexOf(LocalDate.now().minusDays(1).format(shown));
+        assertTrue(yesterday > 0);
+        assertEquals("24:00", texts.get(yesterday + 1)); // off duty
+        assertTrue(texts.contains(LocalDate.now().minusDays(7).format(shown)));
+    }
+
+    /** J56 rule: a DVIR without any signature is refused with a notice and nothing is sent. */
+    @Test
+    public void dvirWithoutSignatureIsRefused() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.radiobtn_dvir).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.saveDVIR).performClick();
+        Screens.settle();
+        assertEquals("Please Sign to Continue", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertTrue(ELogTrackingSyncPart.rows("DVIR").isEmpty());
+    }
+
+    /** J55: the driver signs today's log; the signature is kept on the server for the user. */
+    @Test
+    public void signingTheLogKeepsTheSignature() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.esignFrame).performClick();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        View ink = sign.findViewById(R.id.Esign);
+        long t = SystemClock.uptimeMillis();
+        ink.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ink.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        ink.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90, 30, 0));
+        sign.findViewById(R.id.btnEsignSave).performClick();
+        assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("etl_ESign").isEmpty()));
+        JsonObject kept = ELogTrackingSyncPart.rows("etl_ESign").get(0);
+        assertEquals(SharedPreferenceValues.mGetUserId(), kept.get("UserId").getAsString());
+        assertFalse(kept.get("AttachmentFile").getAsString().isEmpty()); // the drawn signature as a PNG
+        assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
+    }
+
+    private static void addDuty(Activity screen, int status, String start, String end) {
+        screen.findViewById(R.id.addManualDutyBtn).performClick();
+        Screens.settle();
+        Dialog dialog = ((DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ((RadioButton) dialog.findViewById(status)).setChecked(true);
+        ((EditText) dialog.findViewById(R.id.et_logStartTime)).setText(start);
+        ((EditText) dialog.findViewById(R.id.et_logEndTime)).setText(end);
+        dialog.findViewById(R.id.btnSaveLog).performClick();
+        Screens.settle();
     }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Core.etl_ExpenseAttachmentList;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.RalmeVex.Core.etl_SyncLog;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
@@ -58,6 +61,17 @@ public class SyncTest {
         realm.close();
     }
 
+    /** B6: once the network is gone the app knows it, and a tile that needs the server says so instead of asking (coming back online: the sync test above). */
+    @Test
+    public void offlineTheELogTileShowsTheNoConnectionNotice() {
+        Activity dashboard = ELog.signIn("1", "1");
+        setConnected(false);
+        Activity screen = ELog.tapTile(dashboard, "DRIVERLOG");
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ELogTrackingSyncPart.rows("DriverLogSetup").isEmpty());
+    }
+
     private static boolean synced(int mobileId) {
         Realm realm = Realm.getDefaultInstance();
         etl_SyncLog log = realm.where(etl_SyncLog.class).equalTo("MobileDispatchTrackingId", mobileId).findFirst();
@@ -90,6 +104,7 @@ public class SyncTest {
         expense.setExpenseAmount(amount);
         expense.setNotes(notes);
         expense.setIsDeleted("false");
+        expense.setOtherExpenseActivityOpeartion("ADD");
         etl_ExpenseAttachmentList attachment = new etl_ExpenseAttachmentList();
         attachment.setMobileExpenseTransactionAttachmentId(id * 10);
         attachment.setMobileExpenseTransactionId(id);

@@ -4,66 +4,58 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.content.Context;
 import android.view.View;
-import androidx.viewpager.widget.ViewPager;
-import com.RalmeVex.Controller.Dispatch.Mobile.DispatchTabAdapterMobile;
-import com.RalmeVex.Core.DispatchTabMobileModel;
-import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.Robolectric;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchTabAdapterMobile;
+import com.RalmeVex.Core.DispatchTabMobileModel;
+import com.RalmeVex.Core.etl_DispatchUnitList;
+import com.RalmeVex.Core.etl_Dispatches;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import com.RalmeVex.Core.etl_DispatchUnitList;
-import com.RalmeVex.Core.etl_Dispatches;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
 import io.realm.Realm;
 import io.realm.RealmList;
-
-import java.time.LocalDate;
-
 import server.AccountPart;
+import server.CheckCallFuelExpensePart;
 
-/** Shared start of this part's tests: a seeded account in good standing, logged in through the app's log-in screen. */
+/**
+ * Shared start of this part's tests: a seeded account in good standing kept as the device's signed-in user, the
+ * app's start (static lists), the user's current dispatch, and its tabs as the dispatch screen builds them.
+ */
 final class Fuel {
-    static final String PASSWORD = "Truck#2024";
+    private static int clockHours;
 
     private Fuel() {
     }
 
-    /** Seeds a subscribed account with this SKU and role, logs it in and returns the screen reached (the dashboard). */
-    static Activity signIn(String email, String skuId, String roleType) {
-        Screens.startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AccountPart.seedAccount(email, PASSWORD, skuId, roleType, LocalDate.now().minusDays(3),
-                LocalDate.now().plusYears(1), true);
-        Activity login = Screens.follow(Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
-        ((EditText) login.findViewById(R.id.et_enter_email_input)).setText(email);
-        login.findViewById(R.id.btn_enter_email_submit).performClick();
-        Screens.settle();
-        Screens.settle();
-        ((EditText) login.findViewById(R.id.et_enter_password_input)).setText(PASSWORD);
-        login.findViewById(R.id.btn_enter_password_submit).performClick();
-        return Screens.follow(login);
-    }
-
     /** Seeds a subscribed account and keeps it as the app's signed-in user on this device. */
     static String seed(String skuId) {
-        if (System.getProperty("fuel.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        // Save buttons ignore a tap within a second of the last one (UtilsClass keeps its time across tests,
+        // while the clock starts over in each): move the clock past the earlier tests' taps.
+        clockHours++;
+        ShadowSystemClock.advanceBy(Duration.ofHours(clockHours));
         Screens.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String userId = AccountPart.seedAccount("owner@fleet.test", PASSWORD, skuId, "1",
+        String userId = AccountPart.seedAccount("owner@fleet.test", "Truck#2024", skuId, "1",
                 LocalDate.now().minusDays(5), LocalDate.now().plusYears(1), true);
         SharedPreferenceValues.mSaveUserId(userId);
         SharedPreferenceValues.mSaveSubUserId("0");
@@ -72,10 +64,6 @@ final class Fuel {
         SharedPreferenceValues.mSaveSKU_id(skuId);
         SharedPreferenceValues.mSaveEmailAddress("owner@fleet.test");
         return userId;
-    }
-
-    static Activity open(Class<? extends Activity> screen) {
-        return Screens.follow(Screens.start(new Intent(RuntimeEnvironment.getApplication(), screen)));
     }
 
     /**
@@ -141,19 +129,6 @@ final class Fuel {
         realm.close();
     }
 
-    /** Taps the first shown view whose text is this one (or the parent that takes the tap) and follows. */
-    static Activity tapText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ": " + Screens.texts(screen));
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return Screens.follow(screen);
-    }
-
     /** The view of the screen (fragment) of this type that the app has put up. */
     static View screen(AppCompatActivity host, Class<?> type) {
         Screens.settle();
@@ -165,10 +140,29 @@ final class Fuel {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
+    /** Lets the app work (its server calls run in the background) until the condition holds, at most ~10 s. */
+    static void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Screens.settle();
+        }
+    }
+
+    /** The rows of the stand-in server's table, once it holds this many (the sync runs in the background). */
+    static List<JsonObject> serverRows(String table, int count) {
+        for (int i = 0; i < 100 && CheckCallFuelExpensePart.rows(table).size() < count; i++) {
+            Screens.settle();
+        }
+        List<JsonObject> rows = CheckCallFuelExpensePart.rows(table);
+        if (rows.size() != count) {
+            throw new AssertionError(table + ": " + rows);
+        }
+        return rows;
+    }
+
     /** Taps the row with this text in the list sheet (dialog) shown last. */
     static void pick(String text) {
         Screens.settle();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         View search = sheet.findViewById(R.id.searchtext);
         if (search instanceof EditText) {
             ((EditText) search).setText(text);
@@ -176,7 +170,6 @@ final class Fuel {
         }
         View row = find(sheet.getWindow().getDecorView(), text);
         if (row == null || row == search) {
-            java.util.List<String> shown = new java.util.ArrayList<>();
             throw new AssertionError("no \"" + text + "\" in the sheet " + sheet);
         }
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
@@ -202,12 +195,5 @@ final class Fuel {
             }
         }
         return null;
-    }
-
-    static void print(Activity screen) {
-        System.out.println("Screen: " + screen.getClass().getName());
-        for (String t : Screens.texts(screen)) {
-            System.out.println("  " + t);
-        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.RalmeVex.Controller.FuelUp.FuelUpAddFragment;
 import com.RalmeVex.Core.DispatchTabMobileModel;
 import com.RalmeVex.Core.etl_FuelUpList;
+import com.RalmeVex.Repository.FuelUpRealmHelper;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -20,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -41,10 +44,7 @@ public class FuelUpTest {
         form = Fuel.screen(dispatch, FuelUpAddFragment.class);
     }
 
-    @Test
-    public void aFilledFuelUpIsStoredForTheDispatch() {
-        // The dispatch's only truck and its fuel type are filled in by the screen.
-        assertEquals("T-101", ((TextView) form.findViewById(R.ViewIds.et_unitNumber)).getText().toString());
+    private void fillAndSave() {
         ((EditText) form.findViewById(R.ViewIds.et_truckFuelQty)).setText("100");
         ((EditText) form.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("389.90");
         CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinner);
@@ -56,6 +56,13 @@ public class FuelUpTest {
 
         form.findViewById(R.ViewIds.btnFuelUpSave).performClick();
         Screens.settle();
+    }
+
+    @Test
+    public void aFilledFuelUpIsStoredForTheDispatch() {
+        // The dispatch's only truck and its fuel type are filled in by the screen.
+        assertEquals("T-101", ((TextView) form.findViewById(R.ViewIds.et_unitNumber)).getText().toString());
+        fillAndSave();
 
         List<etl_FuelUpList> rows = Realm.getDefaultInstance().copyFromRealm(
                 Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("DispatchId", "101").findAll());
@@ -66,7 +73,16 @@ public class FuelUpTest {
         assertEquals(100.0, Double.parseDouble(row.getTruckFuelQty()), 0.001);
         assertEquals(389.90, Double.parseDouble(row.getTruckFuelAmount()), 0.001);
         assertEquals("2", row.getTruckStopId());
-        System.out.println("SERVER " + server.CheckCallFuelExpensePart.rows("FuelUps"));
+        // Online, the save hands the fuel-up to the sync job at once: the server gets it.
+        List<JsonObject> sent = Fuel.serverRows("FuelUps", 1);
+        assertEquals("101", sent.get(0).get("DispatchId").getAsString());
+        assertEquals("CASH", sent.get(0).get("PaymentMode").getAsString());
+        assertEquals("389.90", sent.get(0).get("TruckFuelAmount").getAsString());
+        // The server's answer closes the sync entry and gives the stored row (by its key) the server's id.
+        Fuel.until(() -> FuelUpRealmHelper.getOpenFuelUpList(form.getContext(), row.getUserId(), "0", "0", "101").isEmpty());
+        assertTrue(FuelUpRealmHelper.getOpenFuelUpList(form.getContext(), row.getUserId(), "0", "0", "101").isEmpty());
+        assertEquals(sent.get(0).get("ExpenseTransactionId").getAsString(), Realm.getDefaultInstance()
+                .where(etl_FuelUpList.class).equalTo("FuelUpListId", row.getFuelUpListId()).findFirst().getExpenseTransactionId());
     }
 
     @Test

@@ -28,6 +28,11 @@ final class Settle {
                 LocalDate.now().minusDays(5), LocalDate.now().plusYears(1), true);
         SharedPreferenceValues.mSaveUserId(userId);
         SharedPreferenceValues.mSaveSubUserId("0");
+        try {
+            SharedPreferenceValues.mSaveContactId(AccountPart.storedAccount("owner@fleet.test").get("ContactId").getAsString());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         SharedPreferenceValues.mSaveSKU_id(skuId);
         SharedPreferenceValues.mSaveRoleType("1");
         SharedPreferenceValues.mSaveEmailAddress("owner@fleet.test");

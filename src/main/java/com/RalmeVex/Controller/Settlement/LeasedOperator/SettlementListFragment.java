@@ -1041,7 +1041,7 @@ public class SettlementListFragment extends Fragment implements DatePickerDialog
         Logs.i("INSTANCE = ", "ONRESUME _ SETTLEMET LIST FRAGMENT");
         // Re-attaches this fragment as the date listener of a picker the fragment manager still
         // holds under this tag, so its result reaches the current instance.
-        DatePickerDialog dpd = (DatePickerDialog) (((AppCompatActivity) mContext).getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
+        DatePickerDialog dpd = (DatePickerDialog) (((AppCompatActivity) mContext).getSupportFragmentManager().findFragmentByTag("DatePickerDialog"));
         if (dpd != null) {
             dpd.setOnDateSetListener(this);
         }
@@ -1051,9 +1051,9 @@ public class SettlementListFragment extends Fragment implements DatePickerDialog
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth, int yearEnd, int monthOfYearEnd, int dayOfMonthEnd) {
         // year % 100 keeps only the last two digits of the year, which is the form the MM/dd/yy
-        // pattern below parses; the month value is used as the picker delivers it.
-        from = "" + (monthOfYear) + "/" + (dayOfMonth) + "/" + (year % 100);
-        to = "" + (monthOfYearEnd) + "/" + (dayOfMonthEnd) + "/" + (yearEnd % 100);
+        // pattern below parses; the picker's months count from 0.
+        from = "" + (monthOfYear + 1) + "/" + (dayOfMonth) + "/" + (year % 100);
+        to = "" + (monthOfYearEnd + 1) + "/" + (dayOfMonthEnd) + "/" + (yearEnd % 100);
         try {
             SimpleDateFormat lootingFromDate = new SimpleDateFormat("MM/dd/yy", Locale.US);
             toDateObj = lootingFromDate.parse(to);

@@ -1,0 +1,59 @@
+package com.pelvonix.ralmevex.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.RalmeVex.Controller.Chat.Broadcast.MobileBroadCastListActivity;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.ContactsDocumentsTruckZoneChatPart;
+
+/** J71: a broadcast group made from the chat screen, named and with members, is created on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Part.TALL)
+public class BroadcastTest {
+
+    @Test
+    public void createsAGroupWithMembers() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        Activity chat = Part.open(dashboard, "Chat");
+        chat.findViewById(R.id.btnBroadcast).performClick();
+        Activity broadcasts = Screens.follow(chat);
+        assertEquals(MobileBroadCastListActivity.class, broadcasts.getClass());
+        broadcasts.findViewById(R.id.fab).performClick();
+        Screens.follow(broadcasts);
+
+        broadcasts.findViewById(R.id.Save).performClick();
+        assertEquals("Broadcast name required", ((EditText) broadcasts.findViewById(R.id.broadcastName)).getError().toString());
+
+        ((EditText) broadcasts.findViewById(R.id.broadcastName)).setText("Night shift");
+        LinearLayout members = broadcasts.findViewById(R.id.ContactListLayout);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            ((CheckBox) members.getChildAt(i).findViewById(R.id.checkBox)).setChecked(true);
+        }
+        broadcasts.findViewById(R.id.Save).performClick();
+        Screens.follow(broadcasts);
+
+        List<JsonObject> groups = ContactsDocumentsTruckZoneChatPart.stored("Broadcasts");
+        List<JsonObject> added = ContactsDocumentsTruckZoneChatPart.stored("BroadcastMembers");
+        assertEquals(groups.toString(), 1, groups.size());
+        assertTrue(groups.toString(), groups.get(0).toString().contains("Night shift"));
+        assertEquals(added.toString(), 2, added.size());
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelvonix.ralmevex.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RalmeVex.CommonController.IndependentDispDashboardActivity;
+import com.RalmeVex.Core.etl_DispatcherClients;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
+
+/** J72: the independent dispatcher (SKU 17) lands on its client list and adds a client. */
+@RunWith(RobolectricTestRunner.class)
+public class IndependentDispatcherTest {
+
+    @Test
+    public void anIndependentDispatcherAddsAClient() {
+        Activity screen = openAddClient();
+        fillClient(screen, "Prairie Haulers");
+        screen.findViewById(R.id.saveBtn).performClick();
+        Activity list = Screens.follow(screen);
+
+        RecyclerView clients = list.findViewById(R.id.indep_disp_rV);
+        assertEquals(1, clients.getAdapter().getItemCount());
+        assertTrue(DispatchSetup.rowTexts(clients, 0).contains("Prairie Haulers"));
+        assertTrue(DispatchSetup.rowTexts(clients, 0).contains("Dana Cole"));
+    }
+
+    @Test
+    public void aClientWithoutABusinessNameIsNotSaved() {
+        Activity screen = openAddClient();
+        fillClient(screen, "");
+        screen.findViewById(R.id.saveBtn).performClick();
+        Screens.settle();
+
+        assertEquals("Business Name is required", ((EditText) screen.findViewById(R.id.businessNameEt)).getError().toString());
+        assertEquals(0, Realm.getDefaultInstance().where(etl_DispatcherClients.class).count());
+    }
+
+    private static Activity openAddClient() {
+        Activity screen = DispatchSetup.signIn("1", "17");
+        assertEquals(IndependentDispDashboardActivity.class, screen.getClass());
+        screen.findViewById(R.id.addClientBtn).performClick();
+        Screens.settle();
+        return screen;
+    }
+
+    private static void fillClient(Activity screen, String businessName) {
+        ((EditText) screen.findViewById(R.id.businessNameEt)).setText(businessName);
+        ((EditText) screen.findViewById(R.id.contactNameEt)).setText("Dana Cole");
+        ((EditText) screen.findViewById(R.id.emailEt)).setText("dana@prairie.example");
+        ((CustomSpinner) screen.findViewById(R.id.timeZoneSpinner)).setSelection(1);
+        ((EditText) screen.findViewById(R.id.address1Et)).setText("12 Mill Road");
+        ((EditText) screen.findViewById(R.id.cityEt)).setText("Austin");
+        ((EditText) screen.findViewById(R.id.zipCodeEt)).setText("73301");
+        screen.findViewById(R.id.stateSpinner).performClick();
+        Screens.settle();
+        DispatchSetup.pickInSheet("Texas");
+    }
+}

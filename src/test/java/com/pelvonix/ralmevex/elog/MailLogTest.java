@@ -1,0 +1,52 @@
+package com.pelvonix.ralmevex.elog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.AccountPart;
+import server.ELogTrackingSyncPart;
+
+/** J57: e-mail today's log as its PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class MailLogTest {
+
+    @Test
+    public void todaysLogIsMailedAsItsPdf() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.mailMenu).performClick();
+        // The log's chart page loads in the web view; once it has, the app asks for the PDF.
+        WebView page = screen.findViewById(R.id.webView_pdf);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        Screens.settle();
+        Dialog mail = ShadowDialog.getLatestDialog();
+        ((EditText) mail.findViewById(R.id.savenotifyemailto)).setText("safety@fleet.test");
+        ((EditText) mail.findViewById(R.id.savenotifyemailSubject)).setText("Log for inspection");
+        ((EditText) mail.findViewById(R.id.savenotifyemailContent)).setText("Attached is today's log.");
+        mail.findViewById(R.id.savenotifysendemailsubmit).performClick();
+        Screens.settle();
+        List<JsonObject> sent = AccountPart.sentMails();
+        assertEquals(1, sent.size());
+        assertEquals("safety@fleet.test", sent.get(0).get("To").getAsString());
+        assertEquals("Log for inspection", sent.get(0).get("Subject").getAsString());
+        String logId = ELogTrackingSyncPart.rows("DriverLog").get(0).get("DriverLogId").getAsString();
+        assertEquals(true, sent.get(0).get("Attachment").getAsString().endsWith("DriverLogs\\" + logId + ".pdf"));
+    }
+}
