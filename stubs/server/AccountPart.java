@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server, part "start and account" (jobs J1-J14, checks L1-L5): static
  * data, version check, e-mail checks, sign-up, log-in (AddAccount), the device's logged-in
- * accounts, forgot/change password, the setup wizards, the device list and feedback.
+ * accounts, forgot/change password, the setup wizards, the device list, feedback, the settings'
+ * preferences (notifications, freight tracking, auto-sync) and the plans and billing (cards are declined).
  * Accounts live in the Store; only sign-up or a test's own seedAccount call creates one.
  */
 package server;
@@ -88,8 +89,16 @@ public final class AccountPart {
         StubServer.route(API + "User/GetAutoSyncStatusByMobileDeviceId", r -> autoSync(r, false));
         StubServer.route(API + "User/EnableOrDisableAutoSyncStatusByMobileDeviceId", r -> autoSync(r, true));
         StubServer.route(API + "User/GetIsSubscriptionByUserId", AccountPart::isSubscription);
+        StubServer.route(API + "User/GetPushNotificationPreferencesByUserId", r -> preferences(r, false));
+        StubServer.route(API + "User/GetPushNotificationPreferencesBySubUserId", r -> preferences(r, false));
+        StubServer.route(API + "User/SavePushNotificationPreferences", r -> preferences(r, true));
+        StubServer.route(API + "User/SaveFreightTrackingPrefrence", r -> preferences(r, true));
         StubServer.route(API + "UserDispatch/GetDispatchCountByUserId", r -> dispatchCount(r, r.query("userId"), null));
         StubServer.route(API + "Dispatch/GetDispatchCountByDriverId", r -> dispatchCount(r, Json.str(r.json(), "UserId"), Json.str(r.json(), "ContactId")));
+        StubServer.route(API + "Billing/GetSKUAmountDetails", AccountPart::skuAmounts);
+        StubServer.route(API + "Billing/ChangeSkuPlanBySkuId", AccountPart::changePlan);
+        StubServer.route(API + "Billing/GetPaymentDetails", AccountPart::paymentDetails);
+        StubServer.route(API + "Billing/GetIFTALTLbasePriceByUserId", AccountPart::addOnPrices);
         StubServer.route(API + "Billing/Pay", AccountPart::declineCard);
         StubServer.route(API + "Billing/SaveCreditCard", AccountPart::declineCard);
         StubServer.route(API + "CompanyDriver/GetAllStaticDataListForCompanyDriver", AccountPart::companyDriverStaticData);
@@ -123,12 +132,43 @@ public final class AccountPart {
         synchronized (store) {
             Account a = newAccount(store, email, password, skuId, signUpDate);
             a.roleType = roleType;
+            a.firstName = a.contactName = "Pat Carter"; // sign-up always names the account
             a.setupWizardFirstTimeCompleted = setupWizardCompleted;
             if (subscribedUntil != null) {
                 a.subscribedUntil = subscribedUntil;
                 a.userStatusId = Account.SUBSCRIBED;
             }
             return a.userId;
+        }
+    }
+
+    /** For a test only: the account is logged in on another phone (counted among its connected devices). */
+    public static void seedOtherDevice(String userId, String uniqueId, String deviceName) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            Store.DeviceLogin d = new Store.DeviceLogin();
+            d.mobileDeviceId = store.nextId("MobileDeviceId");
+            d.userId = userId;
+            d.uniqueId = uniqueId;
+            d.deviceTypeId = 2;
+            d.deviceName = deviceName;
+            d.manufacturer = "Google";
+            d.model = "Pixel";
+            d.deviceOS = "Android";
+            d.lastLoginDate = LocalDateTime.now().format(STAMP);
+            store.deviceLogins.add(d);
+        }
+    }
+
+    /** For a test: the names of the account's devices still counted as connected. */
+    public static List<String> connectedDeviceNames(String userId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<String> names = new ArrayList<>();
+            for (Store.DeviceLogin d : store.deviceLogins)
+                if (d.userId.equals(userId) && d.active)
+                    names.add(d.deviceName);
+            return names;
         }
     }
 
@@ -143,6 +183,26 @@ public final class AccountPart {
             JsonObject o = Json.tree(userModel(store, a, null));
             o.addProperty("SignUpDate", a.signUpDate == null ? null : a.signUpDate.toString());
             return o;
+        }
+    }
+
+    /** For a test: what a setup-wizard step of the account kept ("Profile", "UnitDetails:TRUCK", ...), or null. */
+    public static JsonObject storedWizardStep(String email, String step) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject kept = store.accountsByEmail(email).get(0).wizard.get(step);
+            return kept == null ? null : kept.deepCopy();
+        }
+    }
+
+    /** For a test: the feedback the server received, oldest first. */
+    public static List<JsonObject> storedFeedback() {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copy = new ArrayList<>();
+            for (JsonObject row : store.table("Feedback"))
+                copy.add(row.deepCopy());
+            return copy;
         }
     }
 
@@ -522,6 +582,9 @@ public final class AccountPart {
         }
         u.setRoleType(a.roleType);
         u.setIsDriverAccount(String.valueOf("2".equals(a.roleType)));
+        // A driver's id in his business is his contact id (the driver services and syncs send it).
+        if ("2".equals(a.roleType))
+            u.setLoggedInDriverId(a.contactId);
         u.setIsMainAccount("true");
         u.setIsUser("true");
         u.setIsUserExists("true");
@@ -541,6 +604,9 @@ public final class AccountPart {
         u.setPaymentRestricted(false);
         // Chat is on for every account, as the sync answers it (nothing here turns it off).
         u.setChatEnabled(true);
+        // Freight tracking as the business set it (on until switched off in its settings): while on,
+        // its drivers share their position.
+        u.setFreightTrackingEnabled(!"false".equalsIgnoreCase(Json.str(preferenceRow(store, a.userId, "0"), "IsFreightTracking")));
         u.setFailurePaymentCount(a.failedPayments);
         u.setIsBlockedUser(String.valueOf(a.blocked));
         u.setForgotPassword(a.forgotPassword);
@@ -791,6 +857,68 @@ public final class AccountPart {
         return Reply.ok(m);
     }
 
+    /**
+     * Reads or updates an account's push-notification, chat and freight-tracking preferences (one
+     * row per UserId and SubUserId; until first saved: every notification, chat and tracking on, 5 min).
+     */
+    private static Reply preferences(Request r, boolean save) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out;
+        synchronized (store) {
+            if (store.accountById(Json.str(body, "UserId")) == null)
+                return Reply.status(404);
+            JsonObject row = preferenceRow(store, Json.str(body, "UserId"), Json.str(body, "SubUserId"));
+            if (save)
+                for (Map.Entry<String, JsonElement> e : body.entrySet())
+                    if (!e.getValue().isJsonNull() && !e.getKey().equals("PushNotificationPreferenceId"))
+                        row.add(e.getKey(), e.getValue());
+            out = row.deepCopy();
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    private static JsonObject preferenceRow(Store store, String userId, String subUserId) {
+        String sub = notEmpty(subUserId) ? subUserId : "0";
+        for (JsonObject row : store.table("Preferences"))
+            if (userId.equals(Json.str(row, "UserId")) && sub.equals(Json.str(row, "SubUserId")))
+                return row;
+        JsonObject row = new JsonObject();
+        row.addProperty("PushNotificationPreferenceId", String.valueOf(store.nextId("PushNotificationPreferenceId")));
+        row.addProperty("UserId", userId);
+        row.addProperty("SubUserId", sub);
+        row.addProperty("IsPushNotification", "true");
+        for (String kind : new String[]{"PickupDue", "InvoiceDue", "Maintenance", "StartTrip", "AtShipperPickup",
+                "AtConsigneeDropoff", "FuelUp", "OtherExpense", "AssignUnassign", "OtherExpenseApprovedRejected"})
+            row.addProperty("Is" + kind + "NotificationEnabled", "true");
+        row.addProperty("IsFuelUpApprovedRejected", "true");
+        row.addProperty("IsChatEnabled", true);
+        row.addProperty("IsFreightTracking", true);
+        row.addProperty("FreightTrackingIntervalTime", 5);
+        store.table("Preferences").add(row);
+        return row;
+    }
+
+    /** For a test: the auto-sync switch of the account's first device. */
+    public static boolean storedAutoSync(String userId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            for (Store.DeviceLogin d : store.deviceLogins)
+                if (d.userId.equals(userId))
+                    return d.autoSync;
+            throw new IllegalStateException("no device of " + userId);
+        }
+    }
+
+    /** For a test: the account's stored preferences (notifications, chat, freight tracking). */
+    public static JsonObject storedPreferences(String userId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            return preferenceRow(store, userId, null).deepCopy();
+        }
+    }
+
     private static Reply isSubscription(Request r) {
         Store store = StubServer.store();
         JsonObject subscription = new JsonObject();
@@ -853,6 +981,124 @@ public final class AccountPart {
                     && !bool(row, "IsDeleted"))
                 return true;
         return false;
+    }
+
+    /**
+     * The plans of the account's family (pro, preferred, premium): owner operators SKUs 1, 8, 12,
+     * fleets 13, 14, 15; monthly prices and the annual ones at 20% off.
+     */
+    private static Reply skuAmounts(Request r) throws IOException {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String skuId;
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null)
+                return Reply.status(404);
+            skuId = a.skuId;
+        }
+        String[] ids = planIds(skuId);
+        String[] tier = {"Pro", "Preferred", "Premium"};
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < 3; i++) {
+            double monthly = monthlyPrice(ids[i]), year = monthly * 12, discounted = annualPrice(ids[i]);
+            out.addProperty(tier[i] + "SkuId", ids[i]);
+            out.addProperty(tier[i] + "Amount", String.format("%.2f", monthly));
+            out.addProperty("Annual" + tier[i] + "Amount", String.format("%.2f", year));
+            out.addProperty("Annual" + tier[i] + "AmountAfterDiscount", String.format("%.2f", discounted));
+            out.addProperty("AnnualYearly" + tier[i] + "AmountSaved", String.format("%.2f", year - discounted));
+        }
+        out.addProperty("AnnualDiscountPercentage", "20.0");
+        out.addProperty("SkuId", skuId);
+        out.addProperty("UserId", Json.str(body, "UserId"));
+        for (JsonElement e : store.staticList("SKUs"))
+            if (skuId != null && skuId.equals(Json.str(e.getAsJsonObject(), "SKUId")))
+                out.addProperty("SKUName", Json.str(e.getAsJsonObject(), "SKUName"));
+        out.addProperty("IsLandStarUser", false);
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The plan family of a SKU: owner operators 1, 8, 12; fleets 13, 14, 15 (pro, preferred, premium). */
+    private static String[] planIds(String skuId) {
+        boolean owner = "1".equals(skuId) || "8".equals(skuId) || "12".equals(skuId);
+        return owner ? new String[]{"1", "8", "12"} : new String[]{"13", "14", "15"};
+    }
+
+    private static double monthlyPrice(String skuId) {
+        switch (skuId == null ? "" : skuId) {
+            case "1": return 29.99;
+            case "8": return 49.99;
+            case "12": return 79.99;
+            case "14": return 99.99;
+            case "15": return 149.99;
+            default: return 59.99;
+        }
+    }
+
+    /** A year at 20% off. */
+    private static double annualPrice(String skuId) {
+        return Math.round(monthlyPrice(skuId) * 12 * 80) / 100.0;
+    }
+
+    /** What the account's plan costs now (monthly, or annual when asked), and its saved cards: none. */
+    private static Reply paymentDetails(Request r) throws IOException {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null)
+                return Reply.status(404);
+            String due = String.format("%.2f", bool(body, "IsAnnualSubscription") ? annualPrice(a.skuId) : monthlyPrice(a.skuId));
+            LocalDate today = LocalDate.now();
+            out.addProperty("UserId", a.userId);
+            out.addProperty("SKUId", a.skuId);
+            for (JsonElement e : store.staticList("SKUs"))
+                if (a.skuId != null && a.skuId.equals(Json.str(e.getAsJsonObject(), "SKUId")))
+                    out.addProperty("SkuDescription", Json.str(e.getAsJsonObject(), "SKUName"));
+            out.addProperty("DueAmount", due);
+            out.addProperty("TotalDueAmount", due);
+            out.addProperty("OrderAmount", due);
+            out.addProperty("OpenInvoiceAmount", "0");
+            out.addProperty("IFTADueAmt", "0");
+            out.addProperty("LTLDueAmt", "0");
+            out.addProperty("NoOfTruck", "1");
+            out.addProperty("IsPaymentDue", "true");
+            out.addProperty("IAgree", "false");
+            out.addProperty("BillingPeriodStartDate", today.toString());
+            out.addProperty("BillingPeriodEndDate", (bool(body, "IsAnnualSubscription") ? today.plusYears(1) : today.plusMonths(1)).toString());
+            out.add("CreditCardList", new JsonArray());
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** The IFTA and LTL add-ons' prices (neither is subscribed: nothing prorated). */
+    private static Reply addOnPrices(Request r) {
+        JsonObject out = new JsonObject();
+        out.addProperty("UserId", Json.str(r.json(), "UserId"));
+        out.addProperty("IFTAAmount", "10.00");
+        out.addProperty("LTLAmount", "15.00");
+        out.addProperty("AnnualLTLAmount", "144.00");
+        out.addProperty("LTLProrateAmount", "0.00");
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
+    }
+
+    /** Moves the account to another plan (its SKU); paying for it is a separate step. */
+    private static Reply changePlan(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        synchronized (store) {
+            Account a = store.accountById(Json.str(body, "UserId"));
+            if (a == null || !notEmpty(Json.str(body, "SkuId")))
+                return Reply.status(404);
+            a.skuId = Json.str(body, "SkuId");
+        }
+        JsonObject out = body.deepCopy();
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
     }
 
     /** Card payments (and saving a card) are declined; each decline is counted on the account. */

@@ -232,8 +232,10 @@ public final class CheckCallFuelExpensePart {
     }
 
     private static JsonObject keep(Store store, Kind kind, JsonObject in, String device) {
-        // A record without its operation (a field the device does not keep) is an edit once it has a server id.
-        String op = upper(Json.str(in, kind.op), toInt(Json.str(in, kind.serverId)) > 0 ? "EDIT" : "ADD");
+        // A record without its operation (a field the device does not keep) is a delete when it comes flagged
+        // deleted, else an edit once it has a server id.
+        String op = upper(Json.str(in, kind.op), toInt(Json.str(in, kind.serverId)) > 0
+                ? ("true".equalsIgnoreCase(Json.str(in, kind.deleted)) ? "DELETE" : "EDIT") : "ADD");
         String userId = Json.str(in, "UserId");
         if (store.accountById(userId) == null) {
             JsonObject refused = in.deepCopy();

@@ -96,6 +96,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         StubServer.route(API + "Documents/GetStaticDocumentCategory", ContactsDocumentsTruckZoneChatPart::categories);
         StubServer.route(API + "Documents/SaveTLUserUploadedDocuments", ContactsDocumentsTruckZoneChatPart::saveDocument);
         StubServer.route(API + "Documents/GetUsersDocumentsList", ContactsDocumentsTruckZoneChatPart::documents);
+        StubServer.route(API + "Documents/CheckIsFileAlreadyExists", ContactsDocumentsTruckZoneChatPart::fileExists);
         StubServer.route(API + "Documents/GetPortalUserContactList", ContactsDocumentsTruckZoneChatPart::portalContacts);
         StubServer.route(API + "UserDispatch/SendPushNotificationForDocumentSharing", ContactsDocumentsTruckZoneChatPart::share);
         StubServer.route(API + "Documents/GetDocumentSharedContactList", ContactsDocumentsTruckZoneChatPart::sharedWith);
@@ -157,6 +158,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
             d.addProperty("SubUserId", subUserId);
             d.addProperty("DriverId", subUserId);
             d.addProperty("DriverName", name);
+            d.addProperty("MainEmailAddress", "driver" + subUserId + "@example.com");
             store.table(DRIVERS).add(d);
         }
     }
@@ -254,6 +256,13 @@ public final class ContactsDocumentsTruckZoneChatPart {
                         d.addProperty("CI", toInt(id));
                         store.table(DELIVERED).add(d);
                     }
+                    // The sync (ELogTrackingSyncPart) then knows the device holds the contact as it is.
+                    JsonObject c = first(CONTACTS, x -> same(userOf(x), user) && same(s(x, "CI"), id));
+                    if (c != null) {
+                        if (!c.has("_delivered"))
+                            c.add("_delivered", new JsonArray());
+                        c.getAsJsonArray("_delivered").add(device);
+                    }
                 }
         }
         return ok(body, etl_AddressBook.class);
@@ -274,6 +283,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
             c.addProperty("ID", true);
             c.addProperty("IsDeleted", true);
             c.addProperty("UpdatedTimeStamp", now());
+            c.add("_delivered", new JsonArray());
         }
         return ok(body, DeleteContactModel.class);
     }
@@ -310,6 +320,20 @@ public final class ContactsDocumentsTruckZoneChatPart {
             c.addProperty("CommonName", contactName(c));
             c.addProperty("ISACT", true);
             body.addProperty("ContactId", s(c, "CI"));
+            // The vendor is also a payee of the user's expenses and maintenance (PayeeList, handed out by the sync).
+            String ci = s(c, "CI");
+            JsonObject payee = first("PayeeList", x -> same(userOf(x), user) && same(s(x, "CID"), ci));
+            if (payee == null) {
+                payee = new JsonObject();
+                payee.addProperty("UserId", user);
+                payee.addProperty("PayeeId", store.nextId("PayeeId"));
+                payee.addProperty("CID", ci);
+                payee.addProperty("IV", "true");
+                payee.addProperty("ID", "false");
+                payee.addProperty("IDEL", false);
+                store.table("PayeeList").add(payee);
+            }
+            payee.addProperty("PAYEE", contactName(c));
         }
         return ok(body, SaveVendorModel.class);
     }
@@ -359,7 +383,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
                         size += toLong(s(d, "FileSize"));
                     }
                 o.addProperty("DocumentCount", String.valueOf(count));
-                o.addProperty("FileSize", String.valueOf(size));
+                o.addProperty("FileSize", String.valueOf(size / 1048576.0));
                 list.add(o);
             }
             out.add("DocumentFolders", list);
@@ -463,6 +487,64 @@ public final class ContactsDocumentsTruckZoneChatPart {
             body.addProperty("UserDocumentId", s(d, "UserDocumentId"));
         }
         return ok(body, SaveTLUserUploadedDocumentsModel.class);
+    }
+
+    /** Whether the folder holds a document of this name already (case and spaces around it ignored). */
+    private static Reply fileExists(Request r) {
+        Store store = StubServer.store();
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            String user = String.valueOf(toInt(r.query("userId"))), folderId = r.query("folderId"), name = nz(r.query("fileName")).trim();
+            if (store.accountById(user) == null)
+                return Reply.status(404);
+            out.addProperty("IsDocumentAlreadyExists", first(DOCUMENTS, d -> same(userOf(d), user) && !deleted(d)
+                    && same(s(d, "DocumentFolderId"), folderId) && name.equalsIgnoreCase(nz(s(d, "FileName")).trim())) != null);
+        }
+        return ok(out, DocumentCategoryModel.class);
+    }
+
+    /** For a test only: a document the main user uploaded into the named folder (made if standing); returns its UserDocumentId. */
+    public static String seedDocument(String userId, String folderName, String fileName, String documentName, int category, long size) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject folder = first(folderRows(store, userId), x -> folderName.equalsIgnoreCase(s(x, "FolderName")));
+            JsonObject d = new JsonObject();
+            String id = String.valueOf(store.nextId("UserDocumentId"));
+            d.addProperty("UserDocumentId", id);
+            d.addProperty("UserId", userId);
+            d.addProperty("SubUserId", "0");
+            d.addProperty("DocumentFolderId", s(folder, "DocumentFolderId"));
+            d.addProperty("FileName", fileName);
+            d.addProperty("DocumentName", documentName);
+            d.addProperty("AttachmentS3Path", "https://s3.amazonaws.com/documents/" + documentName);
+            d.addProperty("IsRalmeVexDocuments", APP_DOCUMENTS.equalsIgnoreCase(folderName));
+            d.addProperty("DocumentCategory", category);
+            d.addProperty("FileSize", size);
+            d.addProperty("UploadedBy", "1");
+            d.addProperty("UploadedById", "0");
+            d.addProperty("OrderId", "0");
+            d.addProperty("DispatchId", "0");
+            d.addProperty("IsDeleted", false);
+            d.addProperty("CreatedTimeStamp", now());
+            d.addProperty("UpdateTimeStamp", now());
+            store.table(DOCUMENTS).add(d);
+            return id;
+        }
+    }
+
+    /** For a test only: a load (order) of the user that documents can be tagged to; returns its OrderId. */
+    public static String seedLoad(String userId, String orderNumber) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject o = new JsonObject();
+            String id = String.valueOf(store.nextId("OrderId"));
+            o.addProperty("OrderId", id);
+            o.addProperty("OrderNumber", orderNumber);
+            o.addProperty("UserId", userId);
+            o.addProperty("DispatchId", "0");
+            store.table(LOADS).add(o);
+            return id;
+        }
     }
 
     /** The caller as a chat or sharing party: "U<UserId>" for the main user, "S<SubUserId>" for a sub-user. */
@@ -832,6 +914,32 @@ public final class ContactsDocumentsTruckZoneChatPart {
         }
     }
 
+    /** For a test only: a unit's insurance (name, policy) and the expiry dates of its licence and insurance (yyyy-MM-dd'T'HH:mm:ss). */
+    public static void seedRenewals(String truckId, String licenseExpiry, String insuranceName, String policyNumber, String insuranceExpiry) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject u = first(UNITS, x -> same(s(x, "TruckId"), truckId));
+            put(u, "LicenseExpiryDate", licenseExpiry);
+            put(u, "InsuranceName", insuranceName);
+            put(u, "PolicyNumber", policyNumber);
+            put(u, "InsuranceExpiryDate", insuranceExpiry);
+            u.addProperty("TruckLicenseInsuranceDetailId", String.valueOf(store.nextId("TruckLicenseInsuranceDetailId")));
+        }
+    }
+
+    /** For a test only: someone who can pay for the user's maintenance and expenses (driver id "0": the owner), in PaidByList. */
+    public static void seedPayer(String userId, String driverId, String name) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject p = new JsonObject();
+            p.addProperty("UserId", userId);
+            p.addProperty("DRID", driverId);
+            p.addProperty("DRN", name);
+            p.addProperty("DID", "0");
+            store.table("PaidByList").add(p);
+        }
+    }
+
     private static JsonObject unit(String user, String truckId) {
         return toInt(truckId) <= 0 ? null : first(UNITS, x -> same(userOf(x), user) && same(s(x, "TruckId"), truckId) && !deleted(x));
     }
@@ -974,6 +1082,8 @@ public final class ContactsDocumentsTruckZoneChatPart {
             int id = store.nextId("CompleteMaintenanceId");
             c.addProperty("CompleteMaintenanceId", id);
             c.addProperty("UserId", toInt(user));
+            // Kept as a time stamp, as the server answers every date.
+            c.addProperty("DateCompleted", dateTime(s(body, "DateCompleted")).format(STAMP));
             c.remove("OperationStatus");
             double costs = 0;
             for (JsonObject cost : objects(c, "CompleteMaintenanceCosts")) {
@@ -1383,6 +1493,31 @@ public final class ContactsDocumentsTruckZoneChatPart {
         JsonObject out = new JsonObject();
         out.add("BroadcastList", list);
         return ok(out, CreateBroadcastGroupModel.class);
+    }
+
+    /** For a test only: a broadcast group of the main user to these drivers (sub-user ids); returns its BroadcastId. */
+    public static String seedBroadcast(String userId, String name, String... subUserIds) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject b = new JsonObject();
+            String id = String.valueOf(store.nextId("BroadcastId"));
+            b.addProperty("BroadcastId", id);
+            b.addProperty("SenderId", String.valueOf(toInt(userId)));
+            b.addProperty("IsSenderSubUser", "false");
+            b.addProperty("Sender", party(false, userId));
+            b.addProperty("BroadcastName", name);
+            b.addProperty("CreatedTimeStamp", now());
+            store.table(BROADCASTS).add(b);
+            for (String sub : subUserIds) {
+                JsonObject m = new JsonObject();
+                m.addProperty("BroadcastMemberId", String.valueOf(store.nextId("BroadcastMemberId")));
+                m.addProperty("BroadcastId", id);
+                m.addProperty("ReceiverId", sub);
+                m.addProperty("IsSubUser", "true");
+                store.table(MEMBERS).add(m);
+            }
+            return id;
+        }
     }
 
     /** Creates a broadcast group with its members, or adds members to one (BroadcastId). */

@@ -213,6 +213,148 @@ public final class DispatchPart {
         }
     }
 
+    /** For a test only: a driver of the account (as QuickAddDriver keeps one); returns its DriverId. */
+    public static String seedDriver(String userId, String firstName, String lastName) {
+        synchronized (StubServer.store()) {
+            JsonObject body = new JsonObject();
+            body.addProperty("UserId", userId);
+            body.addProperty("FirstName", firstName);
+            body.addProperty("LastName", lastName);
+            body.addProperty("MainEmailAddress", firstName.toLowerCase(Locale.US) + "@example.com");
+            body.addProperty("MainPhoneNo", "5550100");
+            JsonObject row = keep(DRIVERS, "DriverId", body);
+            row.addProperty("DriverName", driverName(row));
+            row.addProperty("ContactId", str(row, "DriverId"));
+            row.addProperty("IsDeleted", "false");
+            // The device's static-data sync reads a driver under the wire names of etl_DriverList.
+            copy(row, row, "DriverId:DRID", "DriverName:DRN", "FirstName:CFN", "LastName:CLN", "MainEmailAddress:MEA",
+                    "MainEmailAddress:EM", "MainPhoneNo:MPN", "IsDeleted:ISDEL");
+            row.addProperty("ISACT", true);
+            return str(row, "DriverId");
+        }
+    }
+
+    /** For a test only: a truck of the account (as QuickAddEquipment keeps one); returns its TruckId. */
+    public static String seedTruck(String userId, String unitNumber) {
+        synchronized (StubServer.store()) {
+            JsonObject body = new JsonObject();
+            body.addProperty("UserId", userId);
+            body.addProperty("UnitNumber", unitNumber);
+            body.addProperty("UnitType", "0");
+            body.addProperty("IsDeleted", false);
+            return str(keep(EQUIPMENT, "TruckId", body), "TruckId");
+        }
+    }
+
+    /** For a test only: the driver put on the dispatch's team, waiting for his answer; returns the DispatchDriverId. */
+    public static String seedTeamDriver(String dispatchId, String driverId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject driver = first(DRIVERS, "DriverId", driverId), row = new JsonObject();
+            row.addProperty("DispatchDriverId", store.nextId("DispatchDriverId"));
+            row.addProperty("DispatchId", toInt(dispatchId));
+            row.addProperty("DriverId", toInt(driverId));
+            row.addProperty("DriverName", driverName(driver));
+            row.addProperty("DriverStatus", WAITING);
+            row.addProperty("IsDeleted", false);
+            table("DispatchDrivers").add(row);
+            touch(first("Dispatches", "DispatchId", dispatchId));
+            return str(row, "DispatchDriverId");
+        }
+    }
+
+    /** For a test only: a customer of the account with its billing address as its one pick-up/drop-off location, as SaveContactInDispatch keeps one; returns its CustomerId. */
+    public static String seedCustomer(String userId, String companyName, String address1, String city, String stateId, String zipCode) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject c = new JsonObject();
+            c.addProperty("UserId", toInt(userId));
+            c.addProperty("ContactType", "CUSTOMER");
+            c.addProperty("CompanyName", companyName);
+            c.addProperty("Address1", address1);
+            c.addProperty("City", city);
+            c.addProperty("StateId", stateId);
+            c.addProperty("CountryId", "1");
+            c.addProperty("ZipCode", zipCode);
+            c.addProperty("AddressType", "Billing");
+            c.addProperty("ContactId", store.nextId("ContactId"));
+            c.addProperty("ContactAddressId", store.nextId("ContactAddressId"));
+            c = keep("DispatchContacts", "CustomerId", c);
+            JsonObject l = new JsonObject();
+            l.addProperty("CustomerLocationId", store.nextId("CustomerLocationId"));
+            l.addProperty("CustomerId", num(c, "CustomerId"));
+            l.addProperty("UserId", toInt(userId));
+            l.addProperty("LocationName", companyName);
+            copy(c, l, "Address1:AddressLine1", "City:LocationCity", "ZipCode", "StateId", "CountryId");
+            table("CustomerLocations").add(l);
+            return str(c, "CustomerId");
+        }
+    }
+
+    /** For a test: the charges kept for the dispatch's load (FeeAmount, FSCAmount, TotalAmount, ...), or null. */
+    public static JsonObject storedCharges(String dispatchId) {
+        synchronized (StubServer.store()) {
+            JsonObject kept = first("OrderCharges", "DispatchId", dispatchId);
+            return kept == null ? null : kept.deepCopy();
+        }
+    }
+
+    /**
+     * For a test only: a pick-up (shipper) or drop-off (consignee) of the dispatch's load at the
+     * customer's location, on this date and at this "lat,long", with its stop in the routing.
+     */
+    public static void seedStop(String dispatchId, boolean shipper, String customerId, String date, String latLong) {
+        synchronized (StubServer.store()) {
+            JsonObject d = first("Dispatches", "DispatchId", dispatchId);
+            JsonObject c = first("DispatchContacts", "CustomerId", customerId);
+            JsonObject l = first("CustomerLocations", "CustomerId", customerId);
+            String p = shipper ? "Shipper" : "Consignee";
+            JsonObject in = new JsonObject();
+            in.addProperty("OrderId", str(d, "OrderId"));
+            in.addProperty(p + "CustomerId", customerId);
+            in.addProperty(p + "Name", contactName(c));
+            in.addProperty(p + "LocationId", str(l, "CustomerLocationId"));
+            in.addProperty(shipper ? "PickupDate" : "DeliveryDate", date);
+            in.addProperty("LatLong", latLong);
+            keepStop(in, d, shipper);
+            touch(d);
+        }
+    }
+
+    /** For a test only: a carrier of the broker, as SaveContactInDispatch keeps one; returns its ContactCarrierId. */
+    public static String seedCarrier(String userId, String companyName, String email) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject c = new JsonObject();
+            c.addProperty("UserId", toInt(userId));
+            c.addProperty("ContactType", "CARRIER");
+            c.addProperty("CompanyName", companyName);
+            c.addProperty("EmailAddress", email);
+            c.addProperty("ContactId", store.nextId("ContactId"));
+            return str(keep("DispatchContacts", "ContactCarrierId", c), "ContactCarrierId");
+        }
+    }
+
+    /** For a test: the carrier rows kept for the dispatch. */
+    public static List<JsonObject> storedCarriers(String dispatchId) {
+        synchronized (StubServer.store()) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : where("DispatchCarriers", "DispatchId", dispatchId))
+                rows.add(row.deepCopy());
+            return rows;
+        }
+    }
+
+    /** For a test: the dispatch's team rows as the server keeps them (DriverStatus, Notes, ...). */
+    public static List<JsonObject> storedTeam(String dispatchId) {
+        synchronized (StubServer.store()) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : where("DispatchDrivers", "DispatchId", dispatchId))
+                rows.add(row.deepCopy());
+            return rows;
+        }
+    }
+
     private static Reply campaignKeys(Request r) {
         JsonObject out = new JsonObject();
         out.addProperty("IsStartUpPopup", false);
@@ -477,7 +619,9 @@ public final class DispatchPart {
                     order.addProperty("OrderId", store.nextId("OrderId"));
                     table("DispatchOrders").add(order);
                 }
+                int orderId = num(order, "OrderId");
                 merge(order, orderIn);
+                order.addProperty("OrderId", orderId);
                 order.addProperty("DispatchId", num(d, "DispatchId"));
                 order.addProperty("DispatchNumber", str(d, "DispatchNumber"));
                 order.addProperty("UserId", toInt(userId));
@@ -836,6 +980,9 @@ public final class DispatchPart {
                 return no(GetOrderDetailChargeModel.class, "Dispatch not found.");
             JsonObject kept = first("OrderCharges", "OrderId", str(order, "OrderId"));
             out = kept == null ? new JsonObject() : pub(kept);
+            // A load without charges yet has its miles entered by hand.
+            if (!out.has("MilesCalculatedBy"))
+                out.addProperty("MilesCalculatedBy", "MANUAL");
             out.addProperty("OrderId", num(order, "OrderId"));
             out.addProperty("DispatchId", num(d, "DispatchId"));
             out.addProperty("customerId", str(order, "CustomerId"));

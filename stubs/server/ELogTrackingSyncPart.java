@@ -126,6 +126,40 @@ public final class ELogTrackingSyncPart {
         return copy;
     }
 
+    /**
+     * For a test only: puts a driver and a truck on the dispatch (its row as the device syncs it:
+     * team TDD, units UL), as assigning them on the dispatch leaves it.
+     */
+    public static void seedDriverOnDispatch(String dispatchId, String driverId, String driverName, String unitNumber) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject d = first(store.table(DISPATCHES), x -> same(str(x, "DID"), dispatchId));
+            JsonObject driver = new JsonObject(), unit = new JsonObject();
+            driver.addProperty("DID", dispatchId);
+            driver.addProperty("DRID", driverId);
+            driver.addProperty("DRN", driverName);
+            driver.addProperty("DS", "2");
+            unit.addProperty("UN", unitNumber);
+            unit.addProperty("UT", "0");
+            unit.addProperty("TID", store.nextId("TruckId"));
+            if (!d.has("TDD") || !d.get("TDD").isJsonArray())
+                d.add("TDD", new JsonArray());
+            if (!d.has("UL") || !d.get("UL").isJsonArray())
+                d.add("UL", new JsonArray());
+            d.getAsJsonArray("TDD").add(driver);
+            d.getAsJsonArray("UL").add(unit);
+        }
+    }
+
+    /** For a test only: the app version the server names as the latest (User/CheckLatestVersion). */
+    public static void seedLatestAppVersion(String version) {
+        try {
+            StubServer.store().staticData().addProperty("LatestAndroidAppVersion", version);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static void register() {
         sync = new SyncState();
         // e-logs (J52-J57)
@@ -562,13 +596,19 @@ public final class ELogTrackingSyncPart {
             if (store.accountById(user) == null)
                 return Reply.status(404);
             for (JsonObject d : rows(store, DISPATCHES, user)) {
-                String driver = str(d, "DispatchDriverId");
+                // The dispatch's driver: the first of its team (TDD) not taken off it.
+                JsonObject teamDriver = null;
+                if (d.has("TDD") && d.get("TDD").isJsonArray())
+                    for (JsonElement t : d.getAsJsonArray("TDD"))
+                        if (teamDriver == null && t.isJsonObject() && !isDeleted(t.getAsJsonObject()))
+                            teamDriver = t.getAsJsonObject();
+                String driver = teamDriver == null ? null : str(teamDriver, "DRID");
                 if (isDeleted(d) || !ACTIVE.contains(nz(str(d, "DS"))) || driver == null || "0".equals(driver))
                     continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("DriverId", driver);
                 JsonObject known = first(rows(store, DRIVERS, user), x -> same(str(x, "DRID", "DriverId"), driver));
-                o.addProperty("DriverName", known == null ? "" : nz(str(known, "DRN", "DriverName")));
+                o.addProperty("DriverName", nz(known == null ? str(teamDriver, "DRN") : str(known, "DRN", "DriverName")));
                 o.addProperty("ContactId", known == null ? "" : nz(str(known, "CI", "ContactId")));
                 o.addProperty("DispatchId", str(d, "DID"));
                 o.addProperty("DispatchNumber", nz(str(d, "DN")));

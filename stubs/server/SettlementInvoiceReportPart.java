@@ -2,13 +2,14 @@
  * Stand-in for the app's server, part "settlements, accounts, invoices, reports" (jobs J40-J50):
  * leased-operator and Mercer settlements (check details, trips, non-trip lines, payment, the
  * device's offline uploads, per-device delivery), income/expense and Mercer accounts, carriers,
- * vendors, the Accounts module's expense/fuel-up pages, invoices and the profit-and-loss report.
+ * the Accounts module's expense/fuel-up pages, invoices and the profit-and-loss report. A vendor
+ * (payee) added from the expense form is ContactsDocumentsTruckZoneChatPart's Contact/SaveVendor.
  *
  * What it keeps (Store tables, rows in the wire shape the app reads back):
  *   Settlements        one common settlement per row, LeasedOperatorSyncModel keys (CSID, SL, SOIL...)
  *   MercerSettlements  one Mercer settlement per row, LeasedOperatorSyncModel keys (LDSID, LDIL...)
  *   IncomeCategoryList, ExpenseCategoryList, ExpenseUserAccountsList, RetainedEarningsAccountsList,
- *   MercerUserAccountsList, CarrierDetailsList, PayeeList   (read by AccountPart's static lists)
+ *   MercerUserAccountsList, CarrierDetailsList   (read by AccountPart's static lists)
  *   Invoices           InvoiceList keys; only addInvoice (a test or another part) creates one
  * It reads the expenses and fuel-ups that CheckCallFuelExpensePart keeps (tables Expenses and
  * FuelUps, Java field names, delivery marks _Acks[device] = _Version) and answers them through
@@ -68,7 +69,6 @@ public final class SettlementInvoiceReportPart {
         on("UserDispatch/GetAllAccountExpenseList", SettlementInvoiceReportPart::accountExpensePage);
         on("UserDispatch/SyncAccountExpenseList", SettlementInvoiceReportPart::accountExpensesById);
         on("UserDispatch/SaveExpenseSyncDetails", SettlementInvoiceReportPart::accountExpensesDelivered);
-        on("Contact/SaveVendor", SettlementInvoiceReportPart::saveVendor);
         on("UserDispatch/GetInvoiceListByUserId", SettlementInvoiceReportPart::invoiceList);
         on("UserDispatch/DownloadInvoicebyInvoiceId", SettlementInvoiceReportPart::invoiceFile);
         on("UserDispatch/SendEmailInvoiceDocuments", SettlementInvoiceReportPart::emailInvoice);
@@ -102,6 +102,50 @@ public final class SettlementInvoiceReportPart {
                 row.addProperty("InvoiceDate", LocalDate.now().atStartOfDay().format(STAMP));
             row.addProperty("BalanceAmount", round(num(row, "InvoiceTotalAmount") - num(row, "InvoicePaidAmount")));
             store.table(INVOICES).add(row);
+            return id;
+        }
+    }
+
+    /**
+     * For a test: stores a common settlement of the user made on another device (LeasedOperatorSyncModel
+     * keys: UCSID, CN, CCID, PSD, PED, CD, SL trips with GIA/TDA/TRA/NP, SOIL/SODL/SREL) with its
+     * totals, not yet delivered to any device; returns its CSID.
+     */
+    public static String addSettlement(String userId, JsonObject settlement) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject rec = settlement.deepCopy();
+            String id = String.valueOf(store.nextId("CommonSettlementId"));
+            rec.addProperty("_user", userId);
+            rec.addProperty("CSID", id);
+            if (!notEmpty(Json.str(rec, "UCSID")))
+                rec.addProperty("UCSID", id);
+            rec.addProperty("ISDEL", false);
+            totals(rec);
+            touch(rec, null);
+            store.table(SETTLEMENTS).add(rec);
+            return id;
+        }
+    }
+
+    /**
+     * For a test: an expense the user entered on another device, kept with CheckCallFuelExpensePart's
+     * expenses (etl_OtherExpense field names: ExpenseDate "yyyy-MM-ddTHH:mm:ss", ExpenseAmount,
+     * AccountName, Payee, PaymentMode, UserAccountId...), not yet held by any device; returns its
+     * ExpenseTransactionId.
+     */
+    public static String addExpense(String userId, JsonObject expense) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject row = expense.deepCopy();
+            String id = String.valueOf(store.nextId("ExpenseTransactionId"));
+            row.addProperty("ExpenseTransactionId", id);
+            row.addProperty("UserId", userId);
+            row.addProperty("IsDeleted", "false");
+            if (!row.has("UpdatedTimeStamp"))
+                row.addProperty("UpdatedTimeStamp", LocalDateTime.now().format(STAMP));
+            row.addProperty("_Version", 1);
+            store.table(EXPENSES).add(row);
             return id;
         }
     }
@@ -658,7 +702,7 @@ public final class SettlementInvoiceReportPart {
         return out;
     }
 
-    // ---------------------------------------------------------------- accounts, carriers, vendors
+    // ---------------------------------------------------------------- accounts, carriers
 
     /**
      * A new income, expense or retained-earnings account of the user, kept in the lists the
@@ -776,38 +820,6 @@ public final class SettlementInvoiceReportPart {
             row.addProperty("CompanyName", name.trim());
             row.remove("OperationStatus");
             body.addProperty("ContactCarrierId", id);
-        }
-        body.addProperty("OperationStatus", "1");
-        return Reply.ok(body);
-    }
-
-    /** A vendor the user adds while entering an expense: a payee (PayeeList) with a contact id. */
-    private static Reply saveVendor(Request r) {
-        JsonObject body = r.json();
-        Store store = StubServer.store();
-        String name = Json.str(body, "CompanyName");
-        synchronized (store) {
-            Account a = account(store, r, body, "UserId");
-            if (a == null)
-                return Reply.status(404);
-            if (!notEmpty(name))
-                return failed(body, "Company name is required");
-            for (JsonObject row : rows(store, "PayeeList", a.userId))
-                if (same(name, Json.str(row, "PAYEE")) && !bool(row, "IDEL"))
-                    return failed(body, "A vendor named " + name.trim() + " already exists.");
-            int contactId = store.nextId("ContactId");
-            JsonObject row = new JsonObject();
-            row.addProperty("UserId", a.userId);
-            row.addProperty("PayeeId", store.nextId("PayeeId"));
-            row.addProperty("CID", String.valueOf(contactId));
-            row.addProperty("PAYEE", name.trim());
-            row.addProperty("IV", "true");
-            row.addProperty("ID", "false");
-            row.addProperty("IDEL", false);
-            for (String key : new String[]{"AccountNo", "FirstName", "LastName", "EmailAddress", "Mobile", "IsPrefered"})
-                row.addProperty(key, Json.str(body, key));
-            store.table("PayeeList").add(row);
-            body.addProperty("ContactId", String.valueOf(contactId));
         }
         body.addProperty("OperationStatus", "1");
         return Reply.ok(body);

@@ -47,6 +47,9 @@ public final class Store {
                 if (p.isPrimaryKey()) {
                     table.pkColumn = col;
                 }
+                if (p.isRequired()) {
+                    table.setRequired(col);
+                }
             }
             tables.put(info.getClassName(), table);
         }

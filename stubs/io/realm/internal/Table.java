@@ -30,6 +30,8 @@ public class Table {
     private final List<String> targets = new ArrayList<>();
     long pkColumn = -1;
     private final ArrayList<Object[]> rows = new ArrayList<>();
+    /** What a new row holds in each column: null, or Realm's default in a required one. */
+    private final List<Object> defaults = new ArrayList<>();
 
     Table(Store store, String className) {
         this.store = store;
@@ -42,7 +44,15 @@ public class Table {
         names.add(name);
         types.add(type);
         targets.add(linkTarget);
+        defaults.add(null);
         return names.size() - 1;
+    }
+
+    /** A required (primitive) column: new rows hold false, 0 or "" in it, as in Realm, not null. */
+    public void setRequired(long col) {
+        RealmFieldType t = types.get((int) col);
+        defaults.set((int) col, t == RealmFieldType.BOOLEAN ? Boolean.FALSE : t == RealmFieldType.INTEGER ? (Object) 0L
+                : t == RealmFieldType.FLOAT ? (Object) 0f : t == RealmFieldType.DOUBLE ? (Object) 0d : t == RealmFieldType.STRING ? "" : null);
     }
 
     /** Renames a column; null removes its name, so it is no longer found (migration). */
@@ -130,7 +140,7 @@ public class Table {
     public synchronized long addRow() {
         final int index = rows.size();
         store.changed(() -> rows.set(index, null));
-        rows.add(new Object[names.size()]);
+        rows.add(defaults.toArray());
         return index;
     }
 

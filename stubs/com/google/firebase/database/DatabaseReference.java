@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -17,7 +18,12 @@ import java.util.List;
 
 /** A path in a FirebaseDatabase's tree. Callbacks come on the main thread, as Firebase's do. */
 public class DatabaseReference {
-    static final Gson GSON = new Gson();
+    /** A POJO is kept under its property names as Firebase forms them: leading capitals lower-cased (getLT → "lt"). */
+    static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(f -> {
+        char[] name = f.getName().toCharArray();
+        for (int i = 0; i < name.length && Character.isUpperCase(name[i]); i++) name[i] = Character.toLowerCase(name[i]);
+        return new String(name);
+    }).create();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final FirebaseDatabase database;
@@ -37,7 +43,7 @@ public class DatabaseReference {
         return new DatabaseReference(database, segments.toArray(new String[0]));
     }
 
-    /** Writes the value (a POJO is stored by its fields, null removes the node). */
+    /** Writes the value (a POJO is stored by its fields, named as above; null removes the node). */
     public Task<Void> setValue(Object value) {
         write(value == null ? null : GSON.toJsonTree(value));
         return Tasks.forResult(null);

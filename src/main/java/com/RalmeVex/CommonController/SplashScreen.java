@@ -1248,7 +1248,7 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     private void getVersionUpdate() {
-        if (SharedPreferenceValues.mGetIsVersionChanged() == null) {
+        if (SharedPreferenceValues.mGetIsVersionChanged().isEmpty()) {
             SharedPreferenceValues.mSaveIsVersionChanged("true");
 
         }

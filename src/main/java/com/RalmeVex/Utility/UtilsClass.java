@@ -359,9 +359,9 @@ public class UtilsClass {
         return name == null ? "" : name.replaceAll("[\\\\/:*?\"<>|#%&{}$!'@+`=]", "");
     }
 
-    /** A third-party designee name: letters, spaces, "&", "-" and "'" only. */
+    /** True when a third-party designee name holds a character other than letters, spaces, "&", "-" and "'" (its caller then shows an error). */
     public static boolean containsValidCharacters(String name) {
-        return name != null && name.matches("[A-Za-z &'\\-]+");
+        return name != null && !name.matches("[A-Za-z &'\\-]+");
     }
 
     /** The IRS name-control characters: letters, digits, "&", "-" and spaces, at most 60. */
@@ -851,9 +851,9 @@ public class UtilsClass {
         return calendarMonth + 1;
     }
 
-    /** The full name of month i+1 (i is 0-based), for the month spinners. */
+    /** The full name of month i (1..12), for the month spinners. */
     public static String getCurrentMonth(int index) {
-        return getMonthName(index + 1, true);
+        return getMonthName(index, true);
     }
 
     /** From a "July 2023" label: the month ("July") or (isMonth false) the year ("2023"). */
@@ -1719,12 +1719,15 @@ public class UtilsClass {
         return currentAccountFlag(etl_LoggedIn_Accounts::isAutoCheckCallSettingsEnabled);
     }
 
-    /** True when live tracking is on for the signed-in account, or (isForAll) for any account. */
+    /**
+     * True when freight tracking (stored from the log-in answer as DriverLocationEnabled) is on for
+     * the signed-in account, or (isForAll) for any account.
+     */
     public static boolean checkIsToTrackDriver(boolean isForAll) {
-        if (!isForAll) return currentAccountFlag(etl_LoggedIn_Accounts::isLiveTrackingEnabled);
+        if (!isForAll) return currentAccountFlag(etl_LoggedIn_Accounts::isDriverLocationEnabled);
         Realm realm = Realm.getDefaultInstance();
         try {
-            return realm.where(etl_LoggedIn_Accounts.class).equalTo("IsLiveTrackingEnabled", true).count() > 0;
+            return realm.where(etl_LoggedIn_Accounts.class).equalTo("IsDriverLocationEnabled", true).count() > 0;
         } finally {
             realm.close();
         }

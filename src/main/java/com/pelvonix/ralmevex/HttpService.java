@@ -1,5 +1,6 @@
 package com.pelvonix.ralmevex;
 
+import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -9,15 +10,13 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
 
 import com.RalmeVex.Utility.Logs;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.google.firebase.messaging.RemoteMessage;
 
-public class HttpService extends JobIntentService {
+public class HttpService extends IntentService {
 
     String singlemessage, Page, SenderId, ReceiverId, SentDateTime, MobileChatConversationId,
         ChatConversationId;
@@ -29,6 +28,10 @@ public class HttpService extends JobIntentService {
     String AttachmentFilePath,AttachmentThumbnail,ChatMessageType,Lat,Long,UserId;
 
     Handler handler = new Handler(Looper.getMainLooper());
+
+    public HttpService() {
+        super("HttpService");
+    }
 
     Runnable runnable = new Runnable() {
         @Override
@@ -83,7 +86,7 @@ public class HttpService extends JobIntentService {
     }
 
     @Override
-    protected void onHandleWork(@NonNull Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             singlemessage = intent.getStringExtra("singlemessage");
             Page = intent.getStringExtra("Page");

@@ -1,5 +1,6 @@
 package com.pelvonix.ralmevex;
 
+import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,15 +8,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.annotation.NonNull;
-import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
 
 import com.RalmeVex.Utility.Logs;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 
-public class LogIntentService extends JobIntentService {
+public class LogIntentService extends IntentService {
     private static final String NOTIFICATION_CHANNEL_ID = "com.pelvonix.ralmevex";
+
+    public LogIntentService() {
+        super("LogIntentService");
+    }
 
     @Override
     public void onCreate() {
@@ -32,7 +35,7 @@ public class LogIntentService extends JobIntentService {
     }
 
     @Override
-    protected void onHandleWork(@NonNull Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         if (intent != null && intent.hasExtra("isRequiredPageRefresh")) {
             new SharedPreferenceValues().setIsLogUpdate(true);
             Logs.i("onHandleIntent", "onHandleIntent" + intent.getBooleanExtra("isRequiredPageRefresh", false));

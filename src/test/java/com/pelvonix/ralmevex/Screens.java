@@ -44,11 +44,28 @@ public final class Screens {
 
     /** Starts the manifest's launcher activity and follows the screens it opens until one stays. */
     public static Activity launch() {
+        resetTapGuard();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
         return follow(start(main));
+    }
+
+    /**
+     * Clears the app's double-tap guard (UtilsClass.continuousClickCheck keeps its last tap time in a
+     * static field, which Robolectric keeps between tests while each test's clock starts again), as a
+     * new process has it. {@link #launch} does this; call it before a tap that comes within a second
+     * of the last one on the looper's clock.
+     */
+    public static void resetTapGuard() {
+        try {
+            java.lang.reflect.Field lastClick = com.RalmeVex.Utility.UtilsClass.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity an intent names. */
@@ -63,6 +80,13 @@ public final class Screens {
         }
     }
 
+    private static final java.util.Map<Activity, Activity> OPENERS = new java.util.WeakHashMap<>();
+
+    /** The screen that was showing when {@link #follow} opened this one (null if it did not open it). */
+    public static Activity openedFrom(Activity screen) {
+        return OPENERS.get(screen);
+    }
+
     /** Lets the main looper and the app's background work run, then follows each activity started, until none is. */
     public static Activity follow(Activity current) {
         for (int round = 0; round < 200; round++) {
@@ -72,7 +96,9 @@ public final class Screens {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) {
+                Activity opener = current;
                 current = start(next);
+                OPENERS.put(current, opener);
                 round = 0;
             } else if (round > 20) {
                 return current;

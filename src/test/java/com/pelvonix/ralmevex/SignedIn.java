@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.IntroSlider.InitialActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.Controller.RightSideSettingsMenu.WhatsNewActivityMobile;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,10 +75,23 @@ public final class SignedIn {
 
     /**
      * Follows the screens from this one, letting the initial-load screen run its clock until it
-     * opens the next screen (once its gauge has filled, up to 2 s).
+     * opens the next screen (it opens the dashboard with a delayed post once its gauge has filled,
+     * up to 2 s; Screens.follow alone never moves the clock). On the first dashboard after the
+     * app's install the app shows "What's new" over it once: this closes it ("Got it") and returns
+     * the dashboard.
      */
     public static Activity throughInitialLoad(Activity screen) {
-        for (int i = 0; i < 10 && screen instanceof InitialLoadingActivity; i++) {
+        screen = untilLoaded(screen);
+        if (screen instanceof WhatsNewActivityMobile && Screens.openedFrom(screen) != null) {
+            screen.findViewById(R.id.gotItButton).performClick();
+            screen = Screens.openedFrom(screen);
+        }
+        return screen;
+    }
+
+    /** As {@link #throughInitialLoad}, but stops on whatever screen the load leads to ("What's new" included). */
+    public static Activity untilLoaded(Activity screen) {
+        for (int i = 0; i < 30 && screen instanceof InitialLoadingActivity; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen = Screens.follow(screen);
         }

@@ -165,6 +165,7 @@ public class FoldersListFragment extends Fragment {
             fileList.remove(myDocumentModel);
         }
         if (truckLogicModel != null) {
+            SharedPreferenceValues.saveRalmeVexFolderId(truckLogicModel.getDocumentFolderId());
             staticFolderList.add(truckLogicModel);
             fileList.remove(truckLogicModel);
         }

@@ -300,7 +300,7 @@ public class AddTaxableVehicleFragment extends Fragment {
         saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (checkValidation()) saveVehicles();
+                if (checkValidation()) { isAddAnotherClicked = false; saveVehicles(); }
             }
         });
 

@@ -190,7 +190,7 @@ public class CreditCardFragment extends Fragment {
                 if (form2290CreditCardListModel != null) {
 
                     boolean isCreditCardAlreadyAdded = form2290CreditCardListModel.getCreditCardList() != null
-                            && form2290CreditCardListModel.getCreditCardList().size() > 0;
+                            && form2290CreditCardListModel.getCreditCardList().size() + unSavedCreditCardList.size() > 0;
 
                     smoothProgressBar.setVisibility(View.GONE);
 

@@ -47,7 +47,7 @@ import io.realm.RealmResults;
  * etl_DriverTracking before opening this screen) in a list and on a map. Positions are the ones
  * drivers share live (LiveLocationService writes them under TL-DriverTracker-LIVE/{user id});
  * they are read again every 30 seconds and markers move to the new place. A driver who stopped
- * sharing (IDA "0") or never shared has no marker. Tapping a driver centres the map on them.
+ * sharing (ida "0") or never shared has no marker. Tapping a driver centres the map on them.
  */
 public class DriverTrackingActivity extends AppCompatActivity {
 
@@ -153,8 +153,8 @@ public class DriverTrackingActivity extends AppCompatActivity {
     }
 
     /**
-     * The node holds one entry per signed-in driver: LT/LN the position, DID the driver id and
-     * IDA "0" once the driver stopped sharing.
+     * The node holds one entry per signed-in driver (TrackLocationModel as Firebase names its
+     * properties): lt/ln the position, did the driver id and ida "0" once the driver stopped sharing.
      */
     private void updatePositions(Map<?, ?> sharedByDriver) {
         positions.clear();
@@ -164,13 +164,13 @@ public class DriverTrackingActivity extends AppCompatActivity {
                     continue;
                 }
                 Map<?, ?> shared = (Map<?, ?>) entry;
-                String driverId = valueOf(shared.get("DID"));
-                if (!UtilsClass.isValidString(driverId) || "0".equals(valueOf(shared.get("IDA")))) {
+                String driverId = valueOf(shared.get("did"));
+                if (!UtilsClass.isValidString(driverId) || "0".equals(valueOf(shared.get("ida")))) {
                     continue;
                 }
                 try {
-                    double latitude = Double.parseDouble(valueOf(shared.get("LT")));
-                    double longitude = Double.parseDouble(valueOf(shared.get("LN")));
+                    double latitude = Double.parseDouble(valueOf(shared.get("lt")));
+                    double longitude = Double.parseDouble(valueOf(shared.get("ln")));
                     positions.put(driverId, new LatLng(latitude, longitude));
                 } catch (NumberFormatException ignored) {
                     // A malformed position is left off the map.

@@ -849,14 +849,16 @@ else {
         AutoCheckCallTab autoCheckCallTab = new AutoCheckCallTab(mContext, intervalModelVector, tracking_text.getText().toString(),isMile, new AutoCheckCallTabInterface() {
             @Override
             public void closeDialog(String trackingValue) {
-                // Only the label is updated here. The chosen distance is parsed from this text
-                // when preferences are saved.
+                // The label is updated and marked for saving. The chosen distance is parsed from
+                // this text when preferences are saved.
                 tracking_text.setText(trackingValue);
+                isTimeIntervalModified = true;
             }
 
             @Override
             public void closeDialogMeters(String metersValue) {
                 tracking_text.setText(metersValue);
+                isTimeIntervalModified = true;
             }
         });
         if (!autoCheckCallTab.isVisible()) {

@@ -85,4 +85,21 @@ public class LogInTest {
         Activity screen = Accounts.tapAlert(login, true);
         assertEquals(SignUpActivity.class, screen.getClass());
     }
+
+    /**
+     * J4: Google log-in hands over to Google's sign-in screen, which has no stand-in here; a user
+     * who backs out of it is told so and nothing is stored.
+     */
+    @Test
+    public void aGoogleLogInLeftUnfinishedIsReportedAndNothingIsStored() {
+        Screens.startServer();
+        LoginActivity login = SignedIn.loginScreen();
+        login.findViewById(R.id.signInButton).performClick();
+        android.content.Intent google = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
+        Screens.settle();
+        assertEquals("Some error occurred", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!login.isFinishing());
+        assertTrue(com.RalmeVex.Utility.UtilsClass.getLoggedInAccounts() == null || com.RalmeVex.Utility.UtilsClass.getLoggedInAccounts().isEmpty());
+    }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.RalmeVex.Core.etl_AddressBook;
+import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
+import server.ContactsDocumentsTruckZoneChatPart;
 
 /** J64: a contact added from the address book's add menu is stored in Realm, unsynced, and listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,32 @@ public class AddContactTest {
 
         assertEquals("Enter company name", ((EditText) book.findViewById(R.id.addressBookCompanyNameEt)).getError().toString());
         assertEquals(0, Realm.getDefaultInstance().where(etl_AddressBook.class).equalTo("MainPhone", "5559870002").count());
+    }
+
+    @Test
+    public void editsAContactFromItsPage() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "BROKER", null, null, "Blue Line Brokers", "5551230002");
+        Activity book = Part.open(dashboard, "Address Book");
+        Part.tap(book, "Blue Line Brokers");
+        Screens.follow(book);
+        book.findViewById(R.id.menuImg).performClick();
+        Part.menu("Edit");
+        Screens.settle();
+        assertEquals("Blue Line Brokers", ((EditText) book.findViewById(R.id.addressBookCompanyNameEt)).getText().toString());
+        Part.type(book, R.id.addressBookCompanyNameEt, "Blue Line Brokerage");
+        Part.type(book, R.id.addressBookPhoneEt, "5551239999");
+        book.findViewById(R.id.addressBookSaveBtn).performClick();
+        Screens.follow(book);
+
+        Realm realm = Realm.getDefaultInstance();
+        etl_AddressBook row = realm.where(etl_AddressBook.class).equalTo("CompanyName", "Blue Line Brokerage").findFirst();
+        assertNotNull(row);
+        assertEquals("5551239999", row.getMainPhone());
+        assertEquals("BROKER", row.getContactType());
+        JsonObject uploaded = ContactsDocumentsTruckZoneChatPart.stored("etl_AddressBook").get(0);
+        assertEquals("Blue Line Brokerage", uploaded.get("CN").getAsString());
+        assertEquals("5551239999", uploaded.get("MP").getAsString());
+        assertEquals(0, realm.where(etl_AddressBook.class).equalTo("CompanyName", "Blue Line Brokers").count());
     }
 }

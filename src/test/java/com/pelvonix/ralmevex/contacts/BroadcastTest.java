@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.RalmeVex.Controller.Chat.Broadcast.MobileBroadCastListActivity;
 import com.google.gson.JsonObject;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -55,5 +59,39 @@ public class BroadcastTest {
         assertEquals(groups.toString(), 1, groups.size());
         assertTrue(groups.toString(), groups.get(0).toString().contains("Night shift"));
         assertEquals(added.toString(), 2, added.size());
+    }
+
+    @Test
+    public void sendsToAGroupThenDeletesTheGroups() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        String group = ContactsDocumentsTruckZoneChatPart.seedBroadcast(Part.userId, "Night shift", "21", "22");
+        Activity chat = Part.open(dashboard, "Chat");
+        chat.findViewById(R.id.btnBroadcast).performClick();
+        Activity broadcasts = Screens.follow(chat);
+        ListView groups = broadcasts.findViewById(R.id.chatListView);
+        groups.performItemClick(groups.getChildAt(0), 0, 0);
+        Screens.follow(broadcasts);
+        Part.type(broadcasts, R.id.messageEditText, "Yard closes at 6 tonight");
+        broadcasts.findViewById(R.id.sendMessageButton).performClick();
+        Screens.follow(broadcasts);
+
+        List<JsonObject> sent = ContactsDocumentsTruckZoneChatPart.stored("ChatMessages");
+        assertEquals(sent.toString(), 1, sent.size());
+        assertEquals("Yard closes at 6 tonight", sent.get(0).get("Message").getAsString());
+        assertEquals(group, sent.get(0).get("BroadcastId").getAsString());
+
+        broadcasts.onBackPressed();
+        chat = Screens.follow(broadcasts);
+        chat.findViewById(R.id.btnBroadcast).performClick();
+        broadcasts = Screens.follow(chat);
+        assertTrue(Screens.texts(broadcasts).toString(), Screens.texts(broadcasts).contains("Night shift"));
+        broadcasts.findViewById(R.id.btnDeleteAllBroadCastList).performClick();
+        Screens.settle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        broadcasts = Screens.follow(broadcasts);
+        assertEquals(0, ContactsDocumentsTruckZoneChatPart.stored("Broadcasts").size());
+        assertTrue(Screens.texts(broadcasts).toString(), !Screens.texts(broadcasts).contains("Night shift"));
     }
 }

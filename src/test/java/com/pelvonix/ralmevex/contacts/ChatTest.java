@@ -2,8 +2,19 @@ package com.pelvonix.ralmevex.contacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.ListView;
 
 import com.RalmeVex.Controller.Chat.MobileChatActivity;
@@ -15,13 +26,18 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J70: chat lists the people of the business; a message typed to a driver reaches the server. */
+/** J70: chat lists the people of the business; a message, the device's location and a document reach the server; a message is forwarded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class ChatTest {
@@ -36,13 +52,7 @@ public class ChatTest {
         List<String> shown = Screens.texts(chat);
         assertTrue(shown.toString(), shown.contains("Dan Driver") && shown.contains("Eve Hauler"));
 
-        ListView contacts = chat.findViewById(R.id.chatListView);
-        for (int i = 0; i < contacts.getChildCount(); i++) {
-            if ("Eve Hauler".equals(((ContactList) contacts.getItemAtPosition(i)).getContactName())) {
-                contacts.performItemClick(contacts.getChildAt(i), i, i);
-            }
-        }
-        chat = Screens.follow(chat);
+        chat = openChatWith(chat, "Eve Hauler");
         Part.type(chat, R.id.messageEditText, "Load 4411 is ready at dock 3");
         chat.findViewById(R.id.sendMessageButton).performClick();
         Screens.follow(chat);
@@ -51,5 +61,95 @@ public class ChatTest {
         assertEquals(messages.toString(), 1, messages.size());
         assertEquals("Load 4411 is ready at dock 3", messages.get(0).get("Message").getAsString());
         assertEquals("22", messages.get(0).get("ReceiverId").getAsString());
+    }
+
+    private static Activity openChatWith(Activity chat, String name) {
+        ListView contacts = chat.findViewById(R.id.chatListView);
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            if (name.equals(((ContactList) contacts.getItemAtPosition(i)).getContactName())) {
+                contacts.performItemClick(contacts.getChildAt(i), i, i);
+            }
+        }
+        return Screens.follow(chat);
+    }
+
+    @Test
+    public void sharesTheDevicesLocation() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = app.getSystemService(LocationManager.class);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.8781);
+        here.setLongitude(-87.6298);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Activity chat = openChatWith(Part.open(dashboard, "Chat"), "Dan Driver");
+
+        chat.findViewById(R.id.btnChatAttachment).performClick();
+        Part.menu("Location");
+        Screens.follow(chat);
+
+        List<JsonObject> messages = ContactsDocumentsTruckZoneChatPart.stored("ChatMessages");
+        assertEquals(messages.toString(), 1, messages.size());
+        assertEquals("21", messages.get(0).get("ReceiverId").getAsString());
+        assertEquals(41.8781, messages.get(0).get("Lat").getAsDouble(), 1e-6);
+        assertEquals(-87.6298, messages.get(0).get("Long").getAsDouble(), 1e-6);
+    }
+
+    @Test
+    public void sendsADocumentPickedOnTheDevice() throws Exception {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*"), picker);
+        Activity chat = openChatWith(Part.open(dashboard, "Chat"), "Dan Driver");
+
+        chat.findViewById(R.id.btnChatAttachment).performClick();
+        Part.menu("Documents");
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        File pdf = new File(chat.getCacheDir(), "bol-4411.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 bill of lading".getBytes());
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        Screens.follow(chat);
+
+        List<JsonObject> messages = ContactsDocumentsTruckZoneChatPart.stored("ChatMessages");
+        assertEquals(messages.toString(), 1, messages.size());
+        assertEquals("bol-4411.pdf", messages.get(0).get("AttachmentName").getAsString());
+        assertEquals("%PDF-1.4 bill of lading", new String(java.util.Base64.getMimeDecoder().decode(messages.get(0).get("AttachmentFile").getAsString())));
+    }
+
+    @Test
+    public void forwardsAMessageToAnotherDriver() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        Activity chat = openChatWith(Part.open(dashboard, "Chat"), "Eve Hauler");
+        Part.type(chat, R.id.messageEditText, "Gate code is 4411");
+        chat.findViewById(R.id.sendMessageButton).performClick();
+        Screens.follow(chat);
+
+        ListView messages = chat.findViewById(R.id.msgListView);
+        messages.setItemChecked(0, true);
+        Screens.settle();
+        chat.getWindow().getDecorView().findViewById(R.id.forward).performClick();
+        Screens.follow(chat);
+        chat = openChatWith(chat, "Dan Driver");
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Forward to Dan Driver?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.follow(chat);
+
+        List<JsonObject> sent = ContactsDocumentsTruckZoneChatPart.stored("ChatMessages");
+        assertEquals(sent.toString(), 2, sent.size());
+        assertEquals("21", sent.get(1).get("ReceiverId").getAsString());
+        assertEquals("Gate code is 4411", sent.get(1).get("Message").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,15 @@ public class DashboardTest {
         Activity screen = DispatchSetup.signIn("5", "3");
         assertEquals(Arrays.asList("Dispatches", "Chat", "Accounts", "Invoices", "Reports", "Freight Tracking",
                 "Address Book", "Documents", "TruckZone"), DispatchSetup.tiles(screen));
+    }
+
+    @Test
+    public void aDriverSignsInToTheDriversTiles() {
+        // The log-in answers the driver's id, which the initial load's driver services need.
+        Activity screen = DispatchSetup.signIn("2", "3");
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertEquals(Arrays.asList("Dispatches", "E-Logs", "Chat", "Documents"), DispatchSetup.tiles(screen));
+        assertFalse(Screens.texts(screen).contains("You have cancelled the subscription."));
     }
 
     @Test

@@ -7,16 +7,21 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.RalmeVex.Utility.UtilsClass;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -37,7 +42,7 @@ import server.DispatchPart;
 final class DispatchSetup {
     static final String EMAIL = "fleet@example.com";
     /** The account and dispatches {@link #dispatchListWith} seeded. */
-    static String userId;
+    static String userId, driverId;
     static final List<String> dispatchIds = new ArrayList<>();
 
     private DispatchSetup() {
@@ -142,11 +147,99 @@ final class DispatchSetup {
         return openDispatches(logIn(EMAIL));
     }
 
+    /**
+     * An owner's list with one dispatch for this customer, a truck (T-101) and a driver of the business (seeded):
+     * on its team and not answered yet (assigned), or not on it (unassigned).
+     */
+    static Activity dispatchListWithDriver(String customer, String firstName, String lastName, boolean onTheTeam) {
+        freshProcess();
+        Screens.startServer();
+        userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        dispatchIds.clear();
+        dispatchIds.add(DispatchPart.seedDispatch(userId, customer, onTheTeam ? "2" : "1"));
+        driverId = DispatchPart.seedDriver(userId, firstName, lastName);
+        DispatchPart.seedTruck(userId, "T-101");
+        if (onTheTeam)
+            DispatchPart.seedTeamDriver(dispatchIds.get(0), driverId);
+        return openDispatches(logIn(EMAIL));
+    }
+
+    /**
+     * An owner's list with one assigned dispatch from Acme Foods (Dallas) to Blue Ridge Paper
+     * (Tulsa), its two stops placed on the map.
+     */
+    static Activity dispatchListWithStops() {
+        freshProcess();
+        Screens.startServer();
+        userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        dispatchIds.clear();
+        dispatchIds.add(DispatchPart.seedDispatch(userId, "Acme Foods", "2"));
+        String from = DispatchPart.seedCustomer(userId, "Acme Foods", "12 Main St", "Dallas", "44", "75201");
+        String to = DispatchPart.seedCustomer(userId, "Blue Ridge Paper", "4 Mill Rd", "Tulsa", "37", "74103");
+        DispatchPart.seedStop(dispatchIds.get(0), true, from, "12/20/2026", "32.7767,-96.7970");
+        DispatchPart.seedStop(dispatchIds.get(0), false, to, "12/22/2026", "36.1540,-95.9928");
+        return openDispatches(logIn(EMAIL));
+    }
+
+    /** Opens the dispatch screen's tab with this title. */
+    static void openTab(Activity dispatch, String title) {
+        ViewPager pager = dispatch.findViewById(R.id.pager);
+        pager.setCurrentItem(DispatchActivityMobile.titles.indexOf(title), false);
+        Screens.settle();
+    }
+
     /** Taps the list's row at this position; returns the dispatch screen it opens. */
     static Activity openRow(Activity list, int position) {
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
         return Screens.follow(list);
+    }
+
+    /**
+     * Types a name into a search field that asks the server after two letters, as a user does, and
+     * picks the first suggestion.
+     */
+    static void pickSuggestion(Activity screen, int field, String name) {
+        AutoCompleteTextView search = screen.findViewById(field);
+        search.setText(name.substring(0, 2));
+        until(() -> search.getAdapter() != null && search.getAdapter().getCount() > 0);
+        search.setText(name);
+        search.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        Screens.settle();
+    }
+
+    /**
+     * The list's "+" and the quick dispatch's first steps, as a user fills them: customer
+     * (Acme Foods), its own location as pick-up, a consignee (Blue Ridge Paper) with a delivery
+     * date; returns the create screen, on the freight step.
+     */
+    static Activity quickDispatchToFreight() {
+        Activity list = dispatchListWith();
+        DispatchPart.seedCustomer(userId, "Acme Foods", "12 Main St", "Dallas", "44", "75201");
+        DispatchPart.seedCustomer(userId, "Blue Ridge Paper", "4 Mill Rd", "Tulsa", "37", "74103");
+        list.findViewById(R.id.addDispatchFAB).performClick();
+        Activity screen = Screens.follow(list);
+        pickSuggestion(screen, R.id.customerListSearchEt, "Acme Foods");
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        ((TextView) screen.findViewById(R.id.pickUpDateEt)).setText("12/20/2026");
+        screen.findViewById(R.id.saveBtn).performClick();
+        until(() -> !screen.findViewById(R.id.pickUpDateEt).isShown());
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        pickSuggestion(screen, R.id.customerListSearchEt, "Blue Ridge Paper");
+        ((TextView) screen.findViewById(R.id.deliveryDateEt)).setText("12/22/2026");
+        screen.findViewById(R.id.saveBtn).performClick();
+        until(() -> !screen.findViewById(R.id.deliveryDateEt).isShown());
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        return screen;
+    }
+
+    /** Picks the item at this position of one of the app's drop-downs (CustomSpinner). */
+    static void pick(CustomSpinner spinner, int position) {
+        spinner.performItemClick(position, spinner);
+        Screens.settle();
     }
 
     /** Picks the row with this text in the list sheet the app has open (states, carriers, ...). */

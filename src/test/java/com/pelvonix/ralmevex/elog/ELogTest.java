@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -140,6 +138,30 @@ public class ELogTest {
         assertTrue(ELogTrackingSyncPart.rows("DVIR").isEmpty());
     }
 
+    /** J56: the driver notes two defects, finds the vehicle fit, signs and saves; the report goes to the server with today's log. */
+    @Test
+    public void signedDvirIsSaved() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.radiobtn_dvir).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.mirrorCheckbox).performClick();
+        screen.findViewById(R.id.trailerTiresCheckbox).performClick();
+        ((CheckBox) screen.findViewById(R.id.conditionSatisfactoryCheckbox)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.remarksEdittext)).setText("Mirror and a trailer tire replaced at the yard");
+        screen.findViewById(R.id.signImageView).performClick();
+        ELog.signInDialog();
+        screen.findViewById(R.id.saveDVIR).performClick();
+        assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("DVIR").isEmpty()));
+        JsonObject dvir = ELogTrackingSyncPart.rows("DVIR").get(0);
+        assertEquals("Mirror and a trailer tire replaced at the yard", dvir.get("Remarks").getAsString());
+        assertEquals("[\"22\",\"51\"]", dvir.get("DefectPartsIds").toString()); // the parts' ids from the static list
+        assertEquals("true", dvir.get("IsConditionSatisfied").getAsString());
+        assertFalse(dvir.get("DriverInspSignData").getAsString().isEmpty());
+        assertEquals(ELogTrackingSyncPart.rows("DriverLog").get(0).get("DriverLogId").getAsString(), dvir.get("DriverLogId").getAsString());
+    }
+
     /** J55: the driver signs today's log; the signature is kept on the server for the user. */
     @Test
     public void signingTheLogKeepsTheSignature() {
@@ -147,13 +169,7 @@ public class ELogTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
         Screens.settle();
         screen.findViewById(R.id.esignFrame).performClick();
-        Dialog sign = ShadowDialog.getLatestDialog();
-        View ink = sign.findViewById(R.id.Esign);
-        long t = SystemClock.uptimeMillis();
-        ink.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        ink.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        ink.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90, 30, 0));
-        sign.findViewById(R.id.btnEsignSave).performClick();
+        ELog.signInDialog();
         assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("etl_ESign").isEmpty()));
         JsonObject kept = ELogTrackingSyncPart.rows("etl_ESign").get(0);
         assertEquals(SharedPreferenceValues.mGetUserId(), kept.get("UserId").getAsString());

@@ -26,6 +26,7 @@ public class EmailResultTest {
         calc.tap(R.id.remainderChkBox);
         calc.type(R.id.daysEt, "5");
         calc.tap(R.id.sendBtn);
+        F2290.until(() -> "Email sent successfully!!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Email sent successfully!!", ShadowToast.getTextOfLatestToast());
         assertTrue(calc.screen.isFinishing());
         List<JsonObject> mails = AccountPart.sentMails();
@@ -47,6 +48,7 @@ public class EmailResultTest {
         calc.tap(R.id.remainderChkBox);
         calc.type(R.id.emailEt, "books at fleet");
         calc.tap(R.id.sendBtn);
+        F2290.until(() -> "Some error occurred".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Some error occurred", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AccountPart.sentMails().size());
     }

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
 import com.RalmeVex.Controller.CheckCall.CheckCallAddFragment;
-import com.RalmeVex.Core.DispatchTabMobileModel;
+import com.RalmeVex.Controller.CheckCall.CheckCallDetailFragment;
+import com.RalmeVex.Controller.CheckCall.CheckcallListFragment;
 import com.RalmeVex.Core.etl_CheckCall;
+import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -24,24 +29,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import io.realm.Realm;
+import server.AccountPart;
 
-/** J28: a check call added from the dispatch's CHECK CALL tab ("+ Check Call" opens its add screen at once). */
+/** J28: a check call added from the CHECK CALL tab of a dispatch opened from the DISPATCH tile's list. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckCallTest {
+    private AppCompatActivity screen;
     private View form;
 
     @Before
     public void openAddScreen() {
-        Fuel.seed("1");
-        Fuel.startApp();
-        Fuel.dispatch("101", "T-101");
-        DispatchTabMobileModel quickAdd = new DispatchTabMobileModel();
-        quickAdd.setAddcheck(true);
-        form = Fuel.screen(Fuel.tab("CHECK CALL", quickAdd), CheckCallAddFragment.class);
+        // The dispatch's CHECK CALL tab; with no check calls yet it shows the add form.
+        screen = Fuel.dispatchTab("CHECK CALL");
+        form = Fuel.screen(screen, CheckCallAddFragment.class);
     }
 
-    @Test
-    public void aStartingTripCheckCallIsStored() {
+    private void addStartingTrip() {
         CustomSpinner activity = form.findViewById(R.id.activitySpinner);
         activity.performItemClick(1, activity);
         Screens.settle();
@@ -50,10 +53,15 @@ public class CheckCallTest {
         form.findViewById(R.id.btnCheckCallSave).performClick();
         // The save first asks the server for the dispatch's status.
         Fuel.until(() -> !Realm.getDefaultInstance().where(etl_CheckCall.class).findAll().isEmpty());
+    }
+
+    @Test
+    public void aStartingTripCheckCallIsStored() {
+        addStartingTrip();
 
         assertEquals("Check Call added successfully", ShadowToast.getTextOfLatestToast());
         List<etl_CheckCall> rows = Realm.getDefaultInstance().copyFromRealm(
-                Realm.getDefaultInstance().where(etl_CheckCall.class).equalTo("DispatchId", "101").findAll());
+                Realm.getDefaultInstance().where(etl_CheckCall.class).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).findAll());
         assertEquals(1, rows.size());
         assertEquals("STARTINGTRIP", rows.get(0).getTrackingCheckCallActivity());
         assertEquals("Dallas, TX", rows.get(0).getActivityLocName());
@@ -70,5 +78,27 @@ public class CheckCallTest {
 
         assertEquals("Activity is required.", ((TextView) form.findViewById(R.id.activitySpinner_err)).getText().toString());
         assertTrue(Realm.getDefaultInstance().where(etl_CheckCall.class).findAll().isEmpty());
+    }
+
+    /** J29: a stored check call e-mailed to the customer from its detail's menu. */
+    @Test
+    public void aCheckCallIsEmailedFromItsDetail() {
+        addStartingTrip();
+        Fuel.serverRows("CheckCalls", 1);
+
+        View detail = Fuel.open(screen, CheckcallListFragment.class, R.id.checkCallList, 0, CheckCallDetailFragment.class);
+        Fuel.menu(detail, R.id.checkCallDetailToolbar, R.id.notifyByEmail);
+        View mail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+        ((TextView) mail.findViewById(R.id.emailAddressEt)).setText("dispatch@acmefoods.test");
+        ((TextView) mail.findViewById(R.id.emailMessageEt)).setText("Truck is on its way.");
+        mail.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> !AccountPart.sentMails().isEmpty());
+
+        List<JsonObject> sent = AccountPart.sentMails();
+        assertEquals(1, sent.size());
+        assertEquals("dispatch@acmefoods.test", sent.get(0).get("To").getAsString());
+        assertTrue(sent.get(0).get("Body").getAsString().contains("Truck is on its way."));
+        Fuel.until(() -> "Email sent successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Email sent successfully", ShadowToast.getTextOfLatestToast());
     }
 }

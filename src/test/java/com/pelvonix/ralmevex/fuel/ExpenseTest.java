@@ -4,38 +4,121 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
-import com.RalmeVex.Core.DispatchTabMobileModel;
+import com.RalmeVex.Controller.Expense.ExpenseDetailFragment;
+import com.RalmeVex.Controller.Expense.ExpenseListFragment;
+import com.RalmeVex.Controller.Reports.ReportsBaseFragment;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import io.realm.Realm;
 
-/** J33: the expense add screen of the dispatch's EXPENSES tab ("+ Expense" opens it at once). */
+/** J33: an expense added from the dashboard's EXPENSE tile (with no expenses yet the tab opens its add form). */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
+    private AppCompatActivity screen;
+    private View form;
+
+    @Before
+    public void openAddScreen() {
+        screen = Fuel.tile(Fuel.signIn(), "EXPENSE");
+        form = Fuel.screen(screen, ExpenseAddFragment.class);
+    }
+
+    private void fillAndSave() {
+        ((EditText) form.findViewById(R.ViewIds.et_totalAmount)).setText("45.50");
+        form.findViewById(R.ViewIds.expenseCategorySpinner).performClick();
+        Fuel.pick("Tolls");
+        ((EditText) form.findViewById(R.ViewIds.et_expensesAmount)).setText("45.50");
+        form.findViewById(R.ViewIds.btnExpenseSave).performClick();
+        Screens.settle();
+    }
 
     @Test
-    public void anExpenseWithoutPayeeOrPaymentModeIsNotStored() {
-        Fuel.seed("1");
-        Fuel.startApp();
-        Fuel.dispatch("101", "T-101");
-        DispatchTabMobileModel quickAdd = new DispatchTabMobileModel();
-        quickAdd.setAddexpense(true);
-        View form = Fuel.screen(Fuel.tab("EXPENSES", quickAdd), ExpenseAddFragment.class);
+    public void aFilledExpenseIsStoredAndSent() {
+        fillAndSave();
 
+        List<etl_OtherExpense> rows = Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().where(etl_OtherExpense.class).findAll());
+        assertEquals(1, rows.size());
+        assertEquals(45.50, Double.parseDouble(rows.get(0).getExpenseAmount()), 0.001);
+        // Online, the save sends it at once: the server keeps it with its category.
+        List<JsonObject> sent = Fuel.serverRows("Expenses", 1);
+        assertEquals(45.50, sent.get(0).get("ExpenseAmount").getAsDouble(), 0.001);
+        assertEquals("31", sent.get(0).getAsJsonArray("ExpenseTransactionCategoryDetailsList").get(0).getAsJsonObject().get("UserAccountId").getAsString());
+    }
+
+    @Test
+    public void anExpenseWithoutAmountOrCategoryIsNotStored() {
         form.findViewById(R.ViewIds.btnExpenseSave).performClick();
         Screens.settle();
 
-        assertEquals("Required.", ((TextView) form.findViewById(R.ViewIds.payeeErrLbl)).getText().toString());
-        assertEquals("Required.", ((TextView) form.findViewById(R.ViewIds.paymentModeSpinner_err)).getText().toString());
+        assertEquals("Enter valid amount", ((TextView) form.findViewById(R.ViewIds.amtErrLbl)).getText().toString());
+        assertEquals("Select expense category", ((TextView) form.findViewById(R.ViewIds.lblErrorMsg)).getText().toString());
         assertTrue(Realm.getDefaultInstance().where(etl_OtherExpense.class).findAll().isEmpty());
+    }
+
+    /** J34: the saved expense is listed; its detail shows it; edited there, the change is stored and sent. */
+    @Test
+    public void aListedExpenseIsShownAndEdited() {
+        fillAndSave();
+        Fuel.serverRows("Expenses", 1);
+
+        View detail = Fuel.open(screen, ExpenseListFragment.class, R.id.expenseListView, 0, ExpenseDetailFragment.class);
+        assertEquals("$45.50 paid for Tolls", ((TextView) detail.findViewById(R.id.expense_amountTxtView)).getText().toString());
+        Fuel.menu(detail, R.id.expenseDetailToolbar, R.id.edit);
+        View edit = Fuel.screen(screen, ExpenseAddFragment.class);
+        ((EditText) edit.findViewById(R.ViewIds.et_totalAmount)).setText("60.00");
+        ((EditText) edit.findViewById(R.ViewIds.et_expensesAmount)).setText("60.00");
+        edit.findViewById(R.ViewIds.btnExpenseSave).performClick();
+
+        Fuel.until(() -> Fuel.serverRows("Expenses", 1).get(0).get("ExpenseAmount").getAsDouble() == 60.0);
+        assertEquals(60.0, Fuel.serverRows("Expenses", 1).get(0).get("ExpenseAmount").getAsDouble(), 0.001);
+        assertEquals(60.0, Double.parseDouble(Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst().getExpenseAmount()), 0.001);
+    }
+
+    /** J34: a sent expense deleted from its detail leaves the device's list and is marked deleted on the server. */
+    @Test
+    public void aDeletedExpenseLeavesDeviceAndServer() {
+        fillAndSave();
+        String serverId = Fuel.serverRows("Expenses", 1).get(0).get("ExpenseTransactionId").getAsString();
+        Fuel.until(() -> serverId.equals(Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst().getExpenseTransactionId()));
+
+        View detail = Fuel.open(screen, ExpenseListFragment.class, R.id.expenseListView, 0, ExpenseDetailFragment.class);
+        Fuel.menu(detail, R.id.expenseDetailToolbar, R.id.delete);
+        Fuel.confirm();
+
+        assertEquals("Expense deleted successfully", ShadowToast.getTextOfLatestToast());
+        Fuel.until(() -> Fuel.serverRows("Expenses", 1).get(0).has("_Deleted"));
+        assertTrue(Fuel.serverRows("Expenses", 1).get(0).get("_Deleted").getAsBoolean());
+        assertTrue(Realm.getDefaultInstance().where(etl_OtherExpense.class).notEqualTo("IsDeleted", "true").findAll().isEmpty());
+    }
+
+    /** J39: the dispatch screen's REPORTS tab counts the expense in its profit-and-loss report. */
+    @Test
+    public void theReportsTabCountsTheSavedExpense() {
+        fillAndSave();
+        Fuel.serverRows("Expenses", 1);
+
+        Fuel.tab(screen, "REPORTS");
+        Fuel.until(() -> Fuel.texts(Fuel.screen(screen, ReportsBaseFragment.class)).contains("$45.50"));
+        List<String> texts = Fuel.texts(Fuel.screen(screen, ReportsBaseFragment.class));
+        assertEquals("$45.50", texts.get(texts.indexOf("Expense") + 1));
+        assertEquals("($45.50)", texts.get(texts.indexOf("Total Profit") - 1));
     }
 }

@@ -4,40 +4,48 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.RalmeVex.Controller.Dispatch.Mobile.DispatchTabAdapterMobile;
-import com.RalmeVex.Core.DispatchTabMobileModel;
-import com.RalmeVex.Core.etl_DispatchUnitList;
-import com.RalmeVex.Core.etl_Dispatches;
+import com.RalmeVex.Core.CommonDialogModel;
+import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
+import com.RalmeVex.Core.etl_FuelUpUnitList;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
-import io.realm.RealmList;
 import server.AccountPart;
 import server.CheckCallFuelExpensePart;
+import server.DispatchPart;
 
 /**
- * Shared start of this part's tests: a seeded account in good standing kept as the device's signed-in user, the
- * app's start (static lists), the user's current dispatch, and its tabs as the dispatch screen builds them.
+ * Shared steps of this part's tests: signed in the way a user does (a leased operator with the FUELUP, EXPENSE,
+ * MILES_PER_DIEM, FUELCARDLOG tiles, or an owner operator with a dispatch), the dashboard's tiles, the dispatch
+ * screen's tabs, its lists, menus and confirmations.
  */
 final class Fuel {
     private static int clockHours;
@@ -45,96 +53,119 @@ final class Fuel {
     private Fuel() {
     }
 
-    /** Seeds a subscribed account and keeps it as the app's signed-in user on this device. */
-    static String seed(String skuId) {
-        // Save buttons ignore a tap within a second of the last one (UtilsClass keeps its time across tests,
-        // while the clock starts over in each): move the clock past the earlier tests' taps.
+    /**
+     * Save buttons ignore a tap within a second of the last one (UtilsClass keeps its time across tests, while the
+     * clock starts over in each): moves the clock past the earlier tests' taps; grants what the screens ask for.
+     */
+    private static void freshStart() {
         clockHours++;
         ShadowSystemClock.advanceBy(Duration.ofHours(clockHours));
-        Screens.startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String userId = AccountPart.seedAccount("owner@fleet.test", "Truck#2024", skuId, "1",
-                LocalDate.now().minusDays(5), LocalDate.now().plusYears(1), true);
-        SharedPreferenceValues.mSaveUserId(userId);
-        SharedPreferenceValues.mSaveSubUserId("0");
-        SharedPreferenceValues.mSaveRoleType("1");
-        SharedPreferenceValues.mSaveContactId("0");
-        SharedPreferenceValues.mSaveSKU_id(skuId);
-        SharedPreferenceValues.mSaveEmailAddress("owner@fleet.test");
-        return userId;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A device without a geocoding service: typed places are kept as typed (looking them up would wait
+        // a minute for an answer that never comes here).
+        ShadowGeocoder.setIsPresent(false);
     }
 
     /**
-     * Opens the dispatch's tab with this title as the dispatch screen's pager does (DispatchTabAdapterMobile
-     * with the tile's or "+" button's add flags), in an activity of the app's theme: the dispatch screen
-     * itself is another part's.
+     * Signs in a leased operator (role 1, SKU 6: the FUELUP/EXPENSE/MILES_PER_DIEM/FUELCARDLOG/ESCROWLOG tiles)
+     * the way a user does, with one truck in its fuel-up unit list as the static-data sync stores it.
      */
-    static AppCompatActivity tab(String title, DispatchTabMobileModel flags) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ViewPager pager = new ViewPager(host);
-        pager.setId(View.generateViewId());
-        host.setContentView(pager);
-        DispatchTabAdapterMobile adapter = new DispatchTabAdapterMobile(host.getSupportFragmentManager(), host,
-                SharedPreferenceValues.mGetDispatchID(), flags, null, null, false, null);
-        pager.setAdapter(adapter);
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (adapter.getPageTitle(i).toString().contains(title)) {
+    static Activity signIn() {
+        freshStart();
+        Activity dashboard = SignedIn.as("1", "6");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        etl_FuelUpUnitList unit = realm.createObject(etl_FuelUpUnitList.class, 1);
+        unit.setUserId(SharedPreferenceValues.mGetUserId());
+        unit.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+        unit.setContactId(SharedPreferenceValues.mGetContactId());
+        unit.setDispatchId("0");
+        unit.setTruckId("7");
+        unit.setUnitNumber("T-101");
+        unit.setUnitType("Truck");
+        unit.setFuelType("Diesel");
+        unit.setFuelTypeId("1");
+        unit.setActive(true);
+        // and two expense categories of its own, as the same sync stores them
+        String[] categories = {"Tolls", "Repairs"};
+        for (int i = 0; i < categories.length; i++) {
+            etl_ExpenseUserAccountsList category = realm.createObject(etl_ExpenseUserAccountsList.class, i + 1);
+            category.setUserId(SharedPreferenceValues.mGetUserId());
+            category.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+            category.setContactId(SharedPreferenceValues.mGetContactId());
+            category.setUserAccountId(String.valueOf(31 + i));
+            category.setAccountId(String.valueOf(31 + i));
+            category.setAccountName(categories[i]);
+        }
+        realm.commitTransaction();
+        realm.close();
+        return dashboard;
+    }
+
+    /** Taps the dashboard tile with this tag; returns the screen it opens, its tab selected. */
+    static AppCompatActivity tile(Activity dashboard, String tag) {
+        GridView grid = dashboard.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (tag.equals(((CommonDialogModel) grid.getAdapter().getItem(i)).getHeaderText())) {
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.menuLayout).performClick();
+                Activity screen = Screens.follow(dashboard);
+                // The dispatch screen selects the tab 100 ms after its pager is filled.
+                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+                Screens.settle();
+                return (AppCompatActivity) screen;
+            }
+        }
+        throw new AssertionError("no tile " + tag);
+    }
+
+    /**
+     * Signs in an owner operator (role 1, SKU 1) with one assigned dispatch for "Acme Foods" on the server, opens it
+     * from the DISPATCH tile's list and selects the dispatch screen's tab with this title.
+     */
+    static AppCompatActivity dispatchTab(String title) {
+        freshStart();
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("owner@fleet.test", SignedIn.PASSWORD, "1", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        DispatchPart.seedDispatch(userId, "Acme Foods", "2");
+        Activity dashboard = SignedIn.logIn("owner@fleet.test", SignedIn.PASSWORD);
+        Activity list = tile(dashboard, "DISPATCH");
+        android.app.Dialog preference = ShadowDialog.getLatestDialog();
+        if (preference != null && preference.isShowing() && preference.findViewById(R.id.dispatchNumberPrefixEt) != null) {
+            ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+            ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+            preference.findViewById(R.id.nextBtn).performClick();
+            list = Screens.follow(dashboard);
+        }
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);
+        return tab(dispatch, title);
+    }
+
+    /** Selects the dispatch screen's tab with this title. */
+    static AppCompatActivity tab(AppCompatActivity dispatch, String title) {
+        ViewPager pager = dispatch.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (pager.getAdapter().getPageTitle(i).toString().contains(title)) {
                 pager.setCurrentItem(i, false);
                 Screens.settle();
-                return host;
+                return dispatch;
             }
         }
         throw new AssertionError("no tab " + title);
     }
 
-    /** Runs the app's start (the launcher), which loads the static lists (states, fuel types, truck stops) into Realm. */
-    static void startApp() {
-        Activity splash = Screens.launch();
-        try {
-            Screens.tapInDialog(splash, "GlobalPermissionConfig", R.id.gotItBtn);
-        } catch (RuntimeException notAsked) {
-            // the notice shows only on a first start
-        }
-        Screens.follow(splash);
-    }
-
-    /** The signed-in user's current dispatch with one truck, as the dispatch sync stores it. */
-    static void dispatch(String dispatchId, String unitNumber) {
-        SharedPreferenceValues.mSaveDispatchID(dispatchId);
-        SharedPreferenceValues.mSaveDispatchStatusId("2");
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        {
-            etl_Dispatches d = new etl_Dispatches();
-            d.setDId(1);
-            d.setDispatchId(dispatchId);
-            d.setUserId(SharedPreferenceValues.mGetUserId());
-            d.setSubUserId(SharedPreferenceValues.mGetSubUserId());
-            d.setContactId(SharedPreferenceValues.mGetContactId());
-            etl_DispatchUnitList unit = new etl_DispatchUnitList();
-            unit.setDispatchId(dispatchId);
-            unit.setTruckId("7");
-            unit.setUnitNumber(unitNumber);
-            unit.setUnitType("Truck");
-            unit.setFuelType("Diesel");
-            unit.setFuelTypeId("1");
-            RealmList<etl_DispatchUnitList> units = new RealmList<>();
-            units.add(unit);
-            d.setUnitList(units);
-            realm.copyToRealmOrUpdate(d);
-        }
-        realm.commitTransaction();
-        realm.close();
-    }
-
-    /** The view of the screen (fragment) of this type that the app has put up. */
+    /** The view of the screen (fragment) of this type that the app has put up (waiting for it a while). */
     static View screen(AppCompatActivity host, Class<?> type) {
-        Screens.settle();
-        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return f.getView();
+        for (int i = 0; i < 100; i++) {
+            Screens.settle();
+            for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
+                    return f.getView();
+                }
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
@@ -195,5 +226,47 @@ final class Fuel {
             }
         }
         return null;
+    }
+
+    /** Taps the row at this position of the list (ListView) of the screen shown; returns the screen the tap opens. */
+    static View open(AppCompatActivity host, Class<?> listScreen, int listId, int position, Class<?> opened) {
+        ListView list = screen(host, listScreen).findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        return screen(host, opened);
+    }
+
+    /** Picks the item of the screen's toolbar menu. */
+    static void menu(View screen, int toolbarId, int itemId) {
+        Toolbar toolbar = screen.findViewById(toolbarId);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        Screens.settle();
+    }
+
+    /** Answers the confirmation shown last with its positive button. */
+    static void confirm() {
+        Screens.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+    }
+
+    /** The texts a screen shows, in view order. */
+    static List<String> texts(View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

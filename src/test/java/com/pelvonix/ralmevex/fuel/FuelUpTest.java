@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.RalmeVex.Controller.FuelUp.FuelUpAddFragment;
+import com.RalmeVex.Controller.FuelUp.FuelUpDetailFragment;
+import com.RalmeVex.Controller.FuelUp.FuelUpListFragment;
 import com.RalmeVex.Core.DispatchTabMobileModel;
 import com.RalmeVex.Core.etl_FuelUpList;
 import com.RalmeVex.Repository.FuelUpRealmHelper;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
@@ -28,72 +31,100 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** J31: a fuel-up added from the dispatch's FUEL UP tab ("+ Fuel Up" opens its add screen at once). */
+/** J31: a fuel-up added from the dashboard's FUELUP tile. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelUpTest {
+    private AppCompatActivity screen;
     private View form;
 
     @Before
     public void openAddScreen() {
-        Fuel.seed("1");
-        Fuel.startApp();
-        Fuel.dispatch("101", "T-101");
-        DispatchTabMobileModel quickAdd = new DispatchTabMobileModel();
-        quickAdd.setAddfuel(true);
-        AppCompatActivity dispatch = Fuel.tab("FUEL UP", quickAdd);
-        form = Fuel.screen(dispatch, FuelUpAddFragment.class);
+        // The FUELUP tile opens the dispatch screen on its FUEL UP tab; with no fuel-ups yet it shows the add form.
+        screen = Fuel.tile(Fuel.signIn(), "FUELUP");
+        form = Fuel.screen(screen, FuelUpAddFragment.class);
     }
 
     private void fillAndSave() {
         ((EditText) form.findViewById(R.ViewIds.et_truckFuelQty)).setText("100");
         ((EditText) form.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("389.90");
-        CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinner);
+        CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinnerForSku);
         payment.performItemClick(1, payment);
-        form.findViewById(R.ViewIds.stateSpinner).performClick();
-        Fuel.pick("Texas");
-        form.findViewById(R.ViewIds.truckStopsSpinner).performClick();
-        Fuel.pick("Flying J");
 
         form.findViewById(R.ViewIds.btnFuelUpSave).performClick();
         Screens.settle();
     }
 
     @Test
-    public void aFilledFuelUpIsStoredForTheDispatch() {
-        // The dispatch's only truck and its fuel type are filled in by the screen.
-        assertEquals("T-101", ((TextView) form.findViewById(R.ViewIds.et_unitNumber)).getText().toString());
+    public void aFilledFuelUpIsStoredAndSent() {
+        // The user's only truck and its fuel type are filled in by the screen.
+        assertEquals("T-101", ((TextView) form.findViewById(R.ViewIds.unitNumberSpinner)).getText().toString());
         fillAndSave();
 
         List<etl_FuelUpList> rows = Realm.getDefaultInstance().copyFromRealm(
-                Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("DispatchId", "101").findAll());
+                Realm.getDefaultInstance().where(etl_FuelUpList.class).findAll());
         assertEquals(1, rows.size());
         etl_FuelUpList row = rows.get(0);
         assertEquals("CASH", row.getPaymentMode());
         assertEquals("7", row.getTruckId());
         assertEquals(100.0, Double.parseDouble(row.getTruckFuelQty()), 0.001);
         assertEquals(389.90, Double.parseDouble(row.getTruckFuelAmount()), 0.001);
-        assertEquals("2", row.getTruckStopId());
         // Online, the save hands the fuel-up to the sync job at once: the server gets it.
         List<JsonObject> sent = Fuel.serverRows("FuelUps", 1);
-        assertEquals("101", sent.get(0).get("DispatchId").getAsString());
         assertEquals("CASH", sent.get(0).get("PaymentMode").getAsString());
         assertEquals("389.90", sent.get(0).get("TruckFuelAmount").getAsString());
         // The server's answer closes the sync entry and gives the stored row (by its key) the server's id.
-        Fuel.until(() -> FuelUpRealmHelper.getOpenFuelUpList(form.getContext(), row.getUserId(), "0", "0", "101").isEmpty());
-        assertTrue(FuelUpRealmHelper.getOpenFuelUpList(form.getContext(), row.getUserId(), "0", "0", "101").isEmpty());
+        Fuel.until(() -> FuelUpRealmHelper.getOpenFuelUpList(form.getContext(), row.getUserId(), "0", "0", row.getDispatchId()).isEmpty());
+        assertTrue(FuelUpRealmHelper.getOpenFuelUpList(form.getContext(), row.getUserId(), "0", "0", row.getDispatchId()).isEmpty());
         assertEquals(sent.get(0).get("ExpenseTransactionId").getAsString(), Realm.getDefaultInstance()
                 .where(etl_FuelUpList.class).equalTo("FuelUpListId", row.getFuelUpListId()).findFirst().getExpenseTransactionId());
     }
 
     @Test
-    public void savingWithoutAPaymentModeStoresNothing() {
+    public void aQuantityWithoutItsAmountStoresNothing() {
         ((EditText) form.findViewById(R.ViewIds.et_truckFuelQty)).setText("50");
-        ((EditText) form.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("200");
 
         form.findViewById(R.ViewIds.btnFuelUpSave).performClick();
         Screens.settle();
 
-        assertEquals("Required", ((TextView) form.findViewById(R.ViewIds.payModeErrLbl)).getText().toString());
+        assertEquals("Truck fuel quantity amount is required",
+                ((TextView) form.findViewById(R.ViewIds.etl_TruckFuelAmount_err)).getText().toString());
         assertTrue(Realm.getDefaultInstance().where(etl_FuelUpList.class).findAll().isEmpty());
+    }
+
+    /** J32: the saved fuel-up is listed; its detail shows it; edited there, the change is stored and sent. */
+    @Test
+    public void aListedFuelUpIsShownAndEdited() {
+        fillAndSave();
+        Fuel.serverRows("FuelUps", 1);
+
+        View detail = Fuel.open(screen, FuelUpListFragment.class, R.id.fuelUpListView, 0, FuelUpDetailFragment.class);
+        assertEquals("T-101", ((TextView) detail.findViewById(R.id.fuelup_unitTxtView)).getText().toString());
+        Fuel.menu(detail, R.id.fuelUpDetailToolbar, R.id.edit);
+        View edit = Fuel.screen(screen, FuelUpAddFragment.class);
+        ((EditText) edit.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("420.00");
+        edit.findViewById(R.ViewIds.btnFuelUpSave).performClick();
+
+        Fuel.until(() -> "420.00".equals(Fuel.serverRows("FuelUps", 1).get(0).get("TruckFuelAmount").getAsString()));
+        assertEquals("420.00", Fuel.serverRows("FuelUps", 1).get(0).get("TruckFuelAmount").getAsString());
+        List<etl_FuelUpList> rows = Realm.getDefaultInstance().copyFromRealm(Realm.getDefaultInstance().where(etl_FuelUpList.class).findAll());
+        assertEquals(1, rows.size());
+        assertEquals(420.0, Double.parseDouble(rows.get(0).getTruckFuelAmount()), 0.001);
+    }
+
+    /** J32: a sent fuel-up deleted from its detail is marked deleted on the device and on the server. */
+    @Test
+    public void aDeletedFuelUpLeavesDeviceAndServer() {
+        fillAndSave();
+        String serverId = Fuel.serverRows("FuelUps", 1).get(0).get("ExpenseTransactionId").getAsString();
+        Fuel.until(() -> serverId.equals(Realm.getDefaultInstance().where(etl_FuelUpList.class).findFirst().getExpenseTransactionId()));
+
+        View detail = Fuel.open(screen, FuelUpListFragment.class, R.id.fuelUpListView, 0, FuelUpDetailFragment.class);
+        Fuel.menu(detail, R.id.fuelUpDetailToolbar, R.id.delete);
+        Fuel.confirm();
+
+        assertEquals("FuelUp deleted successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("isDeleted", false).findAll().isEmpty());
+        Fuel.until(() -> Fuel.serverRows("FuelUps", 1).get(0).has("_Deleted"));
+        assertTrue(Fuel.serverRows("FuelUps", 1).get(0).get("_Deleted").getAsBoolean());
     }
 }

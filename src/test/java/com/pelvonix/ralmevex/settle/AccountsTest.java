@@ -1,9 +1,11 @@
 package com.pelvonix.ralmevex.settle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,24 +16,34 @@ import androidx.fragment.app.Fragment;
 
 import com.RalmeVex.Controller.Accounts.AccountsExpenseActivity;
 import com.RalmeVex.Core.etl_OtherExpense;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
+import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
+import server.CheckCallFuelExpensePart;
+import server.SettlementInvoiceReportPart;
 
-/** J48 rules: the ACCOUNTSEXPENSE tile's add-expense form (its floating menu). */
+/** J47/J48: the ACCOUNTSEXPENSE tile's list of expenses, and its add-expense form (its floating menu). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class AccountsTest {
 
     @Test
     public void anExpenseWithoutPayeePaymentModeAmountOrTypeIsNotSaved() {
-        Settle.signIn("1");
         Activity screen = openAddExpense();
         screen.findViewById(R.id.btnExpenseSave).performClick();
         Screens.settle();
@@ -45,7 +57,6 @@ public class AccountsTest {
 
     @Test
     public void aNewPayeeNeedsACompanyName() {
-        Settle.signIn("1");
         Activity screen = openAddExpense();
         DialogFragment dialog = openPayeeDialog(screen);
         ((EditText) dialog.getDialog().findViewById(R.id.Payee_FirstNameEditText)).setText("Dale");
@@ -55,8 +66,80 @@ public class AccountsTest {
         assertEquals("Company name is required", ((TextView) dialog.getDialog().findViewById(R.id.Payee_err)).getText().toString());
     }
 
+    @Test
+    public void listsTheUsersExpensesAndFiltersTheLastWeek() {
+        Activity dashboard = Settle.dashboard("1");
+        expense("Tolls", "Turnpike Authority", 42.5, 3);
+        expense("Tires", "Lone Star Tires", 400, 20);
+        Activity screen = Settle.tile(dashboard, "ACCOUNTSEXPENSE");
+        // the list opens on the last week: the tolls only, and their total
+        until(() -> Screens.texts(screen).contains("$42.50"));
+        List<String> texts = Screens.texts(screen);
+        assertEquals(texts.toString(), "$42.50", texts.get(0));
+        assertFalse(texts.toString(), texts.contains("$400.00"));
+
+        CustomSpinner period = screen.findViewById(R.id.dateFilterSpinner);
+        period.performItemClick(1, period);
+        until(() -> Screens.texts(screen).contains("$400.00"));
+        texts = Screens.texts(screen);
+        assertEquals(texts.toString(), "$442.50", texts.get(0));
+        assertTrue(texts.toString(), texts.contains("$42.50"));
+        assertEquals(2, Realm.getDefaultInstance().where(etl_OtherExpense.class).count());
+    }
+
+    /** Lets the list's background reads run until the condition holds (or a few seconds pass). */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++)
+            Screens.settle();
+    }
+
+    /** An expense the user entered elsewhere, this many days ago. */
+    private static void expense(String account, String payee, double amount, int daysAgo) {
+        JsonObject e = new JsonObject();
+        e.addProperty("AccountName", account);
+        e.addProperty("Payee", payee);
+        e.addProperty("ExpenseAmount", String.valueOf(amount));
+        e.addProperty("PaymentMode", "CASH");
+        e.addProperty("ExpenseDate", LocalDate.now().minusDays(daysAgo) + "T00:00:00");
+        SettlementInvoiceReportPart.addExpense(SignedIn.userId, e);
+    }
+
+    @Test
+    public void addsAnExpenseToANewPayeeAndCategoryAndListsIt() {
+        Activity screen = openAddExpense();
+        DialogFragment payee = openPayeeDialog(screen);
+        ((EditText) payee.getDialog().findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
+        Settle.tap(payee.getDialog().findViewById(R.id.Payee_Save));
+        until(() -> ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().length() > 0);
+        View form = screen.findViewById(R.id.fragmentContainer);
+        ((CustomSpinner) form.findViewById(R.id.paymentModeSpinner)).setSelection(1);
+        // the type of expense: a new expense account from the category sheet's "Add"
+        Settle.tap(form.findViewById(R.id.expenseCategorySpinner));
+        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
+        Screens.settle();
+        Dialog category = ShadowDialog.getLatestDialog();
+        ((EditText) category.findViewById(R.id.accountname)).setText("Tires");
+        Settle.tap(category.findViewById(R.id.save_Accountinfo));
+        until(() -> ((TextView) screen.findViewById(R.id.expenseCategorySpinner)).getText().length() > 0);
+        ((EditText) form.findViewById(R.id.et_totalAmount)).setText("400");
+        Settle.tap(form.findViewById(R.id.btnExpenseSave));
+        until(() -> Screens.texts(screen).contains("$400.00"));
+
+        etl_OtherExpense kept = Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst();
+        assertEquals("Tires", kept.getAccountName());
+        assertEquals("CASH", kept.getPaymentMode());
+        assertEquals("Lone Star Tires(Vendor)", kept.getPayee());
+        until(() -> !CheckCallFuelExpensePart.rows("Expenses").isEmpty());
+        JsonObject sent = CheckCallFuelExpensePart.rows("Expenses").get(0);
+        assertEquals("400", sent.get("ExpenseAmount").getAsString());
+        assertEquals(kept.getUserAccountId(), sent.get("UserAccountId").getAsString());
+        // back on the list: the new expense
+        assertTrue(Screens.texts(screen).containsAll(Arrays.asList("Tires", "Cash", "$400.00")));
+    }
+
     private static Activity openAddExpense() {
-        Activity screen = Settle.open(AccountsExpenseActivity.class);
+        Activity screen = Settle.tile(Settle.dashboard("1"), "ACCOUNTSEXPENSE");
+        assertEquals(AccountsExpenseActivity.class, screen.getClass());
         screen.findViewById(R.id.addAccountsExpenseFab).performClick();
         Screens.settle();
         return screen;

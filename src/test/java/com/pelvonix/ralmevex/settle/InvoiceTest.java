@@ -9,6 +9,7 @@ import com.RalmeVex.Controller.Invoice.InvoiceActivity;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +27,11 @@ public class InvoiceTest {
 
     @Test
     public void listsTheUsersInvoicesAndFiltersThemByStatus() {
-        String userId = Settle.signIn("1");
-        invoice(userId, "Acme Freight", 1200.5, 1200.5, "Paid");
-        invoice(userId, "Blue Ridge Produce", 800, 0, "Draft");
-        Activity screen = Settle.open(InvoiceActivity.class);
+        Activity dashboard = Settle.dashboard("1");
+        invoice(SignedIn.userId, "Acme Freight", 1200.5, 1200.5, "Paid");
+        invoice(SignedIn.userId, "Blue Ridge Produce", 800, 0, "Draft");
+        Activity screen = Settle.tile(dashboard, "INVOICES");
+        assertTrue(screen instanceof InvoiceActivity);
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Acme Freight") && texts.contains("Blue Ridge Produce"));
         assertTrue(texts.toString(), texts.contains("$1200.5"));

@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.RalmeVex.Controller.Reports.ReportsBaseActivity;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +26,11 @@ public class ReportsTest {
 
     @Test
     public void showsTheQuartersIncomeAndProfitWithItsPie() {
-        String userId = Settle.signIn("1");
-        invoice(userId, 1500, 1500, "Paid");
-        invoice(userId, 1200, 500, "Partially Paid");
-        Activity screen = Settle.open(ReportsBaseActivity.class);
+        Activity dashboard = Settle.dashboard("1");
+        invoice(SignedIn.userId, 1500, 1500, "Paid");
+        invoice(SignedIn.userId, 1200, 500, "Partially Paid");
+        Activity screen = Settle.tile(dashboard, "REPORTS");
+        assertEquals(ReportsBaseActivity.class, screen.getClass());
         List<String> texts = Screens.texts(screen);
         // Income $2,000 against no expense: the income side is the whole pie, and all of it profit.
         int income = texts.indexOf("Income");

@@ -1,0 +1,50 @@
+package com.pelvonix.ralmevex.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.RalmeVex.Controller.IntroSlider.FleetManagerPagerFragment;
+import com.RalmeVex.Controller.IntroSlider.InitialActivity;
+import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: a new user's intro slides (five, one per kind of user), then "Sign in". */
+@RunWith(RobolectricTestRunner.class)
+public class IntroTest {
+
+    @Test
+    public void theDotsTurnTheSlidesAndSignInOpensTheLogIn() {
+        Screens.startServer();
+        Activity intro = Accounts.intro();
+        assertEquals(InitialActivity.class, intro.getClass());
+        ViewPager slides = intro.findViewById(R.id.viewPager);
+        TabLayout dots = intro.findViewById(R.id.tabDots);
+        assertEquals(5, slides.getAdapter().getCount());
+        assertEquals(5, dots.getTabCount());
+        // (The slides also turn by themselves every 5 s: nothing here lets the looper run between.)
+        dots.getTabAt(2).select();
+        assertEquals(2, slides.getCurrentItem());
+        assertEquals(FleetManagerPagerFragment.class, shownSlide(intro).getClass());
+        intro.findViewById(R.id.signInBtn).performClick();
+        assertEquals(LoginActivity.class, Screens.follow(intro).getClass());
+    }
+
+    /** The slide the pager shows: its only resumed page. */
+    private static Fragment shownSlide(Activity intro) {
+        for (Fragment page : ((AppCompatActivity) intro).getSupportFragmentManager().getFragments())
+            if (page.isResumed())
+                return page;
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package com.pelvonix.ralmevex.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import server.ContactsDocumentsTruckZoneChatPart;
+
+/** J66: a folder's files are listed and one is viewed, renamed, tagged to a load and deleted on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Part.TALL)
+public class DocumentFilesTest {
+
+    private static Activity openFile(String folder, String file) {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, folder, "Rate con 4411", "ratecon4411.pdf", 2, 2_097_152);
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, folder, "Fuel receipt", "receipt.pdf", 0, 40_960);
+        Activity docs = Part.open(dashboard, "Documents");
+        Part.tap(docs, folder);
+        Screens.follow(docs);
+        List<String> shown = Screens.texts(docs);
+        assertTrue(shown.toString(), shown.contains("Rate con 4411") && shown.contains("Fuel receipt"));
+        Part.tap(docs, file);
+        Screens.follow(docs);
+        return docs;
+    }
+
+    private static JsonObject stored(String fileNameOrId) {
+        for (JsonObject d : ContactsDocumentsTruckZoneChatPart.stored("UserDocuments"))
+            if (fileNameOrId.equals(d.get("UserDocumentId").getAsString()) || fileNameOrId.equals(d.get("FileName").getAsString()))
+                return d;
+        return null;
+    }
+
+    @Test
+    public void viewsAndRenamesADocument() {
+        Activity docs = openFile("My Documents", "Rate con 4411");
+        List<String> shown = Screens.texts(docs);
+        assertTrue(shown.toString(), shown.contains("Rate Confirmation") && shown.contains("2 MB"));
+        String id = stored("Rate con 4411").get("UserDocumentId").getAsString();
+
+        docs.findViewById(R.id.editIcon).performClick();
+        Screens.settle();
+        Dialog dialog = ((DialogFragment) ((AppCompatActivity) docs).getSupportFragmentManager()
+                .findFragmentByTag("folderNameDialog")).getDialog();
+        ((EditText) dialog.findViewById(R.id.textInputEditText)).setText("");
+        dialog.findViewById(R.id.saveBtn).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.textInputEditText)).setText("Rate con 4411 signed");
+        dialog.findViewById(R.id.saveBtn).performClick();
+        Screens.follow(docs);
+
+        assertEquals("Rate con 4411 signed", stored(id).get("FileName").getAsString());
+        assertTrue(Screens.texts(docs).toString(), Screens.texts(docs).contains("Rate con 4411 signed"));
+    }
+
+    @Test
+    public void tagsADocumentToALoadAndDeletesIt() {
+        Activity docs = openFile("RalmeVex Documents", "Fuel receipt");
+        String id = stored("Fuel receipt").get("UserDocumentId").getAsString();
+        String load = ContactsDocumentsTruckZoneChatPart.seedLoad(Part.userId, "L-4411");
+
+        docs.findViewById(R.id.tagIcon).performClick();
+        Screens.follow(docs);
+        Dialog tags = ((DialogFragment) ((AppCompatActivity) docs).getSupportFragmentManager()
+                .findFragmentByTag("tagAssociateDialog")).getDialog();
+        Part.tapIn(tags.getWindow().getDecorView(), "L-4411");
+        Screens.follow(docs);
+        assertEquals(load, stored(id).get("OrderId").getAsString());
+        assertTrue(Screens.texts(docs).toString(), Screens.texts(docs).contains("L-4411"));
+
+        Part.tap(docs, "Fuel receipt");
+        Screens.follow(docs);
+        docs.findViewById(R.id.deleteIcon).performClick();
+        Screens.settle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.follow(docs);
+        assertTrue(stored(id).get("IsDeleted").getAsBoolean());
+        assertFalse(Screens.texts(docs).toString(), Screens.texts(docs).contains("Fuel receipt"));
+    }
+}

@@ -1,0 +1,122 @@
+package com.pelvonix.ralmevex.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.view.View;
+import android.content.DialogInterface;
+import android.app.DatePickerDialog;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.ContactsDocumentsTruckZoneChatPart;
+
+/** J69: maintenance scheduled, and maintenance completed (cost, new vendor, payer, payment), from a unit's page; its history and activity log. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Part.TALL)
+public class MaintenanceTest {
+
+    @Test
+    public void schedulesMaintenanceForAUnit() {
+        Activity dashboard = Part.signIn();
+        String truck = ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.addScheduledMaintenanceFAB).performClick();
+        Screens.follow(zone);
+
+        zone.findViewById(R.id.next).performClick();
+        Screens.settle();
+        assertEquals("Select Maintenance Task", ((TextView) zone.findViewById(R.id.maintask_err)).getText().toString());
+
+        zone.findViewById(R.id.unit_No).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "T-101");
+        zone.findViewById(R.id.mainTask).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Oil Change");
+        Part.type(zone, R.id.odometerReading, "120500");
+        zone.findViewById(R.id.next).performClick();
+        Screens.follow(zone);
+
+        List<JsonObject> saved = ContactsDocumentsTruckZoneChatPart.stored("Maintenance");
+        assertEquals(saved.toString(), 1, saved.size());
+        assertEquals(truck, saved.get(0).get("TruckId").getAsString());
+        assertEquals("1", saved.get(0).get("TaskId").getAsString());
+        assertEquals("120500", saved.get(0).get("LastDistance").getAsString());
+        assertTrue(Screens.texts(zone).toString(), Screens.texts(zone).contains("Truck Details - T-101"));
+    }
+
+    @Test
+    public void completesMaintenanceWithCostVendorAndPayment() {
+        Activity dashboard = Part.signIn(user -> ContactsDocumentsTruckZoneChatPart.seedPayer(user, "0", "Pat Carter"));
+        String truck = ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.addCompletedMaintenanceFAB).performClick();
+        Activity done = Screens.follow(zone);
+        done.findViewById(R.id.next).performClick();
+        Screens.settle();
+        assertEquals("Unit No is required", ((TextView) done.findViewById(R.id.unitNo_err)).getText().toString());
+
+        done.findViewById(R.id.unitNo).performClick();
+        Part.pick(done, "CarrierBottomSheet", "T-101");
+        Part.type(done, R.id.odometerReading, "120900");
+        done.findViewById(R.id.description).performClick();
+        Part.pick(done, "CarrierBottomSheet", "Oil Change");
+        done.findViewById(R.id.selectDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        Part.type(done, R.id.totamount, "245.50");
+        done.findViewById(R.id.paidBy).performClick();
+        Part.pick(done, "CarrierBottomSheet", "Pat Carter(Owner)");
+        done.findViewById(R.id.vendor).performClick();
+        Screens.settle();
+        ((DialogFragment) ((AppCompatActivity) done).getSupportFragmentManager().findFragmentByTag("CarrierBottomSheet"))
+                .getView().findViewById(R.id.addCarrierBtn).performClick();
+        Screens.settle();
+        View vendor = ((DialogFragment) ((AppCompatActivity) done).getSupportFragmentManager().findFragmentByTag("addCarrierBottomSheet")).getView();
+        ((EditText) vendor.findViewById(R.id.Payee_CompanyEditText)).setText("Lube Stop");
+        vendor.findViewById(R.id.Payee_Save).performClick();
+        Screens.follow(done);
+        done.findViewById(R.id.paymentMode).performClick();
+        Part.pick(done, "CarrierBottomSheet", "Cash");
+        done.findViewById(R.id.next).performClick();
+        Screens.follow(done);
+
+        List<JsonObject> completed = ContactsDocumentsTruckZoneChatPart.stored("CompleteMaintenance");
+        assertEquals(completed.toString(), 1, completed.size());
+        JsonObject c = completed.get(0);
+        assertEquals(truck, c.get("TruckId").getAsString());
+        assertEquals("Oil Change", c.get("TaskName").getAsString());
+        assertEquals("CASH", c.get("ExpensePaymentMode").getAsString());
+        assertEquals(245.5, c.get("Total").getAsDouble(), 0.001);
+        assertEquals("Lube Stop", c.get("VendorName").getAsString());
+        assertTrue(done.isFinishing());
+
+        // Back on the unit's page after marking it complete, the app shows the maintenance history.
+        zone = Part.unitDetail(dashboard, 0);
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("Completed Truck Maintenance - T-101") && shown.contains("Oil Change")
+                && shown.contains("Lube Stop") && shown.contains("$ 245.50"));
+
+        zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.truck_active).performClick();
+        Screens.follow(zone);
+        shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("Maintenance Complete") && shown.contains("Odometer - 120900.0"));
+    }
+}

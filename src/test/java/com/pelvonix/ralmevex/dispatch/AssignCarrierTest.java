@@ -1,0 +1,82 @@
+package com.pelvonix.ralmevex.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.RalmeVex.Controller.Dispatch.QuickDispatch.AddDispatchAssignCarrierFragment;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.AccountPart;
+import server.DispatchPart;
+
+/** J25: a broker assigns a carrier on the ASSIGN CARRIER tab and mails the rate confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class AssignCarrierTest {
+
+    private static View carrierTab(Activity dispatch) {
+        DispatchSetup.openTab(dispatch, "ASSIGN CARRIER");
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof AddDispatchAssignCarrierFragment)
+                return f.getView();
+        throw new AssertionError("no carrier tab");
+    }
+
+    @Test
+    public void theCarrierIsAssignedAndGetsTheRateConfirmation() {
+        Activity list = DispatchSetup.dispatchListOf("16", "1", "Acme Foods");
+        String carrierId = DispatchPart.seedCarrier(DispatchSetup.userId, "Swift Haul LLC", "ops@swifthaul.example");
+        Activity dispatch = DispatchSetup.openRow(list, 0);
+        View tab = carrierTab(dispatch);
+        DispatchSetup.pick(tab.findViewById(R.id.carrierListSpinner), 1);
+        assertEquals("Swift Haul LLC", ((TextView) tab.findViewById(R.id.carrierName)).getText().toString());
+        ((CheckBox) tab.findViewById(R.id.notifyRateConfirmationCb)).setChecked(true);
+        tab.findViewById(R.id.assignCarrierBtn).performClick();
+        String id = DispatchSetup.dispatchIds.get(0);
+        DispatchSetup.until(() -> ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog") != null);
+
+        Dialog confirmation = ((DialogFragment) ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ((TextView) confirmation.findViewById(R.id.emailAddressEt)).setText("ops@swifthaul.example");
+        ((TextView) confirmation.findViewById(R.id.emailSubjectEt)).setText("Rate confirmation");
+        ((TextView) confirmation.findViewById(R.id.emailMessageEt)).setText("Please confirm the rate.");
+        confirmation.findViewById(R.id.okBtn).performClick();
+        DispatchSetup.until(() -> !AccountPart.sentMails().isEmpty());
+
+        List<JsonObject> carriers = DispatchPart.storedCarriers(id);
+        assertEquals(1, carriers.size());
+        assertEquals(carrierId, carriers.get(0).get("ContactCarrierId").getAsString());
+        assertEquals("2", DispatchPart.storedDispatch(id).get("DispatchStatus").getAsString());
+        JsonObject mail = AccountPart.sentMails().get(0);
+        assertEquals("ops@swifthaul.example", mail.get("To").getAsString());
+        assertEquals("Rate confirmation", mail.get("Subject").getAsString());
+        assertEquals(id, mail.get("DispatchId").getAsString());
+    }
+
+    @Test
+    public void aCarrierMustBePicked() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListOf("16", "1", "Acme Foods"), 0);
+        View tab = carrierTab(dispatch);
+        tab.findViewById(R.id.assignCarrierBtn).performClick();
+        Screens.settle();
+
+        assertTrue(DispatchPart.storedCarriers(DispatchSetup.dispatchIds.get(0)).isEmpty());
+        assertEquals("1", DispatchPart.storedDispatch(DispatchSetup.dispatchIds.get(0)).get("DispatchStatus").getAsString());
+    }
+}

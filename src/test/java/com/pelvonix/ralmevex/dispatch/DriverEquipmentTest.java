@@ -1,0 +1,87 @@
+package com.pelvonix.ralmevex.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.RalmeVex.Controller.DriverEquipment.DriverEquipmentFragment;
+import com.RalmeVex.Core.etl_TeamDriverDetails;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import io.realm.Realm;
+import server.AccountPart;
+import server.DispatchPart;
+
+/** J24: the DRIVER & EQUIPMENT tab assigns a driver and a truck to an open dispatch, notifying the driver by e-mail. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverEquipmentTest {
+
+    /** The tab of an open dispatch with Dale Moss picked from the business's drivers (with their status). */
+    private static View tabWithDriverPicked() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWithDriver("Acme Foods", "Dale", "Moss", false), 0);
+        DispatchSetup.openTab(dispatch, "DRIVER & EQUIPMENT");
+        View tab = null;
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof DriverEquipmentFragment)
+                tab = f.getView();
+        tab.findViewById(R.id.driver1Et).performClick();
+        Screens.settle();
+        Dialog drivers = ((DialogFragment) ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ListView rows = drivers.findViewById(R.id.listView);
+        DispatchSetup.until(() -> rows.getAdapter() != null);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.mainLayout).performClick();
+        Screens.settle();
+        return tab;
+    }
+
+    @Test
+    public void theDriverAndTruckAreAssignedAndTheDriverIsMailed() {
+        View tab = tabWithDriverPicked();
+        assertEquals("Dale Moss", ((TextView) tab.findViewById(R.id.driver1Et)).getText().toString());
+        ((CheckBox) tab.findViewById(R.id.notifyByEmailCheckbox)).setChecked(true);
+        tab.findViewById(R.id.DropDwn_TruckList).performClick();
+        Screens.settle();
+        DispatchSetup.pickInSheet("T-101");
+        tab.findViewById(R.id.AssignDispatch).performClick();
+        String id = DispatchSetup.dispatchIds.get(0);
+        DispatchSetup.until(() -> Realm.getDefaultInstance().where(etl_TeamDriverDetails.class)
+                .equalTo("DispatchId", Integer.parseInt(id)).equalTo("IsDeleted", false).count() == 1);
+
+        List<JsonObject> team = DispatchPart.storedTeam(id);
+        assertEquals(1, team.size());
+        assertEquals(DispatchSetup.driverId, team.get(0).get("DriverId").getAsString());
+        assertEquals("0", team.get(0).get("DriverStatus").getAsString());
+        assertEquals("2", DispatchPart.storedDispatch(id).get("DispatchStatus").getAsString());
+        JsonObject mail = AccountPart.sentMails().get(AccountPart.sentMails().size() - 1);
+        assertEquals("dale@example.com", mail.get("To").getAsString());
+        assertTrue(mail.get("Subject").getAsString().startsWith("Dispatch "));
+    }
+
+    @Test
+    public void aTruckIsRequired() {
+        View tab = tabWithDriverPicked();
+        tab.findViewById(R.id.AssignDispatch).performClick();
+        Screens.settle();
+
+        assertEquals("Please select Truck", ((TextView) tab.findViewById(R.id.DropDwn_TruckList)).getError().toString());
+        assertTrue(DispatchPart.storedTeam(DispatchSetup.dispatchIds.get(0)).isEmpty());
+    }
+}

@@ -1,0 +1,68 @@
+package com.pelvonix.ralmevex.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.RalmeVex.Controller.Dispatch.QuickDispatch.AddDispatchDetailFragment;
+import com.RalmeVex.Controller.Dispatch.QuickDispatch.CreateQuickDispatchActivity;
+import com.RalmeVex.Core.etl_Dispatches;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
+import server.DispatchPart;
+
+/** J21: a quick dispatch from the list's "+": its customer, then its shipper, which creates it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickDispatchTest {
+
+    private static Activity createScreen() {
+        Activity list = DispatchSetup.dispatchListWith();
+        DispatchPart.seedCustomer(DispatchSetup.userId, "Acme Foods", "12 Main St", "Dallas", "44", "75201");
+        list.findViewById(R.id.addDispatchFAB).performClick();
+        return Screens.follow(list);
+    }
+
+    @Test
+    public void aCustomerAndItsPickUpCreateTheDispatch() {
+        Activity screen = createScreen();
+        assertEquals(CreateQuickDispatchActivity.class, screen.getClass());
+        DispatchSetup.pickSuggestion(screen, R.id.customerListSearchEt, "Acme Foods");
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        // The shipper step starts on the customer's own location; a pick-up date completes it.
+        ((TextView) screen.findViewById(R.id.pickUpDateEt)).setText("12/20/2026");
+        screen.findViewById(R.id.saveBtn).performClick();
+        DispatchSetup.until(() -> Integer.parseInt(SharedPreferenceValues.mGetDispatchID()) > 0);
+
+        JsonObject stored = DispatchPart.storedDispatch(SharedPreferenceValues.mGetDispatchID());
+        assertEquals("Acme Foods", stored.get("CustomerName").getAsString());
+        assertEquals("1", stored.get("DispatchStatus").getAsString());
+        etl_Dispatches row = Realm.getDefaultInstance().where(etl_Dispatches.class)
+                .equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).findFirst();
+        assertEquals("Acme Foods", row.getCustomerName());
+        assertEquals(stored.get("DispatchNumber").getAsString(), row.getDispatchNumber());
+    }
+
+    @Test
+    public void nextWithoutACustomerStaysOnTheFirstStep() {
+        Activity screen = createScreen();
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+
+        assertEquals("Please select Customer", ((TextView) screen.findViewById(R.id.customerListSearchEt_err)).getText().toString());
+        assertTrue(((AppCompatActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof AddDispatchDetailFragment);
+        assertEquals("0", SharedPreferenceValues.mGetDispatchID());
+    }
+}

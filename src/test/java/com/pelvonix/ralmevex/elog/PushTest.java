@@ -1,0 +1,109 @@
+package com.pelvonix.ralmevex.elog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.RalmeVex.Controller.Chat.MobileChatActivity;
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
+import com.RalmeVex.Core.ChatMessageList;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.pelvonix.ralmevex.HttpService;
+import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import io.realm.Realm;
+import server.AccountPart;
+import server.DispatchPart;
+
+/** B2: pushes as the app's messaging service receives them, the notifications it posts and where their taps lead. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Test
+    public void pushesArePostedAndOpenTheirScreens() {
+        // An owner with a dispatch under way, signed in on this device.
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("owner@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Grain", "3");
+        Activity dashboard = SignedIn.logIn("owner@example.com", SignedIn.PASSWORD);
+        // A driver's chat message to the owner, who is on the dashboard.
+        ELog.push(dashboard, Map.of("NotificationType", "ChatNotification", "IsReceiverSubUser", "false",
+                "ReceiverId", userId, "UserId", userId, "SenderId", "41", "SenderName", "Dale Ortiz",
+                "singlemessage", "Loaded at dock 4", "SentDateTime", "2026-12-14T10:15:00"));
+        // A check call added on the owner's dispatch.
+        ELog.push(dashboard, Map.of("NotificationType", "CHECKCALL", "UserId", userId,
+                "SubUserId", SharedPreferenceValues.mGetSubUserId(), "ContactId", SharedPreferenceValues.mGetContactId(),
+                "DispatchId", dispatchId, "RoleType", "1", "singlemessage", "Check call added on your dispatch"));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification chat = find(posted, "Loaded at dock 4"), checkCall = find(posted, "Check call added on your dispatch");
+        assertEquals("Dale Ortiz", chat.extras.getString(Notification.EXTRA_TITLE));
+        Intent chatTap = shadowOf(chat.contentIntent).getSavedIntent();
+        assertEquals(MobileChatActivity.class.getName(), chatTap.getComponent().getClassName());
+        assertEquals("41", chatTap.getStringExtra("SenderId"));
+        // The message is kept for the conversation.
+        Realm realm = Realm.getDefaultInstance();
+        ChatMessageList kept = realm.where(ChatMessageList.class).equalTo("SenderId", "41").findFirst();
+        assertEquals("Loaded at dock 4", kept.getMessage());
+        realm.close();
+
+        // Tapping the check-call notification opens the dispatch on its check-call tab.
+        Activity screen = Screens.follow(Screens.start(shadowOf(checkCall.contentIntent).getSavedIntent()));
+        assertEquals(DispatchActivityMobile.class, screen.getClass());
+        assertEquals("CHECK CALL", DispatchActivityMobile.value);
+        assertEquals(dispatchId, SharedPreferenceValues.mGetDispatchID());
+    }
+
+    /** With the chat screen open, a chat message goes straight into it: no notification, the message kept. */
+    @Test
+    public void chatMessageGoesIntoTheOpenChat() {
+        Activity chat = ELog.tapTile(ELog.signIn("1", "1"), "CHAT");
+        assertEquals(MobileChatActivity.class, chat.getClass());
+        ELog.push(chat, Map.of("NotificationType", "ChatNotification", "IsReceiverSubUser", "false",
+                "ReceiverId", SignedIn.userId, "UserId", SignedIn.userId, "SenderId", "41", "SenderName", "Dale Ortiz",
+                "singlemessage", "Unloaded, heading back", "SentDateTime", "2026-12-14T16:40:00"));
+        Intent handOn = ELog.started(HttpService.class);
+        assertNotNull(handOn);
+        Robolectric.buildService(HttpService.class, handOn).create().startCommand(0, 1);
+        assertTrue(ELog.until(() -> stored("Unloaded, heading back") != null));
+        assertEquals("41", stored("Unloaded, heading back").getSenderId());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().stream() // only the services' own running notices
+                .noneMatch(n -> n.extras.getCharSequence(Notification.EXTRA_TITLE) != null));
+    }
+
+    private static ChatMessageList stored(String message) {
+        Realm realm = Realm.getDefaultInstance();
+        ChatMessageList kept = realm.where(ChatMessageList.class).equalTo("Message", message).findFirst();
+        kept = kept == null ? null : realm.copyFromRealm(kept);
+        realm.close();
+        return kept;
+    }
+
+    private static Notification find(List<Notification> posted, String text) {
+        for (Notification n : posted)
+            if (text.contentEquals(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)))
+                return n;
+        throw new AssertionError("no notification " + text);
+    }
+}

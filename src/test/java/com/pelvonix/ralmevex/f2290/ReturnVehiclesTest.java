@@ -1,0 +1,133 @@
+package com.pelvonix.ralmevex.f2290;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.RalmeVex.Controller.Form2290.IRSPaymentFragment;
+import com.RalmeVex.Controller.Form2290.LowMileageCreditListFragment;
+import com.RalmeVex.Core.Form2290.etl_2290CreditVehicles;
+import com.RalmeVex.Core.Form2290.etl_2290VehicleDetails;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import io.realm.Realm;
+
+/**
+ * J61: a return's taxable vehicles, prior-year suspended vehicles, sold/destroyed and low-mileage
+ * credits, each with the tax or credit the e-filing service works out for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnVehiclesTest {
+
+    /** A business with a new return for September (10 months of tax). */
+    private static F2290 septemberReturn() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.newReturn(2);
+        assertEquals("First Used Month Saved successfully", ShadowToast.getTextOfLatestToast());
+        return efile;
+    }
+
+    @Test
+    public void vehiclesAndCreditsOfAReturn() {
+        F2290 efile = septemberReturn();
+        // taxable: A at $100 a year, U logging at 75 % of $540, for September to June
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        efile.vehicle("1FUJGLDR5CLBP8835", 22);
+        efile.tap(R.id.loggingChkBx);
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals("$420.83", efile.text(R.id.totalTaxLbl));
+        assertEquals(83.33, taxOf("1FUJGLDR5CLBP8834"), 0.001);
+        assertEquals(337.50, taxOf("1FUJGLDR5CLBP8835"), 0.001);
+
+        efile.tap(R.id.nextBtn); // suspended vehicles: none
+        efile.tap(R.id.nextBtn); // prior-year suspended vehicles
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8836");
+        efile.choose(R.id.SuspendedSpinner, "Exceeded Mileage");
+        efile.tapAndWait(R.id.saveBtn);
+        assertTrue(Screens.texts(efile.screen).contains("1FUJGLDR5CLBP8836"));
+
+        efile.tap(R.id.nextBtn); // sold / destroyed credits: an A vehicle of last tax year destroyed in March
+        int lastYear = taxYear() - 1;
+        efile.vehicle("1FUJGLDR5CLBP8837", 2);
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "July " + lastYear);
+        efile.choose(R.id.eventTypeSp, "Destroyed");
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.type(R.id.explanationEt, "Destroyed in a fire");
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals("Your Credit Vehicle has been added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(25.00, creditOf("1FUJGLDR5CLBP8837"), 0.001); // April to June
+
+        efile.tap(R.id.nextBtn); // low-mileage credits: the tax paid on an A vehicle for last year
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8838");
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "Jul " + lastYear);
+        efile.choose(R.id.wtSpinner, "A");
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals("Your Low Mileage Vehicle has been added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(100.00, creditOf("1FUJGLDR5CLBP8838"), 0.001);
+
+        efile.tap(R.id.nextBtn);
+        assertTrue(efile.fragment() instanceof IRSPaymentFragment);
+    }
+
+    @Test
+    public void missingFieldsAndCreditsAboveTheTaxAreRefused() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // low-mileage credits
+        assertTrue(efile.fragment() instanceof LowMileageCreditListFragment);
+        efile.tap(R.id.saveBtn);
+        assertEquals("Enter VIN", efile.text(R.id.vinErrLbl));
+        assertEquals("Select Tax year", efile.text(R.id.yrErrLbl));
+        assertEquals("Select a Taxable Weight Category", efile.text(R.id.wtErrLbl));
+        // a V vehicle's $550 credit is more than the $83.33 tax of the return
+        int lastYear = taxYear() - 1;
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8838");
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "Jul " + lastYear);
+        efile.choose(R.id.wtSpinner, "V");
+        efile.view(R.id.saveBtn).performClick();
+        String exceeded = efile.screen.getString(R.string.credit_exceed_error_text);
+        F2290.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(exceeded, message.getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(etl_2290CreditVehicles.class).count());
+        }
+    }
+
+    /** The current tax year (July to June) by its first year: the year of the return. */
+    private static int taxYear() {
+        return LocalDate.now().getMonthValue() >= 7 ? LocalDate.now().getYear() : LocalDate.now().getYear() - 1;
+    }
+
+    private static double taxOf(String vin) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(etl_2290VehicleDetails.class).equalTo("VIN", vin).findFirst().getTax_Amount();
+        }
+    }
+
+    private static double creditOf(String vin) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(etl_2290CreditVehicles.class).equalTo("VIN", vin).findFirst().getCreditAmount();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelvonix.ralmevex.f2290;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.RalmeVex.Controller.Form2290.AuditReturnFragment;
+import com.RalmeVex.Controller.Form2290.ConsentToDisclosureFragment;
+import com.RalmeVex.Controller.Form2290.CreditCardFragment;
+import com.RalmeVex.Controller.Form2290.CreditVehicleListFragment;
+import com.RalmeVex.Controller.Form2290.IRSPaymentFragment;
+import com.RalmeVex.Controller.Form2290.LowMileageCreditListFragment;
+import com.RalmeVex.Controller.Form2290.PriorYearSuspendedListFragment;
+import com.RalmeVex.Controller.Form2290.ReturnSummaryFragment;
+import com.RalmeVex.Controller.Form2290.SkuFragment;
+import com.RalmeVex.Controller.Form2290.ThirdPartyDesigneeFragment;
+import com.RalmeVex.Controller.Form2290.TransmitFragment;
+import com.RalmeVex.Controller.Form2290.VehicleListFragment;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.Form2290Part;
+
+/**
+ * J62: a return's IRS payment (EFTPS), consent to disclosure, third-party designee, summary, audit,
+ * service plan and card, then transmit: the stand-in service declines the card, so the return is
+ * created on the e-filing service but not transmitted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransmitTest {
+
+    @Test
+    public void aDeclinedCardTransmitsNothing() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.newReturn(2);
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.nextTo(VehicleListFragment.class); // suspended vehicles
+        efile.nextTo(PriorYearSuspendedListFragment.class);
+        efile.nextTo(CreditVehicleListFragment.class);
+        efile.nextTo(LowMileageCreditListFragment.class);
+        efile.nextTo(IRSPaymentFragment.class);
+        assertEquals("$83.33", efile.text(R.id.taxDueTv));
+        efile.tap(R.id.eftpdRb);
+        efile.tap(R.id.eftpsCb);
+        efile.nextTo(ConsentToDisclosureFragment.class);
+        efile.tap(R.id.yesRBtn);
+        efile.type(R.id.pinEt, "5432");
+        efile.tap(R.id.nextBtn);
+        assertEquals("Enter 5 digit PIN", efile.text(R.id.pinErrLbl));
+        efile.type(R.id.pinEt, "54321");
+        efile.nextTo(ThirdPartyDesigneeFragment.class);
+        efile.tap(R.id.yesRBtn);
+        efile.tap(R.id.nextBtn);
+        assertEquals("Enter Designee Name", efile.text(R.id.nameErrLbl));
+        efile.type(R.id.designeeName, "Joe Smith");
+        efile.type(R.id.designeePIN, "24680");
+        efile.type(R.id.designeePhone, "6025550199");
+        efile.nextTo(ReturnSummaryFragment.class);
+        List<String> summary = Screens.texts(efile.screen);
+        assertTrue(summary.toString(), summary.contains("$83.33") && summary.contains("EFTPS"));
+        efile.nextTo(AuditReturnFragment.class);
+        efile.nextTo(SkuFragment.class);     // passed the audit: the service plan for one vehicle
+        assertTrue(Screens.texts(efile.screen).contains("$9.90"));
+        efile.nextTo(CreditCardFragment.class);
+        efile.type(R.id.nameOnCardEt, "Ann Lee");
+        efile.typeKeys(R.id.cardNumberEt, "4111111111111111");
+        efile.type(R.id.expiryMonthYearEt, "12/2030");
+        efile.type(R.id.cvvEt, "123");
+        efile.tap(R.id.nextBtn);             // the card is listed (not saved) and chosen
+        efile.nextTo(TransmitFragment.class);
+        efile.tap(R.id.transmitBtn);
+        assertEquals("Please enter PIN", efile.text(R.id.pinErrorMsg));
+        efile.type(R.id.efilePINEt, "12345");
+        efile.tapAndWait(R.id.transmitBtn);
+
+        assertEquals("The card was declined.", ShadowToast.getTextOfLatestToast());
+        assertTrue(efile.fragment() instanceof TransmitFragment);
+        JsonObject payment = Form2290Part.rows("Form2290Payments").get(0);
+        assertEquals(SignedIn.userId, payment.get("UserId").getAsString());
+        assertEquals("9.90", payment.get("ChargeAmount").getAsString());
+        // the return was created with what the user entered, and stays untransmitted
+        JsonObject filed = Form2290Part.rows("EfileReturns").get(0);
+        assertEquals("Created", filed.get("RecordStatus").getAsString());
+        JsonObject form = filed.getAsJsonObject("Form2290");
+        assertEquals("EFTPS", form.get("IRSPaymentType").getAsString());
+        assertEquals("Joe Smith", form.getAsJsonObject("ThirdPartyDesigneeDetails").get("Name").getAsString());
+        assertEquals("54321", form.getAsJsonObject("ConsentToDisclosure").get("ConsentPin").getAsString());
+        assertEquals(83.33, form.getAsJsonArray("ReportingVehicles").get(0).getAsJsonObject().get("TaxAmount").getAsDouble(), 0.001);
+    }
+}

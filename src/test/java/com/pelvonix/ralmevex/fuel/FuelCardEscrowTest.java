@@ -1,0 +1,57 @@
+package com.pelvonix.ralmevex.fuel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.RalmeVex.Controller.FuelCardEscrow.FuelCardLogBaseFragment;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.CheckCallFuelExpensePart;
+
+/** J38: the fuel-card log from the dashboard's FUELCARDLOG tile: its balance set to the amount counted, and its adjustments. */
+@RunWith(RobolectricTestRunner.class)
+public class FuelCardEscrowTest {
+
+    @Test
+    public void theCountedAmountBecomesTheBalanceAndIsLogged() {
+        AppCompatActivity screen = Fuel.tile(Fuel.signIn(), "FUELCARDLOG");
+        View tab = Fuel.screen(screen, FuelCardLogBaseFragment.class);
+
+        tab.findViewById(R.ViewIds.editAdjImg).performClick();
+        View form = dialog(screen);
+        ((EditText) form.findViewById(R.id.actualAmtEditText)).setText("150.00");
+        form.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> !CheckCallFuelExpensePart.rows("EscrowAdjustments").isEmpty());
+
+        List<JsonObject> kept = CheckCallFuelExpensePart.rows("EscrowAdjustments");
+        assertEquals(1, kept.get(0).get("RetainedEarningsAdjustmentType").getAsInt());
+        assertEquals(150.0, kept.get(0).get("AdjustedAmount").getAsDouble(), 0.001);
+        // The balance is read again, and the adjustments list shows the one made.
+        Fuel.until(() -> ((TextView) tab.findViewById(R.ViewIds.totAdjustmentAvl)).getText().toString().contains("150"));
+        assertEquals("150.00", ((TextView) tab.findViewById(R.ViewIds.totAdjustmentAvl)).getText().toString().replace("$", ""));
+        tab.findViewById(R.ViewIds.adjLayout).performClick();
+        Fuel.until(() -> ((ListView) dialog(screen).findViewById(R.id.fuelCardEscrowListView)).getAdapter() != null);
+        assertEquals(1, ((ListView) dialog(screen).findViewById(R.id.fuelCardEscrowListView)).getAdapter().getCount());
+    }
+
+    private static View dialog(AppCompatActivity screen) {
+        Screens.settle();
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+    }
+}
