@@ -142,6 +142,28 @@ public final class AccountPart {
         }
     }
 
+    /**
+     * For a test only: the leased operator's profile names Mercer Transportation as his carrier,
+     * as the leased setup wizard stores that choice (the carrier is one of the user's carriers).
+     */
+    public static void seedMercerCarrier(String userId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            Account a = store.accountById(userId);
+            int id = store.nextId("ContactCarrierId");
+            JsonObject carrier = new JsonObject();
+            carrier.addProperty("UserId", toInt(a.userId));
+            carrier.addProperty("ContactCarrierId", id);
+            carrier.addProperty("CompanyName", "Mercer Transportation");
+            carrier.addProperty("ContactType", "Carrier");
+            store.table("CarrierDetailsList").add(carrier);
+            JsonObject profile = a.wizard.computeIfAbsent("Profile", k -> new JsonObject());
+            profile.addProperty("UserId", toInt(a.userId));
+            profile.addProperty("ContactCarrierId", id);
+            profile.addProperty("IsMercerCarrier", true);
+        }
+    }
+
     /** For a test only: the account is logged in on another phone (counted among its connected devices). */
     public static void seedOtherDevice(String userId, String uniqueId, String deviceName) {
         Store store = StubServer.store();
@@ -613,6 +635,10 @@ public final class AccountPart {
         u.setChangePassword(a.changePassword);
         u.setForceUpdateRequired(a.forceUpdateRequired);
         u.setSetupWizardFirstTimeCompleted(a.setupWizardFirstTimeCompleted);
+        // The carrier the leased operator chose in the setup wizard's profile.
+        JsonObject profile = a.wizard.get("Profile");
+        u.setMercerCarrier(profile != null && bool(profile, "IsMercerCarrier"));
+        u.setContactCarrierId(profile == null ? 0 : toInt(Json.str(profile, "ContactCarrierId")));
         u.setDeviceCount(a.deviceCount);
         u.setConnectedDevices(store.connectedDevices(a.userId));
         u.setMobileDeviceEnabled(d == null || d.active);

@@ -72,6 +72,8 @@ public final class CheckCallFuelExpensePart {
      */
     private static final String DOCUMENT_BUCKET = "ralmevex-documents";
     private static final String FILE_URL = "https://" + DOCUMENT_BUCKET + ".s3.amazonaws.com/";
+    /** The Cognito identity pool the app signs its S3 uploads with (it reads it from the documents list). */
+    private static final String COGNITO_POOL = "us-east-1:00000000-0000-0000-0000-000000000000";
     /** Payment modes that draw on the fuel card (FuelUpAddFragment) and on escrow (ExpenseAddFragment). */
     private static final List<String> FUEL_CARD_MODES = List.of("FUELCARD", "COMPANYFUELCARD", "DRIVERFUELCARD");
     private static final String ESCROW_MODE = "ESCROW";
@@ -679,6 +681,7 @@ public final class CheckCallFuelExpensePart {
         out.addProperty("UserId", userId);
         out.addProperty("DispatchId", dispatchId);
         out.addProperty("S3UploadLocation", DOCUMENT_BUCKET);
+        out.addProperty("AWSCognitoPoolId", COGNITO_POOL);
         out.addProperty("OperationStatus", "1");
         return Reply.ok(shape(out, etl_DocsModel.class));
     }

@@ -1081,7 +1081,7 @@ public final class ELogTrackingSyncPart {
         return Reply.ok(out);
     }
 
-    /** Contact lists of the address book by their contact type (Broker, Carrier, Customer...). */
+    /** Contact lists of the address book by their contact type (Broker, Carrier, Customer...; GENERAL and others: Contact). */
     private static final String[] CONTACT_LISTS = {"Broker", "Carrier", "Contact", "Customer", "Driver", "Factoring", "Staff", "Vendor"};
 
     private static Reply syncContacts(Request r) {
@@ -1096,10 +1096,11 @@ public final class ELogTrackingSyncPart {
             for (String t : CONTACT_LISTS)
                 byType.put(t, new ArrayList<>());
             for (JsonObject c : changed(store, device, CONTACTS, user, null)) {
-                String type = nz(str(c, "ContactType"));
+                String type = nz(str(c, "ContactType")), list = "Contact";
                 for (String t : CONTACT_LISTS)
                     if (type.toLowerCase().startsWith(t.toLowerCase()))
-                        byType.get(t).add(c);
+                        list = t;
+                byType.get(list).add(c);
             }
             for (Map.Entry<String, List<JsonObject>> e : byType.entrySet())
                 out.add(e.getKey() + "List", deliver(store, device, e.getValue(), etl_AddressBook.class));

@@ -161,6 +161,17 @@ public final class SettlementInvoiceReportPart {
         }
     }
 
+    /** For a test: the user's Mercer settlements as the server keeps them (wire keys), oldest first. */
+    public static List<JsonObject> mercerSettlements(String userId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copy = new ArrayList<>();
+            for (JsonObject row : rows(store, MERCER, userId))
+                copy.add(clean(row));
+            return copy;
+        }
+    }
+
     // ---------------------------------------------------------------- settlements: new add flow
 
     /** Whether the user already uses this settlement number (a settlement's or a trip's). */
@@ -467,7 +478,7 @@ public final class SettlementInvoiceReportPart {
     private static Reply getAllSettlement(Request r) {
         JsonObject body = r.json();
         Store store = StubServer.store();
-        boolean mercer = bool(body, "IsMercer");
+        boolean mercer;
         String device = Json.str(body, "MobileDeviceId");
         JsonArray page = new JsonArray();
         JsonArray ids = new JsonArray();
@@ -478,6 +489,9 @@ public final class SettlementInvoiceReportPart {
             Account a = account(store, r, body, "UserId");
             if (a == null)
                 return Reply.status(404);
+            // Mercer or not is the carrier the user chose in the setup wizard's profile.
+            JsonObject profile = a.wizard.get("Profile");
+            mercer = profile != null && bool(profile, "IsMercerCarrier");
             String table = mercer || toInt(ldsid) > 0 ? MERCER : SETTLEMENTS;
             String idKey = table.equals(MERCER) ? "LDSID" : "CSID";
             for (JsonObject rec : rows(store, table, a.userId)) {
@@ -489,7 +503,6 @@ public final class SettlementInvoiceReportPart {
                 page.add(forDevice(rec));
                 ids.add(toInt(Json.str(rec, idKey)));
             }
-            JsonObject profile = a.wizard.get("Profile");
             out.addProperty("CCID", profile == null ? 0 : toInt(Json.str(profile, "ContactCarrierId")));
         }
         if (mercer || one)

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.Form2290.Form2290DashboardFragment;
+import com.RalmeVex.Controller.Form2290.Form2290SendEmail;
+import com.RalmeVex.Controller.Form2290.SummaryDialog;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
@@ -118,6 +122,33 @@ final class F2290 {
         tap(R.id.stateSpinner);
         pickInSheet(3);
         view(R.id.updateBtn).performClick();
+    }
+
+    /**
+     * Adds a business, has the services keep a return of it already paid and transmitted (the test's
+     * own seed: card payments are declined here), opens e-filing again from the tile and taps the return
+     * in the business dashboard's list, until the app has fetched its status and shows its summary.
+     */
+    static F2290 transmittedReturn() {
+        F2290 efile = efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        server.Form2290Part.seedTransmittedReturn(SignedIn.userId, "123456789", "1FUJGLDR5CLBP8834", "B");
+        Activity dashboard = Screens.openedFrom(efile.screen);
+        efile.screen.finish();
+        Screens.resetTapGuard();
+        efile = new F2290(tapTile(dashboard, "FORM2290"));
+        ListView list = (ListView) efile.view(R.id.returnsListView);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        until(() -> ShadowDialog.getLatestDialog() instanceof SummaryDialog);
+        return efile;
+    }
+
+    /** Taps this send-email entry of a return's summary and answers the e-mail form the app opens for it. */
+    Dialog mailForm(Dialog summary, int entryId) {
+        summary.findViewById(entryId).performClick();
+        AppCompatActivity activity = (AppCompatActivity) screen;
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof Form2290SendEmail);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
     }
 
     /** From the business dashboard: a new return for vehicles first used in the month at this position (0 = July). */

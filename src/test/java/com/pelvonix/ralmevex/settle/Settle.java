@@ -1,21 +1,22 @@
 package com.pelvonix.ralmevex.settle;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Core.CommonDialogModel;
-import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import server.AccountPart;
 
 /** Shared steps of this part's tests: an owner signed in on the dashboard, and its tiles. */
 final class Settle {
@@ -25,20 +26,25 @@ final class Settle {
     private Settle() {
     }
 
-    /**
-     * Signs in a seeded owner in good standing the way a user does and returns the dashboard. A
-     * leased operator (SKU 6/7) is an owner operator's account switched to that SKU after the
-     * log-in, as the dashboard tests do (the first load of a leased operator stops on the seeded
-     * account's empty contact name).
-     */
+    /** Signs in a seeded owner in good standing (SKU 6/7: a leased operator) the way a user does and returns the dashboard. */
     static Activity dashboard(String skuId) {
-        boolean leased = skuId.equals("6") || skuId.equals("7");
-        Activity screen = SignedIn.as("1", leased ? "1" : skuId);
-        if (leased) {
-            SharedPreferenceValues.mSaveSKU_id(skuId);
-            screen = Screens.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
-            Screens.settle();
-        }
+        Activity screen = SignedIn.as("1", skuId);
+        if (!(screen instanceof DashBoardActivity))
+            throw new AssertionError("signed in on " + screen.getClass().getName());
+        return screen;
+    }
+
+    /**
+     * Signs in a seeded leased operator (SKU 6/7) whose setup-wizard profile names Mercer
+     * Transportation as his carrier, and returns the dashboard.
+     */
+    static Activity mercerDashboard(String skuId) {
+        Screens.startServer();
+        SignedIn.email = "mercer.sku" + skuId + "@example.com";
+        SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, skuId, "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        AccountPart.seedMercerCarrier(SignedIn.userId);
+        Activity screen = SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD);
         if (!(screen instanceof DashBoardActivity))
             throw new AssertionError("signed in on " + screen.getClass().getName());
         return screen;
@@ -62,6 +68,12 @@ final class Settle {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         Screens.settle();
         return screen;
+    }
+
+    /** Lets the screen settle until the condition holds (a sync's requests end), up to about 5 s. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++)
+            Screens.settle();
     }
 
     /** Clicks a view and lets the screen settle. */

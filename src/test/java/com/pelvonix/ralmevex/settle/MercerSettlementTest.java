@@ -1,0 +1,91 @@
+package com.pelvonix.ralmevex.settle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.RalmeVex.Core.etl_LeasedDriverSettlement;
+import com.RalmeVex.Core.etl_UserMercerAccountsList;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import io.realm.Realm;
+import server.SettlementInvoiceReportPart;
+
+/** J43: a Mercer carrier's leased operator adds a Mercer account and a settlement, from the SETTLEMENT tile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Settle.SCREEN)
+public class MercerSettlementTest {
+
+    @Test
+    public void addsAnEscrowAccountAndASettlementOnIt() {
+        Activity screen = Settle.settlements(Settle.mercerDashboard("6"));
+        // With no settlement yet the tab opens the Mercer form, its carrier fixed.
+        View form = screen.findViewById(R.id.skuSettlementListContainer);
+        assertEquals("Mercer Transportation", ((TextView) form.findViewById(R.id.carrierNameLbl)).getText().toString());
+        // a retained-earning escrow account "Fuel", picked up by the sync and selected
+        Settle.tap(form.findViewById(R.id.addRetainedBtn));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.accountNameEt)).setText("Fuel");
+        Settle.tap(dialog.findViewById(R.id.saveBtn));
+        Spinner retained = form.findViewById(R.id.retainedCategorySpinner);
+        Settle.until(() -> retained.getSelectedItemPosition() > 0);
+        assertEquals("Escrow-Fuel", retained.getSelectedItem().toString());
+        // $250 held back on it, voucher V-12; Save, and the sync uploads it
+        ((EditText) form.findViewById(R.id.retainedAmountEt)).setText("250");
+        ((EditText) form.findViewById(R.id.voucherEt)).setText("V-12");
+        Settle.tap(form.findViewById(R.id.saveBtn));
+        Settle.until(() -> !SettlementInvoiceReportPart.mercerSettlements(SignedIn.userId).isEmpty());
+
+        List<JsonObject> saved = SettlementInvoiceReportPart.mercerSettlements(SignedIn.userId);
+        assertEquals(1, saved.size());
+        JsonObject s = saved.get(0);
+        assertEquals("V-12", s.get("VCR").getAsString());
+        assertEquals("Mercer Transportation", s.get("CN").getAsString());
+        assertEquals(250, s.get("TREA").getAsDouble(), 0.001);
+        assertEquals(-250, s.get("TSA").getAsDouble(), 0.001);
+        JsonObject line = s.getAsJsonArray("DSREL").get(0).getAsJsonObject();
+        assertEquals("Escrow-Fuel", line.get("AN").getAsString());
+        etl_UserMercerAccountsList account = Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).findFirst();
+        assertEquals("RETAINEDEARNINGS", account.getAccountType());
+        assertEquals(account.getUserMercerAccountId(), line.get("UMAID").getAsInt());
+        etl_LeasedDriverSettlement kept = Realm.getDefaultInstance().where(etl_LeasedDriverSettlement.class)
+                .equalTo("Voucher", "V-12").findFirst();
+        assertTrue(kept.isMercerSettlement());
+        assertEquals(-250, kept.getTotalSettlementAmount(), 0.001);
+        assertEquals(s.get("LDSID").getAsInt(), kept.getLeasedDriverSettlementId());
+    }
+
+    @Test
+    public void anAccountNeedsANameAndASettlementACategory() {
+        Activity screen = Settle.settlements(Settle.mercerDashboard("6"));
+        View form = screen.findViewById(R.id.skuSettlementListContainer);
+        Settle.tap(form.findViewById(R.id.addRetainedBtn));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Settle.tap(dialog.findViewById(R.id.saveBtn));
+        assertEquals("Enter Mercer Account Name", String.valueOf(((EditText) dialog.findViewById(R.id.accountNameEt)).getError()));
+        assertTrue(dialog.isShowing());
+        Settle.tap(dialog.findViewById(R.id.cancelBtn));
+
+        Settle.tap(form.findViewById(R.id.saveBtn));
+        assertEquals("Select at least one Income/Deduction/Retained Earning category", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Realm.getDefaultInstance().where(etl_LeasedDriverSettlement.class).count());
+        assertEquals(0, Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).count());
+    }
+}
