@@ -335,6 +335,43 @@ public final class DispatchPart {
         }
     }
 
+    /**
+     * For a test only: the settlement the office made for a driver of the dispatch (as the web
+     * settlement run keeps one): his payment type and its details in the wire names of
+     * etl_DriverSettlementDetails (PS, DP, THCA, TFSA, TSA, ST, LHPT, ...). The dispatch's load
+     * hands it back as its DSL.
+     */
+    public static void seedDriverSettlement(String dispatchId, String driverId, String paymentType, JsonObject details) {
+        synchronized (StubServer.store()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("DispatchId", toInt(dispatchId));
+            row.addProperty("DriverId", toInt(driverId));
+            row.addProperty("DriverName", driverName(first(DRIVERS, "DriverId", driverId)));
+            row.addProperty("DriverPaymentType", paymentType);
+            row.add("Details", details.deepCopy());
+            table("DriverSettlements").add(row);
+            touch(first("Dispatches", "DispatchId", dispatchId));
+        }
+    }
+
+    /**
+     * For a test only: the broker's settlement with the dispatch's carrier (as the web settlement
+     * run keeps one): its payment type and details in etl_CarrierSettlement's wire names
+     * (CarrierPay, SubTotal, TotalSettlementAmount, PaymentStatus, ...). The dispatch's load hands it back as its CSL.
+     */
+    public static void seedCarrierSettlement(String dispatchId, String carrierId, String paymentType, JsonObject details) {
+        synchronized (StubServer.store()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("DispatchId", toInt(dispatchId));
+            row.addProperty("ContactCarrierId", toInt(carrierId));
+            row.addProperty("ContactCarrierName", contactName(contactOf("CARRIER", carrierId)));
+            row.addProperty("CarrierPaymentType", paymentType);
+            row.add("Details", details.deepCopy());
+            table("CarrierSettlements").add(row);
+            touch(first("Dispatches", "DispatchId", dispatchId));
+        }
+    }
+
     /** For a test: the carrier rows kept for the dispatch. */
     public static List<JsonObject> storedCarriers(String dispatchId) {
         synchronized (StubServer.store()) {
@@ -2189,6 +2226,21 @@ public final class DispatchPart {
             copy(charges, o, "TotalAmount:TA", "Advance:AD", "BalanceAmount:BA", "TotalMiles", "Miles:LM");
         }
         o.add("FDL", freightLines(orderId));
+        JsonArray settlements = new JsonArray();
+        for (JsonObject row : where("DriverSettlements", "DispatchId", str(order, "DispatchId"))) {
+            JsonObject x = new JsonObject();
+            copy(row, x, "DriverId:DRID", "DriverName:DRN", "DriverPaymentType:DPT");
+            x.add("DRSD", row.get("Details").deepCopy());
+            settlements.add(x);
+        }
+        o.add("DSL", settlements);
+        JsonObject carrierSettlement = first("CarrierSettlements", "DispatchId", str(order, "DispatchId"));
+        if (carrierSettlement != null) {
+            JsonObject x = new JsonObject();
+            copy(carrierSettlement, x, "ContactCarrierId", "ContactCarrierName:CCN", "CarrierPaymentType:CPT");
+            x.add("CRSD", carrierSettlement.get("Details").deepCopy());
+            o.add("CSL", x);
+        }
         return o;
     }
 

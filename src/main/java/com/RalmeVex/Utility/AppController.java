@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.RalmeVex.Repository.TruckLogicRealmMigration;
 import com.google.firebase.FirebaseApp;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -51,6 +52,8 @@ public class AppController extends Application {
         Realm.setDefaultConfiguration(config);
         // Image loads (signatures, attachments) go through the one ImageLoader, set up once here.
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        // Downloads (documents, reports, chat attachments) go through FileDownloader, set up once here.
+        FileDownloader.setup(this);
 
     }
 }

@@ -1,15 +1,25 @@
 package com.pelvonix.ralmevex.settle;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
+import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -68,6 +78,39 @@ final class Settle {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         Screens.settle();
         return screen;
+    }
+
+    /**
+     * From the dashboard: the DISPATCH tile (the first time answering the dispatch number
+     * preference it asks), the list's first dispatch, and that dispatch's tab with this title;
+     * returns the view of the tab's page (of this class).
+     */
+    static View dispatchTab(Activity dashboard, String title, Class<? extends Fragment> page) {
+        // A new start of the app: the double-tap guard's last tap (kept in a static between tests) is cleared.
+        try {
+            java.lang.reflect.Field lastClick = com.RalmeVex.Utility.UtilsClass.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Activity list = tile(dashboard, "DISPATCH");
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked instanceof DispatchPreferenceDialog && asked.isShowing()) {
+            ((EditText) asked.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+            ((EditText) asked.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+            asked.findViewById(R.id.nextBtn).performClick();
+            list = Screens.follow(dashboard);
+        }
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity dispatch = Screens.follow(list);
+        ((ViewPager) dispatch.findViewById(R.id.pager)).setCurrentItem(DispatchActivityMobile.titles.indexOf(title), false);
+        Screens.settle();
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (page.isInstance(f))
+                return f.getView();
+        throw new AssertionError("no page " + page.getSimpleName() + " among " + DispatchActivityMobile.titles);
     }
 
     /** Lets the screen settle until the condition holds (a sync's requests end), up to about 5 s. */

@@ -346,7 +346,7 @@ public class CarrierSettlementBaseFragment extends Fragment implements GetDatato
                 advanceReceivedLayout.setVisibility(View.GONE);
                 reimbursementLayout.setVisibility(View.GONE);
 
-                String loadedMiles = UtilsClass.formatUSamount(driverSettlementList.getTotalLineHaul()).replace(",", "");
+                String loadedMiles = UtilsClass.formatUSamount(orderListVector.get(0).getTotalLineHaul()).replace(",", "");
                 setHaulingCharges(loadedMiles);
                 if (orderListVector.get(0).getFSCPayRate() != null) {
                     setFuelSurchargeFee(UtilsClass.formatUSamount(orderListVector.get(0).getFSCPayRate().replace(",", "")));
