@@ -10,7 +10,8 @@
  * OtherExpenseOffline / attachment models carry), so one stored row serves every model that reads
  * it. Tables: CheckCalls, FuelUps, Expenses (the sync part reads these too), EscrowAdjustments,
  * MilesPerDiem, DispatchDocuments, BOLSignatures, BOLActivityLogs; read from the other parts:
- * Settlements (retained earnings), OrderShippers, OrderConsignees, DispatchOrders, DispatchDrivers.
+ * Settlements (retained earnings), OrderShippers, OrderConsignees, DispatchOrders, DispatchDrivers,
+ * Dispatches, BOLDetails (shared with the dispatch part's BOL list).
  */
 package server;
 
@@ -676,6 +677,9 @@ public final class CheckCallFuelExpensePart {
                     continue;
                 docs.add(documentView(doc));
             }
+            if (!companyDriver)
+                for (JsonObject bol : bols(store, userId, dispatchId))
+                    docs.add(bol);
             out.add("RalmeVexDocuments", docs);
         }
         out.addProperty("UserId", userId);
@@ -710,6 +714,63 @@ public final class CheckCallFuelExpensePart {
                     && (toInt(dispatchId) <= 0 || same(dispatchId, Json.str(doc, "DispatchId"))))
                 found.add(doc);
         found.sort(Comparator.comparingInt((JsonObject o) -> toInt(Json.str(o, "DocumentId"))).reversed());
+        return found;
+    }
+
+    /**
+     * The dispatch's e-BOLs, one for each pick-up and drop-off of its load (the order's shippers and
+     * consignees, kept under the ids BOLDetails gives them), with who has signed each.
+     */
+    private static List<JsonObject> bols(Store store, String userId, String dispatchId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : store.table("DispatchOrders")) {
+            if (toInt(dispatchId) <= 0 || !same(dispatchId, Json.str(order, "DispatchId")))
+                continue;
+            String orderId = Json.str(order, "OrderId");
+            for (JsonObject s : store.table("OrderShippers")) {
+                if (!same(orderId, Json.str(s, "OrderId")) || bool(s, "IsDeleted"))
+                    continue;
+                for (JsonObject c : store.table("OrderConsignees")) {
+                    if (!same(orderId, Json.str(c, "OrderId")) || bool(c, "IsDeleted"))
+                        continue;
+                    JsonObject view = new JsonObject();
+                    view.addProperty("UserId", userId);
+                    view.addProperty("DispatchId", dispatchId);
+                    view.addProperty("DispatchNumber", Json.str(order, "DispatchNumber"));
+                    view.addProperty("OrderId", orderId);
+                    view.addProperty("OrderNumber", Json.str(order, "OrderNumber"));
+                    view.addProperty("PickupLocationId", Json.str(s, "ShipperLocationId"));
+                    view.addProperty("DeliveryLocationId", Json.str(c, "ConsigneeLocationId"));
+                    JsonObject kept = null;
+                    for (JsonObject b : store.table("BOLDetails"))
+                        if (sameBol(b, view))
+                            kept = b;
+                    if (kept == null) {
+                        kept = new JsonObject();
+                        kept.addProperty("BOLId", String.valueOf(store.nextId("BOLId")));
+                        kept.addProperty("OrderId", orderId);
+                        kept.addProperty("PickUpLocationId", Json.str(view, "PickupLocationId"));
+                        kept.addProperty("DeliveryLocationId", Json.str(view, "DeliveryLocationId"));
+                        store.table("BOLDetails").add(kept);
+                    }
+                    view.addProperty("BOLId", Json.str(kept, "BOLId"));
+                    for (JsonObject d : store.table("Dispatches"))
+                        if (same(dispatchId, Json.str(d, "DispatchId")))
+                            view.addProperty("CreateTimeStamp", Json.str(d, "CreatedTimeStamp"));
+                    view.addProperty("BOLNumber", notEmpty(Json.str(s, "BillOfLading")) ? Json.str(s, "BillOfLading") : Json.str(order, "OrderNumber"));
+                    view.addProperty("FileName", "BOL (" + Json.str(s, "ShipperName") + " - " + Json.str(c, "ConsigneeName") + ")");
+                    Map<String, JsonObject> signed = signatures(store, userId, view);
+                    for (String who : new String[]{"Shipper", "Consignee", "Driver"}) {
+                        JsonObject sig = signed.get(who.toUpperCase(Locale.ROOT));
+                        view.addProperty("Is" + who + "Signature", sig != null);
+                        view.addProperty(who + "SignatureLocation", signatureLocation(sig));
+                        view.addProperty(who + "SignatureName", sig == null ? null : Json.str(sig, "SignatureName"));
+                        view.addProperty((who.equals("Consignee") ? "Consigneer" : who) + "SignatureDate", sig == null ? null : Json.str(sig, "SignatureTime"));
+                    }
+                    found.add(view);
+                }
+            }
+        }
         return found;
     }
 

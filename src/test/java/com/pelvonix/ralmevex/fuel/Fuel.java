@@ -125,11 +125,16 @@ final class Fuel {
      * from the DISPATCH tile's list and selects the dispatch screen's tab with this title.
      */
     static AppCompatActivity dispatchTab(String title) {
+        return dispatchTab(title, (userId, dispatchId) -> { });
+    }
+
+    /** As dispatchTab(title), the dispatch's load given more on the server first (the seed gets userId, dispatchId). */
+    static AppCompatActivity dispatchTab(String title, java.util.function.BiConsumer<String, String> seed) {
         freshStart();
         Screens.startServer();
         String userId = AccountPart.seedAccount("owner@fleet.test", SignedIn.PASSWORD, "1", "1",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
-        DispatchPart.seedDispatch(userId, "Acme Foods", "2");
+        seed.accept(userId, DispatchPart.seedDispatch(userId, "Acme Foods", "2"));
         Activity dashboard = SignedIn.logIn("owner@fleet.test", SignedIn.PASSWORD);
         Activity list = tile(dashboard, "DISPATCH");
         android.app.Dialog preference = ShadowDialog.getLatestDialog();
