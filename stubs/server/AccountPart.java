@@ -629,6 +629,8 @@ public final class AccountPart {
         // Freight tracking as the business set it (on until switched off in its settings): while on,
         // its drivers share their position.
         u.setFreightTrackingEnabled(!"false".equalsIgnoreCase(Json.str(preferenceRow(store, a.userId, "0"), "IsFreightTracking")));
+        // Automatic check calls as the business's settings have them (off unless set there).
+        u.setAutocheckCallEnabled("true".equalsIgnoreCase(Json.str(preferenceRow(store, a.userId, "0"), "IsAutoCheckCallEnabled")));
         u.setFailurePaymentCount(a.failedPayments);
         u.setIsBlockedUser(String.valueOf(a.blocked));
         u.setForgotPassword(a.forgotPassword);

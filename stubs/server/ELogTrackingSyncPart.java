@@ -151,6 +151,17 @@ public final class ELogTrackingSyncPart {
         }
     }
 
+    /** For a test only: the business's settings have automatic check calls on (the log-in answer carries it). */
+    public static void seedAutoCheckCalls(String userId) {
+        AccountPart.storedPreferences(userId);
+        Store store = StubServer.store();
+        synchronized (store) {
+            for (JsonObject row : store.table("Preferences"))
+                if (userId.equals(str(row, "UserId")))
+                    row.addProperty("IsAutoCheckCallEnabled", "true");
+        }
+    }
+
     /** For a test only: the app version the server names as the latest (User/CheckLatestVersion). */
     public static void seedLatestAppVersion(String version) {
         try {

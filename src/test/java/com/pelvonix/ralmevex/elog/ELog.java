@@ -10,7 +10,13 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Core.CommonDialogModel;
@@ -25,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of this part's tests: signed in on the dashboard, its tiles, the log settings. */
@@ -104,6 +112,46 @@ final class ELog {
         ink.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
         ink.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90, 30, 0));
         sign.findViewById(R.id.btnEsignSave).performClick();
+    }
+
+    /**
+     * Opens the first dispatch of the DISPATCH tile's list (answering the dispatch number
+     * preference if the app asks for it) and selects the dispatch screen's tab with this title.
+     */
+    static AppCompatActivity dispatchTab(Activity dashboard, String title) {
+        Activity list = tapTile(dashboard, "DISPATCH");
+        Dialog preference = ShadowDialog.getLatestDialog();
+        if (preference != null && preference.isShowing() && preference.findViewById(R.id.dispatchNumberPrefixEt) != null) {
+            ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+            ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+            preference.findViewById(R.id.nextBtn).performClick();
+            list = Screens.follow(dashboard);
+        }
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);
+        // The dispatch screen selects its first tab 100 ms after its pager is filled.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ViewPager pager = dispatch.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (pager.getAdapter().getPageTitle(i).toString().contains(title)) {
+                pager.setCurrentItem(i, false);
+                Screens.settle();
+                return dispatch;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** The view of the screen (fragment) of this type the app has put up, once it is there. */
+    static View fragment(AppCompatActivity host, Class<?> type) {
+        for (int i = 0; i < 100; i++) {
+            Screens.settle();
+            for (Fragment f : host.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null)
+                    return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     /** Lets the app's background work run until the condition holds (or gives up after a while). */
