@@ -1152,6 +1152,22 @@ public final class AccountPart {
      * The company driver's own lists: units saved in the setup wizard, and rows the other parts
      * keep in the tables of the same name, for this user.
      */
+    /**
+     * The business owner is always one who can pay (driver id "0", no dispatch): keeps that row in
+     * PaidByList, under the account's contact name, before the list is handed out.
+     */
+    static void keepOwnerPayer(Store store, Account a) {
+        for (JsonObject row : store.table("PaidByList"))
+            if (a.userId.equals(Json.str(row, "UserId")) && "0".equals(Json.str(row, "DRID")))
+                return;
+        JsonObject owner = new JsonObject();
+        owner.addProperty("UserId", a.userId);
+        owner.addProperty("DRID", "0");
+        owner.addProperty("DRN", notEmpty(a.contactName) ? a.contactName : a.firstName);
+        owner.addProperty("DID", "0");
+        store.table("PaidByList").add(owner);
+    }
+
     private static Reply companyDriverStaticData(Request r) {
         JsonObject body = r.json();
         String userId = Json.str(body, "UserId");
@@ -1161,6 +1177,7 @@ public final class AccountPart {
             Account a = store.accountById(userId);
             if (a == null)
                 return Reply.status(404);
+            keepOwnerPayer(store, a);
             for (String list : new String[]{"ExpenseUserAccountsList", "PayeeList", "PaidByList", "ExpenseCategoryList",
                     "RetainedEarningsAccountsList", "IncomeCategoryList", "MercerUserAccountsList", "CarrierDetailsList"}) {
                 JsonArray rows = new JsonArray();

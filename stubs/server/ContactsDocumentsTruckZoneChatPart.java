@@ -927,19 +927,6 @@ public final class ContactsDocumentsTruckZoneChatPart {
         }
     }
 
-    /** For a test only: someone who can pay for the user's maintenance and expenses (driver id "0": the owner), in PaidByList. */
-    public static void seedPayer(String userId, String driverId, String name) {
-        Store store = StubServer.store();
-        synchronized (store) {
-            JsonObject p = new JsonObject();
-            p.addProperty("UserId", userId);
-            p.addProperty("DRID", driverId);
-            p.addProperty("DRN", name);
-            p.addProperty("DID", "0");
-            store.table("PaidByList").add(p);
-        }
-    }
-
     private static JsonObject unit(String user, String truckId) {
         return toInt(truckId) <= 0 ? null : first(UNITS, x -> same(userOf(x), user) && same(s(x, "TruckId"), truckId) && !deleted(x));
     }

@@ -731,6 +731,7 @@ public final class ELogTrackingSyncPart {
             out.add("EUAL", all(store, EXPENSE_ACCOUNTS, user, etl_ExpenseUserAccountsList.class));
             out.add("PL", all(store, PAYEES, user, etl_PayeeList.class));
             out.add("ECL", all(store, EXPENSE_CATEGORIES, user, etl_UserExpenseCategoryList.class));
+            AccountPart.keepOwnerPayer(store, a);
             out.add("PBL", all(store, PAID_BY, user, etl_PaidByList.class));
             out.add("UL", units(store, a));
         }

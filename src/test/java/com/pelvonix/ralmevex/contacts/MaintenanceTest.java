@@ -63,7 +63,7 @@ public class MaintenanceTest {
 
     @Test
     public void completesMaintenanceWithCostVendorAndPayment() {
-        Activity dashboard = Part.signIn(user -> ContactsDocumentsTruckZoneChatPart.seedPayer(user, "0", "Pat Carter"));
+        Activity dashboard = Part.signIn();
         String truck = ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
         Activity zone = Part.unitDetail(dashboard, 0);
         zone.findViewById(R.id.addCompletedMaintenanceFAB).performClick();
