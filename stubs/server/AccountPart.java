@@ -343,6 +343,11 @@ public final class AccountPart {
     /** The latest app version from the data file, and whether each asked device is still active. */
     private static Reply checkLatestVersion(Request r) throws IOException {
         Store store = StubServer.store();
+        String minimum = Json.str(store.staticData(), "MinimumAndroidAppVersion");
+        String current = r.header("CurrentAppVersion");
+        if (minimum != null && !minimum.isEmpty() && current != null
+                && toInt(current.replace(".", "")) < toInt(minimum.replace(".", "")))
+            return Reply.status(426);
         AppVersionConfig m = new AppVersionConfig();
         m.setAndriod_TL_APPVersion(Json.str(store.staticData(), "LatestAndroidAppVersion"));
         JsonObject out = Json.tree(m);
@@ -1037,7 +1042,8 @@ public final class AccountPart {
             out.addProperty("AnnualYearly" + tier[i] + "AmountSaved", String.format("%.2f", year - discounted));
         }
         out.addProperty("AnnualDiscountPercentage", "20.0");
-        out.addProperty("SkuId", skuId);
+        if ("16".equals(skuId)) // the leased/broker screen reads a SkuId in the answer as a broker's
+            out.addProperty("SkuId", skuId);
         out.addProperty("UserId", Json.str(body, "UserId"));
         for (JsonElement e : store.staticList("SKUs"))
             if (skuId != null && skuId.equals(Json.str(e.getAsJsonObject(), "SKUId")))
@@ -1047,9 +1053,11 @@ public final class AccountPart {
         return Reply.ok(out);
     }
 
-    /** The plan family of a SKU: owner operators 1, 8, 12; fleets 13, 14, 15 (pro, preferred, premium). */
+    /** The plan family of a SKU: owner operators 1, 8, 12; leased operators their own; fleets 13, 14, 15 (pro, preferred, premium). */
     private static String[] planIds(String skuId) {
         boolean owner = "1".equals(skuId) || "8".equals(skuId) || "12".equals(skuId);
+        if ("6".equals(skuId) || "7".equals(skuId)) // a leased operator has one plan, his own
+            return new String[]{skuId, skuId, skuId};
         return owner ? new String[]{"1", "8", "12"} : new String[]{"13", "14", "15"};
     }
 

@@ -171,6 +171,15 @@ public final class ELogTrackingSyncPart {
         }
     }
 
+    /** For a test only: the lowest app version the server still serves; older apps get 426 (User/CheckLatestVersion). */
+    public static void seedMinimumAppVersion(String version) {
+        try {
+            StubServer.store().staticData().addProperty("MinimumAndroidAppVersion", version);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static void register() {
         sync = new SyncState();
         // e-logs (J52-J57)

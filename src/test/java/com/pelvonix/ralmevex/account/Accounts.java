@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.android.material.tabs.TabLayout;
 import com.RalmeVex.Core.etl_LoggedIn_Accounts;
 import com.pelvonix.ralmevex.R;
@@ -104,6 +105,22 @@ final class Accounts {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.carrierNameClick).performClick();
+        Screens.settle();
+    }
+
+    /** Fills the card screen with a card (always declined by the server) and taps Confirm and pay. */
+    static void payByCard(Activity card) {
+        type(card, R.id.nameoncard_edittext, "Pat Carter");
+        type(card, R.id.creditcardnumber_edittext, "4000000000000002");
+        type(card, R.id.cvc_edittext, "123");
+        CustomSpinner month = card.findViewById(R.id.expirymonth_spinner), year = card.findViewById(R.id.expiryyear_spinner);
+        month.performItemClick(3, month); // March (03); row 0 is "Select Month"
+        year.performItemClick(2, year);
+        type(card, R.id.address1Et, "12 Depot Rd");
+        type(card, R.id.cityEt, "Mobile");
+        type(card, R.id.zipEt, "36601");
+        pick(card, R.id.stateSpinner, "CarrierBottomSheet", 1);
+        card.findViewById(R.id.confirmpay_button).performClick();
         Screens.settle();
     }
 

@@ -4,18 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
+import com.RalmeVex.Controller.UserTrailExpired.Mobile.LeasedOperatorSubscritionActivity;
 import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserAddCreditCardBillingActivityMobile;
 import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialPeriodExpiredMobile;
-import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import server.AccountPart;
 
@@ -39,23 +43,38 @@ public class PlanTest {
         Activity card = Screens.follow(expired);
         assertEquals(UserAddCreditCardBillingActivityMobile.class, card.getClass());
 
-        Accounts.type(card, R.id.nameoncard_edittext, "Pat Carter");
-        Accounts.type(card, R.id.creditcardnumber_edittext, "4000000000000002");
-        Accounts.type(card, R.id.cvc_edittext, "123");
-        CustomSpinner month = card.findViewById(R.id.expirymonth_spinner), year = card.findViewById(R.id.expiryyear_spinner);
-        month.performItemClick(3, month); // March (03); row 0 is "Select Month"
-        year.performItemClick(2, year);
-        Accounts.type(card, R.id.address1Et, "12 Depot Rd");
-        Accounts.type(card, R.id.cityEt, "Mobile");
-        Accounts.type(card, R.id.zipEt, "36601");
-        Accounts.pick(card, R.id.stateSpinner, "CarrierBottomSheet", 1);
-        card.findViewById(R.id.confirmpay_button).performClick();
-        Screens.settle();
+        Accounts.payByCard(card);
 
         assertEquals("The card was declined.", ShadowToast.getTextOfLatestToast());
         assertEquals(UserAddCreditCardBillingActivityMobile.class, Screens.follow(card).getClass());
         JsonObject account = AccountPart.storedAccount("late@example.com");
         assertEquals(1, account.get("FailurePaymentCount").getAsInt());
         assertEquals("true", Accounts.stored("late@example.com").getIsUserTrialExpired());
+    }
+
+    /** A leased operator (SKU 6) whose trial ran out sees his own plan and price from the server; his card is declined too. */
+    @Test
+    public void anExpiredLeasedOperatorSeesHisPlanAndHisCardIsDeclined() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("lease@example.com", SignedIn.PASSWORD, "6", "1", LocalDate.now().minusDays(60), null, true);
+        Activity plan = SignedIn.logIn("lease@example.com", SignedIn.PASSWORD);
+        assertEquals(LeasedOperatorSubscritionActivity.class, plan.getClass());
+        assertEquals("Leased Operator", text(plan, R.id.lblOurPlan));
+        assertEquals("$59.99", text(plan, R.id.lblMonthlyAmt));
+        assertEquals("$575.90", text(plan, R.id.lblDiscountedAnnualAmt));
+
+        plan.findViewById(R.id.startBtn).performClick();
+        Activity expired = Screens.follow(plan);
+        assertEquals(UserTrialPeriodExpiredMobile.class, expired.getClass());
+        expired.findViewById(R.id.next_imageview).performClick();
+        Activity card = Screens.follow(expired);
+        assertEquals(UserAddCreditCardBillingActivityMobile.class, card.getClass());
+        Accounts.payByCard(card);
+        assertEquals("The card was declined.", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", Accounts.stored("lease@example.com").getIsUserTrialExpired());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

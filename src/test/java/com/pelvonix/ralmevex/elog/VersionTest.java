@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.elog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,5 +47,26 @@ public class VersionTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.pelvonix.ralmevex", store.getDataString());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The server no longer serves this app's 6.9.4 (426): the forced notice cannot be dismissed and only updates or quits. */
+    @Test
+    public void versionBelowTheServersMinimumForcesTheUpdate() {
+        Screens.startServer();
+        ELogTrackingSyncPart.seedMinimumAppVersion("7.0.0");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity screen = Screens.launch();
+        Screens.tapInDialog(screen, "GlobalPermissionConfig", R.id.gotItBtn);
+        screen = Screens.follow(screen);
+        assertTrue(ELog.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Update the RalmeVex App", shadowOf(notice).getTitle());
+        assertEquals("Update RalmeVex", notice.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Cancel", notice.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertFalse(shadowOf(notice).isCancelable());
+        notice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.settle();
+        assertTrue(screen.isFinishing());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }
