@@ -1085,8 +1085,10 @@ public final class CheckCallFuelExpensePart {
                 body.addProperty("ErrorMessage", "Select a driver to send the request to.");
                 return Reply.ok(shape(body, SendEsignRequestToDriverModel.class));
             }
-            mail(store, userId, "BOLSignatureRequest", to, Json.str(body, "EmailFrom"), bool(body, "IsCopyYourSelf"),
-                    Json.str(body, "EmailSubject"), Json.str(body, "BodyMessage")).add("ToContactIds", contacts);
+            JsonObject mail = mail(store, userId, "BOLSignatureRequest", to, Json.str(body, "EmailFrom"), bool(body, "IsCopyYourSelf"),
+                    Json.str(body, "EmailSubject"), Json.str(body, "BodyMessage"));
+            mail.add("ToContactIds", contacts);
+            mail.addProperty("BOLId", Json.str(body, "BOLId"));
             bolLog(store, body, "Signature requested from driver", "Sent", null, "DRIVER");
         }
         body.addProperty("OperationStatus", 1);
@@ -1105,8 +1107,19 @@ public final class CheckCallFuelExpensePart {
                 body.addProperty("ErrorMessage", "Enter a valid email address.");
                 return Reply.ok(shape(body, BOLDetailsModel.class));
             }
+            JsonObject bol = null;
+            for (JsonObject b : store.table("BOLDetails"))
+                if (same(Json.str(body, "BOLId"), Json.str(b, "BOLId")))
+                    bol = b;
+            if (bol == null) {
+                body.addProperty("OperationStatus", "0");
+                body.addProperty("ErrorMessage", "No such BOL.");
+                return Reply.ok(shape(body, BOLDetailsModel.class));
+            }
+            JsonArray files = new JsonArray();
+            files.add("BOL-" + Json.str(bol, "BOLId") + ".pdf");
             mail(store, userId, "BOL", to, Json.str(body, "EmailFrom"), bool(body, "IsCopyYourSelf"),
-                    Json.str(body, "EmailSubject"), Json.str(body, "BodyMessage"));
+                    Json.str(body, "EmailSubject"), Json.str(body, "BodyMessage")).add("Attachments", files);
             String signedBy = upper(Json.str(body, "SignedBy"), "");
             String who = signedBy.contains("SHIPPER") ? "SHIPPER" : signedBy.contains("CONSIGNEE") ? "CONSIGNEE"
                     : toInt(Json.str(body, "PickUpLocationId")) > 0 ? "SHIPPER"
@@ -1749,6 +1762,33 @@ public final class CheckCallFuelExpensePart {
 
     private static String money(double d) {
         return String.format(Locale.ROOT, "%.2f", d);
+    }
+
+    /** For a test's seed: the dispatch's team drivers have accepted it (DriverStatus "2", as a driver's answer sets). */
+    public static void teamAccepted(String dispatchId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            for (JsonObject row : store.table("DispatchDrivers"))
+                if (same(dispatchId, Json.str(row, "DispatchId")))
+                    row.addProperty("DriverStatus", "2");
+            // and in the dispatch as the device's sync hands it out (its team, TDD)
+            for (JsonObject d : store.table("etl_Dispatches"))
+                if (same(dispatchId, Json.str(d, "DID")) && d.get("TDD") != null && d.get("TDD").isJsonArray())
+                    for (JsonElement t : d.getAsJsonArray("TDD"))
+                        t.getAsJsonObject().addProperty("DS", "2");
+        }
+    }
+
+    /** For a test: copies of the mails of this kind (e.g. "BOL", "BOLSignatureRequest") the server has sent. */
+    public static List<JsonObject> mails(String kind) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            List<JsonObject> copies = new ArrayList<>();
+            for (JsonObject mail : store.outbox)
+                if (kind.equals(Json.str(mail, "Kind")))
+                    copies.add(mail.deepCopy());
+            return copies;
+        }
     }
 
     /** For a test: copies of the rows this part keeps in a table (e.g. "FuelUps", "Expenses", "CheckCalls"). */

@@ -26,24 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import server.CheckCallFuelExpensePart;
 import server.DispatchPart;
 
-/** J36: the e-BOL of the dispatch's load (its pick-up and drop-off), opened on the DOCS tab and e-signed by the shipper. */
+/** J36: the e-BOL of the dispatch's load (its pick-up and drop-off), opened on the DOCS tab: e-signed by the shipper, e-mailed, a driver asked to sign. */
 @RunWith(RobolectricTestRunner.class)
 public class BolTest {
 
     @Test
     public void shipperSignsTheLoadsBol() {
-        AppCompatActivity dispatch = Fuel.dispatchTab("DOCS", (userId, dispatchId) -> {
-            DispatchPart.seedStop(dispatchId, true, DispatchPart.seedCustomer(userId, "Acme Foods", "1 Main St", "Austin", "43", "73301"),
-                    "12/01/2026", "30.26,-97.74");
-            DispatchPart.seedStop(dispatchId, false, DispatchPart.seedCustomer(userId, "Reno Market", "2 Elm St", "Reno", "28", "89501"),
-                    "12/03/2026", "39.52,-119.81");
-        });
+        AppCompatActivity dispatch = Fuel.dispatchTab("DOCS", BolTest::stops);
         ListView list = Fuel.screen(dispatch, DocsListFragment.class).findViewById(R.id.doclistview_mobile);
         Fuel.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         List<String> row = Fuel.texts(list.getAdapter().getView(0, null, list));
@@ -82,12 +78,87 @@ public class BolTest {
         assertTrue(Fuel.texts(shipper(bol)).toString(), Fuel.texts(shipper(bol)).contains("E-Signed"));
     }
 
-    /** The shipper's row of the BOL's signees. */
+    @Test
+    public void emailsTheBolToTheShipper() {
+        AppCompatActivity dispatch = Fuel.dispatchTab("DOCS", BolTest::stops);
+        View bol = openBol(dispatch);
+        Fuel.until(() -> shipper(bol) != null);
+        shipper(bol).findViewById(R.id.emailIcon).performClick();
+        Screens.settle();
+        android.app.Dialog mail = ShadowDialog.getLatestDialog();
+
+        // the shipper has no address on file: sending without one is refused on the screen
+        mail.findViewById(R.id.saveBtn).performClick();
+        Screens.settle();
+        assertEquals("Email address is required",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) mail.findViewById(R.id.emailAddressLayout)).getError()));
+        assertEquals(0, CheckCallFuelExpensePart.mails("BOL").size());
+
+        ((EditText) mail.findViewById(R.id.emailAddressEt)).setText("dock@acme.test");
+        mail.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> CheckCallFuelExpensePart.mails("BOL").size() == 1);
+        List<JsonObject> sent = CheckCallFuelExpensePart.mails("BOL");
+        assertEquals(1, sent.size());
+        assertEquals("dock@acme.test", sent.get(0).get("To").getAsString());
+        assertEquals("BOL-" + CheckCallFuelExpensePart.rows("BOLDetails").get(0).get("BOLId").getAsString() + ".pdf",
+                sent.get(0).getAsJsonArray("Attachments").get(0).getAsString());
+        assertTrue(sent.get(0).get("Subject").getAsString(), sent.get(0).get("Subject").getAsString().startsWith("Acme Foods, Check out the BOL"));
+
+        // the BOL reloads: the shipper's signature shows as asked for
+        Fuel.until(() -> Fuel.texts(shipper(bol)).contains("Request Sent"));
+        assertTrue(Fuel.texts(shipper(bol)).toString(), Fuel.texts(shipper(bol)).contains("Request Sent"));
+    }
+
+    @Test
+    public void fleetAsksTheDriverToSign() {
+        String[] driverId = new String[1];
+        AppCompatActivity dispatch = Fuel.dispatchTab("3", "DOCS", (userId, dispatchId) -> {
+            stops(userId, dispatchId);
+            driverId[0] = DispatchPart.seedDriver(userId, "Sam", "Hauler");
+            DispatchPart.seedTeamDriver(dispatchId, driverId[0]);
+            CheckCallFuelExpensePart.teamAccepted(dispatchId);
+        });
+        View bol = openBol(dispatch);
+        Fuel.until(() -> signee(bol, "Driver - ") != null);
+        signee(bol, "Driver - ").findViewById(R.id.esignAppIcon).performClick();
+        Screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.notifyBtn).performClick();
+
+        Fuel.until(() -> CheckCallFuelExpensePart.mails("BOLSignatureRequest").size() == 1);
+        List<JsonObject> asked = CheckCallFuelExpensePart.mails("BOLSignatureRequest");
+        assertEquals(1, asked.size());
+        assertEquals("[\"" + driverId[0] + "\"]", asked.get(0).get("ToContactIds").toString());
+        assertEquals(CheckCallFuelExpensePart.rows("BOLDetails").get(0).get("BOLId").getAsString(),
+                asked.get(0).get("BOLId").getAsString());
+        Fuel.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("E-Sign request sent successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The load: picked up at Acme Foods (Austin), dropped off at Reno Market (Reno). */
+    private static void stops(String userId, String dispatchId) {
+        DispatchPart.seedStop(dispatchId, true, DispatchPart.seedCustomer(userId, "Acme Foods", "1 Main St", "Austin", "43", "73301"),
+                "12/01/2026", "30.26,-97.74");
+        DispatchPart.seedStop(dispatchId, false, DispatchPart.seedCustomer(userId, "Reno Market", "2 Elm St", "Reno", "28", "89501"),
+                "12/03/2026", "39.52,-119.81");
+    }
+
+    /** Opens the load's BOL from the DOCS tab's list. */
+    private static View openBol(AppCompatActivity dispatch) {
+        ListView list = Fuel.screen(dispatch, DocsListFragment.class).findViewById(R.id.doclistview_mobile);
+        Fuel.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        return Fuel.open(dispatch, DocsListFragment.class, R.id.doclistview_mobile, 0, BOLDetailFragment.class);
+    }
+
     private static View shipper(View bol) {
+        return signee(bol, "Shipper - ");
+    }
+
+    /** The row of the BOL's signees whose name starts so. */
+    private static View signee(View bol, String who) {
         ViewGroup signees = bol.findViewById(R.id.signeesInflaterLayout);
         for (int i = 0; signees != null && i < signees.getChildCount(); i++) {
             for (String text : Fuel.texts(signees.getChildAt(i))) {
-                if (text.startsWith("Shipper - ")) {
+                if (text.startsWith(who)) {
                     return signees.getChildAt(i);
                 }
             }

@@ -130,9 +130,14 @@ final class Fuel {
 
     /** As dispatchTab(title), the dispatch's load given more on the server first (the seed gets userId, dispatchId). */
     static AppCompatActivity dispatchTab(String title, java.util.function.BiConsumer<String, String> seed) {
+        return dispatchTab("1", title, seed);
+    }
+
+    /** As dispatchTab(title, seed), signed in with this SKU (role 1). */
+    static AppCompatActivity dispatchTab(String skuId, String title, java.util.function.BiConsumer<String, String> seed) {
         freshStart();
         Screens.startServer();
-        String userId = AccountPart.seedAccount("owner@fleet.test", SignedIn.PASSWORD, "1", "1",
+        String userId = AccountPart.seedAccount("owner@fleet.test", SignedIn.PASSWORD, skuId, "1",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
         seed.accept(userId, DispatchPart.seedDispatch(userId, "Acme Foods", "2"));
         Activity dashboard = SignedIn.logIn("owner@fleet.test", SignedIn.PASSWORD);
