@@ -263,6 +263,26 @@ public final class DispatchPart {
         }
     }
 
+    /** For a test only: the truck put on the dispatch, as AssignDriverAndEquipmentToDispatch keeps it, its stops on that truck. */
+    public static void seedTruckOnDispatch(String dispatchId, String truckId) {
+        synchronized (StubServer.store()) {
+            JsonObject in = new JsonObject();
+            in.addProperty("TruckId", truckId);
+            keepUnit(first("Dispatches", "DispatchId", dispatchId), in, "0");
+            for (JsonObject stop : live("DispatchRouting", "DispatchId", dispatchId))
+                stop.addProperty("TruckId", truckId);
+            touch(first("Dispatches", "DispatchId", dispatchId));
+        }
+    }
+
+    /** For a test only: the account logs in as this driver of its business (his contact id). */
+    public static void seedDriverLogin(String userId, String driverId) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            store.accountById(userId).contactId = driverId;
+        }
+    }
+
     /** For a test only: a customer of the account with its billing address as its one pick-up/drop-off location, as SaveContactInDispatch keeps one; returns its CustomerId. */
     public static String seedCustomer(String userId, String companyName, String address1, String city, String stateId, String zipCode) {
         Store store = StubServer.store();
@@ -383,6 +403,16 @@ public final class DispatchPart {
     }
 
     /** For a test: the dispatch's team rows as the server keeps them (DriverStatus, Notes, ...). */
+    /** For a test only: the dispatch's saved route stops (copies). */
+    public static List<JsonObject> storedRouting(String dispatchId) {
+        synchronized (StubServer.store()) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : where("DispatchRouting", "DispatchId", dispatchId))
+                rows.add(row.deepCopy());
+            return rows;
+        }
+    }
+
     public static List<JsonObject> storedTeam(String dispatchId) {
         synchronized (StubServer.store()) {
             List<JsonObject> rows = new ArrayList<>();
@@ -550,6 +580,8 @@ public final class DispatchPart {
                         lines.add(l);
             out.add("FDL", lines);
             out.addProperty("IsValidOffer", valid);
+            if (d != null)
+                out.addProperty("DispatchNumber", str(d, "DispatchNumber"));
         }
         return ok(out, GetDispatchDetailsForDriverConfirmationModel.class);
     }

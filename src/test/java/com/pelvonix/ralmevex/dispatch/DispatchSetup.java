@@ -165,10 +165,31 @@ final class DispatchSetup {
     }
 
     /**
+     * A driver (role 2) of the business logs in with one assigned dispatch for this customer, he on its
+     * team and not answered yet; returns his dispatch list.
+     */
+    static Activity driversDispatchList(String customer) {
+        freshProcess();
+        Screens.startServer();
+        userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "2", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        dispatchIds.clear();
+        dispatchIds.add(DispatchPart.seedDispatch(userId, customer, "2"));
+        driverId = DispatchPart.seedDriver(userId, "Dale", "Moss");
+        DispatchPart.seedTeamDriver(dispatchIds.get(0), driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        return openDispatches(logIn(EMAIL));
+    }
+
+    /**
      * An owner's list with one assigned dispatch from Acme Foods (Dallas) to Blue Ridge Paper
      * (Tulsa), its two stops placed on the map.
      */
     static Activity dispatchListWithStops() {
+        return dispatchListWithStops(false);
+    }
+
+    /** The same; with a truck (T-101) on the dispatch and a second consignee (Cedar Mills, Wichita) after the first, if asked. */
+    static Activity dispatchListWithStops(boolean truckAndThirdStop) {
         freshProcess();
         Screens.startServer();
         userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
@@ -178,6 +199,11 @@ final class DispatchSetup {
         String to = DispatchPart.seedCustomer(userId, "Blue Ridge Paper", "4 Mill Rd", "Tulsa", "37", "74103");
         DispatchPart.seedStop(dispatchIds.get(0), true, from, "12/20/2026", "32.7767,-96.7970");
         DispatchPart.seedStop(dispatchIds.get(0), false, to, "12/22/2026", "36.1540,-95.9928");
+        if (truckAndThirdStop) {
+            String third = DispatchPart.seedCustomer(userId, "Cedar Mills", "9 Elm St", "Wichita", "17", "67202");
+            DispatchPart.seedStop(dispatchIds.get(0), false, third, "12/23/2026", "37.6872,-97.3301");
+            DispatchPart.seedTruckOnDispatch(dispatchIds.get(0), DispatchPart.seedTruck(userId, "T-101"));
+        }
         return openDispatches(logIn(EMAIL));
     }
 

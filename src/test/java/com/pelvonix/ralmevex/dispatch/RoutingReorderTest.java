@@ -1,0 +1,64 @@
+package com.pelvonix.ralmevex.dispatch;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.RalmeVex.Adapter.RecyclerViewAdapter;
+import com.RalmeVex.Controller.Routing.RoutingOrderBaseFragment;
+import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import server.DispatchPart;
+
+/** J26: the owner drags a drop-off above another on the ROUTING tab and saves the new order. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutingReorderTest {
+
+    @Test
+    public void theNewStopOrderIsSavedAndShown() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWithStops(true), 0);
+        DispatchSetup.openTab(dispatch, "ROUTING");
+        View routing = null;
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof RoutingOrderBaseFragment)
+                routing = f.getView();
+        RecyclerView stops = routing.findViewById(R.id.recyclerView);
+
+        routing.findViewById(R.id.change_route_btn).performClick();
+        Screens.settle();
+        // The drag ends as ItemTouchHelper reports it: row 2 moved to 1.
+        ((RecyclerViewAdapter) stops.getAdapter()).onRowMoved(2, 1);
+        routing.findViewById(R.id.save_btn).performClick();
+        String id = DispatchSetup.dispatchIds.get(0);
+        DispatchSetup.until(() -> order(id, "2") < order(id, "1"));
+        assertEquals(2, order(id, "2"));
+        assertEquals(3, order(id, "1"));
+
+        // Leaving edit mode reloads the stops the app stored: in the new order.
+        routing.findViewById(R.id.cancel_btn).performClick();
+        Screens.settle();
+        assertEquals(Arrays.asList("Consignee", "Cedar Mills"), DispatchSetup.rowTexts(stops, 1));
+        assertEquals(Arrays.asList("Consignee", "Blue Ridge Paper"), DispatchSetup.rowTexts(stops, 2));
+    }
+
+    /** The saved place in the route of the dispatch's consignee stop with this id. */
+    private static int order(String dispatchId, String consigneeId) {
+        for (JsonObject stop : DispatchPart.storedRouting(dispatchId))
+            if ("CONSIGNEE".equals(stop.get("ReferenceType").getAsString()) && consigneeId.equals(stop.get("ReferenceId").getAsString()))
+                return stop.get("DispatchOrder").getAsInt();
+        throw new AssertionError("no stop");
+    }
+}
