@@ -1,9 +1,16 @@
 package com.pelvonix.ralmevex.settle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Invoice.InvoiceActivity;
 import com.google.gson.JsonObject;
@@ -16,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import server.SettlementInvoiceReportPart;
@@ -43,6 +51,54 @@ public class InvoiceTest {
         texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Acme Freight"));
         assertFalse(texts.toString(), texts.contains("Blue Ridge Produce"));
+    }
+
+    @Test
+    public void lastWeekLeavesOutAnInvoiceOfTwelveDaysAgo() {
+        Activity dashboard = Settle.dashboard("1");
+        dated("Acme Freight", LocalDate.now().minusDays(3));
+        dated("Blue Ridge Produce", LocalDate.now().minusDays(12));
+        Activity screen = Settle.tile(dashboard, "INVOICES");
+        assertTrue(Screens.texts(screen).contains("Blue Ridge Produce"));
+        durationSheet(screen, R.id.lastWeekLayout);
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Acme Freight"));
+        assertFalse(texts.toString(), texts.contains("Blue Ridge Produce"));
+    }
+
+    @Test
+    public void aCustomRangeWithNoDatesIsRefused() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "INVOICES");
+        durationSheet(screen, R.id.customDateLayout);
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("InvoiceCustomDateBottomSheet");
+        Settle.tap(sheet.getDialog().findViewById(R.id.searchBtn));
+        assertEquals("Please select from date", ((TextView) sheet.getDialog().findViewById(R.id.fromDateErr)).getText().toString());
+        assertTrue(sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void theDownloadOrMailSheetShowsNoTourOnceSeen() {
+        Activity dashboard = Settle.dashboard("1");
+        invoice(SignedIn.userId, "Acme Freight", 300, 0, "Draft");
+        Activity screen = Settle.tile(dashboard, "INVOICES");
+        RecyclerView list = screen.findViewById(R.id.invoice_list_recycle);
+        Settle.tap(list.getChildAt(0).findViewById(R.id.edit_img));
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("InvoiceDownloadOrMailBottomSheet");
+        assertFalse(sheet.getDialog().findViewById(R.id.gotItBtn).isShown());
+    }
+
+    /** The duration filter's sheet, and the row with this id on it. */
+    private static void durationSheet(Activity screen, int row) {
+        Settle.tap(screen.findViewById(R.id.duration_activityFilter));
+        Screens.tapInDialog(screen, "InvoiceDurationBottomSheet", row);
+        Screens.settle();
+    }
+
+    private static void dated(String customer, LocalDate on) {
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("BillingCustomerName", customer);
+        invoice.addProperty("InvoiceDate", on + "T00:00:00");
+        SettlementInvoiceReportPart.addInvoice(SignedIn.userId, invoice);
     }
 
     private static void invoice(String userId, String customer, double total, double paid, String status) {
