@@ -232,7 +232,13 @@ public final class SettlementInvoiceReportPart {
 
     /** Step 2: trips of a common settlement (SaveTripSettlementModel.SL), answered with their ids. */
     private static Reply saveTrips(Request r) {
-        return saveSettlementPart(r, (store, rec, body) -> mergeTrips(store, rec, list(body, "SL")));
+        return saveSettlementPart(r, (store, rec, body) -> {
+            mergeTrips(store, rec, list(body, "SL"));
+            // Each trip answered with what was done to it, as the device's offline upload is answered.
+            for (JsonElement trip : list(body, "SL"))
+                if (!notEmpty(Json.str(trip.getAsJsonObject(), "SettlementActivityOperation")))
+                    trip.getAsJsonObject().addProperty("SettlementActivityOperation", "ADD");
+        });
     }
 
     /** Step 3: other income, deductions and retained earnings of a common settlement. */

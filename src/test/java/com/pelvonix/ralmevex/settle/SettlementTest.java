@@ -152,12 +152,14 @@ public class SettlementTest {
         Activity screen = Settle.settlements(Settle.dashboard("6"));
         checkDetails(screen, "Prairie Haulers", "S-2001");
         View form = screen.findViewById(R.id.skuSettlementListContainer);
-        // the trip: its id and one income line on a new income account, $1,200
+        // the trip: its id, typed in its field, which keeps the focus up to Save; one income line on a new income account, $1,200
+        form.findViewById(R.id.settlementIdEt).requestFocus();
         ((EditText) form.findViewById(R.id.settlementIdEt)).setText("T-1");
         Settle.tap(form.findViewById(R.id.moreIncomeBtn));
         line(screen, form.findViewById(R.id.incomeInflaterLayout), "Line haul", "1200");
         assertEquals("$1,200.00", text(form, R.id.summaryNetSettlementLbl));
         Settle.tap(form.findViewById(R.id.saveBtn));
+        assertFalse(ShadowToast.showedToast("Trip ID already exists"));
         // non-trip lines: an other deduction on a new expense account, $150
         Settle.tap(form.findViewById(R.id.moreOtherDeductionsBtn));
         line(screen, form.findViewById(R.id.otherDeductionsInflaterLayout), "Insurance", "150");

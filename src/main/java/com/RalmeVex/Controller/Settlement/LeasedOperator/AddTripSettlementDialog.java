@@ -865,6 +865,7 @@ public class AddTripSettlementDialog extends Fragment {
                 // highlighted, and the fields are cleared.
                 inflateTripHeaders(null, -1, true);
                 resetAllFields();
+                currentSelectedmodel = null;
             }
         }
     }
@@ -3247,6 +3248,8 @@ public class AddTripSettlementDialog extends Fragment {
                         // The view's tag is replaced with the returned model, so later reads of
                         // this trip view get the saved copy.
                         currentTripChildView.setTag(settlement);
+                        // The saved trip is the one loaded now, so its own id is not looked up again.
+                        currentSelectedmodel = settlement;
                         //Refresh no of tags in the view
                         updateSummaryView();
                         //Set back for first tag
