@@ -9,7 +9,8 @@
  * Start: java -cp <class path> server.StubServer [port]   (port 0 or none = any free port)
  * From a test: int port = StubServer.start(0); ... StubServer.stop();
  *
- * Each part of the app registers its paths from its own file (AccountPart, DispatchPart, ...).
+ * Each part of the app registers its paths from its own file (AccountPart, DispatchPart, ...);
+ * GeocodingPart answers Google's geocoding address, which the app sends here by the same setting.
  */
 package server;
 
@@ -55,6 +56,7 @@ public final class StubServer {
         ELogTrackingSyncPart.register();
         Form2290Part.register();
         ContactsDocumentsTruckZoneChatPart.register();
+        GeocodingPart.register();
         httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         httpServer.createContext("/", StubServer::serve);
         executor = Executors.newCachedThreadPool();

@@ -1,6 +1,9 @@
 package com.RalmeVex.Utility;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
 
 import com.RalmeVex.Repository.TruckLogicRealmMigration;
 import com.google.firebase.FirebaseApp;
@@ -54,6 +57,11 @@ public class AppController extends Application {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         // Downloads (documents, reports, chat attachments) go through FileDownloader, set up once here.
         FileDownloader.setup(this);
+        // Android 7 and later deliver no connectivity broadcast to the manifest's receiver, only
+        // to one the running app registers (before 7 the manifest's gets it, so it is not
+        // registered twice).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
     }
 }

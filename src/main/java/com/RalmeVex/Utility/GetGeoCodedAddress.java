@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.RalmeVex.Interface.GeoCodedInterface;
+import com.RalmeVex.Utility.Retrofit.Singleton;
+
+import okhttp3.HttpUrl;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,12 +16,12 @@ import org.json.JSONObject;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.HashMap;
 
 /**
  * Splits the place the user chose in the address search into the form's fields, through the
- * Google Geocoding service (place_id lookup, key from APIKeys.getKey).
+ * Google Geocoding service (place_id lookup, key from APIKeys.getKey), at the address the
+ * "ralmevex.server" setting points it to, as every other request (Retrofit.Singleton).
  * <p>
  * The map holds address_1 (street number and street), address_2 (suite, or the neighbourhood),
  * city, state (full name), zip_code and country (full name). It arrives on the main thread; null
@@ -60,7 +63,7 @@ public class GetGeoCodedAddress {
                 .appendQueryParameter("place_id", placeId)
                 .appendQueryParameter("key", APIKeys.getKey(true))
                 .build().toString();
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) Singleton.address(HttpUrl.get(url)).url().openConnection();
         StringBuilder body = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
             String line;

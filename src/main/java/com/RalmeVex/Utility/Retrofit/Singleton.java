@@ -59,21 +59,24 @@ public class Singleton {
         return value == null || value.isEmpty() ? null : value;
     }
 
+    /** Where a request for this address goes: to the setting's scheme, host and port when set, else as written. */
+    public static HttpUrl address(HttpUrl url) {
+        String setting = serverSetting();
+        if (setting == null)
+            return url;
+        HttpUrl server = HttpUrl.get(setting);
+        return url.newBuilder()
+                .scheme(server.scheme())
+                .host(server.host())
+                .port(server.port())
+                .build();
+    }
+
     private static class ServerInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            String setting = serverSetting();
-            if (setting != null) {
-                HttpUrl server = HttpUrl.get(setting);
-                HttpUrl url = request.url().newBuilder()
-                        .scheme(server.scheme())
-                        .host(server.host())
-                        .port(server.port())
-                        .build();
-                request = request.newBuilder().url(url).build();
-            }
-            return chain.proceed(request);
+            return chain.proceed(request.newBuilder().url(address(request.url())).build());
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonix.ralmevex.contacts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,17 +37,16 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 
+import s3.ShadowS3;
 import server.ContactsDocumentsTruckZoneChatPart;
 
 /** J66: a PDF picked on the device is named, filed and uploaded (S3, then the server), a taken name refused; a document is shared and forwarded. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Part.TALL, shadows = {ShadowS3.class, ShadowS3.Transfers.class},
-        instrumentedPackages = {"com.amazonaws.services.s3", "com.amazonaws.mobileconnectors.s3"})
+@Config(qualifiers = Part.TALL)
 public class DocumentUploadTest {
 
     @Test
     public void uploadsAPickedPdfIntoAFolder() throws Exception {
-        ShadowS3.objects.clear();
         Activity dashboard = Part.signIn();
         ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "My Documents", "Fuel receipt", "receipt.pdf", 0, 40_960);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -55,7 +55,9 @@ public class DocumentUploadTest {
         ShadowActivity.IntentForResult pick = shadowOf(docs).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File pdf = new File(docs.getCacheDir(), "bol 4411.pdf");
-        Files.write(pdf.toPath(), new byte[3000]);
+        byte[] bytes = new byte[3000];
+        bytes[0] = '%';
+        Files.write(pdf.toPath(), bytes);
         shadowOf(docs).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         Screens.follow(docs);
 
@@ -79,18 +81,17 @@ public class DocumentUploadTest {
         assertEquals(3000, uploaded.get("FileSize").getAsLong());
         assertEquals(stored.get(0).get("DocumentFolderId"), uploaded.get("DocumentFolderId"));
         assertTrue(uploaded.get("AttachmentS3Path").getAsString(), uploaded.get("AttachmentS3Path").getAsString().endsWith("/bol_4411.pdf"));
-        assertEquals(1, ShadowS3.objects.size());
+        assertArrayEquals(bytes, ShadowS3.at(uploaded.get("AttachmentS3Path").getAsString()));
         List<String> shown = Screens.texts(docs);
         assertTrue(shown.toString(), shown.contains("BOL 4411") && shown.contains("Fuel receipt"));
     }
 
     @Test
     public void sharesAndForwardsADocument() throws Exception {
-        ShadowS3.objects.clear();
         Activity dashboard = Part.signIn();
         String id = ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "POD 4411", "pod4411.pdf", 3, 1200);
         ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
-        ShadowS3.objects.put(QuickTags.S3_RALMEVEX_DOCUMENTS_PATH + "/pod4411.pdf", "%PDF-1.4 pod".getBytes());
+        ShadowS3.put(QuickTags.S3_RALMEVEX_DOCUMENTS_PATH, "pod4411.pdf", "%PDF-1.4 pod".getBytes());
         Activity docs = Part.open(dashboard, "Documents");
         Part.tap(docs, "RalmeVex Documents");
         Screens.follow(docs);

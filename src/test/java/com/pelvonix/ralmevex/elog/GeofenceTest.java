@@ -19,9 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.RalmeVex.Controller.CheckCall.CheckCallAddFragment;
 import com.RalmeVex.Controller.CheckCall.CheckCallDetailFragment;
 import com.RalmeVex.Controller.CheckCall.CheckcallListFragment;
@@ -65,9 +62,6 @@ public class GeofenceTest {
     public void aDriverArrivingAtTheShipperGetsAnAutomaticCheckCall() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // WorkManager as the app's startup provider sets it up on a device (the test manifest has none);
-        // naming the process lets it run work here.
-        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
         Screens.startServer();
         String userId = AccountPart.seedAccount("driver@fleet.test", SignedIn.PASSWORD, "3", "2",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);

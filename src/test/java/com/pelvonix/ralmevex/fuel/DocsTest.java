@@ -18,16 +18,17 @@ import com.RalmeVex.Controller.Docs.DocsAddFragment;
 import com.RalmeVex.Controller.Docs.DocsDetailFragment;
 import com.RalmeVex.Controller.Docs.DocsListFragment;
 import com.RalmeVex.Controller.Docs.SendEmailBOLTemplate;
+import com.RalmeVex.Utility.EnvironmentConstants;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
-import com.pelvonix.ralmevex.contacts.ShadowS3;
 import com.scanlibrary.ScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,8 +43,6 @@ import server.CheckCallFuelExpensePart;
 
 /** J35: a document scanned from the user's pictures is uploaded (S3, then the server) on the dispatch's DOCS tab, e-mailed and deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowS3.class, ShadowS3.Transfers.class},
-        instrumentedPackages = {"com.amazonaws.services.s3", "com.amazonaws.mobileconnectors.s3"})
 public class DocsTest {
 
     @Test
@@ -75,6 +74,16 @@ public class DocsTest {
 
         // opened from the list, it is e-mailed (the server's template filled in), then deleted once confirmed
         View detail = Fuel.open(dispatch, DocsListFragment.class, R.id.doclistview_mobile, 0, DocsDetailFragment.class);
+        // (its picture comes back from S3 through FileDownloader, whose service runs in the app's process)
+        Intent service;
+        do service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!FileDownloadService.SharedMainProcessService.class.getName().equals(service.getComponent().getClassName()));
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
+        File shown = new File(EnvironmentConstants.DOCUMENTS_DIRECTORY(dispatch), "Lumper receipt");
+        Fuel.until(shown::exists);
+        BufferedImage picture = ImageIO.read(shown);
+        assertEquals(300, picture.getWidth());
+        assertEquals(400, picture.getHeight());
         detail.findViewById(R.id.share).performClick();
         Screens.settle();
         ListView via = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
