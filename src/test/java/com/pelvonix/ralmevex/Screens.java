@@ -18,6 +18,7 @@ import server.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,20 @@ public final class Screens {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Picks an address on the Places search the screen has just opened (the Places stand-in: the
+     * user types the address and taps "Done"), and hands the place back to the screen.
+     */
+    public static void pickPlace(Activity screen, String address) {
+        ShadowActivity.IntentForResult search = shadowOf(screen).getNextStartedActivityForResult();
+        Activity places = start(search.intent);
+        ViewGroup form = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((TextView) form.getChildAt(0)).setText(address);
+        form.getChildAt(1).performClick();
+        shadowOf(screen).receiveResult(search.intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        settle();
     }
 
     /** Taps a view of the dialog fragment shown under the tag. */
