@@ -11,6 +11,7 @@
  *   IncomeCategoryList, ExpenseCategoryList, ExpenseUserAccountsList, RetainedEarningsAccountsList,
  *   MercerUserAccountsList, CarrierDetailsList   (read by AccountPart's static lists)
  *   Invoices           InvoiceList keys; only addInvoice (a test or another part) creates one
+ *   ReportFiles        the printed profit-and-loss PDFs (FileId, the bytes in base64), served by FileId
  * It reads the expenses and fuel-ups that CheckCallFuelExpensePart keeps (tables Expenses and
  * FuelUps, Java field names, delivery marks _Acks[device] = _Version) and answers them through
  * that part's shape(). The sync part hands out Settlements/MercerSettlements by the _delivered marks.
@@ -23,12 +24,20 @@ import com.RalmeVex.Core.etl_OtherExpense;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -39,7 +48,7 @@ import java.util.regex.Pattern;
 public final class SettlementInvoiceReportPart {
     private static final String API = "/6.9.4/";
     private static final String SETTLEMENTS = "Settlements", MERCER = "MercerSettlements", INVOICES = "Invoices",
-            EXPENSES = "Expenses", FUEL_UPS = "FuelUps";
+            EXPENSES = "Expenses", FUEL_UPS = "FuelUps", REPORT_FILES = "ReportFiles";
     /** Rows per page of a list the device pages through (settlements, account expenses). */
     private static final int PAGE = 25;
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -74,6 +83,7 @@ public final class SettlementInvoiceReportPart {
         on("UserDispatch/SendEmailInvoiceDocuments", SettlementInvoiceReportPart::emailInvoice);
         on("Reports/ProfitAndLossReportDetails", SettlementInvoiceReportPart::profitAndLoss);
         on("Reports/PrintProfitAndLossReportByUserId", SettlementInvoiceReportPart::printProfitAndLoss);
+        on("Reports/ProfitAndLossPdf", SettlementInvoiceReportPart::profitAndLossPdf);
     }
 
     private static void on(String path, StubServer.Route route) {
@@ -1123,20 +1133,61 @@ public final class SettlementInvoiceReportPart {
     }
 
     /**
-     * The printable report's file name for the period. The stand-in has no way to answer a file
-     * (Reply carries JSON only), so the download address is left empty.
+     * The printable report: a PDF of the period's figures (those profitAndLoss answers), kept
+     * (ReportFiles) and served at the address answered, with its file name.
      */
-    private static Reply printProfitAndLoss(Request r) {
+    private static Reply printProfitAndLoss(Request r) throws DocumentException {
+        Reply figures = profitAndLoss(r);
+        if (figures.status != 200)
+            return figures;
         JsonObject body = r.json();
+        LocalDate[] range = period(body);
+        JsonObject file = new JsonObject();
         Store store = StubServer.store();
         synchronized (store) {
-            if (account(store, r, body, "UserId") == null)
-                return Reply.status(404);
+            file.addProperty("FileId", store.nextId("ReportFileId"));
+            file.addProperty("_pdf", Base64.getEncoder().encodeToString(pdf(JsonParser.parseString(figures.body).getAsJsonObject(), range)));
+            store.table(REPORT_FILES).add(file);
         }
-        LocalDate[] range = period(body);
+        String host = r.header("Host");
         body.addProperty("FileName", "ProfitAndLoss_" + (range[0] == null ? "all" : range[0] + "_" + range[1]) + ".pdf");
-        body.addProperty("ProfitAndLossPdfUrl", "");
+        body.addProperty("ProfitAndLossPdfUrl", (host == null ? "" : "http://" + host) + API + "Reports/ProfitAndLossPdf?FileId=" + Json.str(file, "FileId"));
         return Reply.ok(body);
+    }
+
+    /** A printed report's PDF, by its FileId. */
+    private static Reply profitAndLossPdf(Request r) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject file = find(store.table(REPORT_FILES), "FileId", r.query("FileId"));
+            return file == null ? Reply.status(404) : Reply.file(Base64.getDecoder().decode(Json.str(file, "_pdf")), "application/pdf");
+        }
+    }
+
+    /** The report as a PDF: the period, each account's income or expense, the totals and the profit. */
+    private static byte[] pdf(JsonObject report, LocalDate[] range) throws DocumentException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Document document = new Document();
+        PdfWriter.getInstance(document, bytes);
+        document.open();
+        document.add(new Paragraph("Profit and Loss"));
+        document.add(new Paragraph(range[0] == null ? "All dates" : range[0] + " to " + range[1]));
+        PdfPTable table = new PdfPTable(3);
+        for (String heading : new String[]{"Account", "Income", "Expense"})
+            table.addCell(heading);
+        for (JsonElement e : report.getAsJsonArray("Accountlist")) {
+            JsonObject line = e.getAsJsonObject();
+            table.addCell(Json.str(line, "AccountName"));
+            table.addCell(Json.str(line, "AllMonthTotalIncome"));
+            table.addCell(Json.str(line, "AllMonthTotalExpense"));
+        }
+        table.addCell("Total");
+        table.addCell(Json.str(report, "TotalIncome"));
+        table.addCell(Json.str(report, "TotalExpense"));
+        document.add(table);
+        document.add(new Paragraph("Profit: " + Json.str(report, "CumulativeRevenue")));
+        document.close();
+        return bytes.toByteArray();
     }
 
     /** The report period: from/to when given, else the year narrowed to a month or quarter. */
