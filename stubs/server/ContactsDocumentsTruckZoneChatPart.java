@@ -471,6 +471,9 @@ public final class ContactsDocumentsTruckZoneChatPart {
                 return fail(SaveTLUserUploadedDocumentsModel.class, "Folder not found.");
             if (s(body, "FileName") == null)
                 return fail(SaveTLUserUploadedDocumentsModel.class, "Enter a file name.");
+            // A document of the app's folder (as one tagged to a load or dispatch) is filed there, where the app then shows it.
+            if (yes(body, "IsRalmeVexDocuments"))
+                body.addProperty("DocumentFolderId", s(first(folders, x -> APP_DOCUMENTS.equalsIgnoreCase(s(x, "FolderName"))), "DocumentFolderId"));
             if (d == null) {
                 if (s(body, "AttachmentS3Path") == null)
                     return fail(SaveTLUserUploadedDocumentsModel.class, "The file was not uploaded.");
@@ -813,7 +816,8 @@ public final class ContactsDocumentsTruckZoneChatPart {
 
     // ================================================================ TruckZone (J67-J69)
 
-    private static final DateTimeFormatter DUE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final DateTimeFormatter DUE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"),
+            LOG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A unit's odometer as far as known: its initial reading, fuel-ups and completed maintenance. */
     private static double odometer(JsonObject unit) {
@@ -830,7 +834,8 @@ public final class ContactsDocumentsTruckZoneChatPart {
 
     /**
      * Works out when a scheduled maintenance falls due (last service plus the interval, in time or
-     * miles) and its status: "Past Due", "Upcoming" (within 30 days or 1000 miles) or "Scheduled".
+     * miles; a task that doesn't recur, on the due date given) and its status: "Past Due",
+     * "Upcoming" (within 30 days or 1000 miles) or "Scheduled".
      */
     private static void schedule(JsonObject m, double odometer) {
         if ("Completed".equals(s(m, "Status")))
@@ -843,8 +848,12 @@ public final class ContactsDocumentsTruckZoneChatPart {
         if (last != null && every > 0 && !criteria.equals("MILES")) {
             due = unit.startsWith("HOUR") ? last.plusHours(every) : unit.startsWith("WEEK") ? last.plusWeeks(every)
                     : unit.startsWith("MONTH") ? last.plusMonths(every) : unit.startsWith("YEAR") ? last.plusYears(every) : last.plusDays(every);
-            m.addProperty("NextDueDate", due.format(DUE));
+        } else if (last != null && !yes(m, "IsRecurring") && !criteria.equals("MILES")) {
+            // A task that doesn't recur: the date the form sends ("Due Date") is when it falls due.
+            due = last;
         }
+        if (due != null)
+            m.addProperty("NextDueDate", due.format(DUE));
         double miles = toDouble(s(m, "ServiceIntervalMiles")), nextMiles = 0;
         if (miles > 0 && !criteria.equals("TIME")) {
             nextMiles = toDouble(s(m, "LastDistance")) + miles;
@@ -873,6 +882,8 @@ public final class ContactsDocumentsTruckZoneChatPart {
                     continue;
                 double odometer = odometer(u);
                 JsonObject o = shape(u, etl_EquipmentList.class);
+                // A date the unit doesn't have (the quick add posts "") goes out as no value.
+                o.entrySet().removeIf(e -> e.getKey().endsWith("Date") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().trim().isEmpty());
                 o.addProperty("IsDeleted", "false");
                 o.addProperty("CurrentOdometer", odometer);
                 JsonArray maintenance = new JsonArray();
@@ -1203,7 +1214,8 @@ public final class ContactsDocumentsTruckZoneChatPart {
     private static JsonObject activity(String truck, String date, String activity, String description, String odometer) {
         JsonObject o = new JsonObject();
         o.addProperty("TruckId", truck);
-        put(o, "TruckLogDate", date);
+        // As ActivityListAdapter reads it: yyyy-MM-dd HH:mm:ss.
+        put(o, "TruckLogDate", dateTime(date) == null ? date : dateTime(date).format(LOG_TIME));
         o.addProperty("LogActivity", activity);
         put(o, "LogActivityDescription", description);
         o.addProperty("Odometer", toDouble(odometer));

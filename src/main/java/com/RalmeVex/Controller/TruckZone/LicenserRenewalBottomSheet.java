@@ -286,10 +286,8 @@ public class LicenserRenewalBottomSheet extends BottomSheetDialogFragment {
             quickAddEquipmentModel.setIsDeleted("false");
             quickAddEquipmentModel.setTruckLicenseInsuranceDetailId(String.valueOf(truckLicenseInsuranceDetailId));
             quickAddEquipmentModel.setLicensePlateNumber(license_plat_num.getText().toString());
-            // The inspection date is sent as yyyy-MM-ddTHH:mm:ss, while the expiry date below is
-            // sent as the field's own MM/dd/yyyy text.
             quickAddEquipmentModel.setInspectionDate(parseDateString(inspaction_selectDate.getText().toString()));
-            quickAddEquipmentModel.setLicenseExpiryDate(lincense_selectDate.getText().toString());
+            quickAddEquipmentModel.setLicenseExpiryDate(parseDateString(lincense_selectDate.getText().toString()));
             if (registartion_txt.getTag() != null) {
                 // The tag must be an Integer, as set by prefillData or the state picker. Any other
                 // type makes this cast throw, and the catch below reports it.

@@ -59,6 +59,20 @@ public class MaintenanceTest {
         assertEquals("1", saved.get(0).get("TaskId").getAsString());
         assertEquals("120500", saved.get(0).get("LastDistance").getAsString());
         assertTrue(Screens.texts(zone).toString(), Screens.texts(zone).contains("Truck Details - T-101"));
+
+        // A second one-time task: both fall due on the date given, and the page lists both.
+        zone.findViewById(R.id.addScheduledMaintenanceFAB).performClick();
+        Screens.follow(zone);
+        zone.findViewById(R.id.unit_No).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "T-101");
+        zone.findViewById(R.id.mainTask).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Lubrication");
+        Part.type(zone, R.id.odometerReading, "120500");
+        zone.findViewById(R.id.next).performClick();
+        Screens.follow(zone);
+        assertEquals(2, ContactsDocumentsTruckZoneChatPart.stored("Maintenance").size());
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("Truck Details - T-101") && shown.contains("Oil Change") && shown.contains("Lubrication"));
     }
 
     @Test
@@ -117,6 +131,7 @@ public class MaintenanceTest {
         zone.findViewById(R.id.truck_active).performClick();
         Screens.follow(zone);
         shown = Screens.texts(zone);
-        assertTrue(shown.toString(), shown.contains("Maintenance Complete") && shown.contains("Odometer - 120900.0"));
+        assertTrue(shown.toString(), shown.contains("Maintenance Complete") && shown.contains("Odometer - 120900.0")
+                && shown.contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) + " 00:00 AM"));
     }
 }

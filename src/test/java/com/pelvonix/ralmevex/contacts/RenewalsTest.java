@@ -78,5 +78,31 @@ public class RenewalsTest {
         zone.findViewById(R.id.past_due_lnr).performClick();
         Screens.settle();
         assertFalse(Screens.texts(zone).toString(), Screens.texts(zone).contains("Insurance Renewal"));
+
+        // The licence renewed from the upcoming list: its expiry is sent as the server's dates are, and the page reads it back.
+        zone.findViewById(R.id.upcoming_lnr).performClick();
+        Screens.settle();
+        due.getChildAt(0).findViewById(R.id.lnr_truckdetial_tick).performClick();
+        Screens.settle();
+        sheet = ((DialogFragment) ((AppCompatActivity) zone).getSupportFragmentManager().findFragmentByTag("Select State")).getView();
+        ((EditText) sheet.findViewById(R.id.license_plat_num)).setText("AL-4411");
+        sheet.findViewById(R.id.inspaction_selectDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sheet.findViewById(R.id.lincense_selectDate).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(next.getYear(), next.getMonthValue() - 1, next.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sheet.findViewById(R.id.registartion_txt).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Alabama (AL)");
+        sheet.findViewById(R.id.license_save).performClick();
+        Screens.follow(zone);
+        unit = ContactsDocumentsTruckZoneChatPart.stored("etl_EquipmentList").get(0);
+        assertEquals(next + "T00:00:00", unit.get("LicenseExpiryDate").getAsString());
+        zone.findViewById(R.id.past_due_lnr).performClick();
+        Screens.settle();
+        zone.findViewById(R.id.upcoming_lnr).performClick();
+        Screens.settle();
+        shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("Truck Details - T-101") && !shown.contains("License Renewal"));
     }
 }

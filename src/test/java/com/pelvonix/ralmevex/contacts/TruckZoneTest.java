@@ -25,6 +25,23 @@ import server.ContactsDocumentsTruckZoneChatPart;
 public class TruckZoneTest {
 
     @Test
+    public void aQuickAddedTrailerWithoutDatesIsNotPastDue() {
+        Activity zone = Part.open(Part.signIn(), "TruckZone");
+        zone.findViewById(R.id.addTrailerFab).performClick();
+        Screens.settle();
+        Part.type(zone, R.id.ET_UnitNumber, "TR-9");
+        Part.type(zone, R.id.googleAddressEt, "100 Main St, Wichita, KS 67202");
+        Part.type(zone, R.id.date_edit, java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        zone.findViewById(R.id.RadtioBtn_Active).performClick();
+        zone.findViewById(R.id.btnSave).performClick();
+        Screens.follow(zone);
+
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("TR-9"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.endsWith("Past Due")));
+    }
+
+    @Test
     public void listsTrucksAndTrailersAndFiltersTrucks() {
         Activity dashboard = Part.signIn();
         ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
