@@ -50,4 +50,24 @@ public class AddressBookTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5551230001", dial.getDataString());
     }
+
+    @Test
+    public void aDriverAfterACustomerShowsOnlyHerOwnDetails() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "CUSTOMER", null, null, "Prairie Grain Co", "5551230003");
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "DRIVER", "Rosa", "Vega", null, null);
+        Activity book = Part.open(dashboard, "Address Book");
+        Part.tap(book, "Prairie Grain Co");
+        Screens.follow(book);
+        ((EditText) book.findViewById(R.id.contactSearchEt)).setText("ro");
+        Screens.follow(book);
+        ((android.widget.Spinner) book.findViewById(R.id.contactFilterSpinnerNew)).setSelection(3); // Driver
+        Screens.follow(book);
+        Part.tap(book, "Rosa Vega");
+        Screens.follow(book);
+        // Her row and page: rows the code hides for her keep none of Prairie's phone, company or owner-operator texts.
+        List<String> shown = Screens.texts(book);
+        assertTrue(shown.toString(), shown.contains("Rosa Vega") && shown.contains("Active"));
+        assertFalse(shown.toString(), shown.contains("5551230003") || shown.contains("Prairie Grain Co") || shown.contains("No"));
+    }
 }
