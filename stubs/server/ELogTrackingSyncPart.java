@@ -352,15 +352,15 @@ public final class ELogTrackingSyncPart {
     /**
      * The driver's logs: without a date the last eight days up to today (the current log's
      * hours-of-service window), with one that day's log; the filtered list (previous logs) gives
-     * the eight days up to the chosen date.
+     * the days from the date sent (the start of the window the app shows) up to today.
      */
     private static Reply driverLogList(Request r, boolean filters) {
         JsonObject body = r.json();
         Store store = StubServer.store();
         String user = userId(r, body), driver = nz(str(body, "DriverId"));
         LocalDate asked = parseDate(str(body, "DriverLogDate"));
-        LocalDate to = asked == null ? LocalDate.now() : asked;
-        LocalDate from = asked != null && !filters ? asked : to.minusDays(7);
+        LocalDate to = asked == null || filters ? LocalDate.now() : asked;
+        LocalDate from = asked != null ? asked : to.minusDays(7);
         List<JsonObject> logs = new ArrayList<>();
         synchronized (store) {
             if (store.accountById(user) == null)

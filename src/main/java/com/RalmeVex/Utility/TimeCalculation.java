@@ -117,13 +117,13 @@ public class TimeCalculation {
         String[] strToSplit = strTo.split(":");
         TimeCalculation OBBTimeCalculation = new TimeCalculation();
 
-        // Borrows an hour as 60 minutes when From has zero minutes and To does not. For example,
-        // From 9:00 and To 7:30 becomes 8:60, and minus gives "1.30". The result is From minus To.
-        if (Integer.parseInt(strFromSplit[1]) == 0 && Integer.parseInt(strToSplit[1]) != 0) {
+        // Borrows an hour as 60 minutes when From has fewer minutes than To. For example,
+        // From 13:15 and To 10:45 becomes 12:75, and minus gives "2.30". The result is From minus To.
+        if (Integer.parseInt(strFromSplit[1]) < Integer.parseInt(strToSplit[1])) {
             String frmHours = strFromSplit[0];
             frmHours = String.valueOf(Integer.parseInt(frmHours) - 1);
             strFromSplit[0] = frmHours;
-            strFromSplit[1] = "60";
+            strFromSplit[1] = String.valueOf(Integer.parseInt(strFromSplit[1]) + 60);
         }
         TimeCalculation t1 = new TimeCalculation(Integer.parseInt(strFromSplit[0]), Integer.parseInt(strFromSplit[1]),0);
         TimeCalculation t2 = new TimeCalculation(Integer.parseInt(strToSplit[0]), Integer.parseInt(strToSplit[1]),0);
@@ -154,11 +154,11 @@ public class TimeCalculation {
             TimeCalculation OBBTimeCalculation = new TimeCalculation();
 
             // Same borrow as subtractTime, but a negative span collapses to "0.00".
-            if (Integer.parseInt(strFromSplit[1]) == 0 && Integer.parseInt(strToSplit[1]) != 0) {
+            if (Integer.parseInt(strFromSplit[1]) < Integer.parseInt(strToSplit[1])) {
                 String frmHours = strFromSplit[0];
                 frmHours = String.valueOf(Integer.parseInt(frmHours) - 1);
                 strFromSplit[0] = frmHours;
-                strFromSplit[1] = "60";
+                strFromSplit[1] = String.valueOf(Integer.parseInt(strFromSplit[1]) + 60);
             }
             TimeCalculation t1 = new TimeCalculation(Integer.parseInt(strFromSplit[0]), Integer.parseInt(strFromSplit[1]),0);
             TimeCalculation t2 = new TimeCalculation(Integer.parseInt(strToSplit[0]), Integer.parseInt(strToSplit[1]),0);

@@ -105,6 +105,59 @@ public class ELogTest {
         assertEquals("23:59", activity.get("EndTime").getAsString());
     }
 
+    /** J52: the break gauge is what remains of eight hours after the day's last stretch of work (on duty 2:30, driving 2:45). */
+    @Test
+    public void theBreakGaugeCountsTheStretchOfWork() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        addDuty(screen, R.id.rBtnOffDuty, "12:00 AM", "6:45 PM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnOnDuty, "6:45 PM", "9:15 PM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnDriving, "9:15 PM", "12:00 AM");
+        screen = Screens.follow(screen);
+        assertEquals("02:45", ((TextView) screen.findViewById(R.id.logBreak)).getText().toString());
+    }
+
+    /** J53: a driver's first setup opens his log as set up: previous logs show his last week, not the mandate's date. */
+    @Test
+    public void aDriversFirstSetupOpensHisOwnLogs() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "2"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        shadowOf(screen).clickMenuItem(R.id.action_PreviousLog);
+        screen = Screens.follow(screen);
+        List<String> texts = Screens.texts(screen);
+        assertFalse(texts.toString(), texts.contains("12/17/2017"));
+        assertTrue(texts.contains(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH))));
+    }
+
+    /** J54: the day arrow moves the log to yesterday; a log kept for that day shows in the previous logs. */
+    @Test
+    public void aLogKeptForYesterdayShowsInPreviousLogs() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        screen.findViewById(R.id.previousDateArrow).performClick();
+        Screens.settle();
+        assertEquals(yesterday.format(DateTimeFormatter.ofPattern("EEEE, MMMM dd, yyyy", Locale.ENGLISH)),
+                ((TextView) screen.findViewById(R.id.DateTextview)).getText().toString());
+        Dialog details = ShadowDialog.getLatestDialog();
+        if (details != null && details.isShowing() && details.findViewById(R.id.lblSaveOrUpdateText) != null) {
+            details.findViewById(R.id.lblSaveOrUpdateText).performClick();
+            Screens.settle();
+        }
+        addDuty(screen, R.id.rBtnOnDuty, "12:00 AM", "12:00 AM");
+        shadowOf(screen).clickMenuItem(R.id.action_PreviousLog);
+        screen = Screens.follow(screen);
+        List<String> texts = Screens.texts(screen);
+        int row = texts.indexOf(yesterday.format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH)));
+        assertTrue(texts.toString(), row > 0);
+        assertEquals(texts.toString(), "00:00", texts.get(row + 1)); // off duty: the day was on duty
+    }
+
     /** J54: the previous logs list the week before today, a day with no log as a full day off duty. */
     @Test
     public void previousLogsListTheWeekBeforeToday() {

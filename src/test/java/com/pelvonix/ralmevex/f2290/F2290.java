@@ -130,17 +130,22 @@ final class F2290 {
      * in the business dashboard's list, until the app has fetched its status and shows its summary.
      */
     static F2290 transmittedReturn() {
+        F2290 efile = reopenedWithTransmittedReturn();
+        ListView list = (ListView) efile.view(R.id.returnsListView);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        until(() -> ShadowDialog.getLatestDialog() instanceof SummaryDialog);
+        return efile;
+    }
+
+    /** As {@link #transmittedReturn}, up to the business dashboard with the returns the app has fetched. */
+    static F2290 reopenedWithTransmittedReturn() {
         F2290 efile = efile();
         efile.addBusiness("Blue Ridge Haulers", "12-3456789");
         server.Form2290Part.seedTransmittedReturn(SignedIn.userId, "123456789", "1FUJGLDR5CLBP8834", "B");
         Activity dashboard = Screens.openedFrom(efile.screen);
         efile.screen.finish();
         Screens.resetTapGuard();
-        efile = new F2290(tapTile(dashboard, "FORM2290"));
-        ListView list = (ListView) efile.view(R.id.returnsListView);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        until(() -> ShadowDialog.getLatestDialog() instanceof SummaryDialog);
-        return efile;
+        return new F2290(tapTile(dashboard, "FORM2290"));
     }
 
     /** Taps this send-email entry of a return's summary and answers the e-mail form the app opens for it. */

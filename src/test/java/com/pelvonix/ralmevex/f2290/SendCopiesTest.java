@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.RalmeVex.Core.Form2290.etl_2290Returns;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -17,7 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
+
+import io.realm.Realm;
 
 import server.AccountPart;
 import server.Form2290Part;
@@ -25,6 +30,18 @@ import server.Form2290Part;
 /** J62 (end): a transmitted return's summary, from the business dashboard's return list; its Form 2290 sent by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SendCopiesTest {
+
+    /** The returns the services keep are listed with their status and the time of it ("yyyy-MM-dd HH:mm:ss UTC"), not the time they were read. */
+    @Test
+    public void aKeptReturnIsListedWithItsStatusTime() throws Exception {
+        F2290.reopenedWithTransmittedReturn();
+        String statusTs = Form2290Part.rows("EfileReturns").get(0).get("StatusTs").getAsString();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            etl_2290Returns listed = realm.where(etl_2290Returns.class).findFirst();
+            assertEquals("Transmitted", listed.getStatus());
+            assertEquals(statusTs, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(statusTs), listed.getUpdatedTimeStamp());
+        }
+    }
 
     @Test
     public void theCompletedFormIsMailedToTheAddressesGiven() {

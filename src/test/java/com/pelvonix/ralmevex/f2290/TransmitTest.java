@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import server.Form2290Part;
@@ -48,8 +49,15 @@ public class TransmitTest {
         efile.nextTo(PriorYearSuspendedListFragment.class);
         efile.nextTo(CreditVehicleListFragment.class);
         efile.nextTo(LowMileageCreditListFragment.class);
+        // a low-mileage credit (its form asks no explanation): last tax year's A vehicle, first used in January
+        int lastYear = LocalDate.now().minusMonths(6).getYear() - 1;
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8838");
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "Jan " + (lastYear + 1));
+        efile.choose(R.id.wtSpinner, "A");
+        efile.tapAndWait(R.id.saveBtn);
         efile.nextTo(IRSPaymentFragment.class);
-        assertEquals("$83.33", efile.text(R.id.taxDueTv));
+        assertEquals("$33.33", efile.text(R.id.taxDueTv)); // $83.33 less the $50.00 credit
         efile.tap(R.id.eftpdRb);
         efile.tap(R.id.eftpsCb);
         efile.nextTo(ConsentToDisclosureFragment.class);
@@ -67,10 +75,10 @@ public class TransmitTest {
         efile.type(R.id.designeePhone, "6025550199");
         efile.nextTo(ReturnSummaryFragment.class);
         List<String> summary = Screens.texts(efile.screen);
-        assertTrue(summary.toString(), summary.contains("$83.33") && summary.contains("EFTPS"));
+        assertTrue(summary.toString(), summary.contains("$33.33") && summary.contains("EFTPS"));
         efile.nextTo(AuditReturnFragment.class);
-        efile.nextTo(SkuFragment.class);     // passed the audit: the service plan for one vehicle
-        assertTrue(Screens.texts(efile.screen).contains("$9.90"));
+        efile.nextTo(SkuFragment.class);     // passed the audit: the service plan for two vehicles (one taxed, one credited)
+        assertTrue(Screens.texts(efile.screen).contains("$44.90"));
         efile.nextTo(CreditCardFragment.class);
         efile.type(R.id.nameOnCardEt, "Ann Lee");
         efile.typeKeys(R.id.cardNumberEt, "4111111111111111");
@@ -87,7 +95,7 @@ public class TransmitTest {
         assertTrue(efile.fragment() instanceof TransmitFragment);
         JsonObject payment = Form2290Part.rows("Form2290Payments").get(0);
         assertEquals(SignedIn.userId, payment.get("UserId").getAsString());
-        assertEquals("9.90", payment.get("ChargeAmount").getAsString());
+        assertEquals("44.90", payment.get("ChargeAmount").getAsString());
         // the return was created with what the user entered, and stays untransmitted
         JsonObject filed = Form2290Part.rows("EfileReturns").get(0);
         assertEquals("Created", filed.get("RecordStatus").getAsString());
@@ -96,5 +104,6 @@ public class TransmitTest {
         assertEquals("Joe Smith", form.getAsJsonObject("ThirdPartyDesigneeDetails").get("Name").getAsString());
         assertEquals("54321", form.getAsJsonObject("ConsentToDisclosure").get("ConsentPin").getAsString());
         assertEquals(83.33, form.getAsJsonArray("ReportingVehicles").get(0).getAsJsonObject().get("TaxAmount").getAsDouble(), 0.001);
+        assertEquals("LOWMILEAGE", form.getAsJsonArray("CreditVehicles").get(0).getAsJsonObject().get("CreditType").getAsString());
     }
 }

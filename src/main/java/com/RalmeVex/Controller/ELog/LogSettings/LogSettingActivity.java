@@ -294,6 +294,10 @@ public class LogSettingActivity extends AppCompatActivity {
                     // The server's id replaces the local one, so the Realm row written next and
                     // any later back navigation use it.
                     DriverLogSetUpId = driverLogSetupModel.getDriverLogSetUpId();
+                    // The answer tells the setup's log state too; the fetch's (before any setup)
+                    // would be stale for the log screen opened next.
+                    IsDriverLogEnabled = driverLogSetupModel.isDriverLogEnabled();
+                    DriverLogLastDate = UtilsClass.getLastDriverLogDate(mContext, driverLogSetupModel.getDriverLogLastDate(), -1);
                     updateLogSettingsInDb(); //save log settings to database
                 } else {
                     btnLogSettingsNext.setEnabled(true);
