@@ -1002,17 +1002,22 @@ public class UtilsClass {
         return sdf;
     }
 
-    /** Parses a date in any of the app's forms; null when it is none of them. */
+    /**
+     * Parses a date in any of the app's forms, as a date format's parse does: a whole match first, else the first
+     * form that reads the start (a date with text after it); null when it is none of them.
+     */
     private static Date parseAny(String value, TimeZone zone) {
         if (!isValidString(value)) return null;
         String s = value.trim().replaceAll("\\s+", " ");
         s = s.replace(" am", " AM").replace(" pm", " PM");
+        Date leading = null;
         for (String pattern : PARSE_PATTERNS) {
             SimpleDateFormat sdf = format(pattern, zone);
             sdf.setLenient(false);
             java.text.ParsePosition pos = new java.text.ParsePosition(0);
             Date date = sdf.parse(s, pos);
             if (date != null && pos.getIndex() == s.length()) return date;
+            if (leading == null) leading = date;
         }
         for (String pattern : new String[]{"MM/dd/yyyy h:mm a", "M/d/yyyy h:mm a", "M/d/yyyy H:mm", "M/d/yyyy"}) {
             try {
@@ -1021,7 +1026,7 @@ public class UtilsClass {
             } catch (ParseException ignored) {
             }
         }
-        return null;
+        return leading;
     }
 
     private static Date parseAny(String value) {
@@ -1381,9 +1386,9 @@ public class UtilsClass {
         return reformat(date, "EEEE");
     }
 
-    /** A log date in words, "Jan 31, 2024". */
+    /** A log date in words, "Wednesday, January 31, 2024" (the log screens' header, which their day arrows parse back). */
     public static String getDateInNameFormat(String date) {
-        return reformat(date, "MMM dd, yyyy");
+        return reformat(date, "EEEE, MMMM dd, yyyy");
     }
 
     /** A date in words back in "yyyy-MM-dd". */

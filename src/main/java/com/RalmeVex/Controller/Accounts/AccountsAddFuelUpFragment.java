@@ -423,9 +423,6 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                     for (int i = 0; i < PaidDriverNameWithSuffix.size(); i++) {
                         if (PaidDriverNameWithSuffix.get(i).equalsIgnoreCase(etl_fuelUpList.getPaidBy())) {
                             paidBySpinner.setText(PaidDriverNameWithSuffix.get(i));
-                            // PaidDriverNameWithSuffix can be one longer than PaidDriverId,
-                            // because the contact-name fallback is added without an id. This check
-                            // keeps the index in range.
                             if (PaidDriverId.size() > 0 && PaidDriverId.size() > i) {
                                 paidBySpinner.setTag(PaidDriverId.get(i));
                             }
@@ -537,10 +534,12 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 }
             }
         }
-        // With zero or one entry, the contact name is appended without an id. This also guarantees
-        // that index 0 exists below.
+        // With zero or one entry, the contact name is appended as the user himself (id 0), in all
+        // three lists. This also guarantees that index 0 exists below.
         if (PaidDriverNameWithSuffix.size() <= 1) {
             PaidDriverNameWithSuffix.add(SharedPreferenceValues.mGetContactName());
+            PaidDriverName.add(SharedPreferenceValues.mGetContactName());
+            PaidDriverId.add(0);
         }
 
         // Preselects the first entry. In edit mode setPaidByListAdapter then overrides it with the

@@ -446,9 +446,10 @@ public class CheckcallListFragment extends Fragment
         listEmptyTxtView.setVisibility(View.GONE);
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         checkCallList.setVisibility(View.VISIBLE);
-        // The adapter is created once. Later loads only swap its data and refresh it. On a tablet
-        // the first row starts selected.
-        if (checkCallListAdapter == null && mContext != null)
+        // The adapter is created once for each list view (a view made again, back from the
+        // detail, has none). Later loads only swap its data and refresh it. On a tablet the first
+        // row starts selected.
+        if (checkCallList.getAdapter() == null && mContext != null)
         {
             checkCallListAdapter = new CheckCallListAdapter(mContext);
             checkCallListAdapter.setData(etl_checkCallVector);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -87,6 +88,8 @@ public class CheckCallTest {
         Fuel.serverRows("CheckCalls", 1);
 
         View detail = Fuel.open(screen, CheckcallListFragment.class, R.id.checkCallList, 0, CheckCallDetailFragment.class);
+        // J28: the detail shows the check call (its dispatch's load type is known)
+        assertTrue(Fuel.texts(detail).toString(), Fuel.texts(detail).contains("Dallas, TX"));
         Fuel.menu(detail, R.id.checkCallDetailToolbar, R.id.notifyByEmail);
         View mail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
         ((TextView) mail.findViewById(R.id.emailAddressEt)).setText("dispatch@acmefoods.test");
@@ -100,5 +103,13 @@ public class CheckCallTest {
         assertTrue(sent.get(0).get("Body").getAsString().contains("Truck is on its way."));
         Fuel.until(() -> "Email sent successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Email sent successfully", ShadowToast.getTextOfLatestToast());
+
+        // J28: back twice (the mail's step, then the detail), the list shows the check call again
+        for (int i = 0; i < 2; i++) {
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            Screens.settle();
+        }
+        ListView list = Fuel.screen(screen, CheckcallListFragment.class).findViewById(R.id.checkCallList);
+        assertEquals(1, list.getAdapter().getCount());
     }
 }

@@ -55,5 +55,8 @@ public class MilesPerDiemTest {
         assertEquals("Amarillo, TX", kept.get(0).get("Location").getAsString());
         assertEquals("1", kept.get(0).get("PerDiemType").getAsString());
         assertEquals(52.80, kept.get(0).get("PerDiemAmount").getAsDouble(), 0.001);
+        // the month view reloads with the saved day's miles
+        Fuel.until(() -> "412".equals(((TextView) tab.findViewById(R.id.lblTotalMilesValue)).getText().toString()));
+        assertEquals("412", ((TextView) tab.findViewById(R.id.lblTotalMilesValue)).getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Accounts.AccountsExpenseActivity;
 import com.RalmeVex.Core.etl_OtherExpense;
@@ -135,6 +136,19 @@ public class AccountsTest {
         assertEquals(kept.getUserAccountId(), sent.get("UserAccountId").getAsString());
         // back on the list: the new expense
         assertTrue(Screens.texts(screen).containsAll(Arrays.asList("Tires", "Cash", "$400.00")));
+    }
+
+    /** J48: the add-fuel-up form's Paid By, the owner his own only payer: the sheet lists him and the user. */
+    @Test
+    public void paidByOnTheFuelUpFormListsTheOwner() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "ACCOUNTSEXPENSE");
+        screen.findViewById(R.id.addAccountsFuelUpFab).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.paidBySpinner).performClick();
+        Screens.settle();
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("CarrierBottomSheet");
+        RecyclerView list = sheet.getDialog().findViewById(R.id.carrierItem);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     private static Activity openAddExpense() {
