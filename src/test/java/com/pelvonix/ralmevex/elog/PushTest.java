@@ -43,6 +43,7 @@ public class PushTest {
         Screens.startServer();
         String userId = AccountPart.seedAccount("owner@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
         String dispatchId = DispatchPart.seedDispatch(userId, "Acme Grain", "3");
+        server.ContactsDocumentsTruckZoneChatPart.seedDriver(userId, "41", "Dale Ortiz");
         Activity dashboard = SignedIn.logIn("owner@example.com", SignedIn.PASSWORD);
         // A driver's chat message to the owner, who is on the dashboard.
         ELog.push(dashboard, Map.of("NotificationType", "ChatNotification", "IsReceiverSubUser", "false",
@@ -66,6 +67,9 @@ public class PushTest {
         ChatMessageList kept = realm.where(ChatMessageList.class).equalTo("SenderId", "41").findFirst();
         assertEquals("Loaded at dock 4", kept.getMessage());
         realm.close();
+        // Tapped, it opens the chat list: the driver with his message.
+        List<String> shown = Screens.texts(Screens.follow(Screens.start(chatTap)));
+        assertTrue(shown.toString(), shown.contains("Dale Ortiz") && shown.contains("Loaded at dock 4"));
 
         // Tapping the check-call notification opens the dispatch on its check-call tab.
         Activity screen = Screens.follow(Screens.start(shadowOf(checkCall.contentIntent).getSavedIntent()));
