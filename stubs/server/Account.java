@@ -41,6 +41,8 @@ final class Account {
     LocalDate subscribedUntil;
     boolean annualSubscription;
     boolean blocked;
+    /** Payments locked (fraud check) and subscription cancelled: only a test's seed sets them. */
+    boolean paymentRestricted, subscriptionCancelled;
     boolean forgotPassword;
     boolean changePassword;
     boolean forceUpdateRequired;

@@ -143,6 +143,24 @@ public final class AccountPart {
     }
 
     /**
+     * For a test only: the account's standing changes on the server: the last day of its
+     * subscription (null: none, on its trial), its payments locked, its subscription cancelled,
+     * and whether the app must ask its password again (changed elsewhere).
+     */
+    public static void seedStanding(String userId, LocalDate subscribedUntil, boolean paymentRestricted,
+                                    boolean subscriptionCancelled, boolean changePassword) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            Account a = store.accountById(userId);
+            a.subscribedUntil = subscribedUntil;
+            a.userStatusId = subscribedUntil == null ? Account.TRIAL : Account.SUBSCRIBED;
+            a.paymentRestricted = paymentRestricted;
+            a.subscriptionCancelled = subscriptionCancelled;
+            a.changePassword = changePassword;
+        }
+    }
+
+    /**
      * For a test only: the leased operator's profile names Mercer Transportation as his carrier,
      * as the leased setup wizard stores that choice (the carrier is one of the user's carriers).
      */
@@ -346,7 +364,7 @@ public final class AccountPart {
         String minimum = Json.str(store.staticData(), "MinimumAndroidAppVersion");
         String current = r.header("CurrentAppVersion");
         if (minimum != null && !minimum.isEmpty() && current != null
-                && toInt(current.replace(".", "")) < toInt(minimum.replace(".", "")))
+                && olderThan(current, minimum))
             return Reply.status(426);
         AppVersionConfig m = new AppVersionConfig();
         m.setAndriod_TL_APPVersion(Json.str(store.staticData(), "LatestAndroidAppVersion"));
@@ -368,6 +386,17 @@ public final class AccountPart {
         }
         out.add("MobileDeviceDetails", devices);
         return Reply.ok(out);
+    }
+
+    /** Compares versions part by part ("6.10.0" is newer than "6.9.4", older than "7.0.0"). */
+    private static boolean olderThan(String version, String other) {
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? toInt(a[i]) : 0, y = i < b.length ? toInt(b[i]) : 0;
+            if (x != y)
+                return x < y;
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- e-mail checks, sign-up
@@ -512,6 +541,8 @@ public final class AccountPart {
             }
             if (!google && password.equals(a.temporaryPassword))
                 a.forgotPassword = true;
+            else if (!google && password.equals(a.password))
+                a.changePassword = false; // the password screen asked for it again: given, it is asked no more
             logIn(store, a, body);
             m.setUserId(a.userId);
             m.setSubUserId(a.subUserId);
@@ -627,8 +658,8 @@ public final class AccountPart {
         u.setUserStatus(a.subscribed(today) ? "Subscribed" : Account.SUBSCRIBED.equals(a.userStatusId) ? "Subscription expired" : "Trial");
         u.setIsUserTrialExpired(String.valueOf(a.trialExpired(today)));
         u.setAnnualSubscription(a.annualSubscription);
-        u.setSubscriptionCancelled(false);
-        u.setPaymentRestricted(false);
+        u.setSubscriptionCancelled(a.subscriptionCancelled);
+        u.setPaymentRestricted(a.paymentRestricted);
         // Chat is on for every account, as the sync answers it (nothing here turns it off).
         u.setChatEnabled(true);
         // Freight tracking as the business set it (on until switched off in its settings): while on,
@@ -647,6 +678,7 @@ public final class AccountPart {
         u.setMercerCarrier(profile != null && bool(profile, "IsMercerCarrier"));
         u.setContactCarrierId(profile == null ? 0 : toInt(Json.str(profile, "ContactCarrierId")));
         u.setDeviceCount(a.deviceCount);
+        u.setTruckMaxCount(truckMaxCount(a.skuId));
         u.setConnectedDevices(store.connectedDevices(a.userId));
         u.setMobileDeviceEnabled(d == null || d.active);
         u.setIsLoggedInAccount(String.valueOf(d != null && d.loggedIn));
@@ -961,7 +993,7 @@ public final class AccountPart {
                 return Reply.status(404);
             subscription.addProperty("userId", a.userId);
             subscription.addProperty("mobileDeviceId", r.query("mobileDeviceId"));
-            subscription.addProperty("IsSubscriptionCancelled", false);
+            subscription.addProperty("IsSubscriptionCancelled", a.subscriptionCancelled);
             // No subscription change is queued in the sync log, so there are no ids to confirm.
             subscription.add("SCLIds", new JsonArray());
         }
@@ -1072,6 +1104,20 @@ public final class AccountPart {
         }
     }
 
+    /**
+     * The trucks a plan takes in billing, as sign-up offers the plans: owner operators 1-2, small
+     * fleets 3-7, medium fleets 8-14, large fleets 15 or more; a leased operator drives his one truck.
+     */
+    private static int truckMaxCount(String skuId) {
+        switch (skuId == null ? "" : skuId) {
+            case "1": case "8": case "12": return 2;
+            case "6": case "7": return 1;
+            case "14": return 14;
+            case "15": return Integer.MAX_VALUE;
+            default: return 7;
+        }
+    }
+
     /** A year at 20% off. */
     private static double annualPrice(String skuId) {
         return Math.round(monthlyPrice(skuId) * 12 * 80) / 100.0;
@@ -1096,6 +1142,7 @@ public final class AccountPart {
             out.addProperty("DueAmount", due);
             out.addProperty("TotalDueAmount", due);
             out.addProperty("OrderAmount", due);
+            out.addProperty("AnnualSKUAmountPerMonth", String.format("%.2f", annualPrice(a.skuId) / 12));
             out.addProperty("OpenInvoiceAmount", "0");
             out.addProperty("IFTADueAmt", "0");
             out.addProperty("LTLDueAmt", "0");
@@ -1137,7 +1184,7 @@ public final class AccountPart {
         return Reply.ok(out);
     }
 
-    /** Card payments (and saving a card) are declined; each decline is counted on the account. */
+    /** Card payments (and saving a card) are declined, each decline counted on the account; a locked account's answer says so. */
     private static Reply declineCard(Request r) {
         JsonObject body = r.json();
         Store store = StubServer.store();
@@ -1149,8 +1196,8 @@ public final class AccountPart {
             a.failedPayments++;
             m.setUserId(a.userId);
             m.setFailurePaymentCount(a.failedPayments);
+            m.setPaymentRestricted(a.paymentRestricted);
         }
-        m.setPaymentRestricted(false);
         m.setOperationStatus("0");
         m.setErrorMessage("The card was declined.");
         return Reply.ok(m);

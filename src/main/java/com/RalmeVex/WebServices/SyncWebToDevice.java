@@ -1530,6 +1530,8 @@ class SyncWebToDevice {
                 if (syncModel != null && syncModel.getOperationStatus().equalsIgnoreCase("1") && syncModel.getTrialExpireSync() != null && syncModel.getTrialExpireSync().getSCLLId() != null && syncModel.getTrialExpireSync().getSCLLId().size() > 0) {
                     boolean status = TrialExpiryHelper.updateTrialExpiry(mContext, syncModel);
                     if (status) {
+                        // The open screen's receiver reads the stored state and, expired, replaces itself.
+                        sendTrialExpiryReceiver();
                         // With a null callback, updateSyncLog itself removes TRIALEXPIRY and
                         // advances the queue.
                         updateSyncLog("TRIALEXPIRY", syncModel.getTrialExpireSync().getSCLLId(),null);
@@ -1706,6 +1708,12 @@ class SyncWebToDevice {
         updateReceiver.putExtra("AUTOSYNC", "WEB_TO_DEVICE_COMPLETED");
         updateReceiver.putExtra("TAG", tag);
         updateReceiver.setAction("INTERNETSTATUS");
+        mContext.sendBroadcast(updateReceiver);
+    }
+
+    private void sendTrialExpiryReceiver() {
+        Intent updateReceiver = new Intent();
+        updateReceiver.setAction("TRIALEXPIRY");
         mContext.sendBroadcast(updateReceiver);
     }
 

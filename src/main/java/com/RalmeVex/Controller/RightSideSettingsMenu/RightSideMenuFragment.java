@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,8 +20,11 @@ import com.RalmeVex.Core.etl_DispatcherClients;
 import com.RalmeVex.Core.etl_LoggedIn_Accounts;
 import com.RalmeVex.Interface.IndependentDispatcherInterface;
 import com.RalmeVex.Interface.onParseFinished;
+import com.RalmeVex.Parsing.LoggedinAccountsParsing;
 import com.RalmeVex.Repository.IndependentDispatcherRealmHelper;
 import com.RalmeVex.Repository.WriteUserAcivities;
+import com.RalmeVex.ServiceClass.GetLoggedInAccounts;
+import com.RalmeVex.Utility.AndroidDeviceInfo;
 import com.RalmeVex.Utility.SendException;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.Utility.TextDrawable;
@@ -149,15 +153,47 @@ public class RightSideMenuFragment extends Fragment {
     }
 
     /**
-     * Saves the account as the current one and lets Save_Datas open its screen (or its blocked,
-     * expired or restricted alert).
+     * Asks the server for the device's accounts first (as the settings screen does), so that the
+     * stored row holds the business's state on the server; then saves the account as the current
+     * one and lets Save_Datas open its screen (or its blocked, expired or restricted alert).
      */
     private void switchBusiness(etl_LoggedIn_Accounts account) {
         if (account == null) {
             return;
         }
-        blockedalert = UtilsClass.isChecked(account.getIsBlockedUser()) ? 1 : 0;
-        new Save_Datas().SaveDatas(account, mContext, null, null, true, null, null);
+        etl_LoggedIn_Accounts request = new etl_LoggedIn_Accounts();
+        request.setUniqueId(AndroidDeviceInfo.getDeviceImeiNo());
+        if (UtilsClass.isValidString(SharedPreferenceValues.mGetGCMValue())) {
+            request.setDeviceToken(SharedPreferenceValues.mGetGCMValue());
+        }
+        GetLoggedInAccounts getLoggedInAccounts = new GetLoggedInAccounts();
+        getLoggedInAccounts.getLoggedInAccountDetails(mContext, request);
+        getLoggedInAccounts.setOnResultListener(new GetLoggedInAccounts.OnGetLoggedInAccounts() {
+            @Override
+            public void onResultSuccess(etl_LoggedIn_Accounts accounts) {
+                if (!accounts.getOperationStatus().equalsIgnoreCase("1")) {
+                    Toast.makeText(mContext, UtilsClass.isValidString(accounts.getErrorMessage()) ? accounts.getErrorMessage() : "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                new LoggedinAccountsParsing().loginParsing(mContext, accounts);
+                for (etl_LoggedIn_Accounts stored : UtilsClass.getLoggedInAccounts()) {
+                    if (UtilsClass.validateString(stored.getUserId()).equalsIgnoreCase(UtilsClass.validateString(account.getUserId()))
+                            && UtilsClass.validateString(stored.getSubUserId()).equalsIgnoreCase(UtilsClass.validateString(account.getSubUserId()))
+                            && UtilsClass.validateString(stored.getContactId()).equalsIgnoreCase(UtilsClass.validateString(account.getContactId()))) {
+                        blockedalert = UtilsClass.isChecked(stored.getIsBlockedUser()) ? 1 : 0;
+                        new Save_Datas().SaveDatas(stored, mContext, null, null, true, null, null);
+                        return;
+                    }
+                }
+                // The server no longer lists the business on this device.
+                loadBusinessList();
+            }
+
+            @Override
+            public void onResultFail(int status, String msg) {
+                Toast.makeText(mContext, UtilsClass.isValidString(msg) ? msg : "Please check your internet connection", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void loadBusinessList() {

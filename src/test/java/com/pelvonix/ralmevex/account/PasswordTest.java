@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.Controller.MultiUserLogin.PasswordActivity;
 import com.RalmeVex.Controller.RightSideSettingsMenu.ChangePasswordSpecificbusiness_Activity;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -27,7 +28,7 @@ import server.AccountPart;
 
 /**
  * J6 forgot password, J7 the forced change after logging in with the mailed password (J5's
- * forced-change path), and the change's refusals.
+ * forced-change path), and the change's refusals; J5 the password asked again at the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
@@ -80,6 +81,19 @@ public class PasswordTest {
         Screens.follow(screen);
         assertEquals("The current password is incorrect.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotEquals("New#Pass2", AccountPart.storedAccount("owner@example.com").get("Password").getAsString());
+    }
+
+    /** The server asks the password again (changed elsewhere): given once, the start goes on to the dashboard. */
+    @Test
+    public void aPasswordAskedAgainAtTheStartIsAskedOnlyOnce() {
+        SignedIn.as("1", "3");
+        AccountPart.seedStanding(SignedIn.userId, LocalDate.now().plusYears(1), false, false, true);
+        Activity screen = Screens.launch();
+        assertEquals(PasswordActivity.class, screen.getClass());
+        ((TextView) screen.findViewById(R.id.et_enter_password_input)).setText(SignedIn.PASSWORD);
+        screen.findViewById(R.id.btn_enter_password_submit).performClick();
+        screen = SignedIn.throughInitialLoad(Screens.follow(screen));
+        assertEquals(DashBoardActivity.class, screen.getClass());
     }
 
     private static void fill(Activity screen, String current, String next, String confirm) {

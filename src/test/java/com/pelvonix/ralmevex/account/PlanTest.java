@@ -34,6 +34,8 @@ public class PlanTest {
         assertEquals("8", AccountPart.storedAccount("late@example.com").get("SKUId").getAsString());
         // 12 x $49.99 at 20% off
         assertTrue(Screens.texts(expired).toString(), Screens.texts(expired).contains("$479.90"));
+        // and a twelfth of it a month
+        assertTrue(Screens.texts(expired).toString(), Screens.texts(expired).toString().contains(" - $39.99 per month*12 months"));
     }
 
     @Test

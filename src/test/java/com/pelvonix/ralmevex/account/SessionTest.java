@@ -1,32 +1,50 @@
 package com.pelvonix.ralmevex.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.SetupWizard.LeasedUserSetupWizardActivity;
+import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialPeriodExpiredMobile;
 import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialSubscriptionActivity;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
 
 import server.AccountPart;
+import server.ELogTrackingSyncPart;
 
-/** J1 the start restores the session; L1 the trial gate at log-in; the wizard for a new leased operator. */
+/**
+ * J1 the start restores the session (B8: past a minimum version that is older); L1 the trial gate
+ * at log-in and while the app is open, and the payment lock; the wizard for a new leased operator.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
     @Test
     public void theNextStartOpensTheDashboardWithoutLoggingIn() {
         SignedIn.as("1", "3");
+        // Older than this app's 6.9.4 part by part, though "6810" > "694".
+        ELogTrackingSyncPart.seedMinimumAppVersion("6.8.10");
         Activity screen = Screens.launch();
         assertEquals(DashBoardActivity.class, screen.getClass());
         assertTrue(Screens.texts(screen).contains(SignedIn.email));
@@ -38,6 +56,27 @@ public class SessionTest {
         AccountPart.seedAccount("late@example.com", SignedIn.PASSWORD, "3", "1", LocalDate.now().minusDays(45), null, true);
         Activity screen = SignedIn.logIn("late@example.com", SignedIn.PASSWORD);
         assertEquals(UserTrialSubscriptionActivity.class, screen.getClass());
+    }
+
+    /** The subscription lapses on the server while the dashboard is open: the next sync stores it and the screen gives way. */
+    @Test
+    public void anExpiryStoredBySyncReplacesTheOpenScreen() {
+        Activity screen = SignedIn.as("1", "3");
+        leaveFinishedScreens(screen);
+        AccountPart.seedStanding(SignedIn.userId, LocalDate.now().minusDays(1), false, false, false);
+        setConnected(false);
+        setConnected(true);
+        assertEquals(UserTrialPeriodExpiredMobile.class, Screens.follow(screen).getClass());
+    }
+
+    @Test
+    public void aLockedAccountIsStoppedAtLogIn() {
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("locked@example.com", SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        AccountPart.seedStanding(userId, LocalDate.now().plusYears(1), true, false, false);
+        Activity screen = SignedIn.logIn("locked@example.com", SignedIn.PASSWORD);
+        assertTrue(String.valueOf(Accounts.alert()), String.valueOf(Accounts.alert()).startsWith("Your account has been locked"));
+        assertNotEquals(DashBoardActivity.class, screen.getClass());
     }
 
     @Test
@@ -56,5 +95,26 @@ public class SessionTest {
         AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
         Activity screen = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
         assertEquals(LeasedUserSetupWizardActivity.class, screen.getClass());
+    }
+
+    /** The network goes and comes back, as the app's connectivity receiver hears it (coming back starts a sync). */
+    private static void setConnected(boolean connected) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, connected));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.settle();
+    }
+
+    /**
+     * Pauses the finished screens that led to this one, as a device does when it leaves them
+     * (Robolectric keeps them resumed, their receivers registered).
+     */
+    private static void leaveFinishedScreens(Activity screen) {
+        for (Activity behind = Screens.openedFrom(screen); behind != null; behind = Screens.openedFrom(behind))
+            if (behind.isFinishing())
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(behind);
     }
 }

@@ -18,6 +18,7 @@ import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.RightSideSettingsMenu.BusinessSpecificNotification_Activity;
 import com.RalmeVex.Controller.RightSideSettingsMenu.SettingActivity;
+import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialPeriodExpiredMobile;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -32,7 +33,7 @@ import java.time.LocalDate;
 
 import server.AccountPart;
 
-/** J9: the right-side menu's businesses and the settings reached from it (J9a-J9d). */
+/** J9: the right-side menu's businesses (L1: each decided by the server) and the settings reached from it (J9a-J9d). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -42,6 +43,27 @@ public class SettingsTest {
         String first = SignedIn.userId;
         String second = AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "13", "1",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
+        screen = addSecondBusiness(screen);
+        assertEquals(second, SharedPreferenceValues.mGetUserId());
+
+        screen = pickFirstBusiness(screen);
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertEquals(first, SharedPreferenceValues.mGetUserId());
+    }
+
+    /** L1: the first business lapses on the server while the second is open; picked from the menu, it is refused. */
+    @Test
+    public void aBusinessThatLapsedIsRefusedFromTheMenu() {
+        Activity screen = SignedIn.as("1", "3");
+        AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "13", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        screen = addSecondBusiness(screen);
+        AccountPart.seedStanding(SignedIn.userId, LocalDate.now().minusDays(1), false, false, false);
+        assertEquals(UserTrialPeriodExpiredMobile.class, pickFirstBusiness(screen).getClass());
+    }
+
+    /** Logs in second@example.com from the menu's "Add business": its dashboard. */
+    private static Activity addSecondBusiness(Activity screen) {
         screen.findViewById(R.id.btnShowRightSideMenu).performClick();
         screen.findViewById(R.id.rightMenuAddBusinessLayout).performClick();
         LoginActivity login = (LoginActivity) Screens.follow(screen);
@@ -54,8 +76,11 @@ public class SettingsTest {
         screen.findViewById(R.id.mNextInitial).performClick();
         screen = SignedIn.throughInitialLoad(Screens.follow(screen));
         assertEquals(DashBoardActivity.class, screen.getClass());
-        assertEquals(second, SharedPreferenceValues.mGetUserId());
+        return screen;
+    }
 
+    /** Taps the first business (SignedIn's) in the menu: the screen the app then opens. */
+    private static Activity pickFirstBusiness(Activity screen) {
         screen.findViewById(R.id.btnShowRightSideMenu).performClick();
         ViewGroup businesses = screen.findViewById(R.id.rightMenuBusinessListLayout);
         assertEquals(2, businesses.getChildCount());
@@ -63,9 +88,7 @@ public class SettingsTest {
             if (SignedIn.email.equals(((TextView) businesses.getChildAt(i).findViewById(R.id.UserEmailAddress)).getText().toString()))
                 businesses.getChildAt(i).findViewById(R.id.mainLayout).performClick();
         }
-        screen = SignedIn.throughInitialLoad(Screens.follow(screen));
-        assertEquals(DashBoardActivity.class, screen.getClass());
-        assertEquals(first, SharedPreferenceValues.mGetUserId());
+        return SignedIn.throughInitialLoad(Screens.follow(screen));
     }
 
     @Test
@@ -106,6 +129,20 @@ public class SettingsTest {
         Accounts.tapAlert(screen, true);
         assertFalse(AccountPart.storedAutoSync(SignedIn.userId));
         assertFalse(sync.isChecked());
+    }
+
+    @Test
+    public void theTrackingIntervalPickedIsShownAndSavedOnLeaving() {
+        Activity screen = Accounts.businessSettings(Accounts.settings(SignedIn.as("1", "3")), 0);
+        screen.findViewById(R.id.time_tracking_layout).performClick();
+        Screens.settle();
+        DialogFragment intervals = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("dialog");
+        intervals.getView().findViewById(R.id.rb15).performClick();
+        intervals.getView().findViewById(R.id.back_img_time_interval).performClick();
+        assertEquals("15 mins", ((TextView) screen.findViewById(R.id.time_Tracking_text)).getText().toString());
+        screen.findViewById(R.id.back_bs_settings).performClick();
+        Screens.follow(screen);
+        assertEquals(15, AccountPart.storedPreferences(SignedIn.userId).get("FreightTrackingIntervalTime").getAsInt());
     }
 
     @Test

@@ -59,4 +59,19 @@ public class TruckZoneTest {
         assertTrue(shown.toString(), shown.contains("T-101"));
         assertFalse(shown.toString(), shown.contains("TR-7"));
     }
+
+    /** J21/J67: a truck quick-added from TruckZone's "+" is in billing (under the plan's truck limit), saved active and listed. */
+    @Test
+    public void aTruckQuickAddedIsActiveAndListed() {
+        Activity zone = Part.open(Part.signIn(), "TruckZone");
+        zone.findViewById(R.id.addTruckFab).performClick();
+        Screens.settle();
+        assertTrue(((android.widget.CompoundButton) zone.findViewById(R.id.Chk_IncludedinBilling)).isChecked());
+        Part.type(zone, R.id.ET_UnitNumber, "T-202");
+        Part.type(zone, R.id.ET_CurrentOdometer, "120500");
+        Part.type(zone, R.id.googleAddressEt, "12 Depot Rd, Mobile, AL 36601");
+        Part.type(zone, R.id.date_edit, "12/14/2026");
+        zone.findViewById(R.id.btnSave).performClick();
+        assertTrue(Screens.texts(Screens.follow(zone)).contains("T-202"));
+    }
 }
