@@ -188,7 +188,7 @@ public final class DispatchPart {
             d.addProperty("IsDeleted", false);
             d.addProperty("IsQuickDispatch", "true");
             d.addProperty("CreatedTimeStamp", now());
-            d.addProperty("DispatchNumber", String.valueOf(store.nextId("DispatchNumber:" + userId)));
+            d.addProperty("DispatchNumber", nextDispatchNumber(userId));
             d.addProperty("CustomerName", customerName);
             JsonObject order = new JsonObject();
             order.addProperty("OrderId", store.nextId("OrderId"));
@@ -319,6 +319,14 @@ public final class DispatchPart {
         }
     }
 
+    /** For a test: the freight kept for the dispatch's load (its FreightDetailsList lines as posted), or null. */
+    public static JsonObject storedFreight(String dispatchId) {
+        synchronized (StubServer.store()) {
+            JsonObject kept = first("OrderFreight", "DispatchId", dispatchId);
+            return kept == null ? null : kept.deepCopy();
+        }
+    }
+
     /**
      * For a test only: a pick-up (shipper) or drop-off (consignee) of the dispatch's load at the
      * customer's location, on this date and at this "lat,long", with its stop in the routing.
@@ -337,6 +345,29 @@ public final class DispatchPart {
             in.addProperty(shipper ? "PickupDate" : "DeliveryDate", date);
             in.addProperty("LatLong", latLong);
             keepStop(in, d, shipper);
+            touch(d);
+        }
+    }
+
+    /** For a test only: a freight line of the dispatch's load from its first pick-up to its first drop-off, as SaveFreightDetailsInDispatch keeps one. */
+    public static void seedFreightLine(String dispatchId, String description, String pallets) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject d = first("Dispatches", "DispatchId", dispatchId);
+            JsonObject line = new JsonObject();
+            line.addProperty("OrderFreightDetailsId", store.nextId("OrderFreightDetailsId"));
+            line.addProperty("ND", description);
+            line.addProperty("PI", pallets);
+            line.addProperty("PT", "PALLET");
+            line.addProperty("PULID", str(first("OrderShippers", "DispatchId", dispatchId), "ShipperLocationId"));
+            line.addProperty("DELID", str(first("OrderConsignees", "DispatchId", dispatchId), "ConsigneeLocationId"));
+            JsonObject kept = new JsonObject();
+            kept.addProperty("OrderFreightId", store.nextId("OrderFreightId"));
+            kept.addProperty("OrderId", num(d, "OrderId"));
+            kept.addProperty("DispatchId", num(d, "DispatchId"));
+            kept.add("FreightDetailsList", new JsonArray());
+            kept.getAsJsonArray("FreightDetailsList").add(line);
+            table("OrderFreight").add(kept);
             touch(d);
         }
     }
@@ -526,6 +557,9 @@ public final class DispatchPart {
                 return Reply.ok(out);
             }
             list.add(dispatchJson(d, driver));
+            if (driver)
+                for (JsonElement e : list.get(0).getAsJsonObject().getAsJsonArray("DOD"))
+                    driverLoad(e.getAsJsonObject(), str(body, "ContactId"));
         }
         JsonObject out = new JsonObject();
         out.add("DL", list);
@@ -637,9 +671,27 @@ public final class DispatchPart {
     }
 
     /**
+     * The next number of the user's saved dispatch-number preference: its prefix and, from its
+     * starting number on, one past the highest number given with that prefix ("FL-100",
+     * "FL-101", ...); without a preference, the user's own sequence (1, 2, ...).
+     */
+    private static String nextDispatchNumber(String userId) {
+        Account a = StubServer.store().accountById(userId);
+        JsonObject pref = a == null ? null : a.wizard.get("DispatchPreference");
+        if (pref == null || !notEmpty(str(pref, "DispatchPrefix")))
+            return String.valueOf(StubServer.store().nextId("DispatchNumber:" + userId));
+        String prefix = str(pref, "DispatchPrefix").trim() + "-";
+        int next = toInt(str(pref, "DispatchSeedNumber"));
+        for (JsonObject d : where("Dispatches", "UserId", userId))
+            if (lower(str(d, "DispatchNumber")).startsWith(lower(prefix)))
+                next = Math.max(next, toInt(str(d, "DispatchNumber").substring(prefix.length())) + 1);
+        return prefix + next;
+    }
+
+    /**
      * The customer step (addOrderDetailsAPI) makes the dispatch and its order, or updates them
      * when DispatchId is set; a shipper (addShipperDetailAPI) posted with it joins the order.
-     * Without a manual number the dispatch is numbered from the user's own sequence.
+     * Without a manual number the dispatch is numbered by the user's dispatch-number preference.
      */
     private static Reply saveCustomerAndShipper(Request r) {
         JsonObject body = r.json();
@@ -677,7 +729,7 @@ public final class DispatchPart {
                     d.addProperty("IsDeleted", false);
                     d.addProperty("IsQuickDispatch", String.valueOf(yes(orderIn, "IsQuickDispatchFlow")));
                     d.addProperty("CreatedTimeStamp", now());
-                    d.addProperty("DispatchNumber", manual ? number.trim() : String.valueOf(store.nextId("DispatchNumber:" + userId)));
+                    d.addProperty("DispatchNumber", manual ? number.trim() : nextDispatchNumber(userId));
                     table("Dispatches").add(d);
                 } else if (manual) {
                     d.addProperty("DispatchNumber", number.trim());
@@ -764,6 +816,9 @@ public final class DispatchPart {
         String idField = shipper ? "OrderShipperId" : "OrderConsigneeId";
         in.remove("ErrorMessage");
         in.remove("OperationStatus");
+        // Shippers and consignees are stops of one store: numbered from one sequence, their ids never clash.
+        if (toInt(str(in, idField)) <= 0)
+            in.addProperty(idField, StubServer.store().nextId("OrderStopId"));
         JsonObject row = keep(shipper ? "OrderShippers" : "OrderConsignees", idField, in);
         row.addProperty("DispatchId", num(d, "DispatchId"));
         row.addProperty("IsDeleted", false);
@@ -954,14 +1009,13 @@ public final class DispatchPart {
             List<JsonObject> consignees = live("OrderConsignees", "OrderId", str(order, "OrderId"));
             out.addProperty("PULC", shippers.size());
             out.addProperty("DELC", consignees.size());
-            JsonArray deliveries = new JsonArray();
-            for (JsonObject c : consignees) {
-                JsonObject x = new JsonObject();
-                x.addProperty("DeliveryLocationId", str(c, "ConsigneeLocationId"));
-                x.addProperty("ConsigneeName", str(c, "ConsigneeName"));
-                x.addProperty("Location", location(c, "ConsigneeLocationId"));
-                deliveries.add(x);
-            }
+            // The pick-up and delivery locations a freight line may name, in the stop lists' wire names.
+            JsonArray pickUps = new JsonArray(), deliveries = new JsonArray();
+            for (JsonObject s : shippers)
+                pickUps.add(shipperWire(s));
+            for (JsonObject c : consignees)
+                deliveries.add(consigneeWire(c));
+            out.add("PULL", pickUps);
             out.add("DELL", deliveries);
             if (!shippers.isEmpty()) {
                 JsonObject s = shippers.get(0);
@@ -1056,7 +1110,7 @@ public final class DispatchPart {
             out.addProperty("DispatchId", num(d, "DispatchId"));
             out.addProperty("customerId", str(order, "CustomerId"));
             JsonArray types = new JsonArray();
-            for (JsonObject t : where("AccessoryFeeTypes", "UserId", str(d, "UserId")))
+            for (JsonObject t : feeTypesOf(str(d, "UserId")))
                 types.add(pub(t));
             out.add("AccessoryFeeTypeList", types);
             // Hauling fee methods and fuel surcharge types: static lists of static-data.json.
@@ -1073,12 +1127,15 @@ public final class DispatchPart {
             String userId = uid(r, body);
             if (StubServer.store().accountById(userId) == null)
                 return Reply.status(404);
-            for (JsonObject t : where("AccessoryFeeTypes", "UserId", userId))
+            for (JsonObject t : feeTypesOf(userId))
                 if (lower(str(t, "AccessoryFeeName")).equals(lower(str(body, "AccessoryFeeName")))
                         && !same(str(t, "UserAccessoryFeeTypeId"), str(body, "UserAccessoryFeeTypeId")))
                     return no(GetOrderDetailChargeModel.AccessoryFeeIdModel.class, "This accessorial fee already exists.");
             body.remove("ErrorMessage");
             body.addProperty("UserId", toInt(userId));
+            // The user's own types are numbered after the standard ones.
+            if (num(body, "UserAccessoryFeeTypeId") <= 0)
+                body.addProperty("UserAccessoryFeeTypeId", staticList("AccessoryFeeTypes").size() + StubServer.store().nextId("UserAccessoryFeeTypeId"));
             out = keep("AccessoryFeeTypes", "UserAccessoryFeeTypeId", body);
             if (num(out, "AccessoryFeeId") <= 0)
                 out.addProperty("AccessoryFeeId", num(out, "UserAccessoryFeeTypeId"));
@@ -1087,10 +1144,19 @@ public final class DispatchPart {
         return ok(out, GetOrderDetailChargeModel.AccessoryFeeIdModel.class);
     }
 
+    /** The standard accessorial fee types (static-data.json), then the user's own saved ones. */
+    private static List<JsonObject> feeTypesOf(String userId) {
+        List<JsonObject> types = new ArrayList<>();
+        for (JsonElement e : staticList("AccessoryFeeTypes"))
+            types.add(e.getAsJsonObject());
+        types.addAll(where("AccessoryFeeTypes", "UserId", userId));
+        return types;
+    }
+
     private static Reply feeTypes(Request r) {
         JsonArray list = new JsonArray();
         synchronized (StubServer.store()) {
-            for (JsonObject t : where("AccessoryFeeTypes", "UserId", r.query("userId"))) {
+            for (JsonObject t : feeTypesOf(r.query("userId"))) {
                 JsonObject o = new JsonObject();
                 copy(t, o, "AccessoryFeeId", "AccessoryFeeName", "Description", "UserId", "AccessoryFeeType", "UserAccessoryFeeTypeId");
                 list.add(o);
@@ -1395,6 +1461,9 @@ public final class DispatchPart {
                     o.addProperty("UserId", userId);
                     o.addProperty("DispatchId", str(d, "DispatchId"));
                     o.addProperty("BOLNumber", notEmpty(str(s, "BillOfLading")) ? str(s, "BillOfLading") : str(order, "OrderNumber"));
+                    // The LOAD tab shows the file name (less "BOL - ") and the route of the BOL.
+                    o.addProperty("FileName", "BOL - " + str(o, "BOLNumber"));
+                    o.addProperty("BOLLocation", location(s, "ShipperLocationId") + " - " + location(c, "ConsigneeLocationId"));
                     o.addProperty("BoLGeneratedOn", str(d, "CreatedTimeStamp"));
                     for (String who : new String[]{"Shipper", "Consignee", "Driver"}) {
                         boolean signed = false;
@@ -2198,7 +2267,8 @@ public final class DispatchPart {
                     x.add("CD", det);
                 }
                 String idField = "SHIPPER".equals(type) ? "ShipperLocationId" : "ConsigneeLocationId";
-                det.addProperty("LOC", location(ref, idField));
+                // The app adds the stop's zip (ZIP) to its location.
+                det.addProperty("LOC", location(ref, idField, false));
                 addressOf(ref, idField, det);
                 x.addProperty("LL", latLong(ref));
                 x.addProperty("IsLocationAdded", latLong(ref) != null);
@@ -2276,8 +2346,27 @@ public final class DispatchPart {
         return o;
     }
 
+    /**
+     * A driver's copy of a load (OrderModel's wire names): his own settlement of its dispatch, as
+     * kept in DriverSettlements, in the load's own fields (DS: PS, THCA, TFSA, DP, ST, TSA, ...;
+     * DRN, PT, DPT) that the driver's SETTLEMENTS tab reads. Callers hold the store.
+     */
+    static JsonObject driverLoad(JsonObject load, String driverId) {
+        JsonObject row = first("DriverSettlements", "DispatchId", str(load, "DID"), "DriverId", driverId);
+        if (row != null) {
+            load.add("DS", row.get("Details").deepCopy());
+            copy(row, load, "DriverName:DRN", "DriverPaymentType:PT", "DriverPaymentType:DPT");
+        }
+        return load;
+    }
+
     /** "City, ST zip" (or the address line) of the row's kept location, else its name. */
     private static String location(JsonObject row, String locationField) {
+        return location(row, locationField, true);
+    }
+
+    /** As above, the zip left out when not asked for. */
+    private static String location(JsonObject row, String locationField, boolean zip) {
         JsonObject l = toInt(str(row, locationField)) > 0 ? first("CustomerLocations", "CustomerLocationId", str(row, locationField)) : null;
         if (l == null)
             return str(row, locationField.startsWith("Shipper") ? "ShipperName" : "ConsigneeName");
@@ -2287,7 +2376,7 @@ public final class DispatchPart {
         String state = stateCode(str(l, "StateId"));
         if (state != null)
             sb.append(sb.length() > 0 ? ", " : "").append(state);
-        if (notEmpty(str(l, "ZipCode")))
+        if (zip && notEmpty(str(l, "ZipCode")))
             sb.append(sb.length() > 0 ? " " : "").append(str(l, "ZipCode").trim());
         return sb.length() > 0 ? sb.toString() : str(l, "AddressLine1");
     }

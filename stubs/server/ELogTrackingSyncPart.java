@@ -1064,8 +1064,34 @@ public final class ELogTrackingSyncPart {
         return Reply.ok(out);
     }
 
+    /**
+     * The loads changed for the device. A driver (role 2) gets those of the dispatches he drives,
+     * each with his own settlement (DispatchPart.driverLoad); the others count as known to his device.
+     */
     private static Reply syncLoads(Request r) {
-        return syncList(r, LOADS, "OrdersList", OrderModel.class, "1");
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        String user = userId(r, body), device = deviceId(r, body);
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            Account a = store.accountById(user);
+            if (a == null)
+                return Reply.status(404);
+            String driver = "2".equals(a.roleType) ? str(body, "ContactId") : null;
+            List<JsonObject> loads = new ArrayList<>(), others = new ArrayList<>();
+            for (JsonObject x : changed(store, device, LOADS, user, dispatchIds(body))) {
+                JsonObject d = first(rows(store, DISPATCHES, user), y -> same(dispatchOf(y), dispatchOf(x)));
+                (driver == null || (d != null && drivenBy(d, body)) ? loads : others).add(x);
+            }
+            markKnown(device, others);
+            JsonArray list = deliver(store, device, loads, OrderModel.class);
+            if (driver != null)
+                for (JsonElement e : list)
+                    DispatchPart.driverLoad(e.getAsJsonObject(), driver);
+            out.add("OrdersList", list);
+        }
+        out.addProperty("OperationStatus", "1");
+        return Reply.ok(out);
     }
 
     private static Reply syncCheckCalls(Request r) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.RalmeVex.Core.OrderModel;
@@ -21,13 +23,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J22: the quick dispatch's charges step (reached through customer, shipper, consignee and freight): hauling fee per mile, fuel surcharge, discount. */
+/** J22: the quick dispatch's charges step (reached through customer, shipper, consignee and freight): hauling fee per mile, fuel surcharge, accessorials, discount. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargesTest {
 
     /** The charges step of a new dispatch: per mile at 2.50 over 400 manual miles, 10 % fuel surcharge. */
     private static Activity chargesPerMile() {
         Activity screen = DispatchSetup.quickDispatchToFreight();
+        // A freight line of 10 paper rolls, its quantity unit and class not picked.
+        DispatchSetup.until(() -> ((ViewGroup) screen.findViewById(R.id.freightLineLayout)).getChildCount() > 0);
+        View line = ((ViewGroup) screen.findViewById(R.id.freightLineLayout)).getChildAt(0);
+        ((TextView) line.findViewById(R.id.descriptionEt)).setText("Paper rolls");
+        ((TextView) line.findViewById(R.id.qtytEt)).setText("10");
         screen.findViewById(R.id.nextBtn).performClick();
         // The fee methods come with the load's charges from the server.
         DispatchSetup.until(() -> screen.findViewById(R.id.haulingFeeSpinner) != null
@@ -60,9 +67,38 @@ public class ChargesTest {
         assertEquals(1000.0, kept.get("FeeAmount").getAsDouble(), 0.001);
         assertEquals(100.0, kept.get("FSCAmount").getAsDouble(), 0.001);
         assertEquals(1100.0, kept.get("TotalAmount").getAsDouble(), 0.001);
+        // The freight line went with its quantity unit and class as not picked.
+        JsonObject line = DispatchPart.storedFreight(id).getAsJsonArray("FreightDetailsList").get(0).getAsJsonObject();
+        assertEquals("SELECT", line.get("PT").getAsString());
+        assertEquals("Select", line.get("FC").getAsString());
         // The device's copy of the load gets the total (it opens the Charges step of the header).
         DispatchSetup.until(() -> Realm.getDefaultInstance().where(OrderModel.class).equalTo("DispatchId", id)
                 .equalTo("TotalAmount", "1100.0").count() == 1);
+    }
+
+    @Test
+    public void aStandardAccessorialAndADollarDiscountMakeTheTotalSaved() {
+        Activity screen = chargesPerMile();
+        // A new user's accessorial types are the standard ones.
+        View row = ((ViewGroup) screen.findViewById(R.id.accessorialLayout)).getChildAt(0);
+        CustomSpinner type = row.findViewById(R.id.accessorialFeeSpinner);
+        DispatchSetup.pick(type, 1);
+        assertEquals("Detention", type.getSelectedItem());
+        ((TextView) row.findViewById(R.id.accessorialFeeEt)).setText("85");
+        DispatchSetup.pick(screen.findViewById(R.id.addDiscountSpinner), 1);
+        ((TextView) screen.findViewById(R.id.discountEt)).setText("25");
+        Screens.settle();
+        assertEquals("$1,160.00", text(screen, R.id.totalAmtLbl));
+
+        screen.findViewById(R.id.nextBtn).performClick();
+        String id = SharedPreferenceValues.mGetDispatchID();
+        DispatchSetup.until(() -> DispatchPart.storedCharges(id) != null);
+        JsonObject kept = DispatchPart.storedCharges(id);
+        assertEquals(25.0, kept.get("DiscountAmount").getAsDouble(), 0.001);
+        assertEquals(1160.0, kept.get("TotalAmount").getAsDouble(), 0.001);
+        JsonObject fee = kept.getAsJsonArray("AccessorialFeesList").get(0).getAsJsonObject();
+        assertEquals(1.0, fee.get("UserAccessoryFeeTypeId").getAsDouble(), 0.001);
+        assertEquals(85.0, fee.get("AccessoryFeeRate").getAsDouble(), 0.001);
     }
 
     @Test

@@ -190,6 +190,11 @@ final class DispatchSetup {
 
     /** The same; with a truck (T-101) on the dispatch and a second consignee (Cedar Mills, Wichita) after the first, if asked. */
     static Activity dispatchListWithStops(boolean truckAndThirdStop) {
+        return dispatchListWithStops(truckAndThirdStop, false);
+    }
+
+    /** The same; with a freight line (10 pallets of paper rolls) from the pick-up to the drop-off, if asked. */
+    static Activity dispatchListWithStops(boolean truckAndThirdStop, boolean freight) {
         freshProcess();
         Screens.startServer();
         userId = AccountPart.seedAccount(EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
@@ -204,6 +209,8 @@ final class DispatchSetup {
             DispatchPart.seedStop(dispatchIds.get(0), false, third, "12/23/2026", "37.6872,-97.3301");
             DispatchPart.seedTruckOnDispatch(dispatchIds.get(0), DispatchPart.seedTruck(userId, "T-101"));
         }
+        if (freight)
+            DispatchPart.seedFreightLine(dispatchIds.get(0), "Paper rolls", "10");
         return openDispatches(logIn(EMAIL));
     }
 

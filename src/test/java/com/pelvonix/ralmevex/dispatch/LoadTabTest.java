@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,23 +19,48 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.DispatchPart;
 
-/** J23: the LOAD tab shows the picked dispatch's load. */
+/** J23: the LOAD tab shows the picked dispatch's load: its customer, stops and BOL. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadTabTest {
 
-    @Test
-    public void theLoadTabShowsTheLoadOfThePickedDispatch() {
-        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWith("Acme Foods", "Blue Ridge Paper"), 1);
+    private static View loadTab(Activity dispatch) {
         DispatchSetup.openTab(dispatch, "LOAD");
         View tab = null;
         for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
             if (f instanceof OrderMobile)
                 tab = f.getView();
+        return tab;
+    }
 
-        String shown = ((TextView) tab.findViewById(R.id.customername)).getText().toString();
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theLoadTabShowsTheLoadOfThePickedDispatch() {
+        View tab = loadTab(DispatchSetup.openRow(DispatchSetup.dispatchListWith("Acme Foods", "Blue Ridge Paper"), 1));
+
+        String shown = text(tab, R.id.customername);
         String id = com.RalmeVex.Utility.SharedPreferenceValues.mGetDispatchID();
         assertEquals(DispatchPart.storedDispatch(id).get("CustomerName").getAsString(), shown);
         // A quick dispatch's load shows no order number of its own.
         assertEquals(View.GONE, tab.findViewById(R.id.ordernumber).getVisibility());
+    }
+
+    @Test
+    public void theLoadTabShowsThePickUpTheDropOffAndTheirBol() {
+        View tab = loadTab(DispatchSetup.openRow(DispatchSetup.dispatchListWithStops(false, true), 0));
+
+        ViewGroup shippers = tab.findViewById(R.id.ShipperInfoInflateLayout), consignees = tab.findViewById(R.id.ConsigneeInfoInflateLayout);
+        assertEquals("Acme Foods", text(shippers.getChildAt(0), R.id.shippername));
+        assertEquals("12 Main St Dallas, TX 75201", text(shippers.getChildAt(0), R.id.address1));
+        assertEquals(1, consignees.getChildCount());
+        assertEquals("Blue Ridge Paper", text(consignees.getChildAt(0), R.id.consigneename));
+        assertEquals("4 Mill Rd Tulsa, OK 74103", text(consignees.getChildAt(0), R.id.address1));
+        // The BOL of the pick-up and drop-off, numbered by the load.
+        View bol = ((ViewGroup) tab.findViewById(R.id.bolInflateLayout)).getChildAt(0);
+        String number = DispatchPart.storedDispatch(DispatchSetup.dispatchIds.get(0)).get("DispatchNumber").getAsString();
+        assertEquals(number, text(bol, R.id.bolDescTv));
+        assertEquals("Dallas, TX 75201 - Tulsa, OK 74103", text(bol, R.id.bolLocTv));
     }
 }

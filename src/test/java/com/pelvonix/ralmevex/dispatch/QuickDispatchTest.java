@@ -23,12 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J21: a quick dispatch from the list's "+": its customer, then its shipper, which creates it. */
+/** J21: a quick dispatch from the list's "+": its customer, then its shipper, which creates it (J16: numbered by the user's preference). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickDispatchTest {
 
     private static Activity createScreen() {
         Activity list = DispatchSetup.dispatchListWith();
+        // Both customers are suggested for "Ac"; typing on narrows the list to the one picked.
+        DispatchPart.seedCustomer(DispatchSetup.userId, "Acme Logistics", "8 Oak Ave", "Austin", "44", "78701");
         DispatchPart.seedCustomer(DispatchSetup.userId, "Acme Foods", "12 Main St", "Dallas", "44", "75201");
         list.findViewById(R.id.addDispatchFAB).performClick();
         return Screens.follow(list);
@@ -49,6 +51,8 @@ public class QuickDispatchTest {
         JsonObject stored = DispatchPart.storedDispatch(SharedPreferenceValues.mGetDispatchID());
         assertEquals("Acme Foods", stored.get("CustomerName").getAsString());
         assertEquals("1", stored.get("DispatchStatus").getAsString());
+        // Numbered by the dispatch-number preference the user saved (prefix FL, starting at 100).
+        assertEquals("FL-100", stored.get("DispatchNumber").getAsString());
         etl_Dispatches row = Realm.getDefaultInstance().where(etl_Dispatches.class)
                 .equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).findFirst();
         assertEquals("Acme Foods", row.getCustomerName());

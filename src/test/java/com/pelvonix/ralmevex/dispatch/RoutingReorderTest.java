@@ -43,9 +43,10 @@ public class RoutingReorderTest {
         ((RecyclerViewAdapter) stops.getAdapter()).onRowMoved(2, 1);
         routing.findViewById(R.id.save_btn).performClick();
         String id = DispatchSetup.dispatchIds.get(0);
-        DispatchSetup.until(() -> order(id, "2") < order(id, "1"));
-        assertEquals(2, order(id, "2"));
-        assertEquals(3, order(id, "1"));
+        // The stops are numbered in the order they were added: the pick-up 1, Blue Ridge Paper 2, Cedar Mills 3.
+        DispatchSetup.until(() -> order(id, "3") < order(id, "2"));
+        assertEquals(2, order(id, "3"));
+        assertEquals(3, order(id, "2"));
 
         // Leaving edit mode reloads the stops the app stored: in the new order.
         routing.findViewById(R.id.cancel_btn).performClick();

@@ -107,7 +107,7 @@ public class GeofenceTest {
         assertTrue(arrived.isAutoCheckCall());
         assertEquals(app.getString(R.string.enum_checkcall_atShipper), arrived.getTrackingCheckCallActivity());
         assertEquals("32.7767,-96.7970", arrived.getLatLong());
-        assertTrue(arrived.getActivityLocName().startsWith("Dallas, TX"));
+        assertEquals("Dallas, TX 75201", arrived.getActivityLocName());
         assertTrue(ELog.until(() -> serverCheckCall("2") != null));
         assertEquals("true", serverCheckCall("2").get("IsAutoCheckCall").getAsString());
         // The driver is told, and the notification opens the dispatch's check calls.

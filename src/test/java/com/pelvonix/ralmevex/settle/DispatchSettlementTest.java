@@ -2,26 +2,34 @@ package com.pelvonix.ralmevex.settle;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.RalmeVex.Controller.Settlement.FleetManagers.FleetManagerDriverSettlement;
 import com.RalmeVex.Controller.Settlement.LeasedOperator.CarrierSettlementBaseFragment;
+import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
+import com.RalmeVex.Core.OrderModel;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
+import io.realm.Realm;
 import server.AccountPart;
 import server.DispatchPart;
 
-/** J45 a fleet owner's driver settlement and J44 a broker's carrier settlement, on a delivered dispatch's tab. */
+/** J45 a fleet owner's driver settlement (and a driver's own) and J44 a broker's carrier settlement, on a delivered dispatch's tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class DispatchSettlementTest {
@@ -52,6 +60,43 @@ public class DispatchSettlementTest {
     }
 
     @Test
+    public void aDriverSeesHisOwnSettlementOnceHisSyncBringsIt() {
+        String userId = owner("3", "2");
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
+        String driverId = DispatchPart.seedDriver(userId, "Dale", "Cooper");
+        DispatchPart.seedTeamDriver(dispatchId, driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        Activity dashboard = SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD);
+        // The office settles the delivered dispatch after the driver's initial load.
+        JsonObject details = new JsonObject();
+        details.addProperty("PS", "2");
+        details.addProperty("THCA", "1200");
+        details.addProperty("TFSA", "80");
+        details.addProperty("DP", "900");
+        details.addProperty("ST", "900");
+        details.addProperty("TSA", "1100");
+        DispatchPart.seedDriverSettlement(dispatchId, driverId, "ManualPay", details);
+        // He syncs from his dispatch list, then opens the dispatch's SETTLEMENTS tab.
+        Activity list = Settle.tile(dashboard, "DISPATCH");
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked instanceof DispatchPreferenceDialog && asked.isShowing()) {
+            ((EditText) asked.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+            ((EditText) asked.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+            asked.findViewById(R.id.nextBtn).performClick();
+            list = Screens.follow(dashboard);
+        }
+        Settle.tap(list.findViewById(R.id.manual_Sync_List_mobile));
+        Settle.until(() -> Realm.getDefaultInstance().where(OrderModel.class).equalTo("DispatchId", dispatchId).count() > 0);
+        // The sync also finds his account subscribed, which takes him back to the dashboard.
+        View tab = Settle.dispatchTab(Screens.follow(list), "SETTLEMENTS", FleetManagerDriverSettlement.class);
+
+        assertEquals("$1200.00", text(tab, R.id.haulingChargesTv));
+        assertEquals("$900.00", text(tab, R.id.driverPayTv));
+        assertEquals("1,100.00", text(tab, R.id.totalSettlementAmountTv));
+        assertEquals("(Processed Amount)", text(tab, R.id.settlementStatusTv));
+    }
+
+    @Test
     public void theCarrierSettlementOfABrokersDeliveredDispatchIsShownOnItsTab() {
         String userId = owner("16");
         String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
@@ -75,9 +120,14 @@ public class DispatchSettlementTest {
 
     /** An owner of this SKU in good standing on the started stand-in server; returns its UserId. */
     private static String owner(String skuId) {
-        com.pelvonix.ralmevex.Screens.startServer();
-        SignedIn.email = "owner.sku" + skuId + "@example.com";
-        SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, skuId, "1",
+        return owner(skuId, "1");
+    }
+
+    /** The same, signing in in this role (2: a driver of the business). */
+    private static String owner(String skuId, String roleType) {
+        Screens.startServer();
+        SignedIn.email = ("2".equals(roleType) ? "driver" : "owner") + ".sku" + skuId + "@example.com";
+        SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, skuId, roleType,
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
         return SignedIn.userId;
     }

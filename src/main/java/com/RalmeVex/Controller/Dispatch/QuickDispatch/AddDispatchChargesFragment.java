@@ -1312,10 +1312,9 @@ public class AddDispatchChargesFragment extends Fragment {
                 }
             }
             if (addDiscountSpinner.getSelectedItemPosition() == 1) {
-                // For a dollar discount, totalAmount still equals the subtotal here, because live
-                // recalculation gives dollar discounts no value. The discount must therefore be
-                // strictly less than the subtotal; an equal amount is also rejected.
-                if (totalAmount <= UtilsClass.validateDouble(discountEt.getText().toString())) {
+                // A dollar discount must be strictly less than the subtotal; an equal amount is
+                // also rejected.
+                if (subTotal <= UtilsClass.validateDouble(discountEt.getText().toString())) {
                     UtilsClass.show_confirmationDialog(true, mContext, "Discount value cannot be greater than the Sub Total", "", false, null);
                     discountEt.removeTextChangedListener(discountTextWatcher);
                     // The dollar field is reset to "0.00" with the cursor at the end, and the
@@ -1326,8 +1325,7 @@ public class AddDispatchChargesFragment extends Fragment {
                     discountTotal = 0;
                     return false;
                 } else {
-                    // This is the only place a dollar discount becomes discountTotal. saveValues
-                    // then sends it as the discount amount.
+                    // saveValues sends it as the discount amount.
                     discountTotal = UtilsClass.roundOffDoubleAmtAsDoubleAmt(UtilsClass.validateDouble(discountEt.getText().toString()));
                 }
             }
@@ -1773,9 +1771,8 @@ public class AddDispatchChargesFragment extends Fragment {
 
                 }
             } else { //Dollar
-                // A dollar discount never enters discountTotal during live recalculation;
-                // validateInput copies the typed amount into discountTotal just before saving.
-                discountTotal = 0;
+                // A dollar discount is the typed amount.
+                discountTotal = UtilsClass.validateDouble(discountEt.getText().toString());
             }
         } else {
             discountTotal = 0;

@@ -2837,9 +2837,12 @@ public class AddDispatchDetailFragment extends Fragment {
                 // The adapter holds names only, and each is added once per matching customer, so
                 // duplicate names appear more than once.
                 ArrayList<String> FilterFullName = new ArrayList<>();
+                ArrayList<GetCustomerListModel> filteredList = new ArrayList<>();
                 for (GetCustomerListModel model : customerList) {
-                    if (model.getContactTypeFullName().toLowerCase().contains(customerListSearchEt.getText().toString().toLowerCase()))
+                    if (model.getContactTypeFullName().toLowerCase().contains(customerListSearchEt.getText().toString().toLowerCase())) {
                         FilterFullName.add(model.getContactTypeFullName());
+                        filteredList.add(model);
+                    }
                 }
 
                 // Set up autocomplete adapter to show suggestions
@@ -2850,10 +2853,9 @@ public class AddDispatchDetailFragment extends Fragment {
                 customerListSearchEt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        // The click position is checked against the size of customerList before it
-                        // is used as an index.
-                        if (customerList.size() > i) {
-                            customerListSearchEtOnClicked(customerList.get(i).getContactTypeId(), getContactTypeEnum());
+                        // The click position is a position in the filtered list.
+                        if (filteredList.size() > i) {
+                            customerListSearchEtOnClicked(filteredList.get(i).getContactTypeId(), getContactTypeEnum());
                         }
                     }
                 });
