@@ -63,6 +63,18 @@ public class BusinessInfoTest {
         assertFalse(AccountPart.storedAccount("fleet@example.com").has("BusinessName"));
     }
 
+    @Test
+    public void aPickedAddressIsSplitIntoItsFields() throws Exception {
+        Activity screen = notSetUp();
+        screen.findViewById(R.id.googleAddressEt).performClick();
+        Screens.pickPlace(screen, "1200 Main St, Suite 4, Springfield, IL 62701, USA");
+        for (int i = 0; i < 50 && text(screen, R.id.cityEt).isEmpty(); i++) Screens.settle();
+        assertEquals("1200 Main St", text(screen, R.id.address1Et));
+        assertEquals("Suite 4", text(screen, R.id.address2Et));
+        assertEquals("Springfield", text(screen, R.id.cityEt));
+        assertEquals("62701", text(screen, R.id.zipCodeEt));
+    }
+
     private static Activity notSetUp() {
         Screens.startServer();
         AccountPart.seedAccount("fleet@example.com", SignedIn.PASSWORD, "13", "1", LocalDate.now(), null, false);
