@@ -1791,6 +1791,37 @@ public final class CheckCallFuelExpensePart {
         }
     }
 
+    /**
+     * For a test only: a fuel-up of the dispatch's truck kept as a device's save keeps one (paid in cash, in
+     * gallons of the first fuel type, in the state with this id); returns its ExpenseTransactionId.
+     */
+    public static String seedFuelUp(String userId, String dispatchId, String truckId, String unitNumber, String stateId,
+                                    String gallons, String amount) {
+        JsonObject in = new JsonObject();
+        in.addProperty("UserId", userId);
+        in.addProperty("SubUserId", "0");
+        in.addProperty("RoleType", "1");
+        in.addProperty("DispatchId", dispatchId);
+        in.addProperty("TruckId", truckId);
+        in.addProperty("UnitNumber", unitNumber);
+        in.addProperty("FuelUpDate", LocalDate.now() + "T00:00:00");
+        in.addProperty("PaymentMode", "CASH");
+        in.addProperty("FuelType", "GAL");
+        in.addProperty("FuelTypeId", "1");
+        in.addProperty("CountryId", "1");
+        in.addProperty("StateId", stateId);
+        in.addProperty("TruckFuelQty", gallons);
+        in.addProperty("TruckFuelAmount", amount);
+        in.addProperty("TotalAmount", amount);
+        in.addProperty("FuelCost", amount);
+        in.addProperty("IsAccountGenerated", "true");
+        in.addProperty("isDeleted", false);
+        Store store = StubServer.store();
+        synchronized (store) {
+            return Json.str(keep(store, FUEL_UPS, in, null), FUEL_UPS.serverId);
+        }
+    }
+
     /** For a test: copies of the rows this part keeps in a table (e.g. "FuelUps", "Expenses", "CheckCalls"). */
     public static List<JsonObject> rows(String table) {
         Store store = StubServer.store();

@@ -104,6 +104,43 @@ final class Fuel {
         return dashboard;
     }
 
+    /** The e-mail of the leased operator {@link #signUpThroughWizard} signs up. */
+    static final String WIZARD_EMAIL = "leased@fleet.test";
+
+    /**
+     * A new leased operator (role 1, SKU 6) logs in and goes through the setup wizard as a user does: his profile,
+     * his truck T-101 (diesel), his trailer TR-7, the time zone; returns the dashboard the wizard's end opens.
+     */
+    static Activity signUpThroughWizard() {
+        freshStart();
+        Screens.startServer();
+        AccountPart.seedAccount(WIZARD_EMAIL, SignedIn.PASSWORD, "6", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn(WIZARD_EMAIL, SignedIn.PASSWORD);
+        ((TextView) wizard.findViewById(R.id.contactNameEt)).setText("Pat Carter");
+        ((TextView) wizard.findViewById(R.id.emailEt)).setText(WIZARD_EMAIL);
+        ((TextView) wizard.findViewById(R.id.phoneEt)).setText("2515550100");
+        wizard.findViewById(R.id.enter_address_tv).performClick();
+        ((TextView) wizard.findViewById(R.id.address1Et)).setText("12 Depot Rd");
+        ((TextView) wizard.findViewById(R.id.cityEt)).setText("Mobile");
+        ((TextView) wizard.findViewById(R.id.zipCodeEt)).setText("36601");
+        wizard.findViewById(R.id.stateSpinner).performClick();
+        pick("Alabama");
+        wizard.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        ((TextView) wizard.findViewById(R.id.unitNumberEt)).setText("T-101");
+        wizard.findViewById(R.id.fuelTypeSpinner).performClick();
+        pick("Diesel");
+        wizard.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        ((TextView) wizard.findViewById(R.id.trailerUnitNumberEt)).setText("TR-7");
+        for (int step = 0; step < 2; step++) { // the trailer, then the time zone as preselected
+            wizard.findViewById(R.id.nextBtn).performClick();
+            Screens.settle();
+        }
+        wizard.findViewById(R.id.dashboardBtn).performClick();
+        return SignedIn.throughInitialLoad(Screens.follow(wizard));
+    }
+
     /** Taps the dashboard tile with this tag; returns the screen it opens, its tab selected. */
     static AppCompatActivity tile(Activity dashboard, String tag) {
         GridView grid = dashboard.findViewById(R.id.gridView);
