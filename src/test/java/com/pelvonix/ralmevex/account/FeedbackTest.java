@@ -40,6 +40,7 @@ public class FeedbackTest {
         DialogFragment sheet = (DialogFragment) ((AppCompatActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FeedbackBottomSheet");
         View view = sheet.getView();
         view.findViewById(R.id.sad).performClick();
+        assertEquals(View.GONE, view.findViewById(R.id.errorTv).getVisibility());
         view.findViewById(R.id.sendTv).performClick();
         assertEquals(View.VISIBLE, view.findViewById(R.id.errorTv).getVisibility());
         assertEquals(0, AccountPart.storedFeedback().size());
