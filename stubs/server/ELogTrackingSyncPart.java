@@ -770,7 +770,7 @@ public final class ELogTrackingSyncPart {
                     continue;
                 JsonObject copy = reshape(d, etl_Dispatches.class);
                 String id = dispatchOf(d);
-                Object[][] nested = {{"ODAL", LOADS, OrderModel.class}, {"DTAPIL", CHECK_CALLS, CheckCallResponseModel.class},
+                Object[][] nested = {{driver ? "DOD" : "ODAL", LOADS, OrderModel.class}, {"DTAPIL", CHECK_CALLS, CheckCallResponseModel.class},
                         {"FUL", FUEL_UPS, etl_FuelUpList.class}, {"UOEL", EXPENSES, etl_OtherExpense.class}};
                 for (Object[] n : nested) {
                     List<JsonObject> rows = new ArrayList<>();
@@ -781,6 +781,9 @@ public final class ELogTrackingSyncPart {
                     if (!copy.has((String) n[0]))
                         copy.add((String) n[0], shaped(rows, (Class<?>) n[2]));
                 }
+                if (driver)
+                    for (JsonElement e : copy.getAsJsonArray("DOD"))
+                        DispatchPart.driverLoad(e.getAsJsonObject(), str(body, "ContactId"));
                 taken.add(d);
                 list.add(copy);
             }

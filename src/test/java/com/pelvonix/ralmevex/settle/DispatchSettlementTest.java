@@ -97,6 +97,28 @@ public class DispatchSettlementTest {
     }
 
     @Test
+    public void aDriverSeesTheSettlementMadeBeforeHisLogIn() {
+        String userId = owner("3", "2");
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
+        String driverId = DispatchPart.seedDriver(userId, "Dale", "Cooper");
+        DispatchPart.seedTeamDriver(dispatchId, driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        JsonObject details = new JsonObject();
+        details.addProperty("PS", "2");
+        details.addProperty("THCA", "1200");
+        details.addProperty("TFSA", "80");
+        details.addProperty("DP", "900");
+        details.addProperty("ST", "900");
+        details.addProperty("TSA", "1100");
+        DispatchPart.seedDriverSettlement(dispatchId, driverId, "ManualPay", details);
+
+        View tab = Settle.dispatchTab(SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD), "SETTLEMENTS", FleetManagerDriverSettlement.class);
+
+        assertEquals("$900.00", text(tab, R.id.driverPayTv));
+        assertEquals("1,100.00", text(tab, R.id.totalSettlementAmountTv));
+    }
+
+    @Test
     public void theCarrierSettlementOfABrokersDeliveredDispatchIsShownOnItsTab() {
         String userId = owner("16");
         String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
