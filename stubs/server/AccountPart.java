@@ -1255,7 +1255,7 @@ public final class AccountPart {
                 unit.setFuelTypeId(Json.str(kept, "FuelTypeId"));
                 units.add(Json.tree(unit));
             }
-            out.add("UnitList", units);
+            out.add("UL", units);
         }
         out.addProperty("UserId", userId);
         out.addProperty("SubUserId", Json.str(body, "SubUserId"));

@@ -2198,7 +2198,7 @@ public final class DispatchPart {
         o.addProperty("UTS", str(d, "UpdatedTimeStamp"));
         o.addProperty("CreatedTimeStamp", str(d, "CreatedTimeStamp"));
         o.addProperty("DispatchDateTime", str(d, "CreatedTimeStamp"));
-        o.addProperty("LT", str(d, "LoadType"));
+        o.addProperty("LT", notEmpty(str(d, "LoadType")) ? str(d, "LoadType") : "FTL"); // saved without one: a full truckload
         o.addProperty("CustomerName", str(d, "CustomerName"));
         o.addProperty("IQD", str(d, "IsQuickDispatch"));
         o.addProperty("IUSD", false);

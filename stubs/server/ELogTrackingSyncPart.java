@@ -432,9 +432,9 @@ public final class ELogTrackingSyncPart {
             if (isDeleted(u) || number == null || !seen.add(number))
                 continue;
             JsonObject unit = new JsonObject();
-            unit.addProperty("TruckId", nz(str(u, "TID", "TruckId")));
-            unit.addProperty("UnitNumber", number);
-            unit.addProperty("UnitType", nz(str(u, "UT", "UnitType")));
+            unit.addProperty("TID", nz(str(u, "TID", "TruckId")));
+            unit.addProperty("UN", number);
+            unit.addProperty("UT", nz(str(u, "UT", "UnitType")));
             list.add(unit);
         }
         return list;
@@ -760,7 +760,7 @@ public final class ELogTrackingSyncPart {
         if (bool(body, "IsDispatchStatusFilter") && body.has("DispatchStatusIdList") && body.get("DispatchStatusIdList").isJsonArray())
             for (JsonElement e : body.getAsJsonArray("DispatchStatusIdList"))
                 statuses.add(e.getAsString());
-        JsonArray list = new JsonArray();
+        JsonArray list = new JsonArray(), units = new JsonArray();
         synchronized (store) {
             if (store.accountById(user) == null)
                 return Reply.status(404);
@@ -786,11 +786,18 @@ public final class ELogTrackingSyncPart {
                         DispatchPart.driverLoad(e.getAsJsonObject(), str(body, "ContactId"));
                 taken.add(d);
                 list.add(copy);
+                if (copy.has("UL") && copy.get("UL").isJsonArray())
+                    for (JsonElement u : copy.getAsJsonArray("UL")) { // the fuel-up unit list's entries name their dispatch (DID)
+                        JsonObject x = u.getAsJsonObject().deepCopy();
+                        x.addProperty("DID", id);
+                        units.add(x);
+                    }
             }
             markKnown(device, taken);
         }
         JsonObject out = new JsonObject();
         out.add("DL", list);
+        out.add("UL", units);
         out.add("DHAPIL", new JsonArray());
         out.addProperty("OperationStatus", "1");
         return Reply.ok(out);

@@ -19,7 +19,6 @@ import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +29,9 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import io.realm.Realm;
+import server.AccountPart;
+import server.CheckCallFuelExpensePart;
+import server.DispatchPart;
 
 /** J31: a fuel-up added from the dashboard's FUELUP tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +39,7 @@ public class FuelUpTest {
     private AppCompatActivity screen;
     private View form;
 
-    @Before
-    public void openAddScreen() {
+    private void openAddScreen() {
         // The FUELUP tile opens the dispatch screen on its FUEL UP tab; with no fuel-ups yet it shows the add form.
         screen = Fuel.tile(Fuel.signIn(), "FUELUP");
         form = Fuel.screen(screen, FuelUpAddFragment.class);
@@ -56,6 +57,7 @@ public class FuelUpTest {
 
     @Test
     public void aFilledFuelUpIsStoredAndSent() {
+        openAddScreen();
         // The user's only truck and its fuel type are filled in by the screen.
         assertEquals("T-101", ((TextView) form.findViewById(R.ViewIds.unitNumberSpinner)).getText().toString());
         fillAndSave();
@@ -81,6 +83,7 @@ public class FuelUpTest {
 
     @Test
     public void aQuantityWithoutItsAmountStoresNothing() {
+        openAddScreen();
         ((EditText) form.findViewById(R.ViewIds.et_truckFuelQty)).setText("50");
 
         form.findViewById(R.ViewIds.btnFuelUpSave).performClick();
@@ -94,6 +97,7 @@ public class FuelUpTest {
     /** J32: the saved fuel-up is listed; its detail shows it; edited there, the change is stored and sent. */
     @Test
     public void aListedFuelUpIsShownAndEdited() {
+        openAddScreen();
         fillAndSave();
         Fuel.serverRows("FuelUps", 1);
 
@@ -111,9 +115,41 @@ public class FuelUpTest {
         assertEquals(420.0, Double.parseDouble(rows.get(0).getTruckFuelAmount()), 0.001);
     }
 
+    /** J31: a new leased operator's truck from the setup wizard is his fuel-up's unit. */
+    @Test
+    public void theWizardsTruckTakesAFuelUp() {
+        screen = Fuel.tile(Fuel.signUpThroughWizard(), "FUELUP");
+        form = Fuel.screen(screen, FuelUpAddFragment.class);
+        form.findViewById(R.ViewIds.unitNumberSpinner).performClick();
+        Fuel.pick("T-101");
+        fillAndSave();
+
+        String truckId = AccountPart.storedWizardStep(Fuel.WIZARD_EMAIL, "UnitDetails:TRUCK").get("TruckId").getAsString();
+        assertEquals(truckId, Fuel.serverRows("FuelUps", 1).get(0).get("TruckId").getAsString());
+    }
+
+    /** J32: the owner edits a fuel-up of his dispatch on its FUEL UP tab: the new cost reaches the server. */
+    @Test
+    public void anOwnersEditOnTheDispatchTabSendsTheNewCost() {
+        screen = Fuel.dispatchTab("1", "FUEL UP", (userId, dispatchId) -> {
+            String truckId = DispatchPart.seedTruck(userId, "T-101");
+            DispatchPart.seedTruckOnDispatch(dispatchId, truckId);
+            CheckCallFuelExpensePart.seedFuelUp(userId, dispatchId, truckId, "T-101", "44", "100", "389.90");
+        });
+        View detail = Fuel.open(screen, FuelUpListFragment.class, R.id.fuelUpListView, 0, FuelUpDetailFragment.class);
+        Fuel.menu(detail, R.id.fuelUpDetailToolbar, R.id.edit);
+        View edit = Fuel.screen(screen, FuelUpAddFragment.class);
+        ((EditText) edit.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("320.00");
+        edit.findViewById(R.ViewIds.btnFuelUpSave).performClick();
+
+        Fuel.until(() -> "320.00".equals(Fuel.serverRows("FuelUps", 1).get(0).get("TruckFuelAmount").getAsString()));
+        assertEquals("320.00", Fuel.serverRows("FuelUps", 1).get(0).get("FuelCost").getAsString());
+    }
+
     /** J32: a sent fuel-up deleted from its detail is marked deleted on the device and on the server. */
     @Test
     public void aDeletedFuelUpLeavesDeviceAndServer() {
+        openAddScreen();
         fillAndSave();
         String serverId = Fuel.serverRows("FuelUps", 1).get(0).get("ExpenseTransactionId").getAsString();
         Fuel.until(() -> serverId.equals(Realm.getDefaultInstance().where(etl_FuelUpList.class).findFirst().getExpenseTransactionId()));
