@@ -4,13 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
@@ -19,14 +13,13 @@ import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialPeriodExpiredMob
 import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialSubscriptionActivity;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
+import com.pelvonix.ralmevex.elog.SyncTest;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
 
@@ -64,8 +57,8 @@ public class SessionTest {
         Activity screen = SignedIn.as("1", "3");
         leaveFinishedScreens(screen);
         AccountPart.seedStanding(SignedIn.userId, LocalDate.now().minusDays(1), false, false, false);
-        setConnected(false);
-        setConnected(true);
+        SyncTest.setConnected(false);
+        SyncTest.setConnected(true);
         assertEquals(UserTrialPeriodExpiredMobile.class, Screens.follow(screen).getClass());
     }
 
@@ -95,17 +88,6 @@ public class SessionTest {
         AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
         Activity screen = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
         assertEquals(LeasedUserSetupWizardActivity.class, screen.getClass());
-    }
-
-    /** The network goes and comes back, as the app's connectivity receiver hears it (coming back starts a sync). */
-    private static void setConnected(boolean connected) {
-        Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, connected));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Screens.settle();
     }
 
     /**

@@ -81,7 +81,7 @@ public class SyncTest {
     }
 
     /** As the app's connectivity receiver hears it: the active network changes and the system broadcasts it. */
-    static void setConnected(boolean connected) {
+    public static void setConnected(boolean connected) {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
