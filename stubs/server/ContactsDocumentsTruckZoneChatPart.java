@@ -1306,7 +1306,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
                 JsonObject o = new JsonObject();
                 o.addProperty("ContactName", nz(s(p, "Name")));
                 o.addProperty("ContactImage", "");
-                o.addProperty("ContactImagePath", "");
+                o.addProperty("ContactImagePath", (String) null); // no picture kept
                 o.addProperty("SubUserId", s(p, "SubUserId"));
                 o.addProperty("IsSubUser", yes(p, "IsSubUser"));
                 o.addProperty("UserId", s(p, "UserId"));
@@ -1481,7 +1481,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
                     m.addProperty("Email", p == null ? "" : nz(s(p, "EmailAddress")));
                     m.addProperty("Phone", p == null ? "" : nz(s(p, "Phone")));
                     m.addProperty("ContactImage", "");
-                    m.addProperty("ContactImagePath", "");
+                    m.addProperty("ContactImagePath", (String) null);
                     members.add(m);
                 }
                 o.addProperty("ReceipientCount", String.valueOf(members.size()));

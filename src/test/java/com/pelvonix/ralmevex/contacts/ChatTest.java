@@ -22,6 +22,8 @@ import com.RalmeVex.Core.ContactList;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
+import com.pelvonix.ralmevex.elog.ELog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
@@ -61,6 +64,17 @@ public class ChatTest {
         assertEquals(messages.toString(), 1, messages.size());
         assertEquals("Load 4411 is ready at dock 3", messages.get(0).get("Message").getAsString());
         assertEquals("22", messages.get(0).get("ReceiverId").getAsString());
+    }
+
+    /** J70/B2: a driver sees the owner (not a sub-user, no picture kept) with the owner's message. */
+    @Test
+    public void aDriverSeesTheOwnersMessage() {
+        Activity dashboard = SignedIn.as("2", "1");
+        ELog.push(dashboard, Map.of("NotificationType", "ChatNotification", "IsReceiverSubUser", "true", "ReceiverId", "0", "UserId", SignedIn.userId,
+                "SenderId", SignedIn.userId, "SenderName", "Pat Carter", "singlemessage", "Take unit 12 today", "SentDateTime", "2026-12-14T08:00:00"));
+
+        List<String> shown = Screens.texts(Part.open(dashboard, "Chat"));
+        assertTrue(shown.toString(), shown.contains("Pat Carter") && shown.contains("Take unit 12 today"));
     }
 
     private static Activity openChatWith(Activity chat, String name) {

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of this part's tests: signed in on the dashboard, its tiles, the log settings. */
-final class ELog {
+public final class ELog {
     private ELog() {
     }
 
@@ -77,7 +77,7 @@ final class ELog {
      * Hands a push with this data to the app's messaging service, as Firebase does while the
      * activity is the task's top screen.
      */
-    static void push(Activity top, Map<String, String> data) {
+    public static void push(Activity top, Map<String, String> data) {
         onTop(top);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
