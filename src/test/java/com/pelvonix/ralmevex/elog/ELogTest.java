@@ -105,6 +105,23 @@ public class ELogTest {
         assertEquals("23:59", activity.get("EndTime").getAsString());
     }
 
+    /** J52: with the day's details cancelled, the day's log and its duties still reach the server. */
+    @Test
+    public void aDayWithItsDetailsCancelledReachesTheServer() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancelTruckDetails).performClick();
+        Screens.settle();
+        addDuty(screen, R.id.rBtnOffDuty, "12:00 AM", "6:30 AM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnDriving, "6:30 AM", "9:15 AM");
+        assertTrue(ELog.until(() -> ELogTrackingSyncPart.rows("DriverLog").size() == 1
+                && ELogTrackingSyncPart.rows("DriverLog").get(0).getAsJsonArray("ActivityList").size() == 2));
+        JsonObject log = ELogTrackingSyncPart.rows("DriverLog").get(0);
+        assertEquals(MyScaleView.OFF_DUTY, log.getAsJsonArray("ActivityList").get(0).getAsJsonObject().get("ActivityName").getAsString());
+        assertEquals("06:30", log.getAsJsonArray("ActivityList").get(1).getAsJsonObject().get("StartTime").getAsString());
+        assertEquals("09:15", log.getAsJsonArray("ActivityList").get(1).getAsJsonObject().get("EndTime").getAsString());
+    }
+
     /** J52: the break gauge is what remains of eight hours after the day's last stretch of work (on duty 2:30, driving 2:45). */
     @Test
     public void theBreakGaugeCountsTheStretchOfWork() {

@@ -853,7 +853,10 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
             btnCancelTruckDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancelling still marks the log as available so later edits are saved.
+                    // Cancelling a new day's details still saves its log, so the server gives it
+                    // its DriverLogId and later edits are saved and sent.
+                    if (!isLogAvailableToday)
+                        saveLogIntoRealmDb(true);
                     isLogAvailableToday = true;
                     dialog.dismiss();
                 }
