@@ -1759,11 +1759,15 @@ public class Form2290RealmHelper {
     }
 
     public static String getPriorSuspendedVehicleCount() {
-        // This counts only prior-year suspended vehicles of the current return.
+        return getPriorSuspendedVehicleCount(SharedPreferenceValues.mGetForm2290ReturnId());
+    }
+
+    public static String getPriorSuspendedVehicleCount(String returnId) {
+        // This counts only prior-year suspended vehicles of the given return.
         String VehCount = "0";
         Realm realm = Realm.getDefaultInstance();
         RealmResults<etl_2290VehicleDetails> realmResult = realm.where(etl_2290VehicleDetails.class)
-                .equalTo("Return_Id", SharedPreferenceValues.mGetForm2290ReturnId())
+                .equalTo("Return_Id", returnId)
                 .equalTo("Is_Suspended", false)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("Is_Deleted", false)
@@ -2378,20 +2382,24 @@ public class Form2290RealmHelper {
     }
 
     public static String getCreditVehicleCount(String CreditType) {
+        return getCreditVehicleCount(CreditType, SharedPreferenceValues.mGetForm2290ReturnId());
+    }
+
+    public static String getCreditVehicleCount(String CreditType, String returnId) {
         int vehicles = 0;
         Realm realm = Realm.getDefaultInstance();
         RealmResults<etl_2290CreditVehicles> list = null;
 
         if (UtilsClass.isValidString(CreditType))
             list = realm.where(etl_2290CreditVehicles.class)
-                    .equalTo("ReturnId", SharedPreferenceValues.mGetForm2290ReturnId())
+                    .equalTo("ReturnId", returnId)
                     .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                     .equalTo("IsDeleted", false)
                     .equalTo("CreditType", CreditType)
                     .findAll();
         else
             list = realm.where(etl_2290CreditVehicles.class)
-                    .equalTo("ReturnId", SharedPreferenceValues.mGetForm2290ReturnId())
+                    .equalTo("ReturnId", returnId)
                     .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                     .equalTo("IsDeleted", false)
                     .notEqualTo("CreditType", "LOWMILEAGE")

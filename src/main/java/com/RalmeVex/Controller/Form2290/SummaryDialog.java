@@ -212,10 +212,10 @@ public class SummaryDialog extends Dialog {
             susVehLbl.setText(suspendedVehicle);
 
             // To set prior year suspended vehicle count
-            String pysusVehLblValue = Form2290RealmHelper.getPriorSuspendedVehicleCount();
+            String pysusVehLblValue = Form2290RealmHelper.getPriorSuspendedVehicleCount(String.valueOf(etl_2290Returns.getReturn_Id()));
             pysusVehLbl.setText(pysusVehLblValue);
             // To set credit vehicles
-            String creditVehCount = Form2290RealmHelper.getCreditVehicleCount(null);
+            String creditVehCount = Form2290RealmHelper.getCreditVehicleCount(null, String.valueOf(etl_2290Returns.getReturn_Id()));
             creditVehLbl.setText(creditVehCount);
             // To set mode of payment
             modeOfPayment.setText(Form2290RealmHelper.getPaymentMode(etl_2290Returns.getReturn_Id()));

@@ -3,11 +3,15 @@ package com.pelvonix.ralmevex.f2290;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.RalmeVex.Controller.Form2290.IRSPaymentFragment;
 import com.RalmeVex.Controller.Form2290.LowMileageCreditListFragment;
+import com.RalmeVex.Controller.Form2290.SummaryDialog;
 import com.RalmeVex.Core.Form2290.etl_2290CreditVehicles;
+import com.RalmeVex.Core.Form2290.etl_2290Returns;
 import com.RalmeVex.Core.Form2290.etl_2290VehicleDetails;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -112,6 +116,43 @@ public class ReturnVehiclesTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(0, realm.where(etl_2290CreditVehicles.class).count());
         }
+    }
+
+    /** The summary of a transmitted return counts its own vehicles, not those of the return worked on last. */
+    @Test
+    public void aReturnsSummaryCountsItsOwnVehicles() {
+        F2290 efile = F2290.reopenedWithTransmittedReturn();
+        efile.tap(R.id.startNewReturnBtn);
+        efile.chooseMonth(2);
+        efile.tap(R.id.nextBtn);
+        efile.vehicle("1FUJGLDR5CLBP8835", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // prior-year suspended vehicles
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8836");
+        efile.choose(R.id.SuspendedSpinner, "Exceeded Mileage");
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn); // sold / destroyed credits
+        int lastYear = taxYear() - 1;
+        efile.vehicle("1FUJGLDR5CLBP8837", 2);
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "July " + lastYear);
+        efile.choose(R.id.eventTypeSp, "Destroyed");
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.type(R.id.explanationEt, "Destroyed in a fire");
+        efile.tapAndWait(R.id.saveBtn);
+
+        efile.menu(R.id.headerBusinessLayout); // the business dashboard lists both returns
+        ListView list = (ListView) efile.view(R.id.returnsListView);
+        int transmitted = 0;
+        while (!"Transmitted".equals(((etl_2290Returns) list.getAdapter().getItem(transmitted)).getStatus()))
+            transmitted++;
+        list.performItemClick(list.getAdapter().getView(transmitted, null, list), transmitted, 0);
+        F2290.until(() -> ShadowDialog.getLatestDialog() instanceof SummaryDialog);
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) summary.findViewById(R.id.taxVehLbl)).getText().toString());
+        assertEquals("0", ((TextView) summary.findViewById(R.id.pysusVehLbl)).getText().toString());
+        assertEquals("0", ((TextView) summary.findViewById(R.id.creditVehLbl)).getText().toString());
     }
 
     /** The current tax year (July to June) by its first year: the year of the return. */
