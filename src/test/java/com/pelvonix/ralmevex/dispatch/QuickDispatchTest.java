@@ -1,9 +1,12 @@
 package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.CompletionInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +18,8 @@ import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +62,51 @@ public class QuickDispatchTest {
                 .equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).findFirst();
         assertEquals("Acme Foods", row.getCustomerName());
         assertEquals(stored.get("DispatchNumber").getAsString(), row.getDispatchNumber());
+    }
+
+    /** Typing "Acme" and tapping its second suggestion picks that customer: his details show and Next moves on. */
+    @Test
+    public void theSecondSuggestionTappedIsTheCustomer() {
+        Activity screen = createScreen();
+        tapSuggestion(screen, "Ac", "Acme", 1);
+        DispatchSetup.until(() -> Screens.texts(screen).contains("12 Main St, "));
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        assertTrue(screen.findViewById(R.id.pickUpDateEt).isShown());
+    }
+
+    /** On the consignee step, "Lakev"'s only suggestion loads Lakeview's location, not the first one fetched for "La". */
+    @Test
+    public void theConsigneeTappedIsTheOneLoaded() {
+        Activity screen = createScreen();
+        DispatchPart.seedCustomer(DispatchSetup.userId, "Lakeside Mills", "1 Mill Rd", "Tulsa", "37", "74103");
+        DispatchPart.seedCustomer(DispatchSetup.userId, "Lakeview Cold Storage", "9 Elm St", "Wichita", "17", "67202");
+        DispatchSetup.pickSuggestion(screen, R.id.customerListSearchEt, "Acme Foods");
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        ((TextView) screen.findViewById(R.id.pickUpDateEt)).setText("12/20/2026");
+        screen.findViewById(R.id.saveBtn).performClick();
+        DispatchSetup.until(() -> !screen.findViewById(R.id.pickUpDateEt).isShown());
+        screen.findViewById(R.id.nextBtn).performClick();
+        Screens.settle();
+        tapSuggestion(screen, "La", "Lakev", 0);
+        DispatchSetup.until(() -> Screens.texts(screen).contains("Lakeview Cold Storage"));
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.contains("9 Elm St "));
+        assertFalse(texts.toString(), texts.contains("Lakeside Mills"));
+    }
+
+    /** Types two letters (the server's suggestions), then more, and taps the drop-down's row at this position. */
+    private static void tapSuggestion(Activity screen, String first, String typed, int position) {
+        AutoCompleteTextView search = screen.findViewById(R.id.customerListSearchEt);
+        search.setText(first);
+        DispatchSetup.until(() -> search.getAdapter() != null && search.getAdapter().getCount() > 0);
+        search.setText(typed);
+        Screens.settle();
+        search.showDropDown();
+        Screens.settle();
+        search.onCommitCompletion(new CompletionInfo(position, position, null));
+        Screens.settle();
     }
 
     @Test

@@ -970,10 +970,11 @@ public class AddDispatchConsigneeFragment extends Fragment {
                 deliveryLocationSpinner.setSelection(0);
                 // A remote search runs only when the text is exactly two characters long. Any
                 // other length filters the list fetched at that point. For example, typing "ab"
-                // fetches, "abc" narrows that result, and deleting back to "ab" fetches again.
+                // fetches, "abc" narrows that result, and deleting back to "ab" fetches again. A
+                // picked suggestion's own text keeps the list (and its click positions) it was picked from.
                 if (customerListSearchEt.getText().toString().length() == 2) {
                     getCustomerList();
-                } else {
+                } else if (!customerListSearchEt.isPerformingCompletion()) {
                     filterFromLocalList();
                 }
             }
@@ -1158,9 +1159,11 @@ public class AddDispatchConsigneeFragment extends Fragment {
         // matched case-insensitively on a substring.
         if (customerList!=null && customerList.size() > 0 && UtilsClass.isValidString(customerListSearchEt.getText().toString())) {
             ArrayList<String> nameListSearch = new ArrayList<>();
+            ArrayList<GetCustomerListModel> filteredList = new ArrayList<>();
             for (GetCustomerListModel fullName : customerList) {
                 if (fullName.getContactTypeFullName().toLowerCase().contains(customerListSearchEt.getText().toString().toLowerCase())) {
                     nameListSearch.add(fullName.getContactTypeFullName());
+                    filteredList.add(fullName);
                 }
             }
             AutoCompleteAdapter autoCompleteAdapter = new AutoCompleteAdapter<>(mContext, R.layout.suggestion_list_item, nameListSearch);
@@ -1168,8 +1171,8 @@ public class AddDispatchConsigneeFragment extends Fragment {
             customerListSearchEt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    if (customerList.size() > position) {
-                        customerListSearchEtOnClicked(customerList.get(position).getContactTypeId(),0,0);
+                    if (filteredList.size() > position) {
+                        customerListSearchEtOnClicked(filteredList.get(position).getContactTypeId(),0,0);
                     }
                 }
             });

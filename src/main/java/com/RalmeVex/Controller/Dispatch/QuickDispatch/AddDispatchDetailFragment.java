@@ -1810,10 +1810,11 @@ public class AddDispatchDetailFragment extends Fragment {
                 // The server fetch fires only when the text is exactly 2 characters long. Longer
                 // input filters the list fetched at that point, and deleting back to 2 characters
                 // fetches again. Because of the &&, the internet check runs only at length 2;
-                // offline, the local list is filtered instead.
+                // offline, the local list is filtered instead. A picked suggestion's own text
+                // keeps the list (and its click positions) it was picked from.
                 if (customerListSearchEt.getText().toString().length() == 2 && SpanUtils.checkInternetToast(mContext)) {
                     getCustomerOrBrokerOrCarrierList();
-                } else {
+                } else if (!customerListSearchEt.isPerformingCompletion()) {
                     filterFromLocalList();
                 }
             }
