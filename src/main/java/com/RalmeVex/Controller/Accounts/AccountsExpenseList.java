@@ -728,9 +728,11 @@ public class AccountsExpenseList extends Fragment {
                     }
                 });
             } else {
-                // With no ids to acknowledge, loading ends here without reading the local database
-                // again.
+                // With no ids to acknowledge (nothing new from the server), the list is rebuilt
+                // from Realm for the current filter.
                 isLoading = false;
+                if (!isRunning)
+                    GetFilteredDataFromDB(UserAccountId, isAllCategories);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -902,14 +904,15 @@ public class AccountsExpenseList extends Fragment {
         Collections.reverse(sortedDateVector);
         sortingModelVector = new Vector<>();
         // Each sorted timestamp is matched back to a record by its text. Fuel-ups are searched
-        // first, then expenses, and the first record with an equal UpdatedTimeStamp is taken. Two
-        // records with identical timestamps both resolve to that first record. Example: a fuel-up
-        // at T2 and expenses at T1 and T3 sort to T3, T2, T1 and map to EXPENSE, FUEL, EXPENSE.
+        // first, then expenses, and the first record with an equal UpdatedTimeStamp not placed yet
+        // is taken, so records with identical timestamps each get their own row. Example: a
+        // fuel-up at T2 and expenses at T1 and T3 sort to T3, T2, T1 and map to EXPENSE, FUEL, EXPENSE.
+        java.util.HashSet<Integer> placedFuel = new java.util.HashSet<>(), placedExpense = new java.util.HashSet<>();
         for (int i = 0; i < sortedDateVector.size(); i++) {
             boolean isFound = false;
             if (!isBrokerSku) {
                 for (int j = 0; j < listFuelUpVector.size(); j++) {
-                    if (sortedDateVector.get(i).equalsIgnoreCase(listFuelUpVector.get(j).getUpdatedTimeStamp())) {
+                    if (sortedDateVector.get(i).equalsIgnoreCase(listFuelUpVector.get(j).getUpdatedTimeStamp()) && placedFuel.add(j)) {
                         sortingModelVector.add(new SortingModel("FUEL", i, j));
                         isFound = true;
                         break;
@@ -919,7 +922,7 @@ public class AccountsExpenseList extends Fragment {
             if (!isFound) {
                 if (listExpenseVector != null) {
                     for (int j = 0; j < listExpenseVector.size(); j++) {
-                        if (sortedDateVector.get(i).equalsIgnoreCase(listExpenseVector.get(j).getUpdatedTimeStamp())) {
+                        if (sortedDateVector.get(i).equalsIgnoreCase(listExpenseVector.get(j).getUpdatedTimeStamp()) && placedExpense.add(j)) {
                             sortingModelVector.add(new SortingModel("EXPENSE", i, j));
                             break;
                         }
