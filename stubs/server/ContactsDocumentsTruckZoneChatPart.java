@@ -330,6 +330,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
                 payee.addProperty("CID", ci);
                 payee.addProperty("IV", "true");
                 payee.addProperty("ID", "false");
+                payee.addProperty("DRID", "0");
                 payee.addProperty("IDEL", false);
                 store.table("PayeeList").add(payee);
             }

@@ -534,9 +534,9 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 }
             }
         }
-        // With zero or one entry, the contact name is appended as the user himself (id 0), in all
-        // three lists. This also guarantees that index 0 exists below.
-        if (PaidDriverNameWithSuffix.size() <= 1) {
+        // Without an owner entry (id 0), the contact name is appended as the user himself (id 0),
+        // in all three lists. This also guarantees that index 0 exists below.
+        if (!PaidDriverId.contains(0)) {
             PaidDriverNameWithSuffix.add(SharedPreferenceValues.mGetContactName());
             PaidDriverName.add(SharedPreferenceValues.mGetContactName());
             PaidDriverId.add(0);
@@ -545,6 +545,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
         // Preselects the first entry. In edit mode setPaidByListAdapter then overrides it with the
         // saved payer.
         paidBySpinner.setText(PaidDriverNameWithSuffix.get(0));
+        paidBySpinner.setTag(PaidDriverId.get(0));
         paidBySpinnerSelectedListener(0);
     }
 
@@ -1823,9 +1824,8 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                     }
 
                     if (evalue.equals("5")) {
-                        // Same rule as the truck: the index in PaidDriverId is used as the
-                        // position.
-                        if (carrierId > 0 && PaidDriverId.contains(carrierId)) {
+                        // The index in PaidDriverId is used as the position; the owner's id is 0.
+                        if (PaidDriverId.contains(carrierId)) {
                             paidBySpinner.setText(carrierName);
                             paidBySpinner.setTag(carrierId);
                             int position = PaidDriverId.indexOf(carrierId);

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Accounts.AccountsExpenseActivity;
+import com.RalmeVex.Controller.Accounts.AccountsExpenseDetailFragment;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
@@ -84,8 +85,16 @@ public class AccountsTest {
         until(() -> Screens.texts(screen).contains("$400.00"));
         texts = Screens.texts(screen);
         assertEquals(texts.toString(), "$442.50", texts.get(0));
-        assertTrue(texts.toString(), texts.contains("$42.50"));
+        // each in its own row, though the server stamped both in the same second
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("$42.50", "$400.00")));
         assertEquals(2, Realm.getDefaultInstance().where(etl_OtherExpense.class).count());
+
+        // back to the last week, nothing new on the server: the list is the tolls again; a tap opens them
+        period.performItemClick(0, period);
+        until(() -> !Screens.texts(screen).contains("$400.00"));
+        assertEquals("$42.50", Screens.texts(screen).get(0));
+        Settle.tap(((RecyclerView) screen.findViewById(R.id.accountsExpenseListView)).getChildAt(0));
+        assertTrue(((AppCompatActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof AccountsExpenseDetailFragment);
     }
 
     /** Lets the list's background reads run until the condition holds (or a few seconds pass). */
@@ -101,6 +110,7 @@ public class AccountsTest {
         e.addProperty("Payee", payee);
         e.addProperty("ExpenseAmount", String.valueOf(amount));
         e.addProperty("PaymentMode", "CASH");
+        e.addProperty("IsClaimable", "false");
         e.addProperty("ExpenseDate", LocalDate.now().minusDays(daysAgo) + "T00:00:00");
         SettlementInvoiceReportPart.addExpense(SignedIn.userId, e);
     }
@@ -138,9 +148,9 @@ public class AccountsTest {
         assertTrue(Screens.texts(screen).containsAll(Arrays.asList("Tires", "Cash", "$400.00")));
     }
 
-    /** J48: the add-fuel-up form's Paid By, the owner his own only payer: the sheet lists him and the user. */
+    /** J48: the add-fuel-up form's Paid By, the owner his own only payer: the sheet lists him once, and his pick is kept. */
     @Test
-    public void paidByOnTheFuelUpFormListsTheOwner() {
+    public void paidByOnTheFuelUpFormListsTheOwnerOnce() {
         Activity screen = Settle.tile(Settle.dashboard("1"), "ACCOUNTSEXPENSE");
         screen.findViewById(R.id.addAccountsFuelUpFab).performClick();
         Screens.settle();
@@ -148,7 +158,22 @@ public class AccountsTest {
         Screens.settle();
         DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("CarrierBottomSheet");
         RecyclerView list = sheet.getDialog().findViewById(R.id.carrierItem);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
+        Settle.pickInSheet("Pat Carter (Owner)");
+        assertEquals("Pat Carter (Owner)", ((TextView) screen.findViewById(R.id.paidBySpinner)).getText().toString());
+    }
+
+    /** J48: a vendor picked from the payee sheet is the expense's payee. */
+    @Test
+    public void aVendorPickedFromThePayeeSheetIsThePayee() {
+        Activity screen = openAddExpense();
+        DialogFragment payee = openPayeeDialog(screen);
+        ((EditText) payee.getDialog().findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
+        Settle.tap(payee.getDialog().findViewById(R.id.Payee_Save));
+        until(() -> ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().length() > 0);
+        Settle.tap(screen.findViewById(R.id.payeeSpinner));
+        Settle.pickInSheet("Lone Star Tires(Vendor)");
+        assertEquals("Lone Star Tires(Vendor)", ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().toString());
     }
 
     private static Activity openAddExpense() {

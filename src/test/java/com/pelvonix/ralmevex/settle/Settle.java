@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
@@ -117,6 +119,22 @@ final class Settle {
     static void until(BooleanSupplier condition) {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++)
             Screens.settle();
+    }
+
+    /** Taps the row with this text in the list sheet (CarrierBottomSheet) the app has open. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void pickInSheet(String text) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.carrierItem);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (((TextView) row.itemView.findViewById(R.id.carrierListsName)).getText().toString().equals(text)) {
+                tap(row.itemView.findViewById(R.id.carrierNameClick));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     /** Clicks a view and lets the screen settle. */
