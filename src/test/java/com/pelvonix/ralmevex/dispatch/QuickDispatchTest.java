@@ -77,13 +77,16 @@ public class QuickDispatchTest {
 
     /** On the consignee step, "Lakev"'s only suggestion loads Lakeview's location, not the first one fetched for "La". */
     @Test
-    public void theConsigneeTappedIsTheOneLoaded() {
+    public void theShipperAndConsigneeTappedAreTheOnesLoaded() {
         Activity screen = createScreen();
         DispatchPart.seedCustomer(DispatchSetup.userId, "Lakeside Mills", "1 Mill Rd", "Tulsa", "37", "74103");
         DispatchPart.seedCustomer(DispatchSetup.userId, "Lakeview Cold Storage", "9 Elm St", "Wichita", "17", "67202");
         DispatchSetup.pickSuggestion(screen, R.id.customerListSearchEt, "Acme Foods");
         screen.findViewById(R.id.nextBtn).performClick();
         Screens.settle();
+        tapSuggestion(screen, "La", "Lakev", 0);
+        DispatchSetup.until(() -> Screens.texts(screen).contains("Lakeview Cold Storage"));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("9 Elm St "));
         ((TextView) screen.findViewById(R.id.pickUpDateEt)).setText("12/20/2026");
         screen.findViewById(R.id.saveBtn).performClick();
         DispatchSetup.until(() -> !screen.findViewById(R.id.pickUpDateEt).isShown());

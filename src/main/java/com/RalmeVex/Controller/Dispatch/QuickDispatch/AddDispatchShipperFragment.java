@@ -1236,10 +1236,11 @@ public class AddDispatchShipperFragment extends Fragment {
                 // Only a text length of exactly 2 sends a search to the server. Every other length
                 // filters the list that search returned. A longer name pasted in one step
                 // therefore filters whatever the last 2-character search loaded, or shows nothing
-                // if no search has run yet.
+                // if no search has run yet. A picked suggestion's own text keeps the list (and its
+                // click positions) it was picked from.
                 if ((customerListSearchEt.getText().toString().length() == 2)) {
                     getCustomerList();
-                } else {
+                } else if (!customerListSearchEt.isPerformingCompletion()) {
                     filterFromLocalList();
                 }
             }
@@ -1436,10 +1437,12 @@ public class AddDispatchShipperFragment extends Fragment {
         if (customerList != null && customerList.size() > 0) {
             if (UtilsClass.isValidString(this.customerListSearchEt.getText().toString())) {
                 ArrayList<String> filterArrayList = new ArrayList<String>();
+                ArrayList<GetCustomerListModel> filteredList = new ArrayList<>();
                 for (GetCustomerListModel customerModel : customerList) {
                     // The match is a case-insensitive substring of the full contact name.
                     if (customerModel.getContactTypeFullName().toLowerCase().contains(this.customerListSearchEt.getText().toString().toLowerCase())) {
                         filterArrayList.add(customerModel.getContactTypeFullName());
+                        filteredList.add(customerModel);
                     }
                 }
                 AutoCompleteAdapter adapter = new AutoCompleteAdapter(mContext, R.layout.suggestion_list_item, filterArrayList);
@@ -1447,9 +1450,9 @@ public class AddDispatchShipperFragment extends Fragment {
                 this.customerListSearchEt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        // The bounds check keeps a tap from reading past customerList.
-                        if (customerList.size() > i) {
-                            customerListSearchEtOnClicked(customerList.get(i).getContactTypeId(),0,0);
+                        // The bounds check keeps a tap from reading past the filtered list.
+                        if (filteredList.size() > i) {
+                            customerListSearchEtOnClicked(filteredList.get(i).getContactTypeId(),0,0);
                         }
                     }
                 });
