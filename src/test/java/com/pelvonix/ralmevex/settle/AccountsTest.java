@@ -93,7 +93,7 @@ public class AccountsTest {
         period.performItemClick(0, period);
         until(() -> !Screens.texts(screen).contains("$400.00"));
         assertEquals("$42.50", Screens.texts(screen).get(0));
-        Settle.tap(((RecyclerView) screen.findViewById(R.id.accountsExpenseListView)).getChildAt(0));
+        Settle.tap(((RecyclerView) screen.findViewById(R.id.accountsExpenseListView)).getChildAt(0).findViewById(R.id.mainFuelUpLayout));
         assertTrue(((AppCompatActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof AccountsExpenseDetailFragment);
     }
 
