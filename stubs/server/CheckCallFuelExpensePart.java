@@ -269,6 +269,9 @@ public final class CheckCallFuelExpensePart {
             for (Map.Entry<String, JsonElement> m : in.entrySet())
                 if (!isChildField(kind, m.getKey()) && !m.getKey().equals(kind.serverId) && !m.getKey().equals(kind.op))
                     row.add(m.getKey(), m.getValue());
+            // The device posts a fuel-up's day ("yyyy-MM-dd"); it is kept, and read back (FuelUpRealmHelper), as a date-time.
+            if (kind == FUEL_UPS && date(Json.str(row, "FuelUpDate")) != null)
+                row.addProperty("FuelUpDate", date(Json.str(row, "FuelUpDate")).format(STAMP));
             String parentId = Json.str(row, kind.serverId);
             for (Child child : kind.children)
                 out.add(child.field, keepChildren(store, row, child, array(in, child.field), parentId));
@@ -1804,7 +1807,7 @@ public final class CheckCallFuelExpensePart {
         in.addProperty("DispatchId", dispatchId);
         in.addProperty("TruckId", truckId);
         in.addProperty("UnitNumber", unitNumber);
-        in.addProperty("FuelUpDate", LocalDate.now() + "T00:00:00");
+        in.addProperty("FuelUpDate", LocalDate.now().toString());
         in.addProperty("PaymentMode", "CASH");
         in.addProperty("FuelType", "GAL");
         in.addProperty("FuelTypeId", "1");

@@ -487,16 +487,14 @@ public class UtilsClass {
     }
 
     /**
-     * Fuel-up totals: [0] the total of the three fuel amounts less the discount, [1] the total
-     * quantity, both as plain numbers.
+     * Fuel-up totals as FuelUpRealmHelper reads them: [0] the total of the three fuel amounts, [1] the amount
+     * paid (the total less the discount), both as plain numbers.
      */
     public static String[] calculateFuelUpTotal_PaidAmount(Context mContext, String truckAmount, String truckQty,
                                                            String reeferAmount, String reeferQty, String defAmount,
                                                            String defQty, String discountAmount) {
-        double total = validateDouble(truckAmount) + validateDouble(reeferAmount) + validateDouble(defAmount)
-                - validateDouble(discountAmount);
-        double qty = validateDouble(truckQty) + validateDouble(reeferQty) + validateDouble(defQty);
-        return new String[]{usFormat("0.00").format(total), usFormat("0.000").format(qty)};
+        double total = validateDouble(truckAmount) + validateDouble(reeferAmount) + validateDouble(defAmount);
+        return new String[]{usFormat("0.00").format(total), usFormat("0.00").format(total - validateDouble(discountAmount))};
     }
 
     /** Payroll advances of a driver settlement (not deleted, both lists), formatted. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import io.realm.Realm;
@@ -128,14 +131,22 @@ public class FuelUpTest {
         assertEquals(truckId, Fuel.serverRows("FuelUps", 1).get(0).get("TruckId").getAsString());
     }
 
-    /** J32: the owner edits a fuel-up of his dispatch on its FUEL UP tab: the new cost reaches the server. */
+    /**
+     * J32: a fuel-up of the owner's dispatch saved on another device is listed on its FUEL UP tab with its day and
+     * amount; edited there, the new cost reaches the server.
+     */
     @Test
     public void anOwnersEditOnTheDispatchTabSendsTheNewCost() {
         screen = Fuel.dispatchTab("1", "FUEL UP", (userId, dispatchId) -> {
             String truckId = DispatchPart.seedTruck(userId, "T-101");
             DispatchPart.seedTruckOnDispatch(dispatchId, truckId);
-            CheckCallFuelExpensePart.seedFuelUp(userId, dispatchId, truckId, "T-101", "44", "100", "389.90");
+            CheckCallFuelExpensePart.seedFuelUp(userId, dispatchId, truckId, "T-101", "44", "130", "488.75");
         });
+        ListView list = Fuel.screen(screen, FuelUpListFragment.class).findViewById(R.id.fuelUpListView);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy")),
+                ((TextView) row.findViewById(R.id.FuelUpDate)).getText().toString());
+        assertEquals("$488.75", ((TextView) row.findViewById(R.id.FuelUpRate)).getText().toString());
         View detail = Fuel.open(screen, FuelUpListFragment.class, R.id.fuelUpListView, 0, FuelUpDetailFragment.class);
         Fuel.menu(detail, R.id.fuelUpDetailToolbar, R.id.edit);
         View edit = Fuel.screen(screen, FuelUpAddFragment.class);
