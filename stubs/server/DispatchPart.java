@@ -234,13 +234,18 @@ public final class DispatchPart {
         }
     }
 
-    /** For a test only: a truck of the account (as QuickAddEquipment keeps one); returns its TruckId. */
+    /**
+     * For a test only: a truck of the account (as QuickAddEquipment keeps one within the plan's truck limit: included
+     * in billing and active); returns its TruckId.
+     */
     public static String seedTruck(String userId, String unitNumber) {
         synchronized (StubServer.store()) {
             JsonObject body = new JsonObject();
             body.addProperty("UserId", userId);
             body.addProperty("UnitNumber", unitNumber);
             body.addProperty("UnitType", "0");
+            body.addProperty("IsIncludedInBilling", true);
+            body.addProperty("IsActive", true);
             body.addProperty("IsDeleted", false);
             return str(keep(EQUIPMENT, "TruckId", body), "TruckId");
         }

@@ -435,6 +435,8 @@ public final class ELogTrackingSyncPart {
             unit.addProperty("TID", nz(str(u, "TID", "TruckId")));
             unit.addProperty("UN", number);
             unit.addProperty("UT", nz(str(u, "UT", "UnitType")));
+            // Included in billing (the app lists only those), as the unit was saved (the wizard's: active).
+            unit.addProperty("IIIB", "true".equalsIgnoreCase(str(u, "IIIB", "IsIncludedInBilling", "IsActive")));
             list.add(unit);
         }
         return list;

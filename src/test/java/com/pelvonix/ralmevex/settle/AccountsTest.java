@@ -35,7 +35,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
+import server.AccountPart;
 import server.CheckCallFuelExpensePart;
+import server.DispatchPart;
 import server.SettlementInvoiceReportPart;
 
 /** J47/J48: the ACCOUNTSEXPENSE tile's list of expenses, and its add-expense form (its floating menu). */
@@ -149,6 +151,20 @@ public class AccountsTest {
         DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("CarrierBottomSheet");
         RecyclerView list = sheet.getDialog().findViewById(R.id.carrierItem);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** J48: a truck the owner made on the web is the add-fuel-up form's unit. */
+    @Test
+    public void aTruckMadeOnTheWebIsTheFuelUpFormsUnit() {
+        Screens.startServer();
+        SignedIn.email = "web.truck@example.com";
+        SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, "1", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        DispatchPart.seedTruck(SignedIn.userId, "K-410");
+        Activity screen = Settle.tile(SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD), "ACCOUNTSEXPENSE");
+        screen.findViewById(R.id.addAccountsFuelUpFab).performClick();
+        Screens.settle();
+        assertEquals("K-410 (Truck)", ((TextView) screen.findViewById(R.id.unitNumberSpinner)).getText().toString());
     }
 
     private static Activity openAddExpense() {
