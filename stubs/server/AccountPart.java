@@ -44,6 +44,13 @@ import com.RalmeVex.Core.BusinessDetailsModel;
 import com.RalmeVex.Core.ReminderDetails.GetReminderDetailsModel;
 import com.RalmeVex.Core.UserModel;
 import com.RalmeVex.Core.etl_BusinessTypeList;
+import com.RalmeVex.Core.etl_Carrier;
+import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
+import com.RalmeVex.Core.etl_IncomeCategoryList;
+import com.RalmeVex.Core.etl_PaidByList;
+import com.RalmeVex.Core.etl_PayeeList;
+import com.RalmeVex.Core.etl_UserExpenseCategoryList;
+import com.RalmeVex.Core.etl_UserMercerAccountsList;
 import com.RalmeVex.Core.etl_DVIR_Static;
 import com.RalmeVex.Core.etl_TimeZone;
 import com.google.gson.JsonArray;
@@ -51,6 +58,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -511,7 +519,46 @@ public final class AccountPart {
         a.accessKey = UUID.randomUUID().toString();
         a.secretKey = UUID.randomUUID().toString();
         store.accounts.put(a.userId, a);
+        if ("6".equals(skuId) || "7".equals(skuId))
+            keepLeasedAccounts(store, a);
         return a;
+    }
+
+    /**
+     * The accounts a leased operator (SKU 6, 7) has from the start, which no screen of the Mercer flow makes: an
+     * income account for each income tax category (AddMercerAccountDialog ties a Mercer income account to one) and
+     * the retained-earnings account "Escrow" (the dialog looks it up by that name; the app's own escrow accounts
+     * are all "Escrow-..."). Kept as Accounts/SaveAccount keeps accounts, so the static data answers them.
+     */
+    private static void keepLeasedAccounts(Store store, Account a) {
+        JsonArray categories;
+        try {
+            categories = store.staticList("TaxCategories");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement e : categories)
+            if ("INCOME".equals(Json.str(e.getAsJsonObject(), "TaxCategoryType"))) {
+                JsonObject row = defaultAccount(store, a, Json.str(e.getAsJsonObject(), "TaxCategoryName"), false);
+                row.addProperty("TaxCategoryId", Json.str(e.getAsJsonObject(), "TaxCategoryId"));
+                store.table("IncomeCategoryList").add(row);
+            }
+        store.table("RetainedEarningsAccountsList").add(defaultAccount(store, a, "Escrow", true));
+    }
+
+    private static JsonObject defaultAccount(Store store, Account a, String name, boolean retained) {
+        JsonObject row = new JsonObject();
+        row.addProperty("UserId", a.userId);
+        row.addProperty("UAID", store.nextId("UserAccountId"));
+        row.addProperty("AID", store.nextId("AccountId"));
+        row.addProperty("AN", name);
+        row.addProperty("IRE", retained);
+        if (retained)
+            row.addProperty("IR", "false");
+        else
+            row.addProperty("IR", false);
+        row.addProperty(retained ? "ISDEL" : "IDEL", false);
+        return row;
     }
 
     // ---------------------------------------------------------------- log-in, logged-in accounts
@@ -1233,13 +1280,20 @@ public final class AccountPart {
             if (a == null)
                 return Reply.status(404);
             keepOwnerPayer(store, a);
-            for (String list : new String[]{"ExpenseUserAccountsList", "PayeeList", "PaidByList", "ExpenseCategoryList",
-                    "RetainedEarningsAccountsList", "IncomeCategoryList", "MercerUserAccountsList", "CarrierDetailsList"}) {
+            // Each table under the name StaticDataForCompanyDriverModel reads it, its rows in their model's names.
+            Object[][] lists = {{"ExpenseUserAccountsList", "EUAL", etl_ExpenseUserAccountsList.class},
+                    {"PayeeList", "PL", etl_PayeeList.class}, {"PaidByList", "PBL", etl_PaidByList.class},
+                    {"ExpenseCategoryList", "ECL", etl_UserExpenseCategoryList.class},
+                    {"RetainedEarningsAccountsList", "REAL", etl_UserExpenseCategoryList.class},
+                    {"IncomeCategoryList", "ICL", etl_IncomeCategoryList.class},
+                    {"MercerUserAccountsList", "MUAL", etl_UserMercerAccountsList.class},
+                    {"CarrierDetailsList", "CDL", etl_Carrier.class}};
+            for (Object[] list : lists) {
                 JsonArray rows = new JsonArray();
-                for (JsonObject row : store.table(list))
+                for (JsonObject row : store.table((String) list[0]))
                     if (userId.equals(Json.str(row, "UserId")))
-                        rows.add(row);
-                out.add(list, rows);
+                        rows.add(ELogTrackingSyncPart.reshape(row, (Class<?>) list[2]));
+                out.add((String) list[1], rows);
             }
             JsonArray units = new JsonArray();
             for (Map.Entry<String, JsonObject> step : a.wizard.entrySet()) {
@@ -1253,6 +1307,7 @@ public final class AccountPart {
                 unit.setMake(Json.str(kept, "Make"));
                 unit.setTruckModel(Json.str(kept, "TruckModel"));
                 unit.setFuelTypeId(Json.str(kept, "FuelTypeId"));
+                unit.setIncludedInBilling("true".equalsIgnoreCase(Json.str(kept, "IsActive")));
                 units.add(Json.tree(unit));
             }
             out.add("UL", units);

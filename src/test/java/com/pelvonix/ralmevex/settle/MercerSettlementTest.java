@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.RalmeVex.Core.etl_LeasedDriverSettlement;
 import com.RalmeVex.Core.etl_UserMercerAccountsList;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.SignedIn;
@@ -70,6 +71,26 @@ public class MercerSettlementTest {
         assertTrue(kept.isMercerSettlement());
         assertEquals(-250, kept.getTotalSettlementAmount(), 0.001);
         assertEquals(s.get("LDSID").getAsInt(), kept.getLeasedDriverSettlementId());
+    }
+
+    /** A new Mercer user's income account: the account categories come with his initial load. */
+    @Test
+    public void addsAnIncomeAccountOnOneOfHisCategories() {
+        Activity screen = Settle.settlements(Settle.mercerDashboard("6"));
+        View form = screen.findViewById(R.id.skuSettlementListContainer);
+        Settle.tap(form.findViewById(R.id.addIncomeBtn));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.accountNameEt)).setText("Line Haul");
+        CustomSpinner category = dialog.findViewById(R.id.taxCategorySpinner);
+        category.performItemClick(3, category);
+        assertEquals("Gross receipts", category.getSelectedItem());
+        Settle.tap(dialog.findViewById(R.id.saveBtn));
+        Spinner income = form.findViewById(R.id.incomeCategorySearchSpinner);
+        Settle.until(() -> income.getSelectedItemPosition() > 0);
+        assertEquals("Line Haul", income.getSelectedItem().toString());
+        etl_UserMercerAccountsList account = Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).findFirst();
+        assertEquals("INCOME", account.getAccountType());
+        assertEquals("Gross receipts", account.getUserAccountName());
     }
 
     @Test
