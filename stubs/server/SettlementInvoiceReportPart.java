@@ -32,6 +32,8 @@ import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -987,13 +989,46 @@ public final class SettlementInvoiceReportPart {
                     continue;
                 if (on != null && ((from != null && on.isBefore(from)) || (to != null && on.isAfter(to))))
                     continue;
-                list.add(clean(row));
+                list.add(billedTo(store, a.userId, clean(row)));
             }
         }
         JsonObject out = new JsonObject();
         out.add("InvoiceList", list);
         out.addProperty("OperationStatus", 1);
         return Reply.ok(out);
+    }
+
+    /**
+     * The invoice with its billing address (InvoiceListAdapter shows line 1, line 2, city, state name and zip), as the
+     * customer it is billed to keeps it: the user's customer (DispatchContacts, else address book) of its
+     * BillingCustomerName, unless the invoice carries an address of its own.
+     */
+    private static JsonObject billedTo(Store store, String userId, JsonObject invoice) {
+        String name = Json.str(invoice, "BillingCustomerName");
+        if (notEmpty(Json.str(invoice, "BillingAddressLine1")) || !notEmpty(name))
+            return invoice;
+        JsonObject c = find(rows(store, "DispatchContacts", userId), "CompanyName", name);
+        JsonObject book = c != null ? null : find(rows(store, "etl_AddressBook", userId), "CN", name);
+        if (c == null && book == null)
+            return invoice;
+        String[][] fields = {{"BillingAddressLine1", "Address1", "AD1"}, {"BillingAddressLine2", "Address2", "AD2"},
+                {"BillingAddressCity", "City", "CT"}, {"BillingAddressZipCode", "ZipCode", "ZP"}};
+        for (String[] f : fields)
+            invoice.addProperty(f[0], first(c != null ? Json.str(c, f[1]) : Json.str(book, f[2]), ""));
+        String stateId = c != null ? Json.str(c, "StateId") : Json.str(book, "STID");
+        String state = c == null ? Json.str(book, "ST") : null;
+        if (toInt(stateId) > 0) {
+            invoice.addProperty("BillingAddressStateId", toInt(stateId));
+            try {
+                JsonObject known = find(store.staticList("States"), "StateId", stateId);
+                if (known != null)
+                    state = Json.str(known, "StateName");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        invoice.addProperty("BillingAddressStateName", first(state, ""));
+        return invoice;
     }
 
     /** The invoice's document as its creator stored it (none: an empty location). */

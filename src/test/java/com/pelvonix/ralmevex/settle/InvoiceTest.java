@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.util.List;
 
+import server.DispatchPart;
 import server.SettlementInvoiceReportPart;
 
 /** J49: the INVOICES tile's list, filtered by status. */
@@ -36,6 +37,7 @@ public class InvoiceTest {
     @Test
     public void listsTheUsersInvoicesAndFiltersThemByStatus() {
         Activity dashboard = Settle.dashboard("1");
+        DispatchPart.seedCustomer(SignedIn.userId, "Acme Freight", "500 S Polk St", "Amarillo", "44", "79101");
         invoice(SignedIn.userId, "Acme Freight", 1200.5, 1200.5, "Paid");
         invoice(SignedIn.userId, "Blue Ridge Produce", 800, 0, "Draft");
         Activity screen = Settle.tile(dashboard, "INVOICES");
@@ -43,6 +45,8 @@ public class InvoiceTest {
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Acme Freight") && texts.contains("Blue Ridge Produce"));
         assertTrue(texts.toString(), texts.contains("$1200.5"));
+        // the row of the customer's invoice shows where it is billed, as the customer keeps it
+        assertTrue(texts.toString(), texts.contains("500 S Polk St,Amarillo,Texas79101"));
 
         screen.findViewById(R.id.activityFilter_status).performClick();
         Screens.settle();
