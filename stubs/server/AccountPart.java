@@ -124,7 +124,7 @@ public final class AccountPart {
         StubServer.route(API + "SetupWizard/SaveSetupwizardBusinessDetails", AccountPart::saveBusinessDetails);
         StubServer.route(API + "SetupWizard/GetSetupwizardBusinessDetails", r -> wizardGet(r, "BusinessDetails", BusinessDetailsModel.class));
         StubServer.route(API + "SetupWizard/SaveSetupwizardDispatchPreference", r -> wizardSave(r, "DispatchPreference", GetDispatchPreferenceModel.class, "DispatchSettingsId"));
-        StubServer.route(API + "SetupWizard/GetSetupwizardDispatchPreference", r -> wizardGet(r, "DispatchPreference", GetDispatchPreferenceModel.class));
+        StubServer.route(API + "SetupWizard/GetSetupwizardDispatchPreference", AccountPart::dispatchPreference);
         StubServer.route(API + "SetupWizard/SaveReminder", r -> reminders(r, "switches"));
         StubServer.route(API + "SetupWizard/SaveEventBasedAlerts", r -> reminders(r, "events"));
         StubServer.route(API + "SetupWizard/GetReminderDetails", r -> reminders(r, "get"));
@@ -187,6 +187,19 @@ public final class AccountPart {
             profile.addProperty("UserId", toInt(a.userId));
             profile.addProperty("ContactCarrierId", id);
             profile.addProperty("IsMercerCarrier", true);
+        }
+    }
+
+    /** For a test only: the account's dispatch-number preference (automatic numbers), as the preference dialog keeps it. */
+    public static void seedDispatchPreference(String userId, String prefix, String seedNumber) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject pref = store.accountById(userId).wizard.computeIfAbsent("DispatchPreference", k -> new JsonObject());
+            pref.addProperty("UserId", toInt(userId));
+            pref.addProperty("DispatchSettingsId", store.nextId("DispatchSettingsId"));
+            pref.addProperty("IsManualDispatchNumber", false);
+            pref.addProperty("DispatchPrefix", prefix);
+            pref.addProperty("DispatchSeedNumber", seedNumber);
         }
     }
 
@@ -1376,6 +1389,30 @@ public final class AccountPart {
             out.addProperty("UserId", toInt(a.userId));
         }
         status(out, model);
+        return Reply.ok(out);
+    }
+
+    /**
+     * The dispatch-number preference as kept, with the number (after its prefix) the next dispatch gets by it;
+     * none when the user numbers his dispatches himself.
+     */
+    private static Reply dispatchPreference(Request r) {
+        JsonObject body = r.json();
+        Store store = StubServer.store();
+        JsonObject out;
+        synchronized (store) {
+            Account a = wizardAccount(r, body);
+            if (a == null)
+                return Reply.status(404);
+            JsonObject kept = a.wizard.get("DispatchPreference");
+            out = kept == null ? body : kept.deepCopy();
+            out.addProperty("UserId", toInt(a.userId));
+            if (kept != null && notEmpty(Json.str(kept, "DispatchPrefix")) && !bool(kept, "IsManualDispatchNumber")) {
+                String next = DispatchPart.nextDispatchNumber(a.userId);
+                out.addProperty("NextDispatchNumber", next.substring(Json.str(kept, "DispatchPrefix").trim().length() + 1));
+            }
+        }
+        status(out, GetDispatchPreferenceModel.class);
         return Reply.ok(out);
     }
 

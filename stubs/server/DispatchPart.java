@@ -680,7 +680,7 @@ public final class DispatchPart {
      * starting number on, one past the highest number given with that prefix ("FL-100",
      * "FL-101", ...); without a preference, the user's own sequence (1, 2, ...).
      */
-    private static String nextDispatchNumber(String userId) {
+    static String nextDispatchNumber(String userId) {
         Account a = StubServer.store().accountById(userId);
         JsonObject pref = a == null ? null : a.wizard.get("DispatchPreference");
         if (pref == null || !notEmpty(str(pref, "DispatchPrefix")))

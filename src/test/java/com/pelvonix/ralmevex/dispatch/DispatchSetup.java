@@ -72,7 +72,7 @@ final class DispatchSetup {
      * Each test is a new start of the app, but Robolectric keeps the app's static fields between the
      * tests of a class: the double-tap guard's last tap time is cleared as a new process has it.
      */
-    private static void freshProcess() {
+    static void freshProcess() {
         try {
             java.lang.reflect.Field lastClick = UtilsClass.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
