@@ -4,7 +4,7 @@
  * through AmazonS3Client are kept by bucket and key for the process, and come back byte for byte
  * to TransferUtility's downloads (a share) and to FileDownloader's downloads of their S3 address
  * (https://s3.amazonaws.com/<bucket>/<key> or https://<bucket>.s3.amazonaws.com/<key>).
- * A test may seed an object with put().
+ * A test may seed an object with put(); the stand-in server copies one where it files a document anew.
  */
 package s3;
 
@@ -46,12 +46,25 @@ public class ShadowS3 {
 
     /** The object at an S3 address, or null when none is kept there (or the address is not S3's). */
     public static byte[] at(String url) throws IOException {
+        String key = keyOf(url);
+        return key == null ? null : objects.get(key);
+    }
+
+    /** Copies the object at one S3 address to another (the server's CopyObject), if one is kept there. */
+    public static void copy(String fromUrl, String toUrl) throws IOException {
+        byte[] bytes = at(fromUrl);
+        if (bytes != null && keyOf(toUrl) != null)
+            objects.put(keyOf(toUrl), bytes);
+    }
+
+    /** "bucket/key" of an S3 address, or null when the address is not S3's. */
+    private static String keyOf(String url) throws IOException {
         URL u = new URL(url);
         String host = u.getHost();
         if (host.equals(HOST))
-            return objects.get(u.getPath().substring(1));
+            return u.getPath().substring(1);
         if (host.endsWith("." + HOST))
-            return objects.get(host.substring(0, host.length() - HOST.length() - 1) + u.getPath());
+            return host.substring(0, host.length() - HOST.length() - 1) + u.getPath();
         return null;
     }
 

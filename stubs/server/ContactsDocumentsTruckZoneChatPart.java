@@ -48,6 +48,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -60,6 +61,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
+
+import s3.ShadowS3;
 
 public final class ContactsDocumentsTruckZoneChatPart {
     private static final String API = "/6.9.4/";
@@ -485,6 +488,19 @@ public final class ContactsDocumentsTruckZoneChatPart {
             for (Map.Entry<String, JsonElement> e : body.entrySet())
                 if (!e.getKey().equals("UserDocumentId") && !e.getKey().equals("OperationStatus") && !e.getKey().equals("ErrorMessage"))
                     d.add(e.getKey(), e.getValue().deepCopy());
+            // The app reads its folder's files from <bucket>/<user>/ORD_DIS_Documents (DocumentsBaseActivity.getBucketName),
+            // the others' from .../My_Documents: a file filed anew in the app's folder is copied there in S3.
+            String path = s(d, "AttachmentS3Path");
+            if (yes(d, "IsRalmeVexDocuments") && path != null && path.contains("/My_Documents/")) {
+                String filed = path.replace("/My_Documents/", "/ORD_DIS_Documents/");
+                try {
+                    ShadowS3.copy(path, filed);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                d.addProperty("AttachmentS3Path", filed);
+                body.addProperty("AttachmentS3Path", filed);
+            }
             d.addProperty("UserId", user);
             d.addProperty("UpdateTimeStamp", now());
             body.addProperty("UserDocumentId", s(d, "UserDocumentId"));
@@ -519,7 +535,9 @@ public final class ContactsDocumentsTruckZoneChatPart {
             d.addProperty("DocumentFolderId", s(folder, "DocumentFolderId"));
             d.addProperty("FileName", fileName);
             d.addProperty("DocumentName", documentName);
-            d.addProperty("AttachmentS3Path", "https://s3.amazonaws.com/documents/" + documentName);
+            // where the app's upload puts it: <bucket>/<user>/<the folder's path>/<name> (DocumentsBaseActivity)
+            d.addProperty("AttachmentS3Path", "https://s3.amazonaws.com/" + System.getProperty("ralmevex.aws.bucket", "") + "/" + userId
+                    + (APP_DOCUMENTS.equalsIgnoreCase(folderName) ? "/ORD_DIS_Documents/" : "/My_Documents/") + documentName);
             d.addProperty("IsRalmeVexDocuments", APP_DOCUMENTS.equalsIgnoreCase(folderName));
             d.addProperty("DocumentCategory", category);
             d.addProperty("FileSize", size);

@@ -3,16 +3,20 @@ package com.pelvonix.ralmevex.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.RalmeVex.Utility.QuickTags;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -23,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.InputStream;
 import java.util.List;
 
+import s3.ShadowS3;
 import server.ContactsDocumentsTruckZoneChatPart;
 
 /** J66: a folder's files are listed and one is viewed, renamed, tagged to a load and deleted on the server. */
@@ -75,9 +81,11 @@ public class DocumentFilesTest {
         assertTrue(Screens.texts(docs).toString(), Screens.texts(docs).contains("Rate con 4411 signed"));
     }
 
+    /** A file of My Documents tagged to a load moves to RalmeVex Documents: shared from there, it is the file. */
     @Test
-    public void tagsADocumentToALoadAndDeletesIt() {
-        Activity docs = openFile("RalmeVex Documents", "Fuel receipt");
+    public void tagsADocumentToALoadAndDeletesIt() throws Exception {
+        Activity docs = openFile("My Documents", "Fuel receipt");
+        ShadowS3.put(QuickTags.S3_OTHER_DOCUMENTS_PATH, "receipt.pdf", "%PDF-1.4 receipt".getBytes());
         String id = stored("Fuel receipt").get("UserDocumentId").getAsString();
         String load = ContactsDocumentsTruckZoneChatPart.seedLoad(Part.userId, "L-4411");
 
@@ -92,6 +100,16 @@ public class DocumentFilesTest {
 
         Part.tap(docs, "Fuel receipt");
         Screens.follow(docs);
+        docs.findViewById(R.id.shareIcon).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            Screens.settle();
+            chooser = shadowOf(docs).getNextStartedActivity();
+        }
+        Uri file = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = docs.getContentResolver().openInputStream(file)) {
+            assertEquals("%PDF-1.4 receipt", new String(in.readAllBytes()));
+        }
         docs.findViewById(R.id.deleteIcon).performClick();
         Screens.settle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
