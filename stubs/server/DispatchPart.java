@@ -1235,11 +1235,18 @@ public final class DispatchPart {
             out.addProperty("FullName", contactName(c));
             copy(c, out, "FirstName", "LastName", "Address1:AddressLine1", "Address2:AddressLine2", "City:LocationCity",
                     "ZipCode", "StateId", "StateId:CustomerStateId", "CountryId", "LatLong", "BrokerType", "AddressType");
+            // the billing address's state as the customer step shows it (its name), a location's as the
+            // shipper and consignee steps show it (its code)
+            out.addProperty("StateName", state(str(c, "StateId"), "StateName"));
             out.add("CustomerOrderCharges", c.get("CustomerOrderCharges"));
             out.add("CustomerAccessoryFeeCharges", c.get("CustomerAccessoryFeeCharges"));
             JsonArray locations = new JsonArray(), agents = new JsonArray();
-            for (JsonObject l : where("CustomerLocations", "CustomerId", str(c, idField)))
-                locations.add(pub(l));
+            for (JsonObject l : where("CustomerLocations", "CustomerId", str(c, idField))) {
+                JsonObject o = pub(l);
+                o.addProperty("StateCode", state(str(l, "StateId"), "StateCode"));
+                o.addProperty("StateName", state(str(l, "StateId"), "StateName"));
+                locations.add(o);
+            }
             for (JsonObject a : where("ContactAgents", idField, str(c, idField)))
                 agents.add(pub(a));
             out.add("GetCustomerPickUpOrDropOffLocationList", locations);
@@ -2404,9 +2411,14 @@ public final class DispatchPart {
     }
 
     private static String stateCode(String stateId) {
+        return state(stateId, "StateCode");
+    }
+
+    /** A field (StateCode, StateName) of the state with this id, or null. */
+    private static String state(String stateId, String field) {
         for (JsonElement e : staticList("States"))
             if (same(str(e.getAsJsonObject(), "StateId"), stateId))
-                return str(e.getAsJsonObject(), "StateCode");
+                return str(e.getAsJsonObject(), field);
         return null;
     }
 

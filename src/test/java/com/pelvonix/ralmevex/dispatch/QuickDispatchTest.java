@@ -41,9 +41,11 @@ public class QuickDispatchTest {
         Activity screen = createScreen();
         assertEquals(CreateQuickDispatchActivity.class, screen.getClass());
         DispatchSetup.pickSuggestion(screen, R.id.customerListSearchEt, "Acme Foods");
+        assertEquals("Dallas, Texas 75201", ((TextView) screen.findViewById(R.id.billingcityStateZipcodeLbl)).getText().toString());
         screen.findViewById(R.id.nextBtn).performClick();
         Screens.settle();
         // The shipper step starts on the customer's own location; a pick-up date completes it.
+        assertEquals("Dallas, TX 75201", ((TextView) screen.findViewById(R.id.cityStateZipCodeLbl)).getText().toString());
         ((TextView) screen.findViewById(R.id.pickUpDateEt)).setText("12/20/2026");
         screen.findViewById(R.id.saveBtn).performClick();
         DispatchSetup.until(() -> Integer.parseInt(SharedPreferenceValues.mGetDispatchID()) > 0);
