@@ -234,13 +234,18 @@ public final class DispatchPart {
         }
     }
 
-    /** For a test only: a truck of the account (as QuickAddEquipment keeps one); returns its TruckId. */
+    /**
+     * For a test only: a truck of the account (as QuickAddEquipment keeps one within the plan's truck limit: included
+     * in billing and active); returns its TruckId.
+     */
     public static String seedTruck(String userId, String unitNumber) {
         synchronized (StubServer.store()) {
             JsonObject body = new JsonObject();
             body.addProperty("UserId", userId);
             body.addProperty("UnitNumber", unitNumber);
             body.addProperty("UnitType", "0");
+            body.addProperty("IsIncludedInBilling", true);
+            body.addProperty("IsActive", true);
             body.addProperty("IsDeleted", false);
             return str(keep(EQUIPMENT, "TruckId", body), "TruckId");
         }
@@ -675,7 +680,7 @@ public final class DispatchPart {
      * starting number on, one past the highest number given with that prefix ("FL-100",
      * "FL-101", ...); without a preference, the user's own sequence (1, 2, ...).
      */
-    private static String nextDispatchNumber(String userId) {
+    static String nextDispatchNumber(String userId) {
         Account a = StubServer.store().accountById(userId);
         JsonObject pref = a == null ? null : a.wizard.get("DispatchPreference");
         if (pref == null || !notEmpty(str(pref, "DispatchPrefix")))
@@ -1230,11 +1235,18 @@ public final class DispatchPart {
             out.addProperty("FullName", contactName(c));
             copy(c, out, "FirstName", "LastName", "Address1:AddressLine1", "Address2:AddressLine2", "City:LocationCity",
                     "ZipCode", "StateId", "StateId:CustomerStateId", "CountryId", "LatLong", "BrokerType", "AddressType");
+            // the billing address's state as the customer step shows it (its name), a location's as the
+            // shipper and consignee steps show it (its code)
+            out.addProperty("StateName", state(str(c, "StateId"), "StateName"));
             out.add("CustomerOrderCharges", c.get("CustomerOrderCharges"));
             out.add("CustomerAccessoryFeeCharges", c.get("CustomerAccessoryFeeCharges"));
             JsonArray locations = new JsonArray(), agents = new JsonArray();
-            for (JsonObject l : where("CustomerLocations", "CustomerId", str(c, idField)))
-                locations.add(pub(l));
+            for (JsonObject l : where("CustomerLocations", "CustomerId", str(c, idField))) {
+                JsonObject o = pub(l);
+                o.addProperty("StateCode", state(str(l, "StateId"), "StateCode"));
+                o.addProperty("StateName", state(str(l, "StateId"), "StateName"));
+                locations.add(o);
+            }
             for (JsonObject a : where("ContactAgents", idField, str(c, idField)))
                 agents.add(pub(a));
             out.add("GetCustomerPickUpOrDropOffLocationList", locations);
@@ -2399,9 +2411,14 @@ public final class DispatchPart {
     }
 
     private static String stateCode(String stateId) {
+        return state(stateId, "StateCode");
+    }
+
+    /** A field (StateCode, StateName) of the state with this id, or null. */
+    private static String state(String stateId, String field) {
         for (JsonElement e : staticList("States"))
             if (same(str(e.getAsJsonObject(), "StateId"), stateId))
-                return str(e.getAsJsonObject(), "StateCode");
+                return str(e.getAsJsonObject(), field);
         return null;
     }
 
