@@ -1720,7 +1720,7 @@ public class AddDispatchShipperFragment extends Fragment {
             pickUpToTimeEt.setVisibility(View.GONE);
             pickUpToTimeEtLayout.setVisibility(View.GONE);
             toLbl.setVisibility(View.GONE);
-            timeRangeLbl.setText("Time Time");
+            timeRangeLbl.setText("Time Range");
         } else {
             timeRangeLbl.setText("Fixed Range");
             pickUpToTimeEt.setVisibility(View.VISIBLE);
