@@ -283,7 +283,8 @@ public final class CheckCallFuelExpensePart {
                     row.addProperty(kind.deleted, true);
             }
             row.addProperty("_Version", version(row) + 1);
-            row.addProperty("_Updated", LocalDateTime.now().format(STAMP));
+            // The server's own update stamp, answered with the row (the device lists and sorts by it).
+            row.addProperty("UpdatedTimeStamp", LocalDateTime.now().format(STAMP));
             acks(row).addProperty(device == null ? "" : device, version(row));
             out.addProperty(kind.serverId, parentId);
         } else {

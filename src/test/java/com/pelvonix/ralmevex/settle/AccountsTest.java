@@ -75,27 +75,29 @@ public class AccountsTest {
         Activity dashboard = Settle.dashboard("1");
         expense("Tolls", "Turnpike Authority", 42.5, 3);
         expense("Tires", "Lone Star Tires", 400, 20);
+        CheckCallFuelExpensePart.seedFuelUp(SignedIn.userId, "0", "0", "T-101", "44", "130", "488.75");
         Activity screen = Settle.tile(dashboard, "ACCOUNTSEXPENSE");
-        // the list opens on the last week: the tolls only, and their total
+        // the list opens on the last week: today's fuel-up (synced from the server) and the tolls, and their total
         until(() -> Screens.texts(screen).contains("$42.50"));
         List<String> texts = Screens.texts(screen);
-        assertEquals(texts.toString(), "$42.50", texts.get(0));
+        assertEquals(texts.toString(), "$531.25", texts.get(0));
+        assertTrue(texts.toString(), texts.contains("$488.75 / 130.00 Gallons"));
         assertFalse(texts.toString(), texts.contains("$400.00"));
 
         CustomSpinner period = screen.findViewById(R.id.dateFilterSpinner);
         period.performItemClick(1, period);
         until(() -> Screens.texts(screen).contains("$400.00"));
         texts = Screens.texts(screen);
-        assertEquals(texts.toString(), "$442.50", texts.get(0));
+        assertEquals(texts.toString(), "$931.25", texts.get(0));
         // each in its own row, though the server stamped both in the same second
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("$42.50", "$400.00")));
         assertEquals(2, Realm.getDefaultInstance().where(etl_OtherExpense.class).count());
 
-        // back to the last week, nothing new on the server: the list is the tolls again; a tap opens them
+        // back to the last week, nothing new on the server: the fuel-up and the tolls again; a tap on the tolls opens them
         period.performItemClick(0, period);
         until(() -> !Screens.texts(screen).contains("$400.00"));
-        assertEquals("$42.50", Screens.texts(screen).get(0));
-        Settle.tap(((RecyclerView) screen.findViewById(R.id.accountsExpenseListView)).getChildAt(0).findViewById(R.id.mainFuelUpLayout));
+        assertEquals("$531.25", Screens.texts(screen).get(0));
+        Settle.tap(((RecyclerView) screen.findViewById(R.id.accountsExpenseListView)).getChildAt(1).findViewById(R.id.mainFuelUpLayout));
         assertTrue(((AppCompatActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof AccountsExpenseDetailFragment);
     }
 
