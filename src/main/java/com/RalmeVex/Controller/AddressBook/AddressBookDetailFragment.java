@@ -2178,6 +2178,8 @@ public class AddressBookDetailFragment extends Fragment {
         dobDetailLayout.setVisibility(View.GONE);
         contactEmailDetailsLayout.setVisibility(View.GONE);
         contactPhoneDetailsLayout.setVisibility(View.GONE);
+        workEmailDetailsLayout.setVisibility(View.GONE);
+        workPhoneDetailsLayout.setVisibility(View.GONE);
         accountsPayableEmailDetailsLayout.setVisibility(View.GONE);
         billingPhoneDetailsLayout.setVisibility(View.GONE);
         otherPhoneDetailsLayout.setVisibility(View.GONE);

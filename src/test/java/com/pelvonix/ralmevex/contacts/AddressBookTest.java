@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.RalmeVex.Controller.AddressBook.AddressBookActivity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
@@ -69,5 +71,29 @@ public class AddressBookTest {
         List<String> shown = Screens.texts(book);
         assertTrue(shown.toString(), shown.contains("Rosa Vega") && shown.contains("Active"));
         assertFalse(shown.toString(), shown.contains("5551230003") || shown.contains("Prairie Grain Co") || shown.contains("No"));
+    }
+
+    @Test
+    public void aCustomerAfterADriverShowsNoWorkPhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "CUSTOMER", null, null, "Prairie Grain Co", "5551230003");
+        Activity book = Part.open(dashboard, "Address Book");
+        book.findViewById(R.id.fabDriver).performClick();
+        Screens.settle();
+        Part.type(book, R.id.addressBookFirstNameEt, "Rosa");
+        Part.type(book, R.id.addressBookLastNameEt, "Vega");
+        Part.type(book, R.id.addressBookPhoneEt, "5559870004");
+        book.findViewById(R.id.addressBookSaveBtn).performClick();
+        Screens.follow(book);
+        Part.tap(book, "Rosa Vega");
+        Screens.follow(book);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page opens after 300 ms
+        assertTrue(Screens.texts(book).toString(), Screens.texts(book).contains("5559870004"));
+        Part.tap(book, "Prairie Grain Co");
+        Screens.follow(book);
+        // The customer's page, the same page reloaded: no row of the driver's work phone stays.
+        List<String> shown = Screens.texts(book);
+        assertTrue(shown.toString(), shown.contains("5551230003"));
+        assertFalse(shown.toString(), shown.contains("5559870004"));
     }
 }
