@@ -60,6 +60,35 @@ public class TruckZoneTest {
         assertFalse(shown.toString(), shown.contains("TR-7"));
     }
 
+    @Test
+    public void aTruckAfterTheTrailerFilterShowsNoTrailersAddress() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "K-410", "Kenworth");
+        Activity zone = Part.open(dashboard, "TruckZone");
+        zone.findViewById(R.id.addTrailerFab).performClick();
+        Screens.settle();
+        Part.type(zone, R.id.ET_UnitNumber, "TR-88");
+        Part.type(zone, R.id.googleAddressEt, "40 Dock St, Tulsa, OK 74103");
+        Part.type(zone, R.id.date_edit, "12/14/2026");
+        zone.findViewById(R.id.RadtioBtn_Active).performClick();
+        zone.findViewById(R.id.btnSave).performClick();
+        Screens.follow(zone);
+        zone.findViewById(R.id.truckTrailer).performClick();
+        Screens.settle();
+        Screens.tapInDialog(zone, "equipment", R.id.trailerLayout);
+        Screens.settle();
+        assertTrue(Screens.texts(zone).toString(), Screens.texts(zone).contains("40 Dock St, Tulsa, OK 74103"));
+
+        // The trailer's row is bound again to the truck, which has no address.
+        zone.findViewById(R.id.truckTrailer).performClick();
+        Screens.settle();
+        Screens.tapInDialog(zone, "equipment", R.id.truckLayout);
+        Screens.settle();
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("K-410"));
+        assertFalse(shown.toString(), shown.contains("40 Dock St, Tulsa, OK 74103"));
+    }
+
     /** J21/J67: a truck quick-added from TruckZone's "+" is in billing (under the plan's truck limit), saved active and listed. */
     @Test
     public void aTruckQuickAddedIsActiveAndListed() {
