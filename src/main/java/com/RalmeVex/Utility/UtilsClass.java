@@ -1276,10 +1276,10 @@ public class UtilsClass {
         return d == null ? "" : format(DEFAULT_FORMAT, TimeZone.getTimeZone("GMT")).format(d);
     }
 
-    /** A GMT "yyyy-MM-dd'T'HH:mm:ss" in local time, same form. */
+    /** A GMT "yyyy-MM-dd'T'HH:mm:ss" as the chat shows its times: "MM/dd/yyyy h:mm a" in the user's zone; a time already in that form as it is. */
     public static String getLocalTimeFromGMT(String gmtDateTime) {
-        Date d = parseAny(gmtDateTime, TimeZone.getTimeZone("GMT"));
-        return d == null ? validateString(gmtDateTime) : format(DEFAULT_FORMAT).format(d);
+        Date d = validateString(gmtDateTime).contains("/") ? null : parseAny(gmtDateTime, TimeZone.getTimeZone("GMT"));
+        return d == null ? validateString(gmtDateTime) : format("MM/dd/yyyy h:mm a", userTimeZone()).format(d);
     }
 
     /** A pushed SentDateTime in the stored form "yyyy-MM-dd'T'HH:mm:ss". */

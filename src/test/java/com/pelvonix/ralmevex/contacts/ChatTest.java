@@ -20,6 +20,7 @@ import android.widget.ListView;
 import com.RalmeVex.Controller.Chat.MobileChatActivity;
 import com.RalmeVex.Core.ContactList;
 import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.HttpService;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
@@ -27,6 +28,7 @@ import com.pelvonix.ralmevex.elog.ELog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,7 +37,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import server.ContactsDocumentsTruckZoneChatPart;
@@ -66,7 +73,7 @@ public class ChatTest {
         assertEquals("22", messages.get(0).get("ReceiverId").getAsString());
     }
 
-    /** J70/B2: a driver sees the owner (not a sub-user, no picture kept) with the owner's message. */
+    /** J70/B2: a driver sees the owner (not a sub-user, no picture kept) with the owner's message, at its time in her zone. */
     @Test
     public void aDriverSeesTheOwnersMessage() {
         Activity dashboard = SignedIn.as("2", "1");
@@ -75,6 +82,30 @@ public class ChatTest {
 
         List<String> shown = Screens.texts(Part.open(dashboard, "Chat"));
         assertTrue(shown.toString(), shown.contains("Pat Carter") && shown.contains("Take unit 12 today"));
+        assertTrue(shown.toString(), shown.contains(local("2026-12-14T08:00")));
+    }
+
+    /** J70/B2: a driver's message that comes in while his chat is open shows its time as the chat shows its own times. */
+    @Test
+    public void aMessageIntoTheOpenChatShowsItsLocalTime() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        Activity chat = openChatWith(Part.open(dashboard, "Chat"), "Eve Hauler");
+        ELog.push(chat, Map.of("NotificationType", "ChatNotification", "IsReceiverSubUser", "false", "ReceiverId", Part.userId, "UserId", Part.userId,
+                "SenderId", "22", "SenderName", "Eve Hauler", "singlemessage", "At the gate", "SentDateTime", "2026-12-15T06:50:21"));
+        Intent handOn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!HttpService.class.getName().equals(handOn.getComponent().getClassName()))
+            handOn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(HttpService.class, handOn).create().startCommand(0, 1);
+        Screens.follow(chat);
+        List<String> shown = Screens.texts(chat);
+        assertTrue(shown.toString(), shown.contains("At the gate") && shown.contains(local("2026-12-15T06:50:21")));
+    }
+
+    /** A GMT time of the server as the chat shows times: "MM/dd/yyyy h:mm a" in this device's zone. */
+    private static String local(String gmt) {
+        return LocalDateTime.parse(gmt).atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm a", Locale.US));
     }
 
     private static Activity openChatWith(Activity chat, String name) {
