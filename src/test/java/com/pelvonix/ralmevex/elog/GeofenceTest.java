@@ -121,8 +121,8 @@ public class GeofenceTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         View detail = ELog.fragment((AppCompatActivity) opened, CheckCallDetailFragment.class);
         List<String> shownDetail = texts(detail, new ArrayList<>());
-        assertTrue(shownDetail.get(0).startsWith("Dallas, TX"));
-        assertEquals("At Shipper", shownDetail.get(1));
+        assertEquals("At Shipper", shownDetail.get(0));
+        assertTrue(shownDetail.get(1).startsWith("Dallas, TX"));
     }
 
     /** The device's GPS reports this position. */
