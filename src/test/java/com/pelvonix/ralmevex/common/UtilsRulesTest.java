@@ -50,8 +50,8 @@ public class UtilsRulesTest {
         assertEquals(-1250.5, UtilsClass.addMinusAmountFromBracesString(null, "($1,250.50)"), 1e-9);
         assertEquals(1250.5, UtilsClass.addMinusAmountFromBracesString(null, "$1,250.50"), 1e-9);
         assertEquals(1250.0, UtilsClass.getAmount("$1,250.00"), 1e-9);
-        // fuel-up: three fuel amounts less the discount; quantities to three decimals
-        assertArrayEquals(new String[]{"285.25", "105.500"},
+        // fuel-up: the three fuel amounts, and what was paid for them less the discount
+        assertArrayEquals(new String[]{"290.25", "285.25"},
                 UtilsClass.calculateFuelUpTotal_PaidAmount(null, "200", "80", "60.25", "20.5", "30", "5", "5"));
     }
 
