@@ -287,9 +287,14 @@ public final class ELogTrackingSyncPart {
     private static List<JsonObject> driverLogs(Store store, String user, String driver) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject x : store.table(DRIVER_LOGS))
-            if (same(userOf(x), user) && nz(str(x, "DriverId")).equals(nz(driver)) && !isDeleted(x))
+            if (same(userOf(x), user) && driverKey(str(x, "DriverId")).equals(driverKey(driver)) && !isDeleted(x))
                 list.add(x);
         return list;
+    }
+
+    /** A log's driver: DriverId 0, sent by the SKUs that save their logs without one, is none. */
+    private static String driverKey(String driverId) {
+        return "0".equals(driverId) ? "" : nz(driverId);
     }
 
     /**

@@ -22,13 +22,14 @@ import java.util.List;
 import server.AccountPart;
 import server.ELogTrackingSyncPart;
 
-/** J57: e-mail today's log as its PDF. */
+/** J57: a driver e-mails today's log as its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class MailLogTest {
 
     @Test
     public void todaysLogIsMailedAsItsPdf() {
-        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        // SKU 1 saves a log without its DriverId; the driver's PDF request still finds it.
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "2"), "DRIVERLOG"));
         ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
         Screens.settle();
         screen.findViewById(R.id.mailMenu).performClick();
