@@ -260,6 +260,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
         address1Et_lbl = viewToLoad.findViewById(R.id.address1Et_lbl);
         cityEt_lbl = viewToLoad.findViewById(R.id.cityEt_lbl);
         zipCodeEt_lbl = viewToLoad.findViewById(R.id.zipCodeEt_lbl);
+        zipCodeLbl = viewToLoad.findViewById(R.id.zipCodeEt_lbl);
         address1Et = viewToLoad.findViewById(R.id.address1Et);
         address2Et = viewToLoad.findViewById(R.id.address2Et);
         stateSpinner = viewToLoad.findViewById(R.id.stateSpinner);
@@ -717,7 +718,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
         countrySpinner.setOnItemClickListener(new CustomSpinner.onSpinnerItemClickListener() {
             @Override
             public void onSpinnerItemClick(int position, View view) {
-                countrySpinnerOnClicked(position + 1);
+                countrySpinnerOnClicked(position);
             }
         });
 

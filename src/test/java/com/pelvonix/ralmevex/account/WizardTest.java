@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import com.RalmeVex.Controller.SetupWizard.LeasedUserSetupWizardActivity;
 import com.RalmeVex.Controller.SetupWizard.LeasedUserTruckTrailerFragment;
 import com.RalmeVex.Controller.SetupWizard.UserSetupWizardFinalFragment;
 import com.RalmeVex.Controller.SetupWizard.UserTimeZoneSetupWizardFragment;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -80,6 +82,18 @@ public class WizardTest {
         assertEquals(true, Screens.texts(wizard).containsAll(java.util.Arrays.asList(
                 "Contact Name is required", "Email Address is required", "Phone Number is required")));
         assertEquals(null, AccountPart.storedWizardStep("leased@example.com", "Profile"));
+    }
+
+    @Test
+    public void pickingCanadaAsksForAProvinceAndPostalCode() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        CustomSpinner country = wizard.findViewById(R.id.countrySpinner);
+        country.performItemClick(1, country);
+        assertEquals("Canada", country.getSelectedItem());
+        assertEquals("*Province", ((TextView) wizard.findViewById(R.id.stateLbl)).getText().toString());
+        assertEquals("*Postal Code", ((TextView) wizard.findViewById(R.id.zipCodeEt_lbl)).getText().toString());
     }
 
     private static Fragment step(Activity wizard) {
