@@ -988,7 +988,7 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
                 if (!UtilsClass.isValidString(zipCodeEt.getText().toString())) {
                     if (countrySpinner.getSelectedItemPosition() ==  1) {
                         zipCodeEt_err.setText("Postal Code is required");
-                        zipCodeEt_err.setVisibility(View.GONE);
+                        zipCodeEt_err.setVisibility(View.VISIBLE);
                     } else {
                         zipCodeEt_err.setText("Zip Code is required");
                         zipCodeEt_err.setVisibility(View.VISIBLE);
