@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.RalmeVex.CommonController.Save_Datas;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
+import com.RalmeVex.Core.UserModel;
 import com.RalmeVex.Core.etl_DispatcherClients;
 import com.RalmeVex.Core.etl_LoggedIn_Accounts;
 import com.RalmeVex.Interface.IndependentDispatcherInterface;
@@ -154,7 +155,8 @@ public class RightSideMenuFragment extends Fragment {
 
     /**
      * Asks the server for the device's accounts first (as the settings screen does), so that the
-     * stored row holds the business's state on the server; then saves the account as the current
+     * stored row holds the business's state on the server (the payment lock, which the row does not
+     * keep, is taken from the answer as at log-in); then saves the account as the current
      * one and lets Save_Datas open its screen (or its blocked, expired or restricted alert).
      */
     private void switchBusiness(etl_LoggedIn_Accounts account) {
@@ -181,6 +183,16 @@ public class RightSideMenuFragment extends Fragment {
                             && UtilsClass.validateString(stored.getSubUserId()).equalsIgnoreCase(UtilsClass.validateString(account.getSubUserId()))
                             && UtilsClass.validateString(stored.getContactId()).equalsIgnoreCase(UtilsClass.validateString(account.getContactId()))) {
                         blockedalert = UtilsClass.isChecked(stored.getIsBlockedUser()) ? 1 : 0;
+                        if (accounts.getUserDetailsList() != null) {
+                            for (UserModel item : accounts.getUserDetailsList()) {
+                                if (item != null && UtilsClass.validateString(item.getUserId()).equalsIgnoreCase(stored.getUserId())
+                                        && UtilsClass.validateString(item.getSubUserId()).equalsIgnoreCase(stored.getSubUserId())) {
+                                    stored.setPaymentRestricted(item.isPaymentRestricted());
+                                    stored.setSubscriptionCancelled(item.isSubscriptionCancelled());
+                                    break;
+                                }
+                            }
+                        }
                         new Save_Datas().SaveDatas(stored, mContext, null, null, true, null, null);
                         return;
                     }

@@ -62,6 +62,22 @@ public class SettingsTest {
         assertEquals(UserTrialPeriodExpiredMobile.class, pickFirstBusiness(screen).getClass());
     }
 
+    /** L1: the first business is locked on the server while the second is open; picked from the menu, its lock alert shows and OK removes it, back to the second. */
+    @Test
+    public void aLockedBusinessIsRefusedFromTheMenu() {
+        Activity screen = SignedIn.as("1", "3");
+        String second = AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "13", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        screen = addSecondBusiness(screen);
+        AccountPart.seedStanding(SignedIn.userId, LocalDate.now().plusYears(1), true, false, false);
+        screen = pickFirstBusiness(screen);
+        assertTrue(String.valueOf(Accounts.alert()), String.valueOf(Accounts.alert()).startsWith("Your account has been locked"));
+        screen = SignedIn.throughInitialLoad(Accounts.tapAlert(screen, true));
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertEquals(second, SharedPreferenceValues.mGetUserId());
+        assertNull(Accounts.stored(SignedIn.email));
+    }
+
     /** Logs in second@example.com from the menu's "Add business": its dashboard. */
     private static Activity addSecondBusiness(Activity screen) {
         screen.findViewById(R.id.btnShowRightSideMenu).performClick();
