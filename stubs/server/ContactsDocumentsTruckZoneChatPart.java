@@ -152,6 +152,16 @@ public final class ContactsDocumentsTruckZoneChatPart {
         }
     }
 
+    /** For a test only: fills more fields of a stored contact, by etl_AddressBook's JSON names (name, value, name, value...), as edited on the web. */
+    public static void seedContactFields(int contactId, String... namesAndValues) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject c = first(CONTACTS, x -> toInt(s(x, "CI")) == contactId);
+            for (int i = 0; i < namesAndValues.length; i += 2)
+                put(c, namesAndValues[i], namesAndValues[i + 1]);
+        }
+    }
+
     /** For a test only: stores a driver (a sub-user) of the user, someone to chat with. */
     public static void seedDriver(String userId, String subUserId, String name) {
         Store store = StubServer.store();

@@ -1519,7 +1519,7 @@ public class AddressBookDetailFragment extends Fragment {
     private void setPaymentType(String from){
         // Payment rows are filled for every driver, but for carriers only when the stored SKU id
         // is "16". For any other caller nothing in the payment rows is touched, and they keep
-        // their state from the layout.
+        // the hidden state set by hideAllLayouts.
         if ((UtilsClass.validateString(from).equalsIgnoreCase("Carrier") &&
                 SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16"))
                 ||
@@ -1784,8 +1784,8 @@ public class AddressBookDetailFragment extends Fragment {
 
         // Order charges are shown only for SKU id "16" and only when the customer has a charge
         // record. Each row needs both its type and its amount. The surrounding block becomes
-        // visible as soon as one row qualifies; otherwise it keeps the hidden state from
-        // initialization.
+        // visible as soon as one row qualifies; otherwise it keeps the hidden state set by
+        // hideAllLayouts.
         if (getContactListModel.getCustomerOrderCharges() != null && SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16")) {
             etl_CustomerPayment vail = getContactListModel.getCustomerOrderCharges();
             if (UtilsClass.isValidString(vail.getFeeMethod()) && UtilsClass.isValidString(vail.getFeeRate())) {
@@ -2149,18 +2149,15 @@ public class AddressBookDetailFragment extends Fragment {
         } else {
             backBtnImg.setVisibility(View.VISIBLE);
         }
-        // Starts from a known state: rows that several contact types share stay hidden until a
-        // set*Details method decides to show them.
+        // Starts from a known state: every contact type's rows stay hidden until a set*Details
+        // method decides to show them.
         hideAllLayouts();
-        driverNamesLayout.setVisibility(View.GONE);
-        trucksLayout.setVisibility(View.GONE);
-        trailersLayout.setVisibility(View.GONE);
         if (anInterface != null && AndroidDeviceInfo.getDeviceType()){
             anInterface.showFabMenu();
         }
     }
     /**
-     * Hides every row that more than one contact type can show, and resets the host title to
+     * Hides every row that any contact type can show, and resets the host title to
      * "Address Book". It runs on first bind and again before every broadcast refresh.
      */
     private void hideAllLayouts(){
@@ -2191,6 +2188,22 @@ public class AddressBookDetailFragment extends Fragment {
         contactTypeLayout.setVisibility(View.GONE);
         preferredVendorDetailsLayout.setVisibility(View.GONE);
         companyNameDetailsLayout.setVisibility(View.GONE);
+        billingFaxDetailsLayout.setVisibility(View.GONE);
+        accountsEmailDetailsLayout.setVisibility(View.GONE);
+        billingEmailDetailsLayout.setVisibility(View.GONE);
+        personalEmailDetailsLayout.setVisibility(View.GONE);
+        personalPhoneDetailsLayout.setVisibility(View.GONE);
+        homePhoneDetailsLayout.setVisibility(View.GONE);
+        driverNamesLayout.setVisibility(View.GONE);
+        trucksLayout.setVisibility(View.GONE);
+        trailersLayout.setVisibility(View.GONE);
+        default_payment_type_layout.setVisibility(View.GONE);
+        load_miles_layout.setVisibility(View.GONE);
+        empty_miles_layout.setVisibility(View.GONE);
+        default_empty_miles_layout.setVisibility(View.GONE);
+        load_pay_percent_layout.setVisibility(View.GONE);
+        rate_layout.setVisibility(View.GONE);
+        brokerCustomerPaymentLayout.setVisibility(View.GONE);
         if (anInterface != null){
             anInterface.setTitle("Address Book");
         }

@@ -196,7 +196,7 @@ public class TransmitFragment extends Fragment {
         suspendedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                susVehLbl.performClick();
+                addSusVehLayout.performClick();
             }
         });
         thirdPartyLayout.setOnClickListener(new View.OnClickListener() {

@@ -96,4 +96,32 @@ public class AddressBookTest {
         assertTrue(shown.toString(), shown.contains("5551230003"));
         assertFalse(shown.toString(), shown.contains("5559870004"));
     }
+
+    @Test
+    public void aBrokerAfterADriverAndACarrierShowsNoneOfTheirRows() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedContactFields(
+                ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "DRIVER", "Rosa", "Vega", null, "5551230004"),
+                "PE", "rosa@home.example.com", "PP", "5551230005", "HP", "5551230006", "PaymentType", "PayPerMile", "LoadedMiles", "0.55");
+        ContactsDocumentsTruckZoneChatPart.seedContactFields(
+                ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "CARRIER", null, null, "Ridge Haulers", "5551230007"),
+                "BF", "5551230008", "AE", "accounts@ridge.example.com", "BE", "billing@ridge.example.com");
+        ContactsDocumentsTruckZoneChatPart.seedContact(Part.userId, "BROKER", null, null, "Blue Line Brokers", null);
+        Activity book = Part.open(dashboard, "Address Book");
+        Part.tap(book, "Rosa Vega");
+        Screens.follow(book);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page opens after 300 ms
+        assertTrue(Screens.texts(book).toString(), Screens.texts(book).containsAll(List.of("5551230005", "5551230006", "Pay Per Mile", "$0.55")));
+        Part.tap(book, "Ridge Haulers");
+        Screens.follow(book);
+        assertTrue(Screens.texts(book).toString(), Screens.texts(book).containsAll(List.of("5551230008", "billing@ridge.example.com")));
+        Part.tap(book, "Blue Line Brokers");
+        Screens.follow(book);
+        // The broker's page, the same page reloaded: no row the driver or the carrier filled stays.
+        List<String> shown = Screens.texts(book);
+        assertTrue(shown.toString(), shown.contains("Broker"));
+        for (String row : List.of("rosa@home.example.com", "5551230005", "5551230006", "Pay Per Mile", "$0.55",
+                "5551230008", "accounts@ridge.example.com", "billing@ridge.example.com"))
+            assertFalse(shown.toString(), shown.contains(row));
+    }
 }
