@@ -33,7 +33,7 @@ import server.Form2290Part;
 /**
  * J62: a return's IRS payment (EFTPS), consent to disclosure, third-party designee, summary, audit,
  * service plan and card, then transmit: the stand-in service declines the card, so the return is
- * created on the e-filing service but not transmitted.
+ * created on the e-filing service but not transmitted; its suspended-vehicles row opens their list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransmitTest {
@@ -105,37 +105,8 @@ public class TransmitTest {
         assertEquals("54321", form.getAsJsonObject("ConsentToDisclosure").get("ConsentPin").getAsString());
         assertEquals(83.33, form.getAsJsonArray("ReportingVehicles").get(0).getAsJsonObject().get("TaxAmount").getAsDouble(), 0.001);
         assertEquals("LOWMILEAGE", form.getAsJsonArray("CreditVehicles").get(0).getAsJsonObject().get("CreditType").getAsString());
-    }
 
-    @Test
-    public void theSuspendedRowOpensTheSuspendedList() {
-        F2290 efile = F2290.efile();
-        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
-        efile.newReturn(2);
-        efile.vehicle("1FUJGLDR5CLBP8834", 2);
-        efile.tapAndWait(R.id.saveBtn);
-        efile.nextTo(VehicleListFragment.class); // suspended vehicles
-        efile.nextTo(PriorYearSuspendedListFragment.class);
-        efile.nextTo(CreditVehicleListFragment.class);
-        efile.nextTo(LowMileageCreditListFragment.class);
-        efile.nextTo(IRSPaymentFragment.class);
-        efile.tap(R.id.eftpdRb);
-        efile.tap(R.id.eftpsCb);
-        efile.nextTo(ConsentToDisclosureFragment.class);
-        efile.tap(R.id.noRBtn);
-        efile.nextTo(ThirdPartyDesigneeFragment.class);
-        efile.tap(R.id.noRBtn);
-        efile.nextTo(ReturnSummaryFragment.class);
-        efile.nextTo(AuditReturnFragment.class);
-        efile.nextTo(SkuFragment.class);
-        efile.nextTo(CreditCardFragment.class);
-        efile.type(R.id.nameOnCardEt, "Ann Lee");
-        efile.typeKeys(R.id.cardNumberEt, "4111111111111111");
-        efile.type(R.id.expiryMonthYearEt, "12/2030");
-        efile.type(R.id.cvvEt, "123");
-        efile.tap(R.id.nextBtn);
-        efile.nextTo(TransmitFragment.class);
-
+        // the suspended-vehicles row opens the suspended list, as the taxable row opens its own
         efile.fragment().getView().findViewById(R.id.suspendedLayout).performClick();
         assertTrue(Screens.texts(efile.screen).toString(), F2290.until(() -> efile.fragment() instanceof VehicleListFragment));
         assertEquals("Suspendable vehicles", efile.text(R.id.form2290Toolbar));
