@@ -539,7 +539,8 @@ public final class AccountPart {
 
     /**
      * The accounts a leased operator (SKU 6, 7) has from the start, which no screen of the Mercer flow makes: an
-     * income account for each income tax category (AddMercerAccountDialog ties a Mercer income account to one) and
+     * income account for each income tax category and an expense account for each expense tax category
+     * (AddMercerAccountDialog ties a Mercer income or deduction account to one) and
      * the retained-earnings account "Escrow" (the dialog looks it up by that name; the app's own escrow accounts
      * are all "Escrow-..."). Kept as Accounts/SaveAccount keeps accounts, so the static data answers them.
      */
@@ -555,6 +556,11 @@ public final class AccountPart {
                 JsonObject row = defaultAccount(store, a, Json.str(e.getAsJsonObject(), "TaxCategoryName"), false);
                 row.addProperty("TaxCategoryId", Json.str(e.getAsJsonObject(), "TaxCategoryId"));
                 store.table("IncomeCategoryList").add(row);
+            } else if ("EXPENSE".equals(Json.str(e.getAsJsonObject(), "TaxCategoryType"))) {
+                JsonObject row = defaultAccount(store, a, Json.str(e.getAsJsonObject(), "TaxCategoryName"), false);
+                row.addProperty("TaxCategoryId", Json.str(e.getAsJsonObject(), "TaxCategoryId"));
+                store.table("ExpenseUserAccountsList").add(row);
+                store.table("ExpenseCategoryList").add(row.deepCopy());
             }
         store.table("RetainedEarningsAccountsList").add(defaultAccount(store, a, "Escrow", true));
     }
@@ -1264,7 +1270,7 @@ public final class AccountPart {
     }
 
     /**
-     * The company driver's own lists: units saved in the setup wizard, and rows the other parts
+     * The company driver's own lists: units saved in the setup wizard or made later, and rows the other parts
      * keep in the tables of the same name, for this user.
      */
     /**
@@ -1308,19 +1314,24 @@ public final class AccountPart {
                         rows.add(ELogTrackingSyncPart.reshape(row, (Class<?>) list[2]));
                 out.add((String) list[1], rows);
             }
+            // The units saved in the setup wizard, then those made later (TruckZone, quick add, the web).
+            List<JsonObject> saved = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> step : a.wizard.entrySet())
+                if (step.getKey().startsWith("UnitDetails:"))
+                    saved.add(step.getValue());
+            for (JsonObject row : store.table("etl_EquipmentList"))
+                if (userId.equals(Json.str(row, "UserId")) && !bool(row, "IsDeleted"))
+                    saved.add(row);
             JsonArray units = new JsonArray();
-            for (Map.Entry<String, JsonObject> step : a.wizard.entrySet()) {
-                if (!step.getKey().startsWith("UnitDetails:"))
-                    continue;
-                JsonObject kept = step.getValue();
+            for (JsonObject kept : saved) {
                 UnitListModel unit = new UnitListModel();
                 unit.setTruckId(Json.str(kept, "TruckId"));
                 unit.setUnitNumber(Json.str(kept, "UnitNumber"));
                 unit.setUnitType(Json.str(kept, "UnitType"));
                 unit.setMake(Json.str(kept, "Make"));
-                unit.setTruckModel(Json.str(kept, "TruckModel"));
+                unit.setTruckModel(Json.str(kept, kept.has("TruckModel") ? "TruckModel" : "Model"));
                 unit.setFuelTypeId(Json.str(kept, "FuelTypeId"));
-                unit.setIncludedInBilling("true".equalsIgnoreCase(Json.str(kept, "IsActive")));
+                unit.setIncludedInBilling(bool(kept, kept.has("IsIncludedInBilling") ? "IsIncludedInBilling" : "IsActive"));
                 units.add(Json.tree(unit));
             }
             out.add("UL", units);

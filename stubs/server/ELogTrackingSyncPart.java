@@ -530,8 +530,11 @@ public final class ELogTrackingSyncPart {
         out.remove("AttachmentFile");
         if (body.has("MobileESignId"))
             out.add("MobileESignId", body.get("MobileESignId"));
-        if (!out.has("SignaturePath"))
-            out.addProperty("SignaturePath", "");
+        if (!out.has("SignaturePath")) {
+            out.addProperty("OperationStatus", "0");
+            out.addProperty("ErrorMessage", "No signature is saved for this driver.");
+            return Reply.ok(out);
+        }
         return ok(out, etl_ESign.class);
     }
 
@@ -1277,7 +1280,7 @@ public final class ELogTrackingSyncPart {
 
     /**
      * Keeps a contact over the one with its server id (CI), else as a new one. The device's own
-     * ids stay with the device, which holds the contact as kept.
+     * ids and its not-yet-synced mark (IsUnSync) stay with the device, which holds the contact as kept.
      */
     private static void keepContact(Store store, JsonObject item, String user, String device) {
         assignIds(store, item, new HashMap<>());
@@ -1291,7 +1294,7 @@ public final class ELogTrackingSyncPart {
         }
         for (Map.Entry<String, JsonElement> e : item.entrySet()) {
             String key = e.getKey();
-            boolean mobile = key.startsWith("Mobile") || key.equals("OperationStatus") || key.equals("ErrorMessage");
+            boolean mobile = key.startsWith("Mobile") || key.equals("IsUnSync") || key.equals("OperationStatus") || key.equals("ErrorMessage");
             for (String[] m : MOBILE_IDS)
                 mobile |= m[0].equals(key);
             for (String type : CONTACT_LISTS)

@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 import io.realm.Realm;
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J64: a contact added from the address book's add menu is stored in Realm, unsynced, and listed. */
+/** J64: a contact added from the address book's add menu is stored in Realm, synced to the server, and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class AddContactTest {
@@ -45,7 +46,9 @@ public class AddContactTest {
         assertNotNull(row);
         assertEquals("CUSTOMER", row.getContactType());
         assertEquals("5559870001", row.getMainPhone());
-        assertTrue(row.isUnSync());
+        // the sync the save starts uploads it, and the device then holds it as synced
+        assertEquals("Cedar Logistics", ContactsDocumentsTruckZoneChatPart.stored("etl_AddressBook").get(0).get("CN").getAsString());
+        assertFalse(row.isUnSync());
         assertTrue(Screens.texts(book).toString(), Screens.texts(book).contains("Cedar Logistics"));
     }
 

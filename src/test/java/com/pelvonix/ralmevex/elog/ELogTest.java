@@ -247,6 +247,16 @@ public class ELogTest {
         assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
     }
 
+    /** J55: with no signature kept for the driver, today's log asks him to sign it, not to change a signature. */
+    @Test
+    public void withNoSignatureKeptTheLogAsksToSign() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        assertTrue(screen.findViewById(R.id.signImageViewAboveText).isShown());
+        assertFalse(screen.findViewById(R.id.signImageViewBelowText).isShown());
+    }
+
     private static void addDuty(Activity screen, int status, String start, String end) {
         screen.findViewById(R.id.addManualDutyBtn).performClick();
         Screens.settle();

@@ -13,6 +13,7 @@ import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
 import com.RalmeVex.Controller.Expense.ExpenseDetailFragment;
 import com.RalmeVex.Controller.Expense.ExpenseListFragment;
 import com.RalmeVex.Controller.Reports.ReportsBaseFragment;
+import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -60,7 +61,8 @@ public class ExpenseTest {
         // Online, the save sends it at once: the server keeps it with its category.
         List<JsonObject> sent = Fuel.serverRows("Expenses", 1);
         assertEquals(45.50, sent.get(0).get("ExpenseAmount").getAsDouble(), 0.001);
-        assertEquals("31", sent.get(0).getAsJsonArray("ExpenseTransactionCategoryDetailsList").get(0).getAsJsonObject().get("UserAccountId").getAsString());
+        String tolls = Realm.getDefaultInstance().where(etl_ExpenseUserAccountsList.class).equalTo("AccountName", "Tolls").findFirst().getUserAccountId();
+        assertEquals(tolls, sent.get(0).getAsJsonArray("ExpenseTransactionCategoryDetailsList").get(0).getAsJsonObject().get("UserAccountId").getAsString());
     }
 
     @Test

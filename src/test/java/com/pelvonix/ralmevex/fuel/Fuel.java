@@ -18,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.Core.CommonDialogModel;
-import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
 import com.RalmeVex.Core.etl_FuelUpUnitList;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
@@ -70,7 +69,8 @@ final class Fuel {
 
     /**
      * Signs in a leased operator (role 1, SKU 6: the FUELUP/EXPENSE/MILES_PER_DIEM/FUELCARDLOG/ESCROWLOG tiles)
-     * the way a user does, with one truck in its fuel-up unit list as the static-data sync stores it.
+     * the way a user does, with one truck in its fuel-up unit list as the static-data sync stores it (his expense
+     * accounts, one per expense tax category, come with his initial load).
      */
     static Activity signIn() {
         freshStart();
@@ -88,17 +88,6 @@ final class Fuel {
         unit.setFuelType("Diesel");
         unit.setFuelTypeId("1");
         unit.setActive(true);
-        // and two expense categories of its own, as the same sync stores them
-        String[] categories = {"Tolls", "Repairs"};
-        for (int i = 0; i < categories.length; i++) {
-            etl_ExpenseUserAccountsList category = realm.createObject(etl_ExpenseUserAccountsList.class, i + 1);
-            category.setUserId(SharedPreferenceValues.mGetUserId());
-            category.setSubUserId(SharedPreferenceValues.mGetSubUserId());
-            category.setContactId(SharedPreferenceValues.mGetContactId());
-            category.setUserAccountId(String.valueOf(31 + i));
-            category.setAccountId(String.valueOf(31 + i));
-            category.setAccountName(categories[i]);
-        }
         realm.commitTransaction();
         realm.close();
         return dashboard;

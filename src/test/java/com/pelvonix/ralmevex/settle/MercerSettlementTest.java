@@ -93,6 +93,34 @@ public class MercerSettlementTest {
         assertEquals("Gross receipts", account.getUserAccountName());
     }
 
+    /** A new Mercer user's deduction account: his expense accounts come with his initial load, as his income ones do. */
+    @Test
+    public void addsADeductionAccountOnOneOfHisExpenseAccounts() {
+        Activity screen = Settle.settlements(Settle.mercerDashboard("6"));
+        View form = screen.findViewById(R.id.skuSettlementListContainer);
+        Settle.tap(form.findViewById(R.id.addDeductionBtn));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.accountNameEt)).setText("Fuel card");
+        CustomSpinner category = dialog.findViewById(R.id.taxCategorySpinner);
+        category.performItemClick(7, category);
+        assertEquals("Fuel", category.getSelectedItem());
+        Settle.tap(dialog.findViewById(R.id.saveBtn));
+        Spinner deduction = form.findViewById(R.id.deductionCategorySearchSpinner);
+        Settle.until(() -> deduction.getSelectedItemPosition() > 0);
+        assertEquals("Fuel card", deduction.getSelectedItem().toString());
+        etl_UserMercerAccountsList account = Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).findFirst();
+        assertEquals("EXPENSE", account.getAccountType());
+    }
+
+    /** J43: a truck the user made on the web after his setup wizard is a unit of the Mercer form. */
+    @Test
+    public void aTruckMadeOnTheWebIsAUnitOfTheForm() {
+        Activity screen = Settle.settlements(Settle.mercerDashboard("6", "M-77"));
+        CustomSpinner unit = screen.findViewById(R.id.skuSettlementListContainer).findViewById(R.id.unitNumberSpinner);
+        unit.performItemClick(1, unit);
+        assertEquals("M-77", unit.getSelectedItem());
+    }
+
     @Test
     public void anAccountNeedsANameAndASettlementACategory() {
         Activity screen = Settle.settlements(Settle.mercerDashboard("6"));

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.AccountPart;
+import server.DispatchPart;
 
 /** Shared steps of this part's tests: an owner signed in on the dashboard, and its tiles. */
 final class Settle {
@@ -48,14 +49,16 @@ final class Settle {
 
     /**
      * Signs in a seeded leased operator (SKU 6/7) whose setup-wizard profile names Mercer
-     * Transportation as his carrier, and returns the dashboard.
+     * Transportation as his carrier (and who made these trucks on the web), and returns the dashboard.
      */
-    static Activity mercerDashboard(String skuId) {
+    static Activity mercerDashboard(String skuId, String... trucks) {
         Screens.startServer();
         SignedIn.email = "mercer.sku" + skuId + "@example.com";
         SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, skuId, "1",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
         AccountPart.seedMercerCarrier(SignedIn.userId);
+        for (String truck : trucks)
+            DispatchPart.seedTruck(SignedIn.userId, truck);
         Activity screen = SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD);
         if (!(screen instanceof DashBoardActivity))
             throw new AssertionError("signed in on " + screen.getClass().getName());

@@ -162,7 +162,7 @@ public class SettlementTest {
         assertFalse(ShadowToast.showedToast("Trip ID already exists"));
         // non-trip lines: an other deduction on a new expense account, $150
         Settle.tap(form.findViewById(R.id.moreOtherDeductionsBtn));
-        line(screen, form.findViewById(R.id.otherDeductionsInflaterLayout), "Insurance", "150");
+        line(screen, form.findViewById(R.id.otherDeductionsInflaterLayout), "Cargo insurance", "150");
         Settle.tap(form.findViewById(R.id.saveBtn));
         // payment: the totals the code computed, paid by check
         assertEquals("$1,200.00", text(form, R.id.tripAmtLbl));
