@@ -889,7 +889,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                     // Only the first matching label is selected. The else branch reads
                     // paidByNameList at the same index j.
                     for (int j = 0; j < paidBySpinnerNameList.size(); j++) {
-                        if (paidBySpinnerNameList.get(j).equalsIgnoreCase(etl_otherExpense.getPaidBy() + " (Owner)") || paidBySpinnerNameList.get(j).equalsIgnoreCase(etl_otherExpense.getPaidBy() + "(Driver)")) {
+                        if (paidBySpinnerNameList.get(j).equalsIgnoreCase(etl_otherExpense.getPaidBy() + "(Owner)") || paidBySpinnerNameList.get(j).equalsIgnoreCase(etl_otherExpense.getPaidBy() + "(Driver)")) {
                             setSpinnerSelection(paidBySpinner, paidBySpinnerNameList, j);
                             paidBySpinnerOnclickListener(j);
                             break;
@@ -2493,7 +2493,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                     driverId = "";
                 } else {
                     paidByName = Integer.parseInt(getSpinnerSelectedPosition("1")) > 0 ? tempPaidByNameList.get(Integer.parseInt(getSpinnerSelectedPosition("1"))) : "";
-                    driverId = tempPaidByDriverIdList.get(Math.max(Integer.parseInt(getSpinnerSelectedPosition("1")), 0));
+                    driverId = Integer.parseInt(getSpinnerSelectedPosition("1")) > 0 ? tempPaidByDriverIdList.get(Integer.parseInt(getSpinnerSelectedPosition("1"))) : "";
                 }
             }
             boolean saveData = true;

@@ -1160,7 +1160,7 @@ public class AccountsExpenseList extends Fragment {
                 if (sortingModelVector != null && sortingModelVector.size() > 0) {
                     totalExpenseAmount.setText(UtilsClass.formatUSamount(String.valueOf(totalExpense)));
 
-                    if (expensesListAdapter == null && mContext != null) {
+                    if (accountsExpenseListView.getAdapter() == null && mContext != null) {
                         expensesListAdapter = new AccountsExpenseListAdapter(mContext, etl_expenseUserAccountsLists, listFuelUpVector, listExpenseVector, sortingModelVector, loadMoreInterface);
                         accountsExpenseListView.setAdapter(expensesListAdapter);
 

@@ -1645,7 +1645,7 @@ public class ExpenseAddFragment extends Fragment implements
                     if (index >= 0) {
                         spinner.setText(carrierName);
                         spinner.setTag(carrierName.toLowerCase().contains("select") ? null : carrierId);
-                        payeeSpinnerOnClickListener(index);
+                        payeeSpinnerOnClickListener(nameList.indexOf(carrierName));
                     } else {
                         openAddCategoryrBottomSheet();
                     }

@@ -3,8 +3,11 @@ package com.pelvonix.ralmevex.fuel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +19,7 @@ import com.RalmeVex.Controller.Reports.ReportsBaseFragment;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import com.google.gson.JsonObject;
 
@@ -23,11 +27,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
+import server.AccountPart;
+import server.DispatchPart;
+import server.ELogTrackingSyncPart;
 
 /** J33: an expense added from the dashboard's EXPENSE tile (with no expenses yet the tab opens its add form). */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +118,56 @@ public class ExpenseTest {
         Fuel.until(() -> Fuel.serverRows("Expenses", 1).get(0).has("_Deleted"));
         assertTrue(Fuel.serverRows("Expenses", 1).get(0).get("_Deleted").getAsBoolean());
         assertTrue(Realm.getDefaultInstance().where(etl_OtherExpense.class).notEqualTo("IsDeleted", "true").findAll().isEmpty());
+    }
+
+    /**
+     * J33/J34: the owner's second expense on a dispatch, from the round "+", is paid by him as his first was: picking
+     * its payee in the sheet (found by its search) fills Paid By with the owner, not the "Select" placeholder.
+     */
+    @Test
+    public void aSecondExpenseFromThePlusButtonIsPaidByTheOwner() {
+        // The leased operator also runs a fleet: he adds that business from the menu and opens its dispatch (a driver on it).
+        String owner = AccountPart.seedAccount("owner@fleet.test", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        ELogTrackingSyncPart.seedDriverOnDispatch(DispatchPart.seedDispatch(owner, "Acme Foods", "2"), "5", "Sam Driver", "T-1");
+        screen.findViewById(R.id.rightMenuAddBusinessLayout).performClick();
+        Activity login = Screens.follow(screen);
+        ((EditText) login.findViewById(R.id.et_enter_email_input)).setText("owner@fleet.test");
+        login.findViewById(R.id.btn_enter_email_submit).performClick();
+        Screens.settle();
+        ((EditText) login.findViewById(R.id.et_enter_password_input)).setText(SignedIn.PASSWORD);
+        login.findViewById(R.id.btn_enter_password_submit).performClick();
+        Activity loading = Screens.follow(login);
+        loading.findViewById(R.id.mNextInitial).performClick();
+        Activity dashboard = SignedIn.throughInitialLoad(Screens.follow(loading));
+        Fuel.tile(dashboard, "DISPATCH");
+        Dialog preference = ShadowDialog.getLatestDialog();
+        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        preference.findViewById(R.id.nextBtn).performClick();
+        Activity list = Screens.follow(dashboard);
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);
+
+        dispatch.findViewById(R.id.add_expense_fab).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        View first = Fuel.screen(dispatch, ExpenseAddFragment.class);
+        // the first one's payee is new: added from the payee sheet, it comes back picked with the owner paying
+        first.findViewById(R.ViewIds.payeeSpinner).performClick();
+        Fuel.pick("Add");
+        Dialog vendor = ShadowDialog.getLatestDialog();
+        ((EditText) vendor.findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
+        vendor.findViewById(R.id.Payee_Save).performClick();
+        TextView firstPaidBy = first.findViewById(R.ViewIds.paidBySpinner);
+        Fuel.until(() -> firstPaidBy.getText().length() > 0);
+        assertEquals("Pat Carter(Owner)", firstPaidBy.getText().toString());
+
+        dispatch.findViewById(R.id.add_expense_fab).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        View second = Fuel.screen(dispatch, ExpenseAddFragment.class);
+        second.findViewById(R.ViewIds.payeeSpinner).performClick();
+        Fuel.pick("Lone Star Tires(Vendor)");
+        assertEquals("Pat Carter(Owner)", ((TextView) second.findViewById(R.ViewIds.paidBySpinner)).getText().toString());
     }
 
     /** J39: the dispatch screen's REPORTS tab counts the expense in its profit-and-loss report. */

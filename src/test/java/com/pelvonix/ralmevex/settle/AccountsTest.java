@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,8 +149,62 @@ public class AccountsTest {
         JsonObject sent = CheckCallFuelExpensePart.rows("Expenses").get(0);
         assertEquals("400", sent.get("ExpenseAmount").getAsString());
         assertEquals(kept.getUserAccountId(), sent.get("UserAccountId").getAsString());
+        // Paid By left untouched: no payer, and no placeholder text for his id
+        assertEquals("", sent.get("DriverId").getAsString());
         // back on the list: the new expense
         assertTrue(Screens.texts(screen).containsAll(Arrays.asList("Tires", "Cash", "$400.00")));
+    }
+
+    /** J47: back from an add form by the screen's Back, the list shows its rows again beside their total. */
+    @Test
+    public void backFromAnAddFormTheListShowsItsRowsAgain() {
+        Activity dashboard = Settle.dashboard("8");
+        expense("Tolls", "Turnpike Authority", 42.5, 3);
+        Activity screen = Settle.tile(dashboard, "ACCOUNTSEXPENSE");
+        until(() -> Screens.texts(screen).contains("Cash"));
+        Settle.tap(screen.findViewById(R.id.addAccountsFuelUpFab));
+        Settle.tap(screen.findViewById(R.id.accountsExpenseBackImg));
+        until(() -> Screens.texts(screen).contains("Cash"));
+        List<String> texts = Screens.texts(screen);
+        assertEquals(texts.toString(), "$42.50", texts.get(0));
+        // the row with its payment and amount
+        assertTrue(texts.toString(), texts.contains("Cash") && texts.lastIndexOf("$42.50") > 0);
+    }
+
+    /** J48: an expense the owner paid opens for editing paid by him, and its update sends him again (driver id 0). */
+    @Test
+    public void editingAnOwnerPaidExpenseKeepsTheOwner() {
+        Activity screen = openAddExpense();
+        DialogFragment payee = openPayeeDialog(screen);
+        ((EditText) payee.getDialog().findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
+        Settle.tap(payee.getDialog().findViewById(R.id.Payee_Save));
+        until(() -> ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().length() > 0);
+        ((CustomSpinner) screen.findViewById(R.id.paymentModeSpinner)).setSelection(1);
+        Settle.tap(screen.findViewById(R.id.expenseCategorySpinner));
+        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
+        Screens.settle();
+        Dialog category = ShadowDialog.getLatestDialog();
+        ((EditText) category.findViewById(R.id.accountname)).setText("Tires");
+        Settle.tap(category.findViewById(R.id.save_Accountinfo));
+        until(() -> ((TextView) screen.findViewById(R.id.expenseCategorySpinner)).getText().length() > 0);
+        Settle.tap(screen.findViewById(R.id.paidBySpinner));
+        Settle.pickInSheet("Pat Carter(Owner)");
+        ((EditText) screen.findViewById(R.id.et_totalAmount)).setText("65.25");
+        Settle.tap(screen.findViewById(R.id.btnExpenseSave));
+        until(() -> Screens.texts(screen).contains("Tires"));
+
+        Settle.tap(((RecyclerView) screen.findViewById(R.id.accountsExpenseListView)).getChildAt(0).findViewById(R.id.mainFuelUpLayout));
+        ((Toolbar) screen.findViewById(R.id.expenseDetailToolbar)).getMenu().performIdentifierAction(R.id.edit, 0);
+        Screens.settle();
+        assertEquals("Pat Carter(Owner)", ((TextView) screen.findViewById(R.id.paidBySpinner)).getText().toString());
+        ((EditText) screen.findViewById(R.id.et_totalAmount)).setText("72.80");
+        Settle.tap(screen.findViewById(R.id.btnExpenseSave));
+        until(() -> !CheckCallFuelExpensePart.rows("Expenses").isEmpty()
+                && "72.80".equals(CheckCallFuelExpensePart.rows("Expenses").get(0).get("ExpenseAmount").getAsString()));
+        JsonObject sent = CheckCallFuelExpensePart.rows("Expenses").get(0);
+        assertEquals("72.80", sent.get("ExpenseAmount").getAsString());
+        assertEquals("Pat Carter", sent.get("PaidBy").getAsString());
+        assertEquals("0", sent.get("DriverId").getAsString());
     }
 
     /** J48: the add-fuel-up form's Paid By, the owner his own only payer: the sheet lists him once, and his pick is kept. */
