@@ -1,16 +1,11 @@
 package com.pelvonix.ralmevex.common;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
-import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Core.CommonDialogModel;
-import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.R;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,18 +13,6 @@ import java.util.List;
 /** Shared steps of the common-layer tests. */
 final class Common {
     private Common() {
-    }
-
-    /**
-     * The dashboard of the signed-in account: the screen the log-in landed on, or, while the
-     * first load stops short of it, the dashboard opened as the first load opens it.
-     */
-    static Activity dashboard(Activity landed) {
-        if (landed instanceof DashBoardActivity)
-            return landed;
-        Activity dashboard = Screens.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
-        Screens.settle();
-        return dashboard;
     }
 
     /** The dashboard's tiles as the grid's adapter holds them. */

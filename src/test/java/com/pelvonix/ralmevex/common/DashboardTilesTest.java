@@ -36,7 +36,7 @@ public class DashboardTilesTest {
 
     /** Signs in an account of this role and SKU and returns the dashboard's tile tags. */
     private static List<String> dashboardTags(String roleType, String skuId) {
-        return tagsOf(Common.dashboard(SignedIn.as(roleType, skuId)));
+        return tagsOf(SignedIn.as(roleType, skuId));
     }
 
     private static List<String> tagsOf(Activity screen) {
@@ -67,8 +67,7 @@ public class DashboardTilesTest {
         // operator shows: an owner operator's account is switched to SKU 6 instead
         SignedIn.as("1", "1");
         SharedPreferenceValues.mSaveSKU_id("6");
-        List<String> tags = tagsOf(Common.dashboard(Screens.start(
-                new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class))));
+        List<String> tags = tagsOf(Screens.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)));
         assertTrue(tags.toString(), tags.containsAll(LEASED_TABS));
         assertTrue(tags.toString(), tags.contains("DRIVERLOG"));
         assertFalse(tags.toString(), tags.contains("INVOICES"));

@@ -18,7 +18,6 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -54,8 +53,7 @@ public class DashboardTest {
     @Test
     public void theDispatchNumberPreferenceNeedsAPrefix() {
         Activity dashboard = DispatchSetup.signIn("1", "3");
-        DispatchSetup.tapTile(dashboard, "Dispatches");
-        Dialog preference = ShadowDialog.getLatestDialog();
+        Dialog preference = DispatchSetup.dispatchPreference(dashboard);
         ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
         preference.findViewById(R.id.nextBtn).performClick();
         Screens.settle();

@@ -16,7 +16,6 @@ import com.pelvonix.ralmevex.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -51,9 +50,7 @@ public class DispatchListTest {
         String userId = AccountPart.seedAccount(DispatchSetup.EMAIL, SignedIn.PASSWORD, "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
         AccountPart.seedDispatchPreference(userId, "FL", "100");
         DispatchPart.seedDispatch(userId, "Acme Foods", "2");
-        DispatchSetup.tapTile(DispatchSetup.logIn(DispatchSetup.EMAIL), "Dispatches");
-
-        TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.dispatchNumberHintLbl);
+        TextView hint = DispatchSetup.dispatchPreference(DispatchSetup.logIn(DispatchSetup.EMAIL)).findViewById(R.id.dispatchNumberHintLbl);
         assertEquals(View.VISIBLE, hint.getVisibility());
         assertEquals("Next Dispatch Number will be FL-101", hint.getText().toString());
     }

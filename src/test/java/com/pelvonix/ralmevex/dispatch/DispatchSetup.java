@@ -11,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,17 +107,26 @@ final class DispatchSetup {
     }
 
     /**
-     * Opens the dispatch list from the dashboard's Dispatches tile; the first time, the app asks for
-     * the dispatch number preference, answered with this prefix and seed.
+     * Taps the dashboard's Dispatches tile the first time after log-in: the app asks for the dispatch
+     * number preference, returned once it has filled itself from the server.
+     */
+    static Dialog dispatchPreference(Activity dashboard) {
+        tapTile(dashboard, "Dispatches");
+        DispatchPreferenceDialog dialog = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
+        until(() -> ((RadioButton) dialog.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
+                || ((RadioButton) dialog.findViewById(R.id.manualDispatchNumberRBtn)).isChecked());
+        return dialog;
+    }
+
+    /**
+     * Opens the dispatch list from the dashboard's Dispatches tile the first time after log-in,
+     * answering the dispatch number preference with this prefix and seed.
      */
     static Activity openDispatches(Activity dashboard) {
-        tapTile(dashboard, "Dispatches");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof DispatchPreferenceDialog && dialog.isShowing()) {
-            ((EditText) dialog.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-            ((EditText) dialog.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-            dialog.findViewById(R.id.nextBtn).performClick();
-        }
+        Dialog dialog = dispatchPreference(dashboard);
+        ((EditText) dialog.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+        ((EditText) dialog.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        dialog.findViewById(R.id.nextBtn).performClick();
         return Screens.follow(dashboard);
     }
 

@@ -13,13 +13,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
+import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
+import com.RalmeVex.Core.etl_ELogList;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvonix.ralmevex.MyFirebaseMessagingService;
@@ -33,10 +36,13 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
 
 /** Shared steps of this part's tests: signed in on the dashboard, its tiles, the log settings. */
 public final class ELog {
@@ -64,13 +70,26 @@ public final class ELog {
         throw new AssertionError("no tile " + tag);
     }
 
-    /** On the log settings screen: picks a time zone, the 70-hour cycle and property cargo, and saves. */
+    /** On the log settings screen: picks a time zone, the 70-hour cycle and property cargo, and saves; returns today's log once it asks for the new day's details. */
     static Activity saveSettings(Activity settings) {
         ((CustomSpinner) settings.findViewById(R.id.timeZoneSpinner)).setSelection(1);
         ((CustomSpinner) settings.findViewById(R.id.cycleSpinner)).setSelection(2);
         ((CustomSpinner) settings.findViewById(R.id.cargoSpinner)).setSelection(1);
         settings.findViewById(R.id.btnLogSettingsNext).performClick();
-        return Screens.follow(settings);
+        Activity log = Screens.follow(settings);
+        detailsDialog();
+        return log;
+    }
+
+    /**
+     * The day's log details dialog, once the log screen shows it: a day the server holds no log for
+     * asks for them after its log and prefill data have come from the server.
+     */
+    static Dialog detailsDialog() {
+        if (!until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText) != null))
+            throw new AssertionError("no log details dialog shown");
+        return ShadowDialog.getLatestDialog();
     }
 
     /**
@@ -116,17 +135,19 @@ public final class ELog {
 
     /**
      * Opens the first dispatch of the DISPATCH tile's list (answering the dispatch number
-     * preference if the app asks for it) and selects the dispatch screen's tab with this title.
+     * preference the app asks for on the first tap after log-in, once it has filled itself from the
+     * server) and selects the dispatch screen's tab with this title.
      */
     static AppCompatActivity dispatchTab(Activity dashboard, String title) {
-        Activity list = tapTile(dashboard, "DISPATCH");
-        Dialog preference = ShadowDialog.getLatestDialog();
-        if (preference != null && preference.isShowing() && preference.findViewById(R.id.dispatchNumberPrefixEt) != null) {
-            ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-            ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-            preference.findViewById(R.id.nextBtn).performClick();
-            list = Screens.follow(dashboard);
-        }
+        tapTile(dashboard, "DISPATCH");
+        DispatchPreferenceDialog preference = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
+        if (!until(() -> ((RadioButton) preference.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
+                || ((RadioButton) preference.findViewById(R.id.manualDispatchNumberRBtn)).isChecked()))
+            throw new AssertionError("the dispatch number preference did not load");
+        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        preference.findViewById(R.id.nextBtn).performClick();
+        Activity list = Screens.follow(dashboard);
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);
@@ -152,6 +173,13 @@ public final class ELog {
                     return f.getView();
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** Whether the device keeps the day's log under the id the server gave it (the log's duties are sent only then). */
+    static boolean keptWithServerId(LocalDate day) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(etl_ELogList.class).equalTo("DriverLogDate", day + "T00:00:00").notEqualTo("DriverLogId", "0").count() == 1;
+        }
     }
 
     /** Lets the app's background work run until the condition holds (or gives up after a while). */

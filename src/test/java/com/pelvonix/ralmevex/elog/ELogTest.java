@@ -87,7 +87,7 @@ public class ELogTest {
         ((EditText) details.findViewById(R.id.et_logCarrierName)).setText("Prairie Haulers");
         ((EditText) details.findViewById(R.id.et_logShoppingDocs)).setText("BOL-4471");
         details.findViewById(R.id.lblSaveOrUpdateText).performClick();
-        Screens.settle();
+        assertTrue(ELog.until(() -> ELog.keptWithServerId(LocalDate.now())));
         addDuty(screen, R.id.rBtnOnDuty, "12:00 AM", "12:00 AM");
         screen = Screens.follow(screen);
         assertTrue(Screens.texts(screen).contains("ON DUTY"));
@@ -161,12 +161,13 @@ public class ELogTest {
         Screens.settle();
         assertEquals(yesterday.format(DateTimeFormatter.ofPattern("EEEE, MMMM dd, yyyy", Locale.ENGLISH)),
                 ((TextView) screen.findViewById(R.id.DateTextview)).getText().toString());
-        Dialog details = ShadowDialog.getLatestDialog();
-        if (details != null && details.isShowing() && details.findViewById(R.id.lblSaveOrUpdateText) != null) {
-            details.findViewById(R.id.lblSaveOrUpdateText).performClick();
-            Screens.settle();
-        }
+        // Yesterday's log comes from the server, then asks for its details; saved, the log gets its server id.
+        ELog.detailsDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        assertTrue(ELog.until(() -> ELog.keptWithServerId(yesterday)));
         addDuty(screen, R.id.rBtnOnDuty, "12:00 AM", "12:00 AM");
+        assertTrue(ELog.until(() -> ELogTrackingSyncPart.rows("DriverLog").stream().anyMatch(log -> log.get("DriverLogDate").getAsString().equals(yesterday + "T00:00:00")
+                && log.getAsJsonArray("ActivityList").size() == 1
+                && MyScaleView.ON_DUTY.equals(log.getAsJsonArray("ActivityList").get(0).getAsJsonObject().get("ActivityName").getAsString()))));
         shadowOf(screen).clickMenuItem(R.id.action_PreviousLog);
         screen = Screens.follow(screen);
         List<String> texts = Screens.texts(screen);
@@ -213,7 +214,7 @@ public class ELogTest {
     public void signedDvirIsSaved() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
         ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
-        Screens.settle();
+        assertTrue(ELog.until(() -> ELog.keptWithServerId(LocalDate.now())));
         screen.findViewById(R.id.radiobtn_dvir).performClick();
         Screens.settle();
         screen.findViewById(R.id.mirrorCheckbox).performClick();

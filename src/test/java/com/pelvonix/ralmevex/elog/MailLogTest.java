@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.elog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
-import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +31,20 @@ public class MailLogTest {
         // SKU 1 saves a log without its DriverId; the driver's PDF request still finds it.
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "2"), "DRIVERLOG"));
         ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
-        Screens.settle();
+        // The server has the day's PDF once it keeps the day's log.
+        assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("DriverLog").isEmpty()));
         screen.findViewById(R.id.mailMenu).performClick();
         // The log's chart page loads in the web view; once it has, the app asks for the PDF.
         WebView page = screen.findViewById(R.id.webView_pdf);
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
-        Screens.settle();
+        // With the PDF's place from the server, the app asks where to mail it.
+        assertTrue(ELog.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.savenotifyemailto) != null));
         Dialog mail = ShadowDialog.getLatestDialog();
         ((EditText) mail.findViewById(R.id.savenotifyemailto)).setText("safety@fleet.test");
         ((EditText) mail.findViewById(R.id.savenotifyemailSubject)).setText("Log for inspection");
         ((EditText) mail.findViewById(R.id.savenotifyemailContent)).setText("Attached is today's log.");
         mail.findViewById(R.id.savenotifysendemailsubmit).performClick();
-        Screens.settle();
+        assertTrue(ELog.until(() -> !AccountPart.sentMails().isEmpty()));
         List<JsonObject> sent = AccountPart.sentMails();
         assertEquals(1, sent.size());
         assertEquals("safety@fleet.test", sent.get(0).get("To").getAsString());

@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
 import com.RalmeVex.Core.etl_FuelUpUnitList;
@@ -178,14 +180,15 @@ final class Fuel {
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
         seed.accept(userId, DispatchPart.seedDispatch(userId, "Acme Foods", "2"));
         Activity dashboard = SignedIn.logIn("owner@fleet.test", SignedIn.PASSWORD);
-        Activity list = tile(dashboard, "DISPATCH");
-        android.app.Dialog preference = ShadowDialog.getLatestDialog();
-        if (preference != null && preference.isShowing() && preference.findViewById(R.id.dispatchNumberPrefixEt) != null) {
-            ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-            ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-            preference.findViewById(R.id.nextBtn).performClick();
-            list = Screens.follow(dashboard);
-        }
+        tile(dashboard, "DISPATCH");
+        // The first tap after log-in asks for the dispatch number preference, which first fills itself from the server.
+        DispatchPreferenceDialog preference = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
+        until(() -> ((RadioButton) preference.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
+                || ((RadioButton) preference.findViewById(R.id.manualDispatchNumberRBtn)).isChecked());
+        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        preference.findViewById(R.id.nextBtn).performClick();
+        Activity list = Screens.follow(dashboard);
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);

@@ -3,14 +3,11 @@ package com.pelvonix.ralmevex.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.RalmeVex.Controller.Settlement.FleetManagers.FleetManagerDriverSettlement;
 import com.RalmeVex.Controller.Settlement.LeasedOperator.CarrierSettlementBaseFragment;
-import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.OrderModel;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -77,18 +73,12 @@ public class DispatchSettlementTest {
         details.addProperty("TSA", "1100");
         DispatchPart.seedDriverSettlement(dispatchId, driverId, "ManualPay", details);
         // He syncs from his dispatch list, then opens the dispatch's SETTLEMENTS tab.
-        Activity list = Settle.tile(dashboard, "DISPATCH");
-        Dialog asked = ShadowDialog.getLatestDialog();
-        if (asked instanceof DispatchPreferenceDialog && asked.isShowing()) {
-            ((EditText) asked.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-            ((EditText) asked.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-            asked.findViewById(R.id.nextBtn).performClick();
-            list = Screens.follow(dashboard);
-        }
+        Activity list = Settle.dispatches(dashboard);
         Settle.tap(list.findViewById(R.id.manual_Sync_List_mobile));
         Settle.until(() -> Realm.getDefaultInstance().where(OrderModel.class).equalTo("DispatchId", dispatchId).count() > 0);
-        // The sync also finds his account subscribed, which takes him back to the dashboard.
-        View tab = Settle.dispatchTab(Screens.follow(list), "SETTLEMENTS", FleetManagerDriverSettlement.class);
+        // The sync also finds his account subscribed, which takes him back to the dashboard; with the
+        // dispatch number preference answered, DISPATCH now opens the list directly.
+        View tab = Settle.firstDispatchTab(Settle.tile(Screens.follow(list), "DISPATCH"), "SETTLEMENTS", FleetManagerDriverSettlement.class);
 
         assertEquals("$1200.00", text(tab, R.id.haulingChargesTv));
         assertEquals("$900.00", text(tab, R.id.driverPayTv));

@@ -1,11 +1,11 @@
 package com.pelvonix.ralmevex.settle;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,11 +83,30 @@ final class Settle {
     }
 
     /**
-     * From the dashboard: the DISPATCH tile (the first time answering the dispatch number
-     * preference it asks), the list's first dispatch, and that dispatch's tab with this title;
-     * returns the view of the tab's page (of this class).
+     * From the dashboard: the DISPATCH tile, which the first time after log-in asks for the dispatch
+     * number preference (answered once it has filled itself from the server); returns the dispatch list.
+     */
+    static Activity dispatches(Activity dashboard) {
+        tile(dashboard, "DISPATCH");
+        DispatchPreferenceDialog asked = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
+        until(() -> ((RadioButton) asked.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
+                || ((RadioButton) asked.findViewById(R.id.manualDispatchNumberRBtn)).isChecked());
+        ((EditText) asked.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+        ((EditText) asked.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        asked.findViewById(R.id.nextBtn).performClick();
+        return Screens.follow(dashboard);
+    }
+
+    /**
+     * From the dashboard: the DISPATCH tile's list (see dispatches), the list's first dispatch, and
+     * that dispatch's tab with this title; returns the view of the tab's page (of this class).
      */
     static View dispatchTab(Activity dashboard, String title, Class<? extends Fragment> page) {
+        return firstDispatchTab(dispatches(dashboard), title, page);
+    }
+
+    /** On the dispatch list: its first dispatch, and that dispatch's tab with this title; returns the view of the tab's page. */
+    static View firstDispatchTab(Activity list, String title, Class<? extends Fragment> page) {
         // A new start of the app: the double-tap guard's last tap (kept in a static between tests) is cleared.
         try {
             java.lang.reflect.Field lastClick = com.RalmeVex.Utility.UtilsClass.class.getDeclaredField("lastClickTime");
@@ -95,14 +114,6 @@ final class Settle {
             lastClick.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
-        }
-        Activity list = tile(dashboard, "DISPATCH");
-        Dialog asked = ShadowDialog.getLatestDialog();
-        if (asked instanceof DispatchPreferenceDialog && asked.isShowing()) {
-            ((EditText) asked.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-            ((EditText) asked.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-            asked.findViewById(R.id.nextBtn).performClick();
-            list = Screens.follow(dashboard);
         }
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
