@@ -122,15 +122,41 @@ public final class Screens {
         return current;
     }
 
-    /** Runs what is due on the main looper, giving background threads time to post their answers. */
+    /**
+     * Runs what is due on the main looper, giving background threads time to post their answers,
+     * until five rounds pass with no request of the app's open (up to 10 s), so an answer that comes
+     * late on a loaded machine, and what it asks next, are handled before the test's next step.
+     */
     public static void settle() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0, quiet = 0; quiet < 5 && i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            quiet = openRequests() > 0 ? 0 : quiet + 1;
+        }
+    }
+
+    /** The requests the app's one HTTP client (built by Singleton) has sent and not yet handed to their callbacks. */
+    private static int openRequests() {
+        try {
+            java.lang.reflect.Field field = com.RalmeVex.Utility.Retrofit.Singleton.class.getDeclaredField("apiInterface");
+            field.setAccessible(true);
+            Object api = field.get(null);
+            if (api == null)
+                return 0;
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(api);
+            for (java.lang.reflect.Field f : handler.getClass().getDeclaredFields()) {
+                if (f.getType() == retrofit2.Retrofit.class) {
+                    f.setAccessible(true);
+                    return ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(handler)).callFactory()).dispatcher().runningCallsCount();
+                }
+            }
+            throw new AssertionError("no Retrofit behind " + api);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
