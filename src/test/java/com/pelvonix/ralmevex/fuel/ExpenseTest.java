@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -140,16 +139,7 @@ public class ExpenseTest {
         login.findViewById(R.id.btn_enter_password_submit).performClick();
         Activity loading = Screens.follow(login);
         loading.findViewById(R.id.mNextInitial).performClick();
-        Activity dashboard = SignedIn.throughInitialLoad(Screens.follow(loading));
-        Fuel.tile(dashboard, "DISPATCH");
-        Dialog preference = ShadowDialog.getLatestDialog();
-        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-        preference.findViewById(R.id.nextBtn).performClick();
-        Activity list = Screens.follow(dashboard);
-        ListView rows = list.findViewById(R.id.dispatchListView);
-        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
-        AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);
+        AppCompatActivity dispatch = Fuel.firstDispatch(SignedIn.throughInitialLoad(Screens.follow(loading)));
 
         dispatch.findViewById(R.id.add_expense_fab).performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);

@@ -168,7 +168,11 @@ final class Fuel {
         String userId = AccountPart.seedAccount("owner@fleet.test", SignedIn.PASSWORD, skuId, "1",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
         seed.accept(userId, DispatchPart.seedDispatch(userId, "Acme Foods", "2"));
-        Activity dashboard = SignedIn.logIn("owner@fleet.test", SignedIn.PASSWORD);
+        return tab(firstDispatch(SignedIn.logIn("owner@fleet.test", SignedIn.PASSWORD)), title);
+    }
+
+    /** From the dashboard, just after log-in: the DISPATCH tile's first dispatch. */
+    static AppCompatActivity firstDispatch(Activity dashboard) {
         tile(dashboard, "DISPATCH");
         // The first tap after log-in asks for the dispatch number preference, which first fills itself from the server.
         DispatchPreferenceDialog preference = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
@@ -180,8 +184,7 @@ final class Fuel {
         Activity list = Screens.follow(dashboard);
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
-        AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);
-        return tab(dispatch, title);
+        return (AppCompatActivity) Screens.follow(list);
     }
 
     /** Selects the dispatch screen's tab with this title. */

@@ -122,21 +122,8 @@ public class AccountsTest {
 
     @Test
     public void addsAnExpenseToANewPayeeAndCategoryAndListsIt() {
-        Activity screen = openAddExpense();
-        DialogFragment payee = openPayeeDialog(screen);
-        ((EditText) payee.getDialog().findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
-        Settle.tap(payee.getDialog().findViewById(R.id.Payee_Save));
-        until(() -> ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().length() > 0);
+        Activity screen = newPayeeAndCategory();
         View form = screen.findViewById(R.id.fragmentContainer);
-        ((CustomSpinner) form.findViewById(R.id.paymentModeSpinner)).setSelection(1);
-        // the type of expense: a new expense account from the category sheet's "Add"
-        Settle.tap(form.findViewById(R.id.expenseCategorySpinner));
-        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
-        Screens.settle();
-        Dialog category = ShadowDialog.getLatestDialog();
-        ((EditText) category.findViewById(R.id.accountname)).setText("Tires");
-        Settle.tap(category.findViewById(R.id.save_Accountinfo));
-        until(() -> ((TextView) screen.findViewById(R.id.expenseCategorySpinner)).getText().length() > 0);
         ((EditText) form.findViewById(R.id.et_totalAmount)).setText("400");
         Settle.tap(form.findViewById(R.id.btnExpenseSave));
         until(() -> Screens.texts(screen).contains("$400.00"));
@@ -153,6 +140,24 @@ public class AccountsTest {
         assertEquals("", sent.get("DriverId").getAsString());
         // back on the list: the new expense
         assertTrue(Screens.texts(screen).containsAll(Arrays.asList("Tires", "Cash", "$400.00")));
+    }
+
+    /** The add-expense form with a new payee (Lone Star Tires), Cash, and a new expense account (Tires) from the category sheet's "Add". */
+    private static Activity newPayeeAndCategory() {
+        Activity screen = openAddExpense();
+        DialogFragment payee = openPayeeDialog(screen);
+        ((EditText) payee.getDialog().findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
+        Settle.tap(payee.getDialog().findViewById(R.id.Payee_Save));
+        until(() -> ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().length() > 0);
+        ((CustomSpinner) screen.findViewById(R.id.paymentModeSpinner)).setSelection(1);
+        Settle.tap(screen.findViewById(R.id.expenseCategorySpinner));
+        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
+        Screens.settle();
+        Dialog category = ShadowDialog.getLatestDialog();
+        ((EditText) category.findViewById(R.id.accountname)).setText("Tires");
+        Settle.tap(category.findViewById(R.id.save_Accountinfo));
+        until(() -> ((TextView) screen.findViewById(R.id.expenseCategorySpinner)).getText().length() > 0);
+        return screen;
     }
 
     /** J47: back from an add form by the screen's Back, the list shows its rows again beside their total. */
@@ -174,19 +179,7 @@ public class AccountsTest {
     /** J48: an expense the owner paid opens for editing paid by him, and its update sends him again (driver id 0). */
     @Test
     public void editingAnOwnerPaidExpenseKeepsTheOwner() {
-        Activity screen = openAddExpense();
-        DialogFragment payee = openPayeeDialog(screen);
-        ((EditText) payee.getDialog().findViewById(R.id.Payee_CompanyEditText)).setText("Lone Star Tires");
-        Settle.tap(payee.getDialog().findViewById(R.id.Payee_Save));
-        until(() -> ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().length() > 0);
-        ((CustomSpinner) screen.findViewById(R.id.paymentModeSpinner)).setSelection(1);
-        Settle.tap(screen.findViewById(R.id.expenseCategorySpinner));
-        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
-        Screens.settle();
-        Dialog category = ShadowDialog.getLatestDialog();
-        ((EditText) category.findViewById(R.id.accountname)).setText("Tires");
-        Settle.tap(category.findViewById(R.id.save_Accountinfo));
-        until(() -> ((TextView) screen.findViewById(R.id.expenseCategorySpinner)).getText().length() > 0);
+        Activity screen = newPayeeAndCategory();
         Settle.tap(screen.findViewById(R.id.paidBySpinner));
         Settle.pickInSheet("Pat Carter(Owner)");
         ((EditText) screen.findViewById(R.id.et_totalAmount)).setText("65.25");

@@ -73,9 +73,9 @@ public class MercerSettlementTest {
         assertEquals(s.get("LDSID").getAsInt(), kept.getLeasedDriverSettlementId());
     }
 
-    /** A new Mercer user's income account: the account categories come with his initial load. */
+    /** A new Mercer user's income and deduction accounts: the income categories and his expense accounts come with his initial load. */
     @Test
-    public void addsAnIncomeAccountOnOneOfHisCategories() {
+    public void addsIncomeAndDeductionAccountsOnHisCategories() {
         Activity screen = Settle.settlements(Settle.mercerDashboard("6"));
         View form = screen.findViewById(R.id.skuSettlementListContainer);
         Settle.tap(form.findViewById(R.id.addIncomeBtn));
@@ -91,25 +91,18 @@ public class MercerSettlementTest {
         etl_UserMercerAccountsList account = Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).findFirst();
         assertEquals("INCOME", account.getAccountType());
         assertEquals("Gross receipts", account.getUserAccountName());
-    }
 
-    /** A new Mercer user's deduction account: his expense accounts come with his initial load, as his income ones do. */
-    @Test
-    public void addsADeductionAccountOnOneOfHisExpenseAccounts() {
-        Activity screen = Settle.settlements(Settle.mercerDashboard("6"));
-        View form = screen.findViewById(R.id.skuSettlementListContainer);
         Settle.tap(form.findViewById(R.id.addDeductionBtn));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.accountNameEt)).setText("Fuel card");
-        CustomSpinner category = dialog.findViewById(R.id.taxCategorySpinner);
-        category.performItemClick(7, category);
-        assertEquals("Fuel", category.getSelectedItem());
-        Settle.tap(dialog.findViewById(R.id.saveBtn));
+        Dialog deductionDialog = ShadowDialog.getLatestDialog();
+        ((EditText) deductionDialog.findViewById(R.id.accountNameEt)).setText("Fuel card");
+        CustomSpinner expenseAccount = deductionDialog.findViewById(R.id.taxCategorySpinner);
+        expenseAccount.performItemClick(7, expenseAccount);
+        assertEquals("Fuel", expenseAccount.getSelectedItem());
+        Settle.tap(deductionDialog.findViewById(R.id.saveBtn));
         Spinner deduction = form.findViewById(R.id.deductionCategorySearchSpinner);
         Settle.until(() -> deduction.getSelectedItemPosition() > 0);
         assertEquals("Fuel card", deduction.getSelectedItem().toString());
-        etl_UserMercerAccountsList account = Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).findFirst();
-        assertEquals("EXPENSE", account.getAccountType());
+        assertEquals("EXPENSE", Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).equalTo("MercerAccountName", "Fuel card").findFirst().getAccountType());
     }
 
     /** J43: a truck the user made on the web after his setup wizard is a unit of the Mercer form. */
