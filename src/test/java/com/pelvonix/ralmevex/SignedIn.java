@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.IntroSlider.InitialActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.RightSideSettingsMenu.WhatsNewActivityMobile;
+import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -108,5 +111,17 @@ public final class SignedIn {
             throw new AssertionError("expected the intro slides, got " + screen.getClass().getName());
         screen.findViewById(R.id.signInBtn).performClick();
         return (LoginActivity) Screens.follow(screen);
+    }
+
+    /**
+     * Answers the dispatch number preference that the app asks for on the first DISPATCH tap after
+     * log-in (prefix FL, seed 100); returns the dispatch list it then opens.
+     */
+    public static Activity answerDispatchPreference(Activity dashboard) {
+        DispatchPreferenceDialog preference = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
+        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
+        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
+        preference.findViewById(R.id.nextBtn).performClick();
+        return Screens.follow(dashboard);
     }
 }

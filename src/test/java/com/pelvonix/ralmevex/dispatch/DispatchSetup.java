@@ -8,10 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,26 +106,20 @@ final class DispatchSetup {
 
     /**
      * Taps the dashboard's Dispatches tile the first time after log-in: the app asks for the dispatch
-     * number preference, returned once it has filled itself from the server.
+     * number preference, filled from the server.
      */
     static Dialog dispatchPreference(Activity dashboard) {
         tapTile(dashboard, "Dispatches");
-        DispatchPreferenceDialog dialog = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
-        until(() -> ((RadioButton) dialog.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
-                || ((RadioButton) dialog.findViewById(R.id.manualDispatchNumberRBtn)).isChecked());
-        return dialog;
+        return (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
     }
 
     /**
      * Opens the dispatch list from the dashboard's Dispatches tile the first time after log-in,
-     * answering the dispatch number preference with this prefix and seed.
+     * answering the dispatch number preference (SignedIn.answerDispatchPreference).
      */
     static Activity openDispatches(Activity dashboard) {
-        Dialog dialog = dispatchPreference(dashboard);
-        ((EditText) dialog.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-        ((EditText) dialog.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-        dialog.findViewById(R.id.nextBtn).performClick();
-        return Screens.follow(dashboard);
+        tapTile(dashboard, "Dispatches");
+        return SignedIn.answerDispatchPreference(dashboard);
     }
 
     /** Lets the app run until the condition holds (the server answers on its own threads), at most ten seconds. */

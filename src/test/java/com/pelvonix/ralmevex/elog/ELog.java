@@ -10,17 +10,14 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
-import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.Core.etl_ELogList;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
@@ -135,19 +132,12 @@ public final class ELog {
 
     /**
      * Opens the first dispatch of the DISPATCH tile's list (answering the dispatch number
-     * preference the app asks for on the first tap after log-in, once it has filled itself from the
-     * server) and selects the dispatch screen's tab with this title.
+     * preference the app asks for on the first tap after log-in) and selects the dispatch screen's
+     * tab with this title.
      */
     static AppCompatActivity dispatchTab(Activity dashboard, String title) {
         tapTile(dashboard, "DISPATCH");
-        DispatchPreferenceDialog preference = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
-        if (!until(() -> ((RadioButton) preference.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
-                || ((RadioButton) preference.findViewById(R.id.manualDispatchNumberRBtn)).isChecked()))
-            throw new AssertionError("the dispatch number preference did not load");
-        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-        preference.findViewById(R.id.nextBtn).performClick();
-        Activity list = Screens.follow(dashboard);
+        Activity list = SignedIn.answerDispatchPreference(dashboard);
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         AppCompatActivity dispatch = (AppCompatActivity) Screens.follow(list);

@@ -11,14 +11,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.Core.etl_FuelUpUnitList;
 import com.RalmeVex.Utility.SharedPreferenceValues;
@@ -174,14 +172,7 @@ final class Fuel {
     /** From the dashboard, just after log-in: the DISPATCH tile's first dispatch. */
     static AppCompatActivity firstDispatch(Activity dashboard) {
         tile(dashboard, "DISPATCH");
-        // The first tap after log-in asks for the dispatch number preference, which first fills itself from the server.
-        DispatchPreferenceDialog preference = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
-        until(() -> ((RadioButton) preference.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
-                || ((RadioButton) preference.findViewById(R.id.manualDispatchNumberRBtn)).isChecked());
-        ((EditText) preference.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-        ((EditText) preference.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-        preference.findViewById(R.id.nextBtn).performClick();
-        Activity list = Screens.follow(dashboard);
+        Activity list = SignedIn.answerDispatchPreference(dashboard);
         ListView rows = list.findViewById(R.id.dispatchListView);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         return (AppCompatActivity) Screens.follow(list);

@@ -2,10 +2,8 @@ package com.pelvonix.ralmevex.settle;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
-import com.RalmeVex.Controller.SetupWizard.DispatchPreferenceDialog;
 import com.RalmeVex.Core.CommonDialogModel;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -87,17 +84,11 @@ final class Settle {
 
     /**
      * From the dashboard: the DISPATCH tile, which the first time after log-in asks for the dispatch
-     * number preference (answered once it has filled itself from the server); returns the dispatch list.
+     * number preference; returns the dispatch list.
      */
     static Activity dispatches(Activity dashboard) {
         tile(dashboard, "DISPATCH");
-        DispatchPreferenceDialog asked = (DispatchPreferenceDialog) ShadowDialog.getLatestDialog();
-        until(() -> ((RadioButton) asked.findViewById(R.id.autoDispatchNumberRBtn)).isChecked()
-                || ((RadioButton) asked.findViewById(R.id.manualDispatchNumberRBtn)).isChecked());
-        ((EditText) asked.findViewById(R.id.dispatchNumberPrefixEt)).setText("FL");
-        ((EditText) asked.findViewById(R.id.dispatchNumberSeedEt)).setText("100");
-        asked.findViewById(R.id.nextBtn).performClick();
-        return Screens.follow(dashboard);
+        return SignedIn.answerDispatchPreference(dashboard);
     }
 
     /**
