@@ -50,6 +50,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -79,7 +80,7 @@ public final class ELogTrackingSyncPart {
             MERCER_ACCOUNTS = "MercerUserAccountsList";
     // This part's own tables.
     static final String DRIVER_LOGS = "DriverLog", DRIVER_LOG_SETUPS = "DriverLogSetup", ESIGNS = "etl_ESign",
-            DVIRS = "DVIR", FREIGHT_TRACKING = "FreightTrackingLog", ERROR_MAILS = "ErrorMail";
+            DVIRS = "DVIR", FREIGHT_TRACKING = "FreightTrackingLog", ERROR_MAILS = "ErrorMail", FILES = "Files";
 
     /** Static-data lists of SyncResponseModel: JSON name, table, row model. */
     private static final Object[][] STATIC_LISTS = {
@@ -194,6 +195,7 @@ public final class ELogTrackingSyncPart {
         StubServer.route(API + "User/GetEsignaturePath", r -> eSign(r, false));
         StubServer.route(API + "DriverLog/SaveDVIR", r -> dvir(r, true));
         StubServer.route(API + "DriverLog/DVIRDetails", r -> dvir(r, false));
+        StubServer.route(API + "Files", ELogTrackingSyncPart::file);
         // freight tracking (J51, B3)
         StubServer.route(API + "User/GetActiveDriversDetailsByUserId", ELogTrackingSyncPart::activeDrivers);
         StubServer.route(API + "UserDispatch/GetAllDispatchTrackingListByDispatchId", ELogTrackingSyncPart::trackingList);
@@ -523,7 +525,7 @@ public final class ELogTrackingSyncPart {
                 for (String f : new String[]{"UserId", "SubUserId", "ContactId", "AttchmentFileName", "AttachmentFile", "UploadedBy", "IsDeleted"})
                     if (body.has(f))
                         row.add(f, body.get(f).deepCopy());
-                row.addProperty("SignaturePath", fileUrl(r, "ESign", str(row, "ESignId"), str(row, "AttchmentFileName")));
+                row.addProperty("SignaturePath", fileUrl(r, store, str(row, "AttachmentFile")));
             }
             out = row == null || isDeleted(row) ? new JsonObject() : row.deepCopy();
         }
@@ -538,10 +540,23 @@ public final class ELogTrackingSyncPart {
         return ok(out, etl_ESign.class);
     }
 
-    /** Where the server keeps an uploaded file (named, the bytes are not served). */
-    private static String fileUrl(Request r, String kind, String id, String name) {
+    /** Keeps an uploaded file (its Base64 data) and names the address that serves its bytes. Callers synchronize on the store. */
+    private static String fileUrl(Request r, Store store, String data) {
+        JsonObject file = new JsonObject();
+        file.addProperty("FileId", store.nextId("FileId"));
+        file.addProperty("Data", data);
+        store.table(FILES).add(file);
         String host = r.header("Host");
-        return (host == null ? "" : "http://" + host) + API + "Files/" + kind + "/" + id + "/" + nz(name);
+        return (host == null ? "" : "http://" + host) + API + "Files?FileId=" + str(file, "FileId");
+    }
+
+    /** The bytes of a file kept by fileUrl, at the address it named. */
+    private static Reply file(Request r) {
+        Store store = StubServer.store();
+        synchronized (store) {
+            JsonObject file = first(store.table(FILES), x -> same(str(x, "FileId"), r.query("FileId")) && str(x, "Data") != null);
+            return file == null ? Reply.status(404) : Reply.file(Base64.getDecoder().decode(str(file, "Data")), "image/png");
+        }
     }
 
     private static final String[] DVIR_FIELDS = {"UserId", "SubUserId", "ContactId", "DriverLogDate", "dvirDetailsId", "DriverLogId",
@@ -584,11 +599,11 @@ public final class ELogTrackingSyncPart {
                 row.addProperty("MechCorrectionSignDate", nz(str(body, "MechCorrecSignDate")));
                 row.addProperty("DriverCorrectionSignDate", nz(str(body, "DriverCorrecSignDate")));
                 if (str(body, "MechCorrecSignData") != null)
-                    row.addProperty("MechCorrecSignFileLocation", fileUrl(r, "DVIR", id, str(body, "MechCorrecSignFileName")));
+                    row.addProperty("MechCorrecSignFileLocation", fileUrl(r, store, str(body, "MechCorrecSignData")));
                 if (str(body, "DriverCorrecSignData") != null)
-                    row.addProperty("DriverCorrecSignFileLocation", fileUrl(r, "DVIR", id, str(body, "DriverCorrecSignFileName")));
+                    row.addProperty("DriverCorrecSignFileLocation", fileUrl(r, store, str(body, "DriverCorrecSignData")));
                 if (str(body, "DriverInspSignData") != null)
-                    row.addProperty("DriverInspSignatureLocation", fileUrl(r, "DVIR", id, str(body, "DriverInspSignatureFileName")));
+                    row.addProperty("DriverInspSignatureLocation", fileUrl(r, store, str(body, "DriverInspSignData")));
                 out.addProperty("dvirDetailsId", id);
                 out.addProperty("OperationStatus", "1");
                 out.addProperty("ErrorMessage", "");

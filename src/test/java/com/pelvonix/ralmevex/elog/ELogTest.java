@@ -248,6 +248,24 @@ public class ELogTest {
         assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
     }
 
+    /** J55: the log opened again shows the kept signature (loaded from the server's address for it), to be tapped to change it. */
+    @Test
+    public void theKeptSignatureShowsWhenTheLogOpensAgain() {
+        Activity dashboard = ELog.signIn("1", "1");
+        Activity screen = ELog.saveSettings(ELog.tapTile(dashboard, "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.esignFrame).performClick();
+        ELog.signInDialog();
+        assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("etl_ESign").isEmpty()));
+        screen.findViewById(R.id.eLogExitIcon).performClick();
+        screen = ELog.tapTile(Screens.follow(screen), "DRIVERLOG");
+        // The image loader fetches the signature on its own threads.
+        assertTrue(ELog.until(screen.findViewById(R.id.signImageViewBelowText)::isShown));
+        assertFalse(screen.findViewById(R.id.signImageViewAboveText).isShown());
+        assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
+    }
+
     /** J55: with no signature kept for the driver, today's log asks him to sign it, not to change a signature. */
     @Test
     public void withNoSignatureKeptTheLogAsksToSign() {
