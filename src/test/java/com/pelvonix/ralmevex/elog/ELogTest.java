@@ -233,7 +233,7 @@ public class ELogTest {
         assertEquals(ELogTrackingSyncPart.rows("DriverLog").get(0).get("DriverLogId").getAsString(), dvir.get("DriverLogId").getAsString());
     }
 
-    /** J55: the driver signs today's log; the signature is kept on the server for the user. */
+    /** J55: the driver signs today's log; the signature is kept on the server for the user and shows when the log opens again. */
     @Test
     public void signingTheLogKeepsTheSignature() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -246,22 +246,10 @@ public class ELogTest {
         assertEquals(SharedPreferenceValues.mGetUserId(), kept.get("UserId").getAsString());
         assertFalse(kept.get("AttachmentFile").getAsString().isEmpty()); // the drawn signature as a PNG
         assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
-    }
-
-    /** J55: the log opened again shows the kept signature (loaded from the server's address for it), to be tapped to change it. */
-    @Test
-    public void theKeptSignatureShowsWhenTheLogOpensAgain() {
-        Activity dashboard = ELog.signIn("1", "1");
-        Activity screen = ELog.saveSettings(ELog.tapTile(dashboard, "DRIVERLOG"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
-        Screens.settle();
-        screen.findViewById(R.id.esignFrame).performClick();
-        ELog.signInDialog();
-        assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("etl_ESign").isEmpty()));
+        // The log opened again shows the kept signature, loaded from the server's address for it, to be tapped to change it.
         screen.findViewById(R.id.eLogExitIcon).performClick();
         screen = ELog.tapTile(Screens.follow(screen), "DRIVERLOG");
-        // The image loader fetches the signature on its own threads.
-        assertTrue(ELog.until(screen.findViewById(R.id.signImageViewBelowText)::isShown));
+        assertTrue(ELog.until(screen.findViewById(R.id.signImageViewBelowText)::isShown)); // the image loader's own threads
         assertFalse(screen.findViewById(R.id.signImageViewAboveText).isShown());
         assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
     }
