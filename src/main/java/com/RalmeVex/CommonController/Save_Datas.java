@@ -557,7 +557,7 @@ public class Save_Datas {
         }
 
         if (UtilsClass.isValidString(msg)) {
-            UtilsClass.show_confirmationDialog(true, mContext, msg, "Alert", false, new PopupClickListener() {
+            UtilsClass.show_confirmationDialog(!UtilsClass.validateString(fromWhere).equalsIgnoreCase("RightSideMenu"), mContext, msg, "Alert", false, new PopupClickListener() {
                 @Override
                 public void onYesClickListener() {
                     if (alertflag == 4) {

@@ -193,7 +193,7 @@ public class RightSideMenuFragment extends Fragment {
                                 }
                             }
                         }
-                        new Save_Datas().SaveDatas(stored, mContext, null, null, true, null, null);
+                        new Save_Datas().SaveDatas(stored, mContext, "RightSideMenu", null, true, null, null);
                         return;
                     }
                 }

@@ -28,6 +28,7 @@ import com.pelvonix.ralmevex.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
@@ -65,17 +66,32 @@ public class SettingsTest {
     /** L1: the first business is locked on the server while the second is open; picked from the menu, its lock alert shows and OK removes it, back to the second. */
     @Test
     public void aLockedBusinessIsRefusedFromTheMenu() {
+        Activity screen = SignedIn.throughInitialLoad(Accounts.tapAlert(pickLockedFirstBusiness(), true));
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertEquals("second@example.com", SharedPreferenceValues.mGetEmailAddress());
+        assertNull(Accounts.stored(SignedIn.email));
+    }
+
+    /** L1: Back on that lock alert leaves it over the dashboard, so no dashboard runs as the locked business. */
+    @Test
+    public void backOnTheLockAlertFromTheMenuLeavesItShowing() {
+        Activity screen = pickLockedFirstBusiness();
+        String lock = Accounts.alert();
+        ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        Screens.follow(screen);
+        assertEquals(lock, Accounts.alert());
+    }
+
+    /** With a second business open, the first is locked on the server and picked from the menu: its lock alert shows. */
+    private static Activity pickLockedFirstBusiness() {
         Activity screen = SignedIn.as("1", "3");
-        String second = AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "13", "1",
+        AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "13", "1",
                 LocalDate.now(), LocalDate.now().plusYears(1), true);
         screen = addSecondBusiness(screen);
         AccountPart.seedStanding(SignedIn.userId, LocalDate.now().plusYears(1), true, false, false);
         screen = pickFirstBusiness(screen);
         assertTrue(String.valueOf(Accounts.alert()), String.valueOf(Accounts.alert()).startsWith("Your account has been locked"));
-        screen = SignedIn.throughInitialLoad(Accounts.tapAlert(screen, true));
-        assertEquals(DashBoardActivity.class, screen.getClass());
-        assertEquals(second, SharedPreferenceValues.mGetUserId());
-        assertNull(Accounts.stored(SignedIn.email));
+        return screen;
     }
 
     /** Logs in second@example.com from the menu's "Add business": its dashboard. */
