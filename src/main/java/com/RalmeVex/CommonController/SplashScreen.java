@@ -281,7 +281,7 @@ public class SplashScreen extends AppCompatActivity {
         }
 
 
-        if (intent != null && (intent).getData() != null)
+        if (intent != null && (intent).getData() != null) {
            if ((intent.getData().getHost() != null && (intent.getData().getHost().equalsIgnoreCase("portal.example"))))
             navigatetoLogin();
                else if (intent.getData().getPath() != null && intent.getData().getPath().contains("/User/ResetPassword")) {
@@ -299,6 +299,7 @@ public class SplashScreen extends AppCompatActivity {
 
             } else {
                 gotoRalmeVexSite();
+            }
             }
         } else {
             PushNotificationResultModel pushnotificationModel = null;

@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.RalmeVex.Controller.Chat.MobileChatActivity;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchListActivityMobile;
 import com.RalmeVex.Core.ChatMessageList;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.HttpService;
+import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
@@ -76,6 +83,29 @@ public class PushTest {
         assertEquals(DispatchActivityMobile.class, screen.getClass());
         assertEquals("CHECK CALL", DispatchActivityMobile.value);
         assertEquals(dispatchId, SharedPreferenceValues.mGetDispatchID());
+    }
+
+    /** J19: a driver taps the notification of a load offered to him; the dispatch list opens on his confirmation of it. */
+    @Test
+    public void driverOfferOpensItsConfirmation() {
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("driver@example.com", SignedIn.PASSWORD, "3", "2", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "2");
+        String driverId = DispatchPart.seedDriver(userId, "Dale", "Moss");
+        DispatchPart.seedTeamDriver(dispatchId, driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        Activity dashboard = SignedIn.logIn("driver@example.com", SignedIn.PASSWORD);
+        ELog.push(dashboard, Map.of("NotificationType", "DRIVEROFFERED", "UserId", userId,
+                "SubUserId", SharedPreferenceValues.mGetSubUserId(), "ContactId", driverId, "DriverId", driverId,
+                "DispatchId", dispatchId, "RoleType", "2", "singlemessage", "Load offered: Acme Foods"));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification offer = shadowOf(manager).getAllNotifications().get(0);
+        Activity list = Screens.follow(Screens.start(shadowOf(offer.contentIntent).getSavedIntent()));
+        assertEquals(DispatchListActivityMobile.class, list.getClass());
+        Dialog confirm = ((DialogFragment) ((AppCompatActivity) list).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertEquals(DispatchPart.storedDispatch(dispatchId).get("DispatchNumber").getAsString(),
+                ((TextView) confirm.findViewById(R.id.driverConfirmDispatchNumberTv)).getText().toString());
     }
 
     /** With the chat screen open, a chat message goes straight into it: no notification, the message kept. */
