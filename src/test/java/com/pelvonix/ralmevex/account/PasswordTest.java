@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
@@ -94,6 +97,18 @@ public class PasswordTest {
         screen.findViewById(R.id.btn_enter_password_submit).performClick();
         screen = SignedIn.throughInitialLoad(Screens.follow(screen));
         assertEquals(DashBoardActivity.class, screen.getClass());
+    }
+
+    /** J7 from the portal's mail: the reset link for the signed-in e-mail, tapped, opens the change-password screen. */
+    @Test
+    public void aTappedResetLinkForTheSignedInEmailOpensTheChangePassword() {
+        Activity dashboard = SignedIn.as("1", "3");
+        Intent tapped = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.fleetportal.example/User/ResetPassword?Token=ab12&Email=" + SignedIn.email))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo app = dashboard.getPackageManager().resolveActivity(tapped, 0);
+        tapped.setClassName(app.activityInfo.packageName, app.activityInfo.name);
+        Activity screen = Screens.follow(Screens.start(tapped));
+        assertEquals(ChangePasswordSpecificbusiness_Activity.class, screen.getClass());
     }
 
     private static void fill(Activity screen, String current, String next, String confirm) {
