@@ -602,7 +602,11 @@ public final class DispatchPart {
         return ok(out, CommonResponseModel.class);
     }
 
-    /** The loads' freight lines, and whether the driver still has the offer open. */
+    /**
+     * The loads' freight lines, whether the driver still has the offer open, and what is held of
+     * the offer: its first pick-up and last drop-off with their dates, the trucks and trailer on
+     * it, its load type, the owner's contact and the driver's time limit (empty where not held).
+     */
     private static Reply offerForDriver(Request r) {
         String dispatchId = r.query("dispatchId"), driverId = r.query("driverId");
         JsonObject out = new JsonObject();
@@ -619,10 +623,43 @@ public final class DispatchPart {
                         lines.add(l);
             out.add("FDL", lines);
             out.addProperty("IsValidOffer", valid);
-            if (d != null)
+            if (d != null) {
                 out.addProperty("DispatchNumber", str(d, "DispatchNumber"));
+                offerDetails(d, driverId, out);
+            }
         }
         return ok(out, GetDispatchDetailsForDriverConfirmationModel.class);
+    }
+
+    private static void offerDetails(JsonObject d, String driverId, JsonObject out) {
+        String id = str(d, "DispatchId");
+        List<JsonObject> shippers = live("OrderShippers", "DispatchId", id), consignees = live("OrderConsignees", "DispatchId", id);
+        if (!shippers.isEmpty()) {
+            copy(shippers.get(0), out, "ShipperName", "PickupDate:PickUpDate");
+            out.addProperty("PickUpLocation", location(shippers.get(0), "ShipperLocationId"));
+        }
+        if (!consignees.isEmpty()) {
+            JsonObject c = consignees.get(consignees.size() - 1);
+            copy(c, out, "ConsigneeName", "DeliveryDate");
+            out.addProperty("DeliveryLocation", location(c, "ConsigneeLocationId"));
+        }
+        List<String> trucks = new ArrayList<>(), trailers = new ArrayList<>();
+        for (JsonObject u : live("DispatchUnits", "DispatchId", id))
+            if (notEmpty(str(u, "UnitNumber")))
+                ("1".equals(str(u, "UnitType")) ? trailers : trucks).add(str(u, "UnitNumber"));
+        if (!trucks.isEmpty())
+            out.addProperty("TruckName", String.join(", ", trucks));
+        if (!trailers.isEmpty())
+            out.addProperty("TrailerName", String.join(", ", trailers));
+        copy(d, out, "LoadType");
+        Account owner = StubServer.store().accountById(str(d, "UserId"));
+        if (owner != null) {
+            out.addProperty("ContactName", owner.contactName);
+            out.addProperty("UserContactNumber", owner.phoneNumber);
+        }
+        for (JsonObject drv : live("DispatchDrivers", "DispatchId", id))
+            if (same(str(drv, "DriverId"), driverId) && yes(drv, "IsTimeLimitEnabled"))
+                copy(drv, out, "DriverResponseBefore:DriverResponseBeforeDate");
     }
 
     private static Reply markConfirmed(Request r) {

@@ -49,4 +49,17 @@ public class DriverAcceptTest {
                 .equalTo("DispatchId", Integer.parseInt(id)).findFirst().getDriverStatus()));
         assertTrue(Screens.follow(list) instanceof DispatchActivityMobile);
     }
+
+    @Test
+    public void theOfferShowsItsShipperAndPickUp() {
+        Activity list = DispatchSetup.driversDispatchList("Acme Foods");
+        String from = DispatchPart.seedCustomer(DispatchSetup.userId, "Acme Foods", "12 Main St", "Dallas", "44", "75201");
+        DispatchPart.seedStop(DispatchSetup.dispatchIds.get(0), true, from, "12/20/2026", "32.7767,-96.7970");
+        DispatchSetup.openRow(list, 0);
+        Dialog offer = ((DialogFragment) ((AppCompatActivity) list).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+
+        assertEquals("Acme Foods", ((TextView) offer.findViewById(R.id.driverConfirmShipperTv)).getText().toString());
+        assertEquals("Dallas, TX 75201", ((TextView) offer.findViewById(R.id.driverConfirmPickUpLocationTv)).getText().toString());
+        assertEquals("12/20/2026", ((TextView) offer.findViewById(R.id.driverConfirmPickUpDateTv)).getText().toString());
+    }
 }
