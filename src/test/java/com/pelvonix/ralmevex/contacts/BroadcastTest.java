@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.RalmeVex.Controller.Chat.Broadcast.BroadCastListActivity;
 import com.RalmeVex.Controller.Chat.Broadcast.MobileBroadCastListActivity;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -93,5 +94,40 @@ public class BroadcastTest {
         broadcasts = Screens.follow(broadcasts);
         assertEquals(0, ContactsDocumentsTruckZoneChatPart.stored("Broadcasts").size());
         assertTrue(Screens.texts(broadcasts).toString(), !Screens.texts(broadcasts).contains("Night shift"));
+    }
+
+    /** J71 on a tablet: "+" opens the new group beside the list; the group made there takes a message. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+    public void createsAGroupAndSendsToItOnATablet() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        Activity chat = Part.open(dashboard, "Chat");
+        chat.findViewById(R.id.btnBroadcast).performClick();
+        Activity broadcasts = Screens.follow(chat);
+        assertEquals(BroadCastListActivity.class, broadcasts.getClass());
+        broadcasts.findViewById(R.id.fab).performClick();
+        Screens.follow(broadcasts);
+
+        ((EditText) broadcasts.findViewById(R.id.broadcastName)).setText("Night shift");
+        LinearLayout members = broadcasts.findViewById(R.id.ContactListLayout);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            ((CheckBox) members.getChildAt(i).findViewById(R.id.checkBox)).setChecked(true);
+        }
+        broadcasts.findViewById(R.id.Save).performClick();
+        broadcasts = Screens.follow(broadcasts);
+        List<JsonObject> groups = ContactsDocumentsTruckZoneChatPart.stored("Broadcasts");
+        assertEquals(groups.toString(), 1, groups.size());
+        assertEquals(2, ContactsDocumentsTruckZoneChatPart.stored("BroadcastMembers").size());
+
+        Part.type(broadcasts, R.id.messageEditText, "Yard closes at 6 tonight");
+        broadcasts.findViewById(R.id.sendMessageButton).performClick();
+        Screens.follow(broadcasts);
+
+        List<JsonObject> sent = ContactsDocumentsTruckZoneChatPart.stored("ChatMessages");
+        assertEquals(sent.toString(), 1, sent.size());
+        assertEquals("Yard closes at 6 tonight", sent.get(0).get("Message").getAsString());
+        assertEquals(groups.get(0).get("BroadcastId").getAsString(), sent.get(0).get("BroadcastId").getAsString());
     }
 }

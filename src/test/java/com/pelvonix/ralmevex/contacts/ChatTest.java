@@ -15,8 +15,11 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.ListView;
 
+import com.RalmeVex.Controller.Chat.ChatActivity;
 import com.RalmeVex.Controller.Chat.MobileChatActivity;
 import com.RalmeVex.Core.ContactList;
 import com.google.gson.JsonObject;
@@ -63,6 +66,28 @@ public class ChatTest {
         assertTrue(shown.toString(), shown.contains("Dan Driver") && shown.contains("Eve Hauler"));
 
         chat = openChatWith(chat, "Eve Hauler");
+        Part.type(chat, R.id.messageEditText, "Load 4411 is ready at dock 3");
+        chat.findViewById(R.id.sendMessageButton).performClick();
+        Screens.follow(chat);
+
+        List<JsonObject> messages = ContactsDocumentsTruckZoneChatPart.stored("ChatMessages");
+        assertEquals(messages.toString(), 1, messages.size());
+        assertEquals("Load 4411 is ready at dock 3", messages.get(0).get("Message").getAsString());
+        assertEquals("22", messages.get(0).get("ReceiverId").getAsString());
+    }
+
+    /** J70 on a tablet: the chat pane sits beside the contact list, its text box on screen, and sends. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+    public void sendsAMessageFromTheTabletsChatPane() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        Activity chat = openChatWith(Part.open(dashboard, "Chat"), "Eve Hauler");
+        assertEquals(ChatActivity.class, chat.getClass());
+        View box = chat.findViewById(R.id.messageEditText);
+        Rect seen = new Rect();
+        assertTrue(seen.toString(), box.isShown() && box.getGlobalVisibleRect(seen) && seen.height() == box.getHeight() && seen.width() == box.getWidth());
+
         Part.type(chat, R.id.messageEditText, "Load 4411 is ready at dock 3");
         chat.findViewById(R.id.sendMessageButton).performClick();
         Screens.follow(chat);
