@@ -1,13 +1,18 @@
 package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchListActivityMobile;
+import com.RalmeVex.Controller.Dispatch.Tablet.DispatchActivityTablet;
+import com.RalmeVex.Controller.Dispatch.Tablet.DispatchTabFragmentInterface;
 import com.RalmeVex.Core.etl_Dispatches;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -16,11 +21,14 @@ import com.pelvonix.ralmevex.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import server.AccountPart;
 import server.DispatchPart;
@@ -53,5 +61,31 @@ public class DispatchListTest {
         TextView hint = DispatchSetup.dispatchPreference(DispatchSetup.logIn(DispatchSetup.EMAIL)).findViewById(R.id.dispatchNumberHintLbl);
         assertEquals(View.VISIBLE, hint.getVisibility());
         assertEquals("Next Dispatch Number will be FL-101", hint.getText().toString());
+    }
+
+    /** On a tablet the list is the drawer's panel; the dispatch picked there opens its tabs beside it, its LOAD tab on screen. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+    public void onATabletThePickedDispatchOpensItsTabs() {
+        Activity screen = DispatchSetup.dispatchListWith("Acme Foods", "Blue Ridge Paper");
+        assertEquals(DispatchActivityTablet.class, screen.getClass());
+        ListView rows = screen.findViewById(R.id.dispatchListView);
+        assertTrue(rows.isShown());
+        assertEquals(2, rows.getChildCount());
+        String picked = ((etl_Dispatches) rows.getAdapter().getItem(1)).getCustomerName();
+
+        DispatchSetup.openRow(screen, 1);
+        // The tabs select their first one 100 ms after the pager is filled.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        pager.setCurrentItem(DispatchTabFragmentInterface.titles.indexOf("LOAD"), false);
+        Screens.settle();
+        TextView customer = screen.findViewById(R.id.customername);
+        assertTrue(customer.isShown());
+        assertTrue(customer.getHeight() > 0);
+        assertEquals(picked, customer.getText().toString());
+        ListView shippers = screen.findViewById(R.id.shipperlist), consignees = screen.findViewById(R.id.consigneelist);
+        assertTrue(shippers.isShown() && shippers.getHeight() > 0);
+        assertTrue(consignees.isShown() && consignees.getHeight() > 0);
     }
 }

@@ -18,14 +18,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
+import com.RalmeVex.CommonController.SplashScreen;
 import com.RalmeVex.Controller.CheckCall.CheckCallAddFragment;
 import com.RalmeVex.Controller.CheckCall.CheckCallDetailFragment;
 import com.RalmeVex.Controller.CheckCall.CheckcallListFragment;
+import com.RalmeVex.Controller.Dispatch.Tablet.DispatchTabFragmentInterface;
 import com.RalmeVex.Core.Triplog_RoutingModel;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.RalmeVex.Core.etl_CheckCall;
+import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.Utility.UtilsClass;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.GeoFenceTrackerServicesClass;
@@ -123,6 +127,31 @@ public class GeofenceTest {
         List<String> shownDetail = texts(detail, new ArrayList<>());
         assertEquals("At Shipper", shownDetail.get(0));
         assertTrue(shownDetail.get(1).startsWith("Dallas, TX"));
+    }
+
+    /** J30 on a tablet: tapped, the auto check call's notification for a dispatch with no check call yet opens its CHECK CALL tab on the add form. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+    public void onATabletTheAutoCheckCallNotificationOpensTheCheckCallForm() {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("driver@fleet.test", SignedIn.PASSWORD, "3", "2",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "2");
+        SignedIn.logIn("driver@fleet.test", SignedIn.PASSWORD);
+
+        // The notification CheckCallRealmHelper shows on arriving at the shipper.
+        Intent tapped = new Intent(app, SplashScreen.class).putExtra("NotificationType", "AUTOCHECKCALL")
+                .putExtra("DispatchId", dispatchId).putExtra("UserId", userId).putExtra("SubUserId", SharedPreferenceValues.mGetSubUserId())
+                .putExtra("CheckCallActivityNumber", 2).putExtra("MobCheckCallId", 0);
+        AppCompatActivity opened = (AppCompatActivity) SignedIn.untilLoaded(Screens.follow(Screens.start(tapped)));
+        // The dispatch screen selects its CHECK CALL tab 100 ms after its pager is filled.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ViewPager pager = opened.findViewById(R.id.viewpager);
+        assertEquals("CHECK CALL", DispatchTabFragmentInterface.titles.get(pager.getCurrentItem()));
+        View form = ELog.fragment(opened, CheckCallAddFragment.class);
+        assertTrue(form.isShown());
+        assertTrue(form.getHeight() > 0);
     }
 
     /** The device's GPS reports this position. */

@@ -359,7 +359,7 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
             if (getIntent() != null && getIntent().hasExtra("AUTOCHECKCALL")) {
 
                 autoCheckCallModel = new AutoCheckCallModel();
-                autoCheckCallModel = (AutoCheckCallModel) getIntent().getSerializableExtra("AUTOCHECKCALL");
+                autoCheckCallModel = getIntent().getParcelableExtra("AUTOCHECKCALL");
                 if (autoCheckCallModel != null) {
                     showAutoCheckCallProgressDialog();
                 }
