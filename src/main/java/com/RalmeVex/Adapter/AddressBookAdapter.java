@@ -140,6 +140,10 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
                     }
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.addressListHeaderLbl.setVisibility(View.GONE);
+            holder.addressListItemLayout.setVisibility(View.GONE);
         }
     }
 
