@@ -80,6 +80,9 @@ public class AssignClientsAdapter extends RecyclerView.Adapter<AssignClientsAdap
         if (lists != null) {
             if (UtilsClass.isValidString(etl_dispatcherClients.getBusinessName())) {
                 listHolder.dispatcherName.setText(etl_dispatcherClients.getBusinessName());
+            } else {
+                listHolder.dispatcherName.setText("");
+                listHolder.usericon_letter.setImageDrawable(null);
             }
             if (UtilsClass.isValidString(etl_dispatcherClients.getContactName())) {
                 listHolder.clientName.setText("(" + etl_dispatcherClients.getContactName() + ")");
