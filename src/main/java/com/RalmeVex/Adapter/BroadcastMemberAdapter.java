@@ -165,6 +165,9 @@ public class BroadcastMemberAdapter extends BaseAdapter {
                             try {
                                 // The body must be read before the toast and the local update. An
                                 // IOException here skips both and only reports the error.
+                                if (response.body() == null) {
+                                    return;
+                                }
                                 String result = new String(response.body().bytes());
 
                                 Toast.makeText(mContext, "Broadcast member deleted Successfully",
@@ -197,8 +200,9 @@ public class BroadcastMemberAdapter extends BaseAdapter {
      * succeed.
      */
     private void updateDeletedUserInRealm(String BroadcastId, String BroadcastMemberId) {
+        Realm mRealm = null;
         try {
-            Realm mRealm = Realm.getDefaultInstance();
+            mRealm = Realm.getDefaultInstance();
             // Joins a transaction that is already open, because Realm's beginTransaction throws if
             // a transaction is already in progress.
             if (!mRealm.isInTransaction()) {
@@ -245,13 +249,18 @@ public class BroadcastMemberAdapter extends BaseAdapter {
                 messageList.setUpdateTimeStamp(UtilsClass.getLocalTimeFromGMT(UtilsClass.getCurrentDateTime()));
                 mRealm.copyToRealmOrUpdate(messageList);
                 mRealm.commitTransaction();
+            } else {
+                mRealm.cancelTransaction();
             }
-
+        } catch (Exception e) {
+            if (mRealm != null && !mRealm.isClosed() && mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
+            new SendException(mContext, e, "BroadcastMemberAdapter-293", false);
+        } finally {
             if (mRealm != null && !mRealm.isClosed()) {
                 mRealm.close();
             }
-        } catch (Exception e) {
-            new SendException(mContext, e, "BroadcastMemberAdapter-293", false);
         }
 
         try {
