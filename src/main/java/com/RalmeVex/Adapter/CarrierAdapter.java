@@ -79,7 +79,6 @@ public class CarrierAdapter extends BaseAdapter implements ListAdapter {
                 holderClass = (HolderClass) convertView.getTag();
             }
             listView(holderClass, position);
-            updateLists(realmResults);
         } catch (Exception e) {
             // Errors are only printed, and the row view is returned as it stands.
             e.printStackTrace();
