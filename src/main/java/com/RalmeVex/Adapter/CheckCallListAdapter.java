@@ -150,8 +150,8 @@ public class CheckCallListAdapter extends BaseAdapter {
                 }
                 holder.LocationDateSchedule.setVisibility(View.GONE);
                 // A time is appended after a space only when a date exists. When neither the date
-                // nor the combined value is valid, LocationDate keeps whatever the reused view
-                // showed before.
+                // nor the combined value is valid, LocationDate is set to a blank so a reused row
+                // does not show the previous date.
                 if (UtilsClass.isValidString(item.getActivityLocDate())) {
                     String activityLocDate = item.getActivityLocDate();
                     if (UtilsClass.isValidString(item.getActivityLocTime())) {
@@ -160,6 +160,8 @@ public class CheckCallListAdapter extends BaseAdapter {
                     holder.LocationDate.setText(activityLocDate);
                 } else if(UtilsClass.isValidString(item.getActivityLocDateTime())){
                     holder.LocationDate.setText(UtilsClass.getCheckCallDateTime(item.getActivityLocDateTime(),mContext));
+                } else {
+                    holder.LocationDate.setText(" ");
                 }
             }
         }catch (Exception e){
