@@ -93,6 +93,12 @@ public class ClientDetailsAdapter extends RecyclerView.Adapter<ClientDetailsAdap
                 params.height = 0;
                 holder.itemView.setLayoutParams(params);
             }
+            else
+            {
+                ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+                params.height = holder.defaultHeight;
+                holder.itemView.setLayoutParams(params);
+            }
             holder.RightsideBusinessname.setText(etl_dispatcherClients.get(position).getBusinessName());
             // The assigned-dispatcher block is shown only for role type "1".
             holder.adminLayout.setVisibility(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("1") ? VISIBLE : GONE);
@@ -236,6 +242,7 @@ public class ClientDetailsAdapter extends RecyclerView.Adapter<ClientDetailsAdap
                         visibility = true;
                     }
                     holder.lineSeparator.setVisibility(visibility ? View.GONE : View.VISIBLE);
+                    holder.editLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
             // Same rule as above, attached to the other control so either one's layout pass
@@ -248,6 +255,7 @@ public class ClientDetailsAdapter extends RecyclerView.Adapter<ClientDetailsAdap
                         visibility = true;
                     }
                     holder.lineSeparator.setVisibility(visibility ? View.GONE : View.VISIBLE);
+                    holder.actionBtn.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         }
@@ -327,9 +335,11 @@ public class ClientDetailsAdapter extends RecyclerView.Adapter<ClientDetailsAdap
         private final View viewLine;
         private final View lineSeparator;
         private final LinearLayout bottomActionLayout;
+        private final int defaultHeight;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            defaultHeight = itemView.getLayoutParams().height;
             editLayout = itemView.findViewById(ViewIds.editLayout);
             adminLayout = itemView.findViewById(ViewIds.adminLayout);
             clientEmailLbl = itemView.findViewById(ViewIds.clientEmailLbl);
