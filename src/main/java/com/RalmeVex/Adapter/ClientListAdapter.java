@@ -60,11 +60,15 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
         {
             holder.clientNameTv.setText(UtilsClass.validateString(clientsList.get(position).getBusinessName()));
             // The contact is wrapped in a leading space and parentheses, so "Ops" shows " (Ops)".
-            // When the contact name is not valid the view is not set here.
+            // When the contact name is not valid the view is cleared.
             if(UtilsClass.isValidString(clientsList.get(position).getContactName()))
             {
                 String contactName = " ("+UtilsClass.validateString(clientsList.get(position).getContactName())+")";
                 holder.contactNameTv.setText(contactName);
+            }
+            else
+            {
+                holder.contactNameTv.setText("");
             }
             holder.clientEmailAddressTv.setText(clientsList.get(position).getEmailAddress());
         }
