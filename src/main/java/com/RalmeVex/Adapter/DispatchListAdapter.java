@@ -203,6 +203,8 @@ public class DispatchListAdapter extends BaseAdapter {
                 holder.more_info_img.setVisibility(View.GONE);
                 holder.driverStatusLbl.setVisibility(View.GONE);
                 holder.driverStatusimg.setVisibility(View.GONE);
+                holder.call_img.setVisibility(View.GONE);
+                holder.call_img.setOnClickListener(null);
                 // For role "2", only the team entry whose driver id equals the logged-in driver id
                 // is considered.
                 if (SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2") &&
