@@ -39,6 +39,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import com.pelvonix.ralmevex.R;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Vector;
 
 /**
@@ -135,9 +136,9 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
                     holder.attachmentName.setText(UtilsClass.UnderLineText(item.getAttachmentFileName()));
                 }
                 // Extensions are tested in this order: pdf, then spreadsheet, then text/word, and
-                // anything else is treated as an image. endsWith is case-sensitive, so "SCAN.PDF"
-                // falls through to the image branch.
-                if (UtilsClass.isValidString(item.getAttachmentFileName()) && item.getAttachmentFileName().endsWith(".pdf")) {
+                // anything else is treated as an image. The name is lower-cased before the test,
+                // so "SCAN.PDF" is treated as a pdf.
+                if (UtilsClass.isValidString(item.getAttachmentFileName()) && item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                     // Each branch sets all five preview views because holders are recycled; a view
                     // left unset would keep the visibility from the row this holder last showed.
                     holder.attachmentPreviewImg.setVisibility(View.GONE);
@@ -145,17 +146,17 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
                     holder.pdfPreviewImg.setVisibility(View.VISIBLE);
                     holder.excelPreviewImg.setVisibility(View.GONE);
                     holder.wordPreviewImg.setVisibility(View.GONE);
-                } else if (UtilsClass.isValidString(item.getAttachmentFileName()) && (item.getAttachmentFileName().endsWith(".xls") || item.getAttachmentFileName().endsWith(".xlsx") || item.getAttachmentFileName().endsWith(".csv"))) {
+                } else if (UtilsClass.isValidString(item.getAttachmentFileName()) && (item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".xls") || item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".xlsx") || item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".csv"))) {
                     holder.attachmentPreviewImg.setVisibility(View.GONE);
                     holder.tabAttachmentPreviewImg.setVisibility(View.GONE);
                     holder.pdfPreviewImg.setVisibility(View.GONE);
                     holder.excelPreviewImg.setVisibility(View.VISIBLE);
                     holder.wordPreviewImg.setVisibility(View.GONE);
-                } else if (UtilsClass.isValidString(item.getAttachmentFileName()) && (item.getAttachmentFileName().endsWith(".txt") ||
-                        item.getAttachmentFileName().endsWith(".doc") ||
-                        item.getAttachmentFileName().endsWith(".docs") ||
-                        item.getAttachmentFileName().endsWith(".docx") ||
-                        item.getAttachmentFileName().endsWith(".vnd"))) {
+                } else if (UtilsClass.isValidString(item.getAttachmentFileName()) && (item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".txt") ||
+                        item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".doc") ||
+                        item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".docs") ||
+                        item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".docx") ||
+                        item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".vnd"))) {
                     holder.attachmentPreviewImg.setVisibility(View.GONE);
                     holder.tabAttachmentPreviewImg.setVisibility(View.GONE);
                     holder.pdfPreviewImg.setVisibility(View.GONE);
@@ -246,9 +247,9 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
                     @Override
                     public void onClick(View v) {
                         // The pdf test uses the displayed text, not item's file name. Only a name
-                        // ending in ".pdf" goes to the pdf handler; all other types open the image
-                        // preview.
-                        if (UtilsClass.isValidString(holder.attachmentName.getText().toString()) && holder.attachmentName.getText().toString().endsWith(".pdf")) {
+                        // ending in ".pdf", in any case, goes to the pdf handler; all other types
+                        // open the image preview.
+                        if (UtilsClass.isValidString(holder.attachmentName.getText().toString()) && holder.attachmentName.getText().toString().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                             setInterface(item, true);
                         } else {
                             showImagePreview(holder, item.getAttachmentS3FilePath());
@@ -315,6 +316,9 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
             if (UtilsClass.isValidString(mPath)) {
                 setPreview(mPath, holder);
             }
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.drawable.attachment_border)
+                    .into(AndroidDeviceInfo.getDeviceType() ? holder.tabAttachmentPreviewImg : holder.attachmentPreviewImg);
         }
 
     }
@@ -351,13 +355,13 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
             Bitmap bitmap = null;
             try {
                 if (AndroidDeviceInfo.getDeviceType()) {
-                    if (holder.tabAttachmentPreviewImg.getDrawable() != null) {
-                        // This cast needs the view's drawable to be a BitmapDrawable. Any other
-                        // type throws ClassCastException, which the catch below only prints.
+                    if (holder.tabAttachmentPreviewImg.getDrawable() instanceof BitmapDrawable) {
+                        // Only a BitmapDrawable is read; any other drawable type leaves bitmap
+                        // null.
                         bitmap = ((BitmapDrawable) holder.tabAttachmentPreviewImg.getDrawable()).getBitmap();
                     }
                 } else {
-                    if (holder.attachmentPreviewImg.getDrawable() != null) {
+                    if (holder.attachmentPreviewImg.getDrawable() instanceof BitmapDrawable) {
                         bitmap = ((BitmapDrawable) holder.attachmentPreviewImg.getDrawable()).getBitmap();
                     }
                 }
