@@ -27,6 +27,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvonix.ralmevex.R;
 
+import java.util.Locale;
 import java.util.Vector;
 
 /**
@@ -144,6 +145,7 @@ public class ExpenseAttachmentListAdapter extends BaseAdapter {
         CardView cardView;
         LinearLayout linearLayout;
         RelativeLayout progressBar;
+        String currentPath;
     }
 
     private void populateList(final etl_ExpenseAttachmentList holderPosition, final ListViewHolder viewHolder, final int i) {
@@ -152,11 +154,15 @@ public class ExpenseAttachmentListAdapter extends BaseAdapter {
         }
 
         try {
+            viewHolder.currentPath = null;
+            viewHolder.attachmentPreviewImg.setImageDrawable(null);
+            viewHolder.tabAttachmentPreviewImg.setImageDrawable(null);
+            viewHolder.progressBar.setVisibility(View.GONE);
             if (UtilsClass.isValidString(holderPosition.getAttachmentFileName())) {
                 viewHolder.attachmentName.setText(UtilsClass.UnderLineText(holderPosition.getAttachmentFileName()));
             }
             // Pdf detection here uses endsWith, so "a.pdf.jpg" is treated as an image.
-            if (UtilsClass.isValidString(holderPosition.getAttachmentFileName()) && holderPosition.getAttachmentFileName().endsWith(".pdf")) {
+            if (UtilsClass.isValidString(holderPosition.getAttachmentFileName()) && holderPosition.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                 viewHolder.attachmentPreviewImg.setVisibility(View.GONE);
                 viewHolder.tabAttachmentPreviewImg.setVisibility(View.GONE);
                 viewHolder.pdfPreviewImg.setVisibility(View.VISIBLE);
@@ -206,7 +212,7 @@ public class ExpenseAttachmentListAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     // Decides from the displayed name: a name ending in .pdf goes to the
                     // interface, anything else to the image preview.
-                    if (UtilsClass.isValidString(viewHolder.attachmentName.getText().toString()) && viewHolder.attachmentName.getText().toString().endsWith(".pdf")) {
+                    if (UtilsClass.isValidString(viewHolder.attachmentName.getText().toString()) && viewHolder.attachmentName.getText().toString().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                         setInterface(holderPosition, true);
                     } else {
                         showImagePreview(viewHolder);
@@ -246,9 +252,13 @@ public class ExpenseAttachmentListAdapter extends BaseAdapter {
      */
     private void setPreview(String path, ListViewHolder viewHolder) {
         if (viewHolder != null && UtilsClass.isValidString(path)) {
+            viewHolder.currentPath = path;
             ImageLoader.getInstance().loadImage(path, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                    if (!path.equals(viewHolder.currentPath)) {
+                        return;
+                    }
                     viewHolder.progressBar.setVisibility(View.GONE);
                     if (AndroidDeviceInfo.getDeviceType()) {
                         viewHolder.tabAttachmentPreviewImg.setImageBitmap(loadedImage);
