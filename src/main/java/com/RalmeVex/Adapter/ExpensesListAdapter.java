@@ -245,7 +245,6 @@ public class ExpensesListAdapter extends BaseAdapter {
                         holder.ExpenseCatagory.setText("Partial Per Diem");
                     else
                         holder.ExpenseCatagory.setText("Full Per Diem");
-                    holder.ExpenseCatagory.setText(("Full Per Diem"));
                 }
             }
 
@@ -280,6 +279,8 @@ public class ExpensesListAdapter extends BaseAdapter {
                             holder.approveExpenseCheck.setVisibility(model.getRoleType().equalsIgnoreCase("2") ? View.VISIBLE : View.GONE);
                         else
                             holder.approveExpenseCheck.setVisibility(View.GONE);
+                    } else {
+                        holder.ExpenseAmount.setBackground(ContextCompat.getDrawable(mContext, R.drawable.grey_bg_rounded));
                     }
                 }
                 else {
@@ -314,6 +315,7 @@ public class ExpensesListAdapter extends BaseAdapter {
             holder.approveExpenseCheck.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    model.setApprovalChecked(holder.approveExpenseCheck.isChecked());
                     if (expenseSubmitCheckInterface != null) {
                         expenseSubmitCheckInterface.isApprovedListClicked(holder.approveExpenseCheck.isChecked());
                     }
