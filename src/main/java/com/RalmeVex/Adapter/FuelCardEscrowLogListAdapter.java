@@ -118,13 +118,14 @@ public class FuelCardEscrowLogListAdapter extends BaseAdapter {
 
             // A non-null expense date marks an expense row, even when it is empty and shows "-".
             // Otherwise the row is a fuel-up and uses the fuel-up date.
+            listHolder.descTv.setText("");
             if (fuelCardEscrowLogModel.getExpenseDate() != null) {
                 listHolder.dateTv.setText(UtilsClass.isValidString(fuelCardEscrowLogModel.getExpenseDate()) ?
                         UtilsClass.DateFomatChange(fuelCardEscrowLogModel.getExpenseDate(), mContext) : "-");
             } else {
                 listHolder.dateTv.setText(UtilsClass.isValidString(fuelCardEscrowLogModel.getFuelUpDate()) ?
                         UtilsClass.DateFomatChange(fuelCardEscrowLogModel.getFuelUpDate(), mContext) : "-");
-                // descTv is written only for fuel-up rows with a quantity.
+                // descTv shows text only for fuel-up rows with a quantity.
                 if (UtilsClass.isValidString(fuelCardEscrowLogModel.getFuelQuantity())) {
                     // For example, a quantity of "12.5" shows as "12.5 gals".
                     String NoOfvalue = fuelCardEscrowLogModel.getFuelQuantity() + " gals";
