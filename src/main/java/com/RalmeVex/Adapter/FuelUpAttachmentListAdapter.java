@@ -26,6 +26,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvonix.ralmevex.R;
 
+import java.util.Locale;
 import java.util.Vector;
 
 /**
@@ -153,13 +154,17 @@ public class FuelUpAttachmentListAdapter extends BaseAdapter
         {
             try
             {
+                holder.requestedPhoto = null;
+                holder.attachmentPreviewImg.setImageDrawable(null);
+                holder.tabAttachmentPreviewImg.setImageDrawable(null);
+                holder.progressBar.setVisibility(View.GONE);
                 if (UtilsClass.isValidString(lFuelUpAttachmentList.getAttachmentFileName()))
                 {
                     holder.attachmentName.setText(UtilsClass.UnderLineText(lFuelUpAttachmentList.getAttachmentFileName()));
                 }
 
-                // The ".pdf" test is case-sensitive, so "REPORT.PDF" takes the image branch.
-                if (UtilsClass.isValidString(lFuelUpAttachmentList.getAttachmentFileName()) && lFuelUpAttachmentList.getAttachmentFileName().endsWith(".pdf"))
+                // The ".pdf" test ignores case, so "REPORT.PDF" takes the pdf branch.
+                if (UtilsClass.isValidString(lFuelUpAttachmentList.getAttachmentFileName()) && lFuelUpAttachmentList.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".pdf"))
                 {
                     holder.attachmentPreviewImg.setVisibility(View.GONE);
                     holder.tabAttachmentPreviewImg.setVisibility(View.GONE);
@@ -228,7 +233,7 @@ public class FuelUpAttachmentListAdapter extends BaseAdapter
                     {
                         // The decision uses the displayed text rather than the model's file name.
                         if (UtilsClass.isValidString(holder.attachmentName.getText().toString())
-                                && holder.attachmentName.getText().toString().endsWith(".pdf"))
+                                && holder.attachmentName.getText().toString().toLowerCase(Locale.ROOT).endsWith(".pdf"))
                         {
                             setInterface(lFuelUpAttachmentList, true);
                         } else
@@ -253,7 +258,7 @@ public class FuelUpAttachmentListAdapter extends BaseAdapter
 
     private void setAttachPreview(final etl_FuelUpAttachmentList lFuelUpAttachmentList, final ListViewHolder holder)
     {
-        // Nothing is requested while offline, so the preview view keeps its current content.
+        // Nothing is requested while offline, so the preview view stays empty.
         if (UtilsClass.isInternetPresent)
         {
             String photo = UtilsClass.getAmazonFullUrlFromPath(lFuelUpAttachmentList.getAttachmentS3FilePath());
@@ -274,12 +279,18 @@ public class FuelUpAttachmentListAdapter extends BaseAdapter
             if (UtilsClass.isValidString(photo))
             {
                 // Loading is asynchronous. The callback writes into the holder captured when the
-                // request was made, choosing the view by device type at completion time.
+                // request was made, choosing the view by device type at completion time, and only
+                // if the holder still shows this photo.
+                holder.requestedPhoto = photo;
                 ImageLoader.getInstance().loadImage(photo, new SimpleImageLoadingListener()
                 {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
                     {
+                        if (!photo.equals(holder.requestedPhoto))
+                        {
+                            return;
+                        }
                         holder.progressBar.setVisibility(View.GONE);
                         if(AndroidDeviceInfo.getDeviceType())
                         {
@@ -310,6 +321,7 @@ public class FuelUpAttachmentListAdapter extends BaseAdapter
         ImageView attachmentPreviewImg, tabAttachmentPreviewImg, pdfPreviewImg;
         LinearLayout linearLayout;
         RelativeLayout progressBar;
+        String requestedPhoto;
     }
 
     /**
