@@ -148,6 +148,7 @@ public class FuelUpListAdapter extends BaseAdapter {
         CheckBox approveCheck;
         ImageView imgUnSync;
         LinearLayout mainLayout;
+        etl_FuelUpList item;
     }
 
     private void populateList(final ListViewHolder holder, final etl_FuelUpList etl_fuelUpList) {
@@ -161,6 +162,10 @@ public class FuelUpListAdapter extends BaseAdapter {
             // below only ever make them visible.
             holder.SubmitCheck.setVisibility(View.GONE);
             holder.approveCheck.setVisibility(View.GONE);
+            // A submit tick stays only while the row still shows the item it was ticked on.
+            if (holder.item != etl_fuelUpList) holder.SubmitCheck.setChecked(false);
+            holder.item = etl_fuelUpList;
+            holder.imgUnSync.setVisibility(etl_fuelUpList.isUnSyncData() ? View.VISIBLE : View.GONE);
 
             // Runs only for the first row bound in this adapter's lifetime. isFirst is set only in
             // the constructor, so setData does not repeat it. It clears the approval flag on that
@@ -232,6 +237,8 @@ public class FuelUpListAdapter extends BaseAdapter {
                         holder.FuelUpSate.setText(countryName);
                     } else
                         holder.FuelUpSate.setText("-");
+                } else {
+                    holder.FuelUpSate.setText("-");
                 }
 
                 holder.FuelUpDate.setText(UtilsClass.isValidString(etl_fuelUpList.getFuelUpDate()) ? UtilsClass.DateFomatChange(etl_fuelUpList.getFuelUpDate(), mContext) : "-");
