@@ -317,9 +317,11 @@ public class ImportContactsRecyclerViewAdapter extends RecyclerView.Adapter<Impo
             public void onClick(View v) {
                 String value = contactNameEt.getText().toString();
                 // A blank name keeps the dialog open and shows an error on the field instead.
-                if (UtilsClass.isValidString(value))
+                if (UtilsClass.isValidString(value)) {
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     onParseFinished.onParseCompleted(value);
-                else
+                } else
                     contactNameEt.setError("contact name is required!");
             }
         });
