@@ -2,7 +2,9 @@ package com.RalmeVex.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +103,12 @@ public class ManageSharerListAdapter extends RecyclerView.Adapter<ManageSharerLi
                 holder.rownerRoleTypeTxt.setText( "File Owner");
                 holder.rollType.setVisibility(View.GONE);
 
+            } else {
+                holder.listItem.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
+                holder.rollType.setTextColor(holder.defaultRollTypeColors);
+                holder.rollType.setTypeface(holder.defaultRollTypeface);
+                holder.rownerRoleType.setVisibility(View.GONE);
+                holder.rollType.setVisibility(View.VISIBLE);
             }
 
             // Role codes 1 to 5 map to fixed labels, and any other code is shown as is.
@@ -229,6 +237,9 @@ public class ManageSharerListAdapter extends RecyclerView.Adapter<ManageSharerLi
         private final LinearLayout rownerRoleType;
         private final CardView card;
         private ImageView remove;
+        private final Drawable.ConstantState defaultBackground;
+        private final ColorStateList defaultRollTypeColors;
+        private final Typeface defaultRollTypeface;
 
         public ListHolder(final View itemView) {
             super(itemView);
@@ -242,6 +253,10 @@ public class ManageSharerListAdapter extends RecyclerView.Adapter<ManageSharerLi
             remove = mView.findViewById(R.ViewIds.remove);
             listItem = mView.findViewById(R.ViewIds.listItem);
             rownerRoleType =mView.findViewById(R.ViewIds.rownerRoleType);
+            Drawable background = listItem.getBackground();
+            defaultBackground = background == null ? null : background.getConstantState();
+            defaultRollTypeColors = rollType.getTextColors();
+            defaultRollTypeface = rollType.getTypeface();
         }
     }
 
