@@ -48,6 +48,7 @@ public class MileIntervalAdapter extends RecyclerView.Adapter<MileIntervalAdapte
         // Only the first space-separated token of the label is compared, case-insensitively, with
         // the selected value. For "500 miles", that token is "500".
         final String[] time = timeIntervalModelVector.get(position).getTimeInterval().split(" ");
+        holder.radioButton.setOnCheckedChangeListener(null);
         if (time[0].equalsIgnoreCase(timeIntervalModelVector.get(position).getSelectedTimeInterval()))
             holder.radioButton.setChecked(true);
         else
