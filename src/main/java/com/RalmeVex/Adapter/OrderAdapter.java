@@ -17,7 +17,7 @@ import com.pelvonix.ralmevex.R;
 import java.util.Vector;
 
 /**
- * Binds OrderListModel rows into a ListView, with one view type per position.
+ * Binds OrderListModel rows into a ListView.
  */
 public class OrderAdapter extends BaseAdapter {
 
@@ -54,18 +54,17 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     /**
-     * Every row gets its own view type, so a ListView only hands back a convertView that was built
-     * for that same position. The type count is read when the adapter is set, so positions must
-     * stay below it.
+     * Every row shares one view type, and getView rebinds every field, so any recycled
+     * convertView can be reused for any position.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
