@@ -57,20 +57,19 @@ public class OrderConsigneeAdapter extends BaseAdapter {
     }
 
     /**
-     * Every position is its own view type, so ListView only passes a recycled convertView back to
-     * the row it was first built for, and bindings never carry over between rows.
+     * All rows share one view type; getView rebinds every row, so recycled views are refreshed.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     /**
-     * Must stay in step with getViewTypeCount: types run from 0 to getCount() - 1.
+     * Must stay in step with getViewTypeCount: the only type is 0.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override
