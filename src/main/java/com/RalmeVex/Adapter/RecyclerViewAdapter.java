@@ -83,12 +83,14 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // -------- Connecting view visibility on isEdit condition -------- //
         holder.connecting_view_line_end.setVisibility(isEdit ? View.VISIBLE : View.GONE);
-        // addr is a field, not a local, so when this row's full address is null the address of the
-        // row bound just before it is shown. Every type except start location displays addr.
+        // addr is a field, not a local, and is cleared for each row, so a row whose full address
+        // is null shows no address. Every type except start location displays addr.
+        addr = null;
         if (routingModels.get(position).getFullAddress() != null) {
             addr = routingModels.get(position).getFullAddress();
         }
         holder.routingTitle.setVisibility(View.VISIBLE);
+        holder.main_layout.setVisibility(View.VISIBLE);
         switch (routingModels.get(position).getReferenceType()) {
             case "STARTLOCATION":
                 if (position == 0)
@@ -213,6 +215,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         holder.add_routing_stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 int dispatchOrder = routingModels.get(position).getTruckOrder();
                 // Only one add dialog is opened at a time. The cast requires mContext to be an
                 // AppCompatActivity, and the new stop is placed by the tapped row's truck order,
@@ -227,14 +233,22 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         holder.delete_routing_stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int deleteDispatchOrder = routingModels.get(position).getDispatchOrder();
-                deleteRoutingStop(position, deleteDispatchOrder);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                int deleteDispatchOrder = routingModels.get(currentPosition).getDispatchOrder();
+                deleteRoutingStop(currentPosition, deleteDispatchOrder);
             }
         });
         //On Swapping Stop Address
         holder.swapView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Builds the rows handed off by the swap: the tapped row and every non-base row
                 // after it, copied and renumbered from 1 in list order. Example: [Start,
                 // Consignee, Stop, Consignee, Base] tapped at 1 gives copies Consignee=1
