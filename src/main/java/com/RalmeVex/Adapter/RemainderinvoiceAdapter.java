@@ -63,13 +63,20 @@ public class RemainderinvoiceAdapter extends RecyclerView.Adapter<Remainderinvoi
             } else {
                 holder.enable_btn.setChecked(false);
             }
+            // The listener RemainderInvoiceFragment attached on an earlier tap holds that row's
+            // position, so it must not hear the resets below.
+            holder.enable_checkbox.setOnCheckedChangeListener(null);
             if (isSelectEnable) {
                 holder.enable_btn.setVisibility(View.GONE);
                 holder.enable_checkbox.setVisibility(View.VISIBLE);
                 // A non-default event marked as day-removed starts out ticked. A default event is
                 // always unticked, disabled and greyed, whatever its other flags are.
-                if (!list.get(position).isDefaultEvent() && list.get(position).isEventDayRemoved()) {
-                    holder.enable_checkbox.setChecked(true);
+                if (!list.get(position).isDefaultEvent()) {
+                    holder.enable_checkbox.setChecked(list.get(position).isEventDayRemoved());
+                    holder.enable_checkbox.setClickable(true);
+                    holder.enable_checkbox.setEnabled(true);
+                    holder.name.setTextColor(ContextCompat.getColor(context, R.color.settlement_carrier_name));
+                    holder.enable_checkbox.setButtonTintList(holder.checkboxTint);
                 }
                 if (list.get(position).isDefaultEvent()) {
                     holder.enable_checkbox.setChecked(false);
@@ -104,12 +111,14 @@ public class RemainderinvoiceAdapter extends RecyclerView.Adapter<Remainderinvoi
         public SwitchCompat enable_btn;
         public AnyCheckBox enable_checkbox;
         public LinearLayout linear;
+        public ColorStateList checkboxTint;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
             enable_btn = itemView.findViewById(R.id.enable_btn);
             enable_checkbox = itemView.findViewById(R.id.enable_checkbox);
+            checkboxTint = enable_checkbox.getButtonTintList();
             linear = itemView.findViewById(com.facebook.shimmer.R.id.linear);
         }
     }
