@@ -42,6 +42,7 @@ public class RoutingOrderAdapter extends RecyclerView.Adapter<RoutingOrderAdapte
     @Override
     public void onBindViewHolder(@NonNull RoutingViewHolder holder, int position) {
 
+        holder.name.setText("");
         // A shipper with no name does not match this branch or any later one, so it falls through
         // to the generic stop icon with its name hidden. getReferenceType must not return null.
         if(triplog_routingModelVector.get(position).getReferenceType().equalsIgnoreCase("SHIPPER") && triplog_routingModelVector.get(position).getShipperName()!=null && !triplog_routingModelVector.get(position).getShipperName().isEmpty()){
@@ -68,8 +69,6 @@ public class RoutingOrderAdapter extends RecyclerView.Adapter<RoutingOrderAdapte
             holder.address.setText(UtilsClass.validateString(triplog_routingModelVector.get(position).getFullAddress()));
         }else{
             holder.img_routing.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.routing_stop_img));
-            // This GONE does not last, because the text check below shows the name again if the
-            // view still holds text.
             holder.name.setVisibility(View.GONE);
 
             holder.address.setText(UtilsClass.validateString(triplog_routingModelVector.get(position).getFullAddress()));
