@@ -59,17 +59,17 @@ public class SettlementAdapter extends BaseAdapter {
     }
 
     /**
-     * Each position is its own view type, so a row view is only reused for the same position.
+     * All rows share one view type, so a row view can be reused for any position.
      * Types must stay below getViewTypeCount, which ListView reads when the adapter is set.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
@@ -89,14 +89,14 @@ public class SettlementAdapter extends BaseAdapter {
 
 
             convertView.setTag(holder);
-            // The background is set only when the row is inflated, and highlighted only when
-            // AndroidDeviceInfo.getDeviceType() returns true. A reused view keeps the colour it
-            // got then.
-            if (position == lastPosition && AndroidDeviceInfo.getDeviceType() && position != -1) {
-                holder.settlement_layout.setBackgroundColor(ContextCompat.getColor(context, R.color.light_grey));
-            } else {
-                holder.settlement_layout.setBackgroundColor(ContextCompat.getColor(context, R.color.common_card));
-            }
+        }
+        holder = (ViewHolder) convertView.getTag();
+        // The background is set on every call, and highlighted only when
+        // AndroidDeviceInfo.getDeviceType() returns true.
+        if (position == lastPosition && AndroidDeviceInfo.getDeviceType() && position != -1) {
+            holder.settlement_layout.setBackgroundColor(ContextCompat.getColor(context, R.color.light_grey));
+        } else {
+            holder.settlement_layout.setBackgroundColor(ContextCompat.getColor(context, R.color.common_card));
         }
         // Text is bound on every call, for new and reused views alike.
         initializeViews(getItem(position), (ViewHolder) convertView.getTag());
