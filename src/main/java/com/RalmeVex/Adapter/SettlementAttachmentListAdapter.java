@@ -24,6 +24,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvonix.ralmevex.R;
 
+import java.util.Locale;
 import java.util.Vector;
 
 /**
@@ -137,9 +138,8 @@ public class SettlementAttachmentListAdapter extends BaseAdapter
                     holder.attachmentName.setText(UtilsClass.UnderLineText(item.getAttachmentFileName()));
                 }
 
-                // The ".pdf" check is case-sensitive, so a name ending in ".PDF" goes down the
-                // image branch and gets a thumbnail request.
-                if (UtilsClass.isValidString(item.getAttachmentFileName()) && item.getAttachmentFileName().endsWith(".pdf")) {
+                // The ".pdf" check ignores case, so a name ending in ".PDF" is shown as a PDF.
+                if (UtilsClass.isValidString(item.getAttachmentFileName()) && item.getAttachmentFileName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                     holder.attachmentPreviewImg.setVisibility(View.GONE);
                     holder.tabAttachmentPreviewImg.setVisibility(View.GONE);
                     holder.pdfPreviewImg.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class SettlementAttachmentListAdapter extends BaseAdapter
                     public void onClick(View v) {
                         // This decides from the label's current text rather than from the item. It
                         // relies on the underlined label still ending with ".pdf".
-                        if (UtilsClass.isValidString(holder.attachmentName.getText().toString()) && holder.attachmentName.getText().toString().endsWith(".pdf"))
+                        if (UtilsClass.isValidString(holder.attachmentName.getText().toString()) && holder.attachmentName.getText().toString().toLowerCase(Locale.ROOT).endsWith(".pdf"))
                             setInterface(item, true);
                         else {
                             showImagePreview(holder);
@@ -217,15 +217,18 @@ public class SettlementAttachmentListAdapter extends BaseAdapter
     }
 
     private void setAttachPreview(etl_LeasedDriverSettlementsAttachmentList fuelUpAttachmentList, ListViewHolder holder) {
-        // With no connection, no thumbnail is requested and the image view keeps whatever it
-        // showed before.
+        // With no connection, no thumbnail is requested and the image view is reset to the
+        // placeholder.
         if (UtilsClass.isInternetPresent) {
 
             String attachImage = UtilsClass.getAmazonFullUrlFromPath(fuelUpAttachmentList.getAttachmentS3FilePath());
             if (UtilsClass.isValidString(attachImage)) {
                 setPreview(attachImage, holder);
+                return;
             }
         }
+        ImageView target = AndroidDeviceInfo.getDeviceType() ? holder.tabAttachmentPreviewImg : holder.attachmentPreviewImg;
+        Glide.with(mContext).load((String) null).placeholder(R.drawable.attachment_border).into(target);
     }
 
 
