@@ -108,6 +108,8 @@ public class SettlementListViewAdapter extends BaseAdapter {
         // valid.
         if (UtilsClass.isValidString(object.getPeriodStartDate()) && UtilsClass.isValidString(object.getPeriodEndDate()))
             holder.payPeriodLbl.setText(convertToDisplayDate(object.getPeriodStartDate()) + " - " + convertToDisplayDate(object.getPeriodEndDate()));
+        else
+            holder.payPeriodLbl.setText("");
 
         holder.carrierNameLbl.setText(UtilsClass.validateString(object.getCarrierName()));
         holder.settlementReference.setText(UtilsClass.validateString(object.getUserCommonSettlementId()));
