@@ -54,12 +54,7 @@ public class TimeIntervalAdapter extends RecyclerView.Adapter<TimeIntervalAdapte
         }
 
         holder.radioButton.setChecked(lastSelectedPosition == position);
-        holder.radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (timeIntervalDialogInterface != null) {
-                timeIntervalDialogInterface.closeDialog(Integer.parseInt(holder.radioButton.getTag().toString()), timeIntervalModelVector.get(position));
-            }
-        });
-        // The tag keeps the leading number as text; both click paths parse it back, e.g. "15".
+        // The tag keeps the leading number as text; the click handler parses it back, e.g. "15".
         holder.radioButton.setTag(timeIntervalArray[0]);
 
     }
