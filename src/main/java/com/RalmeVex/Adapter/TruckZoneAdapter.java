@@ -61,7 +61,7 @@ public class TruckZoneAdapter extends RecyclerView.Adapter<TruckZoneAdapter.List
             holder.kt_logo.setVisibility(listData.getELDType() == null ? View.GONE : View.VISIBLE);
             // Counts maintenance entries whose status is "Past Due" in any letter case. Null
             // entries, entries with a null status and deleted entries are skipped.
-            long result = listData.getMaintenences().stream().filter(maintenence -> maintenence != null && maintenence.getStatus() != null && !maintenence.isDeleted() && maintenence.getStatus().equalsIgnoreCase("Past Due")).count();
+            long result = listData.getMaintenences() == null ? 0 : listData.getMaintenences().stream().filter(maintenence -> maintenence != null && maintenence.getStatus() != null && !maintenence.isDeleted() && maintenence.getStatus().equalsIgnoreCase("Past Due")).count();
 
             // Each expiry flag is 0 or 1 and is added directly to the maintenance counts shown
             // below.
