@@ -157,6 +157,7 @@ public class UserRecentAdapter extends BaseAdapter implements ListAdapter {
                         holderClass.activitytype_txtview.setText("FUEL UP");
                         holderClass.activitylocation_txtview.setText(UtilsClass.validateString(dispatchDetailsVector.get(position)
                                 .getStateName()));
+                        holderClass.activitylocation_txtview.setVisibility(View.VISIBLE);
                         if (UtilsClass.isValidString(dispatchDetailsVector.get(position).getFuelCost())) {
                             // Commas are stripped before formatting. "1,234.5" is passed on as
                             // "1234.5".
@@ -187,6 +188,7 @@ public class UserRecentAdapter extends BaseAdapter implements ListAdapter {
                         holderClass.activitytype_txtview.setText(dispatchDetailsVector.get(position).getActivityType());
                         holderClass.activitylocation_txtview.setText(UtilsClass.validateString(dispatchDetailsVector.get(position)
                                 .getPaymentMode()));
+                        holderClass.activitylocation_txtview.setVisibility(View.VISIBLE);
                         if (UtilsClass.isValidString(dispatchDetailsVector.get(position).getExpenseAmount())) {
                             // The dollar sign is added by hand here, while fuel costs go through
                             // amountFormat_With_Comma_Dollar.
