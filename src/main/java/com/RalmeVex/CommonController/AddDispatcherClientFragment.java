@@ -208,6 +208,7 @@ public class AddDispatcherClientFragment extends Fragment {
             // Country ids map to spinner positions as id minus one. This is the same mapping
             // setStateAdapter uses when it queries states with position plus one.
             countrySpinner.setSelection(editModel.getCountryId() - 1);
+            countrySpinnerOnClicked(countrySpinner.getSelectedItemPosition());
             // indexOf returns -1 when the saved state is not in the current list. Both -1 and 0
             // fall back to the "Select" placeholder with tag 0, which the save checks treat as no
             // state.
@@ -291,6 +292,7 @@ public class AddDispatcherClientFragment extends Fragment {
                     list.add(country.getCountryName());
                     countryIdList.add(String.valueOf(country.getCountryId()));
                 }
+                countryNameList = list;
                 countrySpinner.setAdapter(list);
                 // Builds the state and time zone lists for the first country, so they exist even
                 // when the response carries no country id.
@@ -311,7 +313,7 @@ public class AddDispatcherClientFragment extends Fragment {
                 // indexOf gives -1 for an unknown country id, and any index not greater than 0
                 // selects the first country.
                 countrySpinner.setSelection(index > 0 ? index : 0);
-                countrySpinnerOnClicked(index);
+                countrySpinnerOnClicked(index > 0 ? index : 0);
             }
         }
         // Runs last so the prefill sees the final country, state and time zone lists.
@@ -1081,8 +1083,15 @@ public class AddDispatcherClientFragment extends Fragment {
         if (coordinatesEntered) {
             String strLat = latitudeEt.getText().toString();
             String strLng = longitudeEt.getText().toString();
-            double lat = Double.parseDouble(strLat);
-            double lng = Double.parseDouble(strLng);
+            double lat;
+            double lng;
+            try {
+                lat = Double.parseDouble(strLat);
+                lng = Double.parseDouble(strLng);
+            } catch (NumberFormatException e) {
+                Toast.makeText(mContext, "Not a valid latitude and longitude", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (coordinatesValid(lat, lng)) {
                 setGoogleMap(lat, lng);
                 if (UtilsClass.isValidString(strLat) && UtilsClass.isValidString(strLng)) {
@@ -1149,9 +1158,9 @@ public class AddDispatcherClientFragment extends Fragment {
         }
 
         if (UtilsClass.isValidString(state)) {
-            stateSpinner.setText(StateNameList.get(0));
             stateSpinner.setTag(0);
             if (StateNameList != null) {
+                stateSpinner.setText(StateNameList.get(0));
                 for (int j = 0; j < StateNameList.size(); j++) {
                     // State names are matched by substring and the last match wins. With no match
                     // the field keeps the placeholder and tag 0.
@@ -1250,7 +1259,8 @@ public class AddDispatcherClientFragment extends Fragment {
     private void clearAddressFields() {
         address1Et.setText("");
         address2Et.setText("");
-        stateSpinner.setText(StateNameList.get(0));
+        if (StateNameList != null)
+            stateSpinner.setText(StateNameList.get(0));
         stateSpinner.setTag(0);
         cityEt.setText("");
         zipCodeEt.setText("");
@@ -1294,7 +1304,7 @@ public class AddDispatcherClientFragment extends Fragment {
     private void cancelBtnOnClicked() {
         if(isEdit) {
             showAlert();
-        } else {
+        } else if (anInterface != null) {
             anInterface.navigateToDashboard();
         }
     }
@@ -1304,7 +1314,8 @@ public class AddDispatcherClientFragment extends Fragment {
         UtilsClass.show_confirmationDialog(false, cntx, cntx.getResources().getString(R.string.strCancelValidationMessage), "Alert", true, new PopupClickListener() {
             @Override
             public void onYesClickListener() {
-                anInterface.navigateToDashboard();
+                if (anInterface != null)
+                    anInterface.navigateToDashboard();
             }
 
             @Override
@@ -1469,10 +1480,10 @@ public class AddDispatcherClientFragment extends Fragment {
         }
 
         // If any address part is filled, all of them are required, even when the address section
-        // is hidden. clearAddressFields leaves "Select" in the state field, which has length > 0,
-        // so this block also runs then.
+        // is hidden. The state counts as filled only when a state id is set, so the "Select"
+        // placeholder left by clearAddressFields does not run this block.
         if (UtilsClass.isValidString(address1Et.getText().toString()) || UtilsClass.isValidString(cityEt.getText().toString())
-                || UtilsClass.isValidString(zipCodeEt.getText().toString()) || stateSpinner.getText().toString().length() > 0) {
+                || UtilsClass.isValidString(zipCodeEt.getText().toString()) || (stateSpinner.getTag() instanceof Integer && (int) stateSpinner.getTag() > 0)) {
             if (!UtilsClass.isValidString(address1Et.getText().toString())) {
                 if (addr1Lbl != null)
                     addr1Lbl.setText(UtilsClass.setSpannableTv("*Address"));
@@ -1580,7 +1591,7 @@ public class AddDispatcherClientFragment extends Fragment {
         // deleted=false.
         model.setDeleted(false);
         model.setTimeZoneId(Math.max(timeZoneId, 0));
-        if (UtilsClass.validateString(timeFormatSpinner.getSelectedItem()).equalsIgnoreCase("24"))
+        if (UtilsClass.validateString(timeFormatSpinner.getSelectedItem()).equalsIgnoreCase("24 Hours"))
             model.setTimeFormat("HH:mm");
         else
             model.setTimeFormat("hh:mm:ss tt");
@@ -1593,6 +1604,9 @@ public class AddDispatcherClientFragment extends Fragment {
                     Toast.makeText(mContext, isEdit ? "Client updated successfully" : "Client added successfully", Toast.LENGTH_SHORT).show();
                     if (anInterface != null)
                         anInterface.navigateToDispatcherClientsListFragment();
+                } else {
+                    hideProgress();
+                    Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1640,9 +1654,8 @@ public class AddDispatcherClientFragment extends Fragment {
         // country.
         if (countrySpinner.getSelectedItem().equals("Canada")) {
             COUNTRY_CODE = "CA";
-            UtilsClass.setFloatingHint(contactNameEt, null, UtilsClass.setSpannableTv("*Postal Code"));
+            UtilsClass.setFloatingHint(zipCodeEt, null, UtilsClass.setSpannableTv("*Postal Code"));
             stateLbl.setText(UtilsClass.setSpannableTv("*Province"));
-            UtilsClass.setFloatingHint(zipCodeEt, null, UtilsClass.setSpannableTv(""));
             // Seven characters fits a spaced postal code such as "A1A 1A1". Text input is needed
             // because these codes mix letters and digits.
             zipCodeEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
