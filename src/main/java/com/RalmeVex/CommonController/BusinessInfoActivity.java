@@ -404,8 +404,15 @@ public class BusinessInfoActivity extends AppCompatActivity {
             String strLatitude = latitudeEt.getText().toString();
             String strLongitude = longitudeEt.getText().toString();
 
-            double lat = Double.parseDouble(strLatitude);
-            double lon = Double.parseDouble(strLongitude);
+            double lat;
+            double lon;
+            try {
+                lat = Double.parseDouble(strLatitude);
+                lon = Double.parseDouble(strLongitude);
+            } catch (NumberFormatException e) {
+                Toast.makeText(mContext, "Not a valid latitude and longitude", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // The map is moved and reverse geocoding runs only for in-range coordinates. The
             // geocoded result fills both the address text and the manual fields.
@@ -580,8 +587,8 @@ public class BusinessInfoActivity extends AppCompatActivity {
     }
 
     private void letsgoBtnOnClicked() {
-        // Disabled at once to block a second submission. It is re-enabled only when validation
-        // fails; once a request is sent it stays disabled in this class.
+        // Disabled at once to block a second submission. It is re-enabled when validation fails
+        // or when the business setup or account refresh request fails.
         letsgoBtn.setEnabled(false);
         boolean isValidated = true;
         // Index 0 of the time zone spinner is the "Select" placeholder, so position 0 counts as no
@@ -651,7 +658,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
                     geoCodedAddressEt_err.setVisibility(View.VISIBLE);
                     isValidated = false;
                 } else {
-                    if (!UtilsClass.isValidString(stateSpinner.getText().toString()) || stateSpinner.getTag() != null) {
+                    if (!UtilsClass.isValidString(stateSpinner.getText().toString()) || stateSpinner.getTag() == null) {
                         if (countrySpinner.getSelectedItemPosition() == 1) {
                             // Switches back to the manual-entry layout so that the field carrying
                             // the error becomes visible.
@@ -715,7 +722,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
         businessDetailsModel.setDBAName(dbaNameEt.getText().toString());
         businessDetailsModel.setZipCode(zipCodeEt.getText().toString());
         businessDetailsModel.setStateId(UtilsClass.validateInt(String.valueOf((Integer) stateSpinner.getTag())));
-        businessDetailsModel.setCountryId(UtilsClass.validateInt(CountryIDList.get(countrySpinner.getSelectedItemPosition())));
+        businessDetailsModel.setCountryId(UtilsClass.validateInt((countryIdList != null && countryIdList.size() > 0 ? countryIdList : CountryIDList).get(countrySpinner.getSelectedItemPosition())));
         businessDetailsModel.setAddress1(address1Et.getText().toString());
         businessDetailsModel.setAddress2(address2Et.getText().toString());
         businessDetailsModel.setCity(cityEt.getText().toString());
@@ -768,6 +775,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
             @Override
             public void onResultFail(int responseCode, String responseMsg) {
                 Hideprogress();
+                letsgoBtn.setEnabled(true);
             }
         });
 
@@ -788,6 +796,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
             @Override
             public void onResultFail(int responseCode, String responseMsg) {
                 Hideprogress();
+                letsgoBtn.setEnabled(true);
             }
         });
     }
@@ -808,6 +817,8 @@ public class BusinessInfoActivity extends AppCompatActivity {
 
             @Override
             public void onResultFail(int responseCode, String responseMsg) {
+                Hideprogress();
+                letsgoBtn.setEnabled(true);
             }
         });
     }
@@ -1195,8 +1206,9 @@ public class BusinessInfoActivity extends AppCompatActivity {
         cityEt.setText("");
         stateSpinner.setText("");
         zipCodeEt.setText("");
-        // The state is reset to the placeholder name. Its tag is not touched here.
+        // The state is reset to the placeholder name, and its tag is cleared.
         stateSpinner.setText(StateNameList.get(0));
+        stateSpinner.setTag(null);
     }
 
     @Override
@@ -1292,13 +1304,16 @@ public class BusinessInfoActivity extends AppCompatActivity {
     }
 
     private void countrySpinnerOnClicked(int position, boolean isPreFill, SetupwizardTimeZoneModel data) {
+        // Nothing is done until CountryList is loaded and position is within its range.
+        if (CountryList == null || position >= CountryList.size()) {
+            return;
+        }
         ArrayList<String> timeZoneName = new ArrayList<>();
         ArrayList<String> timeZoneValue = new ArrayList<>();
         timeZoneIdList = new ArrayList<>();
         // "Select" at index 0 shifts every time zone name by one position compared with
         // timeZoneValue and timeZoneIdList.
         timeZoneName.add("Select");
-        // This requires CountryList to be loaded and position to be within its range.
         int countryId = CountryList.get(position).getCountryId();
 
         if (TimezoneList != null && TimezoneList.size() > 0) {
