@@ -82,6 +82,7 @@ public class FeedbackActivity extends AppCompatActivity {
     String radioButtonString = "";
     private Bitmap galleryPicture;
     private String FileName, Base64String;
+    private boolean galleryPermissionPending = false;
     public long lastActivity;
 
     private Handler handlerobj = new Handler(Looper.getMainLooper());
@@ -323,13 +324,14 @@ public class FeedbackActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes the picture from one of three sources. With no result intent, it reads the
-     * EXTRA_OUTPUT temp file. With a result URI, it reads that URI. Otherwise it uses the "data"
+     * Takes the picture from one of three sources. With no result intent, or one with neither a
+     * URI nor extras, it reads the EXTRA_OUTPUT temp file. With a result URI, it reads that URI.
+     * Otherwise it uses the "data"
      * bitmap in the extras.
      */
     private void cameraActivityResult(Intent data) {
         try {
-            if (data == null) {
+            if (data == null || (data.getData() == null && data.getExtras() == null)) {
                 File tmp = getTempFile(mContext);
                 Uri tmuri = FileProvider.getUriForFile(mContext, "com.pelvonix.ralmevex.provider", tmp);
                 ContentResolver cr = mContext.getContentResolver();
@@ -449,6 +451,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     // is held. Without the permission, the request goes out and the grant path in
                     // onRequestPermissionsResult sends the form.
                     case R.id.sendFeedback:
+                        galleryPermissionPending = false;
                         if (validation()) {
                             if (checkStoragePerimission()) {
                                 sendFeedBackForm();
@@ -461,6 +464,7 @@ public class FeedbackActivity extends AppCompatActivity {
                         getImageByCamera();
                         break;
                     case R.id.subMenuGallery:
+                        galleryPermissionPending = true;
                         getImageFromGallery();
                         break;
                 }
@@ -555,8 +559,8 @@ public class FeedbackActivity extends AppCompatActivity {
     }
 
     /**
-     * Only request code 5587, the storage permission, is handled. A grant here always calls
-     * sendFeedBackForm, even when the request came from the gallery menu. The camera request code
+     * Only request code 5587, the storage permission, is handled. A grant here opens the gallery
+     * when the request came from the gallery menu, and otherwise calls sendFeedBackForm. The camera request code
      * 163 gets no follow-up, so the user must choose the camera again after granting it.
      */
     @Override
@@ -565,7 +569,12 @@ public class FeedbackActivity extends AppCompatActivity {
             switch (requestCode) {
                 case 5587:
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        sendFeedBackForm();
+                        if (galleryPermissionPending) {
+                            galleryPermissionPending = false;
+                            getImageFromGallery();
+                        } else {
+                            sendFeedBackForm();
+                        }
                     } else {
                         UtilsClass.show_confirmationDialog(false, FeedbackActivity.this, "Some basic information's required about the device for hassle free experience, click allow to continue", "", false, new PopupClickListener() {
                             @Override
