@@ -137,10 +137,10 @@ public class IndependentDispDashboardActivity extends AppCompatActivity implemen
             Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             appUpdateInfoTask.addOnSuccessListener(info -> {
                 // The flow starts only when an update is available and IMMEDIATE is allowed. It is
-                // then launched as FLEXIBLE with request code 123.
+                // then launched as IMMEDIATE with request code 123.
                 if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     try {
-                        appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, 123);
+                        appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, 123);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
