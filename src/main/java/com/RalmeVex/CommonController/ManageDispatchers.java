@@ -1,7 +1,6 @@
 package com.RalmeVex.CommonController;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -127,9 +126,9 @@ public class ManageDispatchers extends AppCompatActivity implements IndependentD
     {
         IndependentDispatcherListFragments listFragments = new IndependentDispatcherListFragments(mContext, anInterface, originalList);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Uses add, not replace, so each successful fetch puts another list fragment into the
-        // container.
-        ft.add(R.id.contactListContainer, listFragments);
+        // Uses replace, so each successful fetch swaps the list fragment in the container for a
+        // new one.
+        ft.replace(R.id.contactListContainer, listFragments);
 
 
         DispatchDetailsFragment fragment = null;
@@ -183,8 +182,8 @@ public class ManageDispatchers extends AppCompatActivity implements IndependentD
     @Override
     public void onBackPressed()
     {
-        // When true, back pops detail fragments first; when false, it opens
-        // IndependentDispDashboardActivity without finishing this activity.
+        // Back leaves a detail or add screen first (on a phone, back to the refreshed list with
+        // its toolbar and button); with none left, it finishes and returns to the dashboard.
         if (AndroidDeviceInfo.getDeviceType())
         {
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -199,8 +198,14 @@ public class ManageDispatchers extends AppCompatActivity implements IndependentD
         }
         else
         {
-            Intent intent = new Intent(mContext, IndependentDispDashboardActivity.class);
-            startActivity(intent);
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            {
+                navigateToIndependentDispatcherListFragments();
+            }
+            else
+            {
+                super.onBackPressed();
+            }
         }
     }
 
@@ -253,12 +258,12 @@ public class ManageDispatchers extends AppCompatActivity implements IndependentD
     @Override
     public void navigateToIndependentDispatcherListFragments()
     {
-        // A fresh fetch starts here; on success getContactList adds another list fragment, while
-        // the one below is built from the list that was current when this method ran.
+        // A fresh fetch starts here; on success getContactList replaces the list fragment, while
+        // the detail or add screen is popped off the back stack below.
         getAllDispatchersList();
         addDispatcherFAB.setVisibility(View.VISIBLE);
-        IndependentDispatcherListFragments listFragments = new IndependentDispatcherListFragments(mContext, anInterface, originalList);
-        doFragmentTransaction(listFragments, false, View.VISIBLE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        top_card.setVisibility(View.VISIBLE);
     }
 
     @Override
