@@ -590,18 +590,12 @@ public class RoutingAddAddressDialog extends DialogFragment {
         if (!realm.isInTransaction())
             realm.beginTransaction();
 
-        // When editing, state holds the stored state id taken from getSID() in preFillData, so the
-        // lookup matches on StateId. For a new stop, state holds the name returned by geocoding,
-        // so it matches on StateName.
-        StateListModel stateListModel;
-        if (triplog_routingModel != null)
-            stateListModel = realm.where(StateListModel.class)
-                    .equalTo("CountryId", CountryList.get(countrySpinner.getSelectedItemPosition()))
-                    .equalTo("StateId", state).findFirst();
-        else
-            stateListModel = realm.where(StateListModel.class)
-                    .equalTo("CountryId", CountryList.get(countrySpinner.getSelectedItemPosition()))
-                    .equalTo("StateName", state).findFirst();
+        // The state shown in the state field, whether prefilled, geocoded or picked, is looked up
+        // by its name.
+        String stateName = stateEt.getText().toString();
+        StateListModel stateListModel = realm.where(StateListModel.class)
+                .equalTo("CountryId", CountryList.get(countrySpinner.getSelectedItemPosition()))
+                .equalTo("StateName", stateName).findFirst();
 
         // When editing, the passed-in model itself is updated and added to the vector rather than
         // a copy.
@@ -619,9 +613,11 @@ public class RoutingAddAddressDialog extends DialogFragment {
         routingModel.setDispatchId(mGetDispatchID());
         routingModel.setLocation(googleAddress);
         routingModel.setReferenceType(type);
-        routingModel.setCITY(city);
+        routingModel.setCITY(cityEt.getText().toString());
+        routingModel.setAddress1(address1Et.getText().toString());
+        routingModel.setAddress2(address2Et.getText().toString());
         routingModel.setCountryId(CountryList.get(countrySpinner.getSelectedItemPosition()));
-        routingModel.setStateName(state);
+        routingModel.setStateName(stateName);
         routingModel.setTruckId(truckId);
         if(stateListModel != null)
             routingModel.setSID(stateListModel.getStateId());
