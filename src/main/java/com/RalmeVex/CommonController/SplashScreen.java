@@ -346,9 +346,12 @@ public class SplashScreen extends AppCompatActivity {
         UtilsClass.show_confirmationDialog(true, mContext, "The specified email is not logged in. Do you want to Sign in through web?", "Alert", true, new PopupClickListener() {
             @Override
             public void onYesClickListener() {
-                String url = intent.getData().getHost() + "/" + intent.getData().getPath();
-                Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-                browserIntent.setData(Uri.parse(url));
+                String url = intent.getData().getScheme() + "://" + intent.getData().getHost() + intent.getData().getPath();
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                Intent browserSelector = new Intent(Intent.ACTION_VIEW, Uri.parse("http:"));
+                browserSelector.addCategory(Intent.CATEGORY_BROWSABLE);
+                browserIntent.setSelector(browserSelector);
                 startActivity(browserIntent);
                 finish();
             }
@@ -497,6 +500,8 @@ public class SplashScreen extends AppCompatActivity {
                         gotoRalmeVexSite();
                     } else if (navigationType.equalsIgnoreCase("Maintenance")) {
 
+                    } else {
+                        elseGetUser();
                     }
                     goToMaintenance();
                 } else {
@@ -648,7 +653,7 @@ public class SplashScreen extends AppCompatActivity {
         if (realmResults.size() > 0) {
             etl_LoggedIn_Accounts copiedObject = realm.copyFromRealm(realmResults.first());
             Save_Datas save_datas = new Save_Datas();
-            save_datas.checkUserInActive(copiedObject, this, autoCheckCallModel, null, null);
+            save_datas.SaveDatas(copiedObject, this, null, autoCheckCallModel, false, null, null);
         }
     }
 
@@ -745,20 +750,19 @@ public class SplashScreen extends AppCompatActivity {
                         }
                         if (forceupdate) {
                             if (UtilsClass.isValidString(apiList.getAndriodAppCurrentVersion()) && UtilsClass.validateInt(apiList.getAndriodAppCurrentVersion().replace(".", "")) > UtilsClass.validateInt("7.6.0".replace(".", ""))) {
+                                if (backUpProgressDialog == null) {
+                                    backUpProgressDialog = new ProgressDialogFragment(
+                                            mContext,
+                                            "Please wait, We are taking backup of your unsynced datas (Check_Call/Fuel_Up/Expense) from your device....");
+                                }
+                                if (!backUpProgressDialog.isShowing()) {
+                                    backUpProgressDialog.show();
+                                }
                                 ExecutorService executor  = Executors.newSingleThreadExecutor();
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 executor.execute(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (backUpProgressDialog == null) {
-                                            backUpProgressDialog = new ProgressDialogFragment(
-                                                    mContext,
-                                                    "Please wait, We are taking backup of your unsynced datas (Check_Call/Fuel_Up/Expense) from your device....");
-                                        }
-                                        if (!backUpProgressDialog.isShowing()) {
-                                            backUpProgressDialog.show();
-                                        }
-
                                         UnSyncBackUpRestoreHelper unSyncBackUpRestoreHelper = new UnSyncBackUpRestoreHelper();
                                         unSyncBackUpRestoreHelper.getBackUpData(SplashScreen.this);
 
