@@ -176,6 +176,9 @@ public class TruckerSphereInitialLoadActivity extends AppCompatActivity {
                         count = 0;
                         Toast.makeText(mContext, "Data synced Successfully.", Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    hideProgress();
+                    count = 0;
                 }
             }
         });
