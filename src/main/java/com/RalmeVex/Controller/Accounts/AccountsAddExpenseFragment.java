@@ -734,7 +734,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                     spinnerIdList.add("0");
 
                     for (int i = 0; i < etl_payeeLists.size(); i++) {
-                        if (UtilsClass.isValidString(etl_payeeLists.get(i).getPayee())) {
+                        if (UtilsClass.isValidString(etl_payeeLists.get(i).getPayee()) && !(SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16") && !UtilsClass.isChecked(etl_payeeLists.get(i).getIsVendor()) && UtilsClass.isChecked(etl_payeeLists.get(i).getIsDriver()))) {
                             spinnerIdList.add(etl_payeeLists.get(i).getPayeeContactId());
                             payeeDriverIdList.add(etl_payeeLists.get(i).getDriverId());
                             if(!(SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))){
@@ -865,13 +865,13 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 paidBySpinnerIdList.add("0");
                 paidBySpinnerNameList.add("Select");
                 for (int i = 0; i < etl_paidByLists.size(); i++) {
-                    if (UtilsClass.isValidString(etl_paidByLists.get(i).getDriverName())) {
+                    if (UtilsClass.isValidString(etl_paidByLists.get(i).getDriverName()) && (etl_paidByLists.get(i).getDriverId().equalsIgnoreCase("0") || !SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16"))) {
                         paidByDriverIdList.add(etl_paidByLists.get(i).getDriverId());
                         paidByNameList.add(etl_paidByLists.get(i).getDriverName());
                         paidBySpinnerIdList.add(etl_paidByLists.get(i).getDriverId());
                         // Driver id "0" is labelled as the owner. With SKU "16", non-owner rows
-                        // get no label, so paidBySpinnerNameList can end up shorter than the id
-                        // lists it is indexed alongside.
+                        // are skipped above, so every kept row gets a label and
+                        // paidBySpinnerNameList stays as long as the id lists.
                         if (etl_paidByLists.get(i).getDriverId().equalsIgnoreCase("0")) {
                             paidBySpinnerNameList.add(UtilsClass.validateString(etl_paidByLists.get(i).getDriverName() + "(Owner)"));
                         } else if (!SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16"))
@@ -2005,13 +2005,15 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
         if (grantResults.length > 0) {
             if (requestCode == 212) {
 
-                // Either full storage access or the camera alone is enough to reopen the picker.
-                // SetDialog1 checks both again and requests whichever is still missing.
-                if ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+                // Only a granted answer reopens the picker, and then either full storage access
+                // or the camera is enough. SetDialog1 checks both again and requests whichever
+                // is still missing.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                        ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) ==
                         PackageManager.PERMISSION_GRANTED &&
                         UtilsClass.checkHasWritePermission(mContext)) ||
                         (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) ==
-                                PackageManager.PERMISSION_GRANTED)) {
+                                PackageManager.PERMISSION_GRANTED))) {
                     SetDialog1(null);
                 } else {
                     if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
@@ -2150,10 +2152,9 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 tempPaidByDriverIdList=new ArrayList<String>();
                 tempPaidBySpinnerNameList = new ArrayList<String>();
                 if (paidByDriverIdList != null) {
-                    // n counts only payers with a non-zero driver id, because
-                    // paidBySpinnerNameList is indexed that way. Ids ["0","12","15"] with payee
-                    // "12" skip i=0 without counting, and drop i=1 while n becomes 1. That leaves
-                    // only the spinner name at n=1, paired with id "15".
+                    // n counts every payer, because paidBySpinnerNameList is indexed in step
+                    // with paidByDriverIdList. Owner rows (id "0") and the payee's own driver id
+                    // are left out, and each kept id is paired with the label at its own index.
                     int n = 0;
                     for (int i = 0; i < paidByDriverIdList.size(); i++) {
                         if (!paidByDriverIdList.get(i).equalsIgnoreCase("0")) {
@@ -2165,8 +2166,8 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                                     tempPaidByNameList.add(paidByNameList.get(i));
                                 }
                             }
-                            n++;
                         }
+                        n++;
                     }
                     // If filtering leaves nothing, the previous spinner list and selection stay as
                     // they are.
@@ -2556,6 +2557,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                             Toast.makeText(mContext, "Enter valid Total Amount", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        saveData = false;
                         new SendException(mContext, e, "AccountsAddExpenseFragment -2693", false);
                     }
                 }
@@ -2967,6 +2969,9 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 btnExpenseCancel.setEnabled(true);
                 btnExpenseSave.setEnabled(true);
                 btnExpenseSaveSubmit.setEnabled(true);
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
                 new SendException(mContext, e, "AccountsAddExpenseFragment -3168", false);
 
             }
@@ -3213,7 +3218,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 // The double-based sum is rounded to two decimals before comparing. For example,
                 // 10.10 + 5.20 sums to slightly more than 15.3, formats to "15.30", and so matches
                 // a total of 15.30.
-                if (total_amount != Double.parseDouble(String.format("%.2f", bigDecimal))) {
+                if (total_amount != Double.parseDouble(String.format(Locale.ENGLISH, "%.2f", bigDecimal))) {
                     Toast.makeText(mContext, "Total Amount should match the Split Expense Amount", Toast.LENGTH_SHORT).show();
                     isValid = false;
                 }
