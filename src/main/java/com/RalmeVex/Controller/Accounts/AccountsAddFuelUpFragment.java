@@ -2054,9 +2054,9 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
             // prompt answered. It reopens the multiple-file dialog in every case, even when
             // setDialog started the flow.
             if (requestCode == 212) {
-                // Passes when storage read and write are both granted, or when the camera alone is
-                // granted.
-                if ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                // Passes on a granted answer when storage read and write are both granted, or when
+                // the camera alone is granted.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                     SetDialog1();
                 } else if (grantResults[0] == -1) {
                     showSettingsAlert();
@@ -2648,9 +2648,11 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                     // with 0 hides the vendor field unless the first stop is "Others".
                     truckStopsSpinner.setText("");
                     truckStopsSpinnerOnClickListener(0);
-                    // A blank or "0" truck stop id means no stop was saved. A saved stop opens the
-                    // additional details section and sets its button to the hide label.
-                    if (isEdit && UtilsClass.isValidString(etl_fuelUpList.getTruckStopId()) && !etl_fuelUpList.getTruckStopId().equalsIgnoreCase("0")) {
+                    // A blank or "0" truck stop id means no stop was saved. A saved stop that is
+                    // still in the list opens the additional details section and sets its button
+                    // to the hide label.
+                    if (isEdit && UtilsClass.isValidString(etl_fuelUpList.getTruckStopId()) && !etl_fuelUpList.getTruckStopId().equalsIgnoreCase("0")
+                            && TruckStopIdList.contains(Integer.parseInt(etl_fuelUpList.getTruckStopId()))) {
                         int pos = TruckStopIdList.indexOf(Integer.parseInt(etl_fuelUpList.getTruckStopId()));
 
 
@@ -3132,7 +3134,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
         lblTotalAmount.setText(UtilsClass.amountFormat(totalAmount + ""));
         // The paid label is left blank when the discount equals or exceeds the total.
         lblAmountPaid.setText(UtilsClass.amountFormat(paidAmount > 0 ? (paidAmount + "") : ""));
-        costPerGallon = paidAmount/(dul_TruckFuelQty+dul_ReeferFuelQty+dul_DefFuelQty);
+        costPerGallon = (dul_TruckFuelQty+dul_ReeferFuelQty+dul_DefFuelQty) > 0 ? paidAmount/(dul_TruckFuelQty+dul_ReeferFuelQty+dul_DefFuelQty) : 0.00;
         // The per-gallon label is only rewritten when the result is positive, so otherwise it
         // keeps its earlier text.
         if (costPerGallon > 0) {
@@ -3743,9 +3745,10 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                     fuelUpList.setStateId(String.valueOf((Integer) stateSpinner.getTag()));
                 } else {
                     // This is reached when the state check below the odometer was skipped because
-                    // there is no truck fuel. The shown name must be in StateNameList; otherwise
-                    // get(-1) throws and the save stops in the outer catch.
-                    fuelUpList.setStateId(String.valueOf((Integer) StateIDList.get(StateNameList.indexOf(stateSpinner.getText().toString()))));
+                    // there is no truck fuel. A shown name not in StateNameList stores an empty
+                    // state id.
+                    int stateIndex = StateNameList.indexOf(stateSpinner.getText().toString());
+                    fuelUpList.setStateId(stateIndex >= 0 ? String.valueOf((Integer) StateIDList.get(stateIndex)) : "");
                 }
                 fuelUpList.setCity(et_City.getText().toString());
                 fuelUpList.setUnitNumber(UtilsClass.validateString(unitNumberSpinner.getText().toString()));
@@ -3836,6 +3839,13 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 });
             }
         } catch (Exception ex) {
+            if (realm != null && !realm.isClosed() && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            btnFuelUpSave.setEnabled(true);
+            btnFuelUpSaveSubmit.setEnabled(true);
+            hideProgress();
+            Toast.makeText(mContext, "FuelUp could not be saved", Toast.LENGTH_SHORT).show();
             new SendException(mContext, ex, "AccountsAddFuelUpFragment -3798", false);
         }
     }
