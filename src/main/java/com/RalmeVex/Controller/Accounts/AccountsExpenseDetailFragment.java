@@ -217,6 +217,7 @@ public class AccountsExpenseDetailFragment extends Fragment {
     private void getExpenseDetails() {
         // Only attachments that are non-null and not flagged deleted are kept. The count and the
         // adapter below depend on this.
+        expensesAttachmentList.clear();
         if (etl_otherExpense != null && etl_otherExpense.getAttachmentList() != null && etl_otherExpense.getAttachmentList().size() > 0) {
             for (int i = 0; i < etl_otherExpense.getAttachmentList().size(); i++) {
                 if (etl_otherExpense.getAttachmentList().get(i) != null && !etl_otherExpense.getAttachmentList().get(i).isDeleted())
@@ -580,7 +581,9 @@ public class AccountsExpenseDetailFragment extends Fragment {
 
     private void expenseEditClickListener() {
         // Blocks editing when the expense is not account-generated, unless the SKU is "6" or "7".
-        // A null expense skips this gate and reaches the role checks below.
+        // A null expense is ignored.
+        if (etl_otherExpense == null)
+            return;
         if (etl_otherExpense != null && !UtilsClass.isChecked(etl_otherExpense.getIsAccountGenerated()) && !SharedPreferenceValues.mGetSkuId().equals("6") && !SharedPreferenceValues.mGetSkuId().equals("7")) {
             UtilsClass.show_confirmationDialog(true, mContext, "You cannot edit this expense", "", false, null);
         } else {
@@ -666,6 +669,8 @@ public class AccountsExpenseDetailFragment extends Fragment {
     private void expenseDeleteClickListener() {
         // Delete follows the same gates as edit. In the branches below the paid-settlement check
         // is also made before the confirmation dialog.
+        if (etl_otherExpense == null)
+            return;
         if (etl_otherExpense != null && !UtilsClass.isChecked(etl_otherExpense.getIsAccountGenerated()) && !SharedPreferenceValues.mGetSkuId().equals("6") && !SharedPreferenceValues.mGetSkuId().equals("7")) {
             UtilsClass.show_confirmationDialog(true, mContext, "You cannot delete this expense", "", false, null);
         } else {
