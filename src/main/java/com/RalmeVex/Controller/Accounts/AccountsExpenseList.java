@@ -231,6 +231,9 @@ public class AccountsExpenseList extends Fragment {
             mShimmerViewContainer.stopShimmer();
             mShimmerViewContainer.setVisibility(View.GONE);
             isLoading = false;
+            if (!isRunning) {
+                GetFilteredDataFromDB(UserAccountId, isAllCategories);
+            }
         }
     };
 
@@ -751,8 +754,9 @@ public class AccountsExpenseList extends Fragment {
             @Override
             public void run() {
                 isRunning = true;
+                Realm mRealm = null;
                 try {
-                    Realm mRealm = Realm.getDefaultInstance();
+                    mRealm = Realm.getDefaultInstance();
                     GetFuelUpandExpenseList(mRealm);
                     RealmResults<etl_FuelUpList> etl_FuelUpList = null;
                     RealmResults<etl_OtherExpense> etl_ExpenseList = null;
@@ -799,7 +803,6 @@ public class AccountsExpenseList extends Fragment {
 
                     }
                     if (!isBrokerSku && etl_FuelUpList != null && etl_FuelUpList.size() > 0) {
-                        mRealm = Realm.getDefaultInstance();
                         for (etl_FuelUpList fuel : etl_FuelUpList
                         ) {
                             // A record is flagged as unsynced when a sync log row with a matching
@@ -814,7 +817,6 @@ public class AccountsExpenseList extends Fragment {
 
                     }
                     if (etl_ExpenseList != null && etl_ExpenseList.size() > 0) {
-                        mRealm = Realm.getDefaultInstance();
                         for (etl_OtherExpense expense : etl_ExpenseList
                         ) {
                             RealmResults<etl_SyncLog> syncLog = mRealm.where(etl_SyncLog.class).equalTo("MobileDispatchTrackingId", expense.getMobileExpenseTransactionId()).equalTo("ServiceName", "EXPENSE").equalTo("Status", false).findAll();
@@ -846,6 +848,10 @@ public class AccountsExpenseList extends Fragment {
 
                 } catch (Exception e) {
                     new SendException(mContext, e, "AccountsExpense", false);
+                } finally {
+                    if (mRealm != null && !mRealm.isClosed()) {
+                        mRealm.close();
+                    }
                 }
                 // Posted even after an exception, so the list and shimmer are updated and
                 // isRunning is cleared in every case.
