@@ -506,6 +506,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
             // copyFromRealm gives unmanaged copies, so the adapter's list does not depend on this
             // Realm instance.
             Realm realm = Realm.getDefaultInstance();
+            attachmentLists.clear();
             RealmResults<etl_FuelUpAttachmentList> attachLists = realm.where(etl_FuelUpAttachmentList.class).equalTo("FuelUpListId", etl_fuelUpList.getFuelUpListId()).equalTo("isDeleted", false).findAll();
             if (attachLists.size() > 0) {
                 attachmentLists.addAll(realm.copyFromRealm(attachLists));
@@ -1072,7 +1073,7 @@ public class AccountsFuelUpDetailFragment extends Fragment {
         if (flag) {
             etl_fuelUpList.setIsApprovedByUser("true");
             etl_fuelUpList.setIsRejectedByUser("false");
-            etl_fuelUpList.setIsReimburse(result.get(0).getIsClaimable());
+            etl_fuelUpList.setIsReimburse(result.size() > 0 ? result.get(0).getIsClaimable() : etl_fuelUpList.getIsClaimable());
         } else {
             etl_fuelUpList.setIsApprovedByUser("false");
             etl_fuelUpList.setIsRejectedByUser("true");
