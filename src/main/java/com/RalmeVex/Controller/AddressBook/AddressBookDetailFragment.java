@@ -568,12 +568,12 @@ public class AddressBookDetailFragment extends Fragment {
     }
 
     /**
-     * contactType must be non-null, since a switch on a null String throws NullPointerException.
-     * Values are matched case-sensitively against the upper-case names. An unknown type fills no
-     * rows, and only the picture below is set.
+     * A null contactType is treated like an unknown type. Values are matched case-sensitively
+     * against the upper-case names. An unknown type fills no rows, and only the picture below is
+     * set.
      */
     private void setDetailForContacts(String contactType){
-        switch (contactType) {
+        switch (contactType != null ? contactType : "") {
             case "VENDOR":
                 setVendorDetails();
                 break;
