@@ -279,8 +279,8 @@ public class AddressBookListFragment extends Fragment implements AddressBookList
                                 public void onResultSuccess(etl_AddressBook contactListModel) {
                                     hideProgress();
                                     isGetAPICalled = false;
-                                    if (addressBookAdapter != null && UtilsClass.isValidString(searchText)) {
-                                        addressBookAdapter.filterList(searchText);
+                                    if (addressBookAdapter != null && clearSearchImg.getVisibility() == View.VISIBLE) {
+                                        addressBookAdapter.filterList(contactSearchEt.getText().toString());
                                     }
                                     contactSearchProgressBar.setVisibility(View.GONE);
                                 }
@@ -298,16 +298,16 @@ public class AddressBookListFragment extends Fragment implements AddressBookList
                         } else {
                             isGetAPICalled = false;
                             hideProgress();
-                            if (addressBookAdapter != null && UtilsClass.isValidString(searchText)) {
-                                addressBookAdapter.filterList(searchText);
+                            if (addressBookAdapter != null && clearSearchImg.getVisibility() == View.VISIBLE) {
+                                addressBookAdapter.filterList(contactSearchEt.getText().toString());
                             }
                             contactSearchProgressBar.setVisibility(View.GONE);
                         }
                     } else {
                         hideProgress();
                         isGetAPICalled = false;
-                        if (addressBookAdapter != null && UtilsClass.isValidString(searchText)) {
-                            addressBookAdapter.filterList(searchText);
+                        if (addressBookAdapter != null && clearSearchImg.getVisibility() == View.VISIBLE) {
+                            addressBookAdapter.filterList(contactSearchEt.getText().toString());
                         }
                         contactSearchProgressBar.setVisibility(View.GONE);
                     }
@@ -568,6 +568,7 @@ public class AddressBookListFragment extends Fragment implements AddressBookList
                             etl_AddressBook addressBook = new etl_AddressBook();
                             addressBook.setMobileDeviceId(UtilsClass.validateInt(SharedPreferenceValues.mGetMobileDeviceId()));
                             addressBook.setUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()));
+                            addressBook.setSubUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()));
                             addressBook.setContactIdList(contactIdList);
                             updateContactSyncDetails.saveContactSyncDetails(mContext, addressBook);
                             updateContactSyncDetails.setOnResultListener(new SaveContactSyncDetails.OnUpdateContactSyncStatus() {
