@@ -127,7 +127,7 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
             // Set before loading starts, and cleared only in localContactsFetched. While it is
             // true, both the cancel button and back are refused.
             isContactSyncStarted = true;
-            showProgress("Getting your contacts");
+            runOnUiThread(() -> showProgress("Getting your contacts"));
             try {
                 ImportContactsClass importContactsClass = new ImportContactsClass(ImportContactsFromPhoneBookActivity.this);
                 phoneBookContactList = importContactsClass.getAllContacts(new OnImportContactUtilsInterface() {
@@ -307,7 +307,6 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        executeErrorCheck();
                         executeErrorCheck();
                     }
                 });
@@ -505,7 +504,7 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
             if (UtilsClass.isValidString(contactDTO.getPhoto())) {
                 try {
                     File imgFile = new File(Uri.parse(contactDTO.getPhoto()).toString());
-                    if (imgFile.exists()) {
+                    if (imgFile.exists() || "content".equalsIgnoreCase(Uri.parse(contactDTO.getPhoto()).getScheme())) {
                         Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(Uri.parse(contactDTO.getPhoto())));
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
