@@ -83,6 +83,7 @@ public class AddBroadCastFragment extends Fragment {
     private TextView Save, Cancel;
     private CheckBox selectAll;
     private ArrayList<ContactListModel> contactListModels;
+    private ArrayList<ContactListModel> checkedContacts = new ArrayList<>();
     private EditText broadcastName;
     private ImageView btnClearChatSearch;
     private EditText contcatSearchBox;
@@ -184,6 +185,7 @@ public class AddBroadCastFragment extends Fragment {
     private View getcontactView(boolean isupdate, ContactListModel contactListModel) {
         View view = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.contact_list_row, null);
         view.setId(generateViewId());
+        view.setTag(contactListModel);
         TextView contactname = (TextView) view.findViewById(R.id.contactName);
         ImageView contactImage = (ImageView) view.findViewById(R.id.contactImage);
         CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkBox);
@@ -218,6 +220,10 @@ public class AddBroadCastFragment extends Fragment {
             }
         }
 
+        if (checkedContacts.contains(contactListModel)) {
+            checkBox.setChecked(true);
+        }
+
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,6 +254,13 @@ public class AddBroadCastFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The count includes locked existing members and only the rows currently shown.
                 // When every shown row is checked, the text reads "All Contacts Selected".
+                if (isChecked) {
+                    if (!checkedContacts.contains(contactListModel)) {
+                        checkedContacts.add(contactListModel);
+                    }
+                } else {
+                    checkedContacts.remove(contactListModel);
+                }
                 int selectedCount = 0;
                 for (int j = 0; j < ContactListLayout.getChildCount(); j++) {
                     View row1 = ContactListLayout.getChildAt(j);
@@ -436,7 +449,7 @@ public class AddBroadCastFragment extends Fragment {
 
     private void Addbroadcast() {
         // Save stays disabled while a request is in flight, so repeated taps do not send duplicate
-        // requests. Validation failures and onFailure turn it back on.
+        // requests. Validation failures, non-200 replies and onFailure turn it back on.
         Save.setEnabled(false);
         JSONObject finalobject = null;
         JSONArray jsonarray = new JSONArray();
@@ -454,17 +467,18 @@ public class AddBroadCastFragment extends Fragment {
                 if (helpText.getVisibility() != View.VISIBLE) {
                     selectedCount++;
                     JSONObject innerobject = new JSONObject();
+                    ContactListModel contactModel = (ContactListModel) ContactListLayout.getChildAt(j).getTag();
                     try {
-                        if (contactListModels.get(j).isSubUser()) {
-                            innerobject.put("ReceiverId", contactListModels.get(j).getSubUserId());
-                            broadCastNewUserIdList.add(contactListModels.get(j).getSubUserId());
+                        if (contactModel.isSubUser()) {
+                            innerobject.put("ReceiverId", contactModel.getSubUserId());
+                            broadCastNewUserIdList.add(contactModel.getSubUserId());
                             broadCastNewUserTypeList.add("SubUserId");
                         } else {
-                            innerobject.put("ReceiverId", contactListModels.get(j).getUserId());
-                            broadCastNewUserIdList.add(contactListModels.get(j).getUserId());
+                            innerobject.put("ReceiverId", contactModel.getUserId());
+                            broadCastNewUserIdList.add(contactModel.getUserId());
                             broadCastNewUserTypeList.add("UserId");
                         }
-                        innerobject.put("IsSubUser", contactListModels.get(j).isSubUser());
+                        innerobject.put("IsSubUser", contactModel.isSubUser());
                     } catch (JSONException e) {
                         new SendException(mContext, e, "AddBroadCastFragment-643", false);
                     }
@@ -537,6 +551,7 @@ public class AddBroadCastFragment extends Fragment {
 
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("ShareDocs_By_ChatModel", shareDocsModel);
+                                    intent.putExtras(bundle);
                                     intent.putExtra("IsForward", IsForward);
                                     intent.putExtra("mylist", myList);
                                     intent.putExtra("ReceiverId", ReceiverId);
@@ -550,6 +565,9 @@ public class AddBroadCastFragment extends Fragment {
                                 } catch (IOException e) {
                                     new SendException(mContext, e, "AddBroadCastFragment-765", false);
                                 }
+                            } else {
+                                Save.setEnabled(true);
+                                Toast.makeText(mContext, "Unable to save broadcast, please try again", Toast.LENGTH_LONG).show();
                             }
                         }
 
@@ -586,6 +604,9 @@ public class AddBroadCastFragment extends Fragment {
                             } catch (IOException e) {
                                 new SendException(mContext, e, "AddBroadCastFragment-827", false);
                             }
+                        } else {
+                            Save.setEnabled(true);
+                            Toast.makeText(mContext, "Unable to save broadcast, please try again", Toast.LENGTH_LONG).show();
                         }
                     }
 
