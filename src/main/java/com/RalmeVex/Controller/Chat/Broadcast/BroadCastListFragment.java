@@ -332,6 +332,12 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
                     }
                 } catch (Exception e) {
                     new SendException(mContext, e, "BroadCastListFragment-413", false);
+                    if (!realm.isClosed()) {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        realm.close();
+                    }
                 }
                 progressBar2.setVisibility(View.GONE);
                 // The list is rebuilt from Realm, not from the response, so the screen shows what
@@ -660,7 +666,8 @@ public class BroadCastListFragment extends Fragment implements ReloadChatDetailI
 
                 @Override
                 public void onResultFail(int resultCode, String errorMsg) {
-
+                    hideProgress();
+                    Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
