@@ -243,14 +243,14 @@ public class BroadcastDetailFragment extends Fragment {
                     // between SenderId and ReceiverIds in either direction. When it is true they
                     // index the broadcast rows whose BroadcastId equals ReceiverIds.
                     if (!ChatActivity.isFwdFromBroadcast)//If Forward Message To ChatDetailFragment
-                        UserModels = realm.where(ChatMessageList.class).beginGroup().equalTo("SenderId", SenderId).equalTo("ReceiverId", ReceiverIds).or().equalTo("SenderId", ReceiverIds).equalTo("ReceiverId", SenderId).endGroup().findAll();
+                        UserModels = realm.where(ChatMessageList.class).beginGroup().equalTo("SenderId", SenderId).equalTo("ReceiverId", ReceiverIds).or().equalTo("SenderId", ReceiverIds).equalTo("ReceiverId", SenderId).endGroup().notEqualTo("ChatConversationId", "0").isNotNull("ChatConversationId").findAll();
                     else
                         //If Forward Message To BroadCastDetailFragment
                         UserModels = realm.where(ChatMessageList.class).equalTo("BroadcastId", ReceiverIds).equalTo("Broadcast", true).findAll();
 
                 } else {
                     if (!MobileChatActivity.isFwdFromBroadcast)//If Forward Message To ChatDetailFragment
-                        UserModels = realm.where(ChatMessageList.class).beginGroup().equalTo("SenderId", SenderId).equalTo("ReceiverId", ReceiverIds).or().equalTo("SenderId", ReceiverIds).equalTo("ReceiverId", SenderId).endGroup().findAll();
+                        UserModels = realm.where(ChatMessageList.class).beginGroup().equalTo("SenderId", SenderId).equalTo("ReceiverId", ReceiverIds).or().equalTo("SenderId", ReceiverIds).equalTo("ReceiverId", SenderId).endGroup().notEqualTo("ChatConversationId", "0").isNotNull("ChatConversationId").findAll();
                     else
                         //If Forward Message To BroadCastDetailFragment
                         UserModels = realm.where(ChatMessageList.class).equalTo("BroadcastId", ReceiverIds).equalTo("Broadcast", true).findAll();
@@ -1193,7 +1193,8 @@ public class BroadcastDetailFragment extends Fragment {
     }
 
     private void getDocsFromDevice() {
-        if (checkCameraPermission(mContext, REQUEST_GALLERY_PERMISSION)) {
+        // From Android 13 READ_EXTERNAL_STORAGE is never granted, and the document picker needs none.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkStoragePerimission(mContext, REQUEST_GALLERY_PERMISSION)) {
             try {
                 if (chatListInterface != null)
                     chatListInterface.setIsSameUser(false);
