@@ -291,7 +291,7 @@ public class BroadcastMemberListFrgment extends Fragment {
         BroadCastName.setText(name);
         // An unnamed group shows its size instead. For example, 4 members shows "4 Recipients",
         // and a null or empty list shows "0 Recipients".
-        if (name.equalsIgnoreCase("")) {
+        if (name == null || name.equalsIgnoreCase("")) {
             if (broadcastMemberList != null && broadcastMemberList.size() > 0) {
                 BroadCastName.setText(broadcastMemberList.size() + " Recipients");
             } else {
@@ -311,9 +311,12 @@ public class BroadcastMemberListFrgment extends Fragment {
                 Singleton.getInstance(mContext, true).DeleteBroadcastGroup(HeaderUtils.GetHeaders(), broadcastId).enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        // The status code is not checked here. The list screen is relaunched with
+                        // Only a successful status continues. The list screen is relaunched with
                         // the current forward and share-docs state, but with IsShareDocsViaChat
                         // set to false.
+                        if (!response.isSuccessful()) {
+                            return;
+                        }
                         try {
                             Logs.e("broadCastList", "" + new String(response.body().bytes()));
                             Toast.makeText(getActivity(), "Broadcast group deleted Sucessfully", Toast.LENGTH_LONG).show();
