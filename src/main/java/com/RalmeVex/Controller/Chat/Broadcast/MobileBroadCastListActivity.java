@@ -266,7 +266,10 @@ public class MobileBroadCastListActivity extends Dispatch_Navigation_Drawer {
             intent =new Intent(MobileBroadCastListActivity.this, MobileChatActivity.class);
 
         intent.putExtra("isSameBusiness", "true");
-        intent.putExtra("IsShareDocsViaChat", IsForward);
+        intent.putExtra("IsShareDocsViaChat", IsShareDocsViaChat);
+        Bundle args = new Bundle();
+        args.putSerializable("ShareDocs_By_ChatModel", shareDocsModel);
+        intent.putExtras(args);
         intent.putExtra("IsForward", IsForward);
         intent.putExtra("mylist", myList);
         intent.putExtra("ReceiverId", ReceiverId);
