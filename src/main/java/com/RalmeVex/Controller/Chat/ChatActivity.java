@@ -87,6 +87,7 @@ public class ChatActivity extends Dispatch_Navigation_Drawer implements GoogleAp
     private final int REQUEST_LOCATION_PERMISSION = 694;
     public GoogleApiClient mGoogleApiClient;
     public Location mLastLocation;
+    private LocationListener mlocListener;
     LinearLayout chatHeaderIconLayout, cordinator;
     TextView lblChatUserContactName;
 
@@ -372,7 +373,10 @@ public class ChatActivity extends Dispatch_Navigation_Drawer implements GoogleAp
                 return;
             }
             Location location = locationManager.getLastKnownLocation(provider);
-            LocationListener mlocListener = new MyLocationListener();
+            if (mlocListener == null)
+            {
+                mlocListener = new MyLocationListener();
+            }
             // Seeds the static coordinates from the last known fix so they are set before the
             // first update arrives.
             if (location != null)
@@ -521,6 +525,15 @@ public class ChatActivity extends Dispatch_Navigation_Drawer implements GoogleAp
         super.onPause();
         try
         {
+            // Location updates stop on pause, and getGpsLocation registers them again from onResume.
+            if (mlocListener != null)
+            {
+                LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+                if (locationManager != null)
+                {
+                    locationManager.removeUpdates(mlocListener);
+                }
+            }
             // Pairs with the registration made on every onResume.
             if (trialExpiryBroadcastReceiver != null)
             {
