@@ -287,6 +287,8 @@ public class ChatDetailFragment extends Fragment {
                 if (AndroidDeviceInfo.getDeviceType() ? !ChatActivity.isFwdFromBroadcast : !MobileChatActivity.isFwdFromBroadcast) {
                     result = realM.where(ChatMessageList.class).beginGroup().equalTo("SenderId", SenderId).equalTo("ReceiverId",
                             ReceiverIds).or().equalTo("SenderId", ReceiverIds).equalTo("ReceiverId", SenderId).endGroup()
+                            .notEqualTo("ChatConversationId", "0")
+                            .isNotNull("ChatConversationId")
                             .findAll();
                 } else {
                     result = realM.where(ChatMessageList.class).equalTo("BroadcastId",
@@ -1592,7 +1594,8 @@ public class ChatDetailFragment extends Fragment {
     }
 
     private void getDocsFromDevice() {
-        if (checkCameraPermission(mContext, REQUEST_GALLERY_PERMISSION)) {
+        // From Android 13 READ_EXTERNAL_STORAGE is never granted, and the document picker needs none.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkStoragePerimission(REQUEST_GALLERY_PERMISSION)) {
             try {
                 if (chatListInterface != null) {
                     chatListInterface.setIsSameUser(false);
