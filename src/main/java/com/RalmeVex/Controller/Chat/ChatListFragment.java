@@ -306,12 +306,17 @@ public class ChatListFragment extends Fragment implements ReloadChatDetailInterf
                                                  realm.copyToRealmOrUpdate(contactList);
                                              }
                                              // The commit and close happen only while the realm is
-                                             // open. On a JSONException neither runs.
+                                             // open. On a JSONException the transaction is cancelled
+                                             // and the realm closed instead.
                                              if (!realm.isClosed()) {
                                                  realm.commitTransaction();
                                                  realm.close();
                                              }
                                          } catch (JSONException e) {
+                                             if (realm.isInTransaction())
+                                                 realm.cancelTransaction();
+                                             if (!realm.isClosed())
+                                                 realm.close();
                                              new SendException(mContext, e, "ChatListFragment-395", false);
                                          }
                                      }
@@ -334,7 +339,7 @@ public class ChatListFragment extends Fragment implements ReloadChatDetailInterf
         this.isSameUser = false;
         Realm realm = Realm.getDefaultInstance();
         RealmResults<ContactList> list = realm.where(ContactList.class).findAll();
-        list.sort("LastSendOrReadMessageTime", Sort.DESCENDING);
+        list = list.sort("LastSendOrReadMessageTime", Sort.DESCENDING);
         contactlist = new Vector<>();
 
         for (int i = 0; i < list.size(); i++) {
@@ -499,7 +504,7 @@ public class ChatListFragment extends Fragment implements ReloadChatDetailInterf
                             chatDetail(list.getUserId(), list.getContactName(), list.isSubUser(), list.getPhone(), false, list.isMobileUser(), IMGPath, list.getEmail(), list.getRoleTypeId());
                         }
                     } else {
-                        String SenderId = intent != null ? intent.getStringExtra("SenderId") : "";
+                        String SenderId = list.isSubUser() ? list.getSubUserId() : list.getUserId();
                         chatDetail(SenderId, list.getContactName(), list.isSubUser(), list.getPhone(), false, list.isMobileUser(), IMGPath, list.getEmail(), list.getRoleTypeId());
                     }
                 }
@@ -983,6 +988,8 @@ public class ChatListFragment extends Fragment implements ReloadChatDetailInterf
             if (!realm.isInTransaction())
                 realm.beginTransaction();
         }
+        if (realm == null)
+            return;
         ChatMessageList list = realm.createObject(ChatMessageList.class, UtilsClass.getNextKey_ELog(ChatMessageList.class, realm));
         list.setSenderId(popUpIntent.getStringExtra("SenderId"));
         list.setReceiverId(popUpIntent.getStringExtra("ReceiverId"));
