@@ -88,6 +88,8 @@ public class MobileChatActivity extends Dispatch_Navigation_Drawer implements Go
      * Request code that onRequestPermissionsResult matches before retrying getGpsLocation.
      */
     private final int REQUEST_LOCATION_PERMISSION = 694;
+    private boolean locationPermissionDenied = false;
+    private MyLocationListener locationListener;
 
     public static boolean isFwdFromBroadcast = false;
 
@@ -165,7 +167,11 @@ public class MobileChatActivity extends Dispatch_Navigation_Drawer implements Go
 
                 // Initialize the location fields
 
+                if (locationListener != null) {
+                    locationManager.removeUpdates(locationListener);
+                }
                 MyLocationListener listener = new MyLocationListener();
+                locationListener = listener;
 
                 if (location != null) {
                     // Fills GPSTracker immediately, so callers don't wait for the first update.
@@ -501,6 +507,8 @@ public class MobileChatActivity extends Dispatch_Navigation_Drawer implements Go
         if (grantResults.length > 0 && requestCode == REQUEST_LOCATION_PERMISSION &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             getGpsLocation();
+        } else if (requestCode == REQUEST_LOCATION_PERMISSION) {
+            locationPermissionDenied = true;
         }
     }
 
@@ -568,7 +576,9 @@ public class MobileChatActivity extends Dispatch_Navigation_Drawer implements Go
 
             } else {
                 chatCountIcon.setVisibility(View.GONE);
-                getGpsLocation();
+                if (!locationPermissionDenied) {
+                    getGpsLocation();
+                }
                 // A new receiver is created on every resume and unregistered in onPause, so only
                 // one registration is active at a time.
                 registerUserInfoReceiver();
@@ -638,6 +648,10 @@ public class MobileChatActivity extends Dispatch_Navigation_Drawer implements Go
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered. One case is showUserInfoReceiver after the restart branch of onResume
             // skipped registering it; that case is caught below.
+            if (locationListener != null) {
+                ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+                locationListener = null;
+            }
             if (trialExpiryBroadcastReceiver != null) {
 
                 unregisterReceiver(trialExpiryBroadcastReceiver);
