@@ -1430,13 +1430,13 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                 @Override
                 public void onResultSuccess(GetDispatchStatusByDispatchIdModel checkCallOtherAttachmentsModel) {
 
-                    if (checkCallOtherAttachmentsModel != null && checkCallOtherAttachmentsModel.getOperationStatus().equalsIgnoreCase("1")) {
-                        if ((checkCallOtherAttachmentsModel.getDS() != null && checkCallOtherAttachmentsModel.getDS().equalsIgnoreCase("8")) || checkCallOtherAttachmentsModel.getDS().equalsIgnoreCase("Cancelled")) {
+                    if (checkCallOtherAttachmentsModel != null && "1".equalsIgnoreCase(checkCallOtherAttachmentsModel.getOperationStatus())) {
+                        if ("8".equalsIgnoreCase(checkCallOtherAttachmentsModel.getDS()) || "Cancelled".equalsIgnoreCase(checkCallOtherAttachmentsModel.getDS())) {
                             Toast.makeText(mContext, "Dispatch Cancelled", Toast.LENGTH_SHORT).show();
                             if (onParseFinished != null) {
                                 onParseFinished.onParseCompleted("False");
                             }
-                        } else if (checkCallOtherAttachmentsModel.getDS().equalsIgnoreCase("0") || checkCallOtherAttachmentsModel.getDS().equalsIgnoreCase("None")) {
+                        } else if ("0".equalsIgnoreCase(checkCallOtherAttachmentsModel.getDS()) || "None".equalsIgnoreCase(checkCallOtherAttachmentsModel.getDS())) {
                             Toast.makeText(mContext, "Dispatch Unassigned", Toast.LENGTH_SHORT).show();
                             if (onParseFinished != null) {
                                 onParseFinished.onParseCompleted("False");
@@ -3548,7 +3548,7 @@ private void activityItemSelected(final int position) {
                 if (file.exists()) {
                      // onActivityResult runs on the main thread, so runOnUiThread runs this block
                      // at once. compressedImageFile is therefore set before it is read below. If
-                     // compression throws, the field keeps whatever value it held before.
+                     // compression throws, the uncompressed crop output is used instead.
                      getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -3556,6 +3556,7 @@ private void activityItemSelected(final int position) {
                                 compressedImageFile = new Compressor(getActivity()).compressToFile(file);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                compressedImageFile = file;
                             }
                             System.out.println("compressedImageFile   " + compressedImageFile);
                         }
@@ -3607,6 +3608,7 @@ private void activityItemSelected(final int position) {
                                             compressedImageFile = new Compressor(getActivity()).compressToFile(file);
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            compressedImageFile = file;
                                         }
                                         System.out.println("compressedImageFile   " + compressedImageFile);
                                     }
@@ -3754,6 +3756,7 @@ private void activityItemSelected(final int position) {
                     compressedImageFile = new Compressor(mContext).compressToFile(a);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    compressedImageFile = a;
                 }
 
                 long file_size = compressedImageFile.length();
