@@ -122,7 +122,7 @@ public class CheckCallBaseFragment extends Fragment implements GetDatatoSynchron
             // covers them.
             if (IsVisibleToUser && !isAddFragmentOpened && !CheckCallAddFragment.isSettingsOpened) {
                 CheckcallListFragment checkcallListFragment = new CheckcallListFragment(context, commonDispatchInterface, isFromReplaceFragment, commonHeaderInterface,isFromAutoCheckCall);
-                ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.checkCallListContainer, checkcallListFragment).addToBackStack(null).commitAllowingStateLoss();
+                ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.checkCallListContainer, checkcallListFragment).commitAllowingStateLoss();
                 // Cleared after the first replace, so later reloads pass false to the list.
                 isFromReplaceFragment = false;
             }
@@ -247,7 +247,9 @@ public class CheckCallBaseFragment extends Fragment implements GetDatatoSynchron
         _areLecturesLoaded = false;
         try{
             loadFragment();
-            realm = Realm.getDefaultInstance();
+            if (realm == null || realm.isClosed()) {
+                realm = Realm.getDefaultInstance();
+            }
             BroadCastReceiverForList();
             Broadcastreceiver();
         } catch (IllegalArgumentException e) {
