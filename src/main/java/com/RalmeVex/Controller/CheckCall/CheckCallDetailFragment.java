@@ -327,6 +327,7 @@ public class CheckCallDetailFragment extends Fragment {
         RealmResults<etl_CheckCallAttachmentList> attachmentListRealmResults = attachmentRealm.where(etl_CheckCallAttachmentList.class).equalTo("DispatchTrackingId", etl_checkCall.getDispatchTrackingId()).equalTo("IsDeleted", false)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId())
                 .equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).findAll();
+        attachmentLists.clear();
         if (attachmentListRealmResults.size() > 0) {
             // copyFromRealm returns unmanaged objects. The list can then be read without this
             // Realm instance.
@@ -688,7 +689,7 @@ public class CheckCallDetailFragment extends Fragment {
                     .equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).equalTo("IsDeleted", false)
                     .findAll();
 
-            RealmResults<etl_CheckCallAttachmentList> attachmentListRealmResults = realm.where(etl_CheckCallAttachmentList.class).equalTo("MobileDispatchTrackingId", 0)
+            RealmResults<etl_CheckCallAttachmentList> attachmentListRealmResults = realm.where(etl_CheckCallAttachmentList.class).equalTo("MobileDispatchTrackingId", etl_checkCall.getMobileDispatchTrackingId())
                     .equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                     .equalTo("ContactId", SharedPreferenceValues.mGetContactId()).findAll();
 
@@ -914,12 +915,12 @@ public class CheckCallDetailFragment extends Fragment {
                     // Notify fields stay "".
                     if (etl_checkCall.getCheckCallActivity() == 1 || etl_checkCall.getCheckCallActivity() == 4) {  //Based on Trip and Load
                         RealmResults<OrderModel> orderList_Model = realm.where(OrderModel.class).equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID()).findAll(); //Shipper and Consignee details of the dispatch
-                        if (currentDispatch.getLoadType().equalsIgnoreCase("FTL")) {
+                        if (UtilsClass.validateString(currentDispatch.getLoadType()).equalsIgnoreCase("FTL")) {
                             if (orderList_Model != null && orderList_Model.size() > 0) {  //In case of FTL
                                 NotifyPhoneNumber = UtilsClass.validateString(orderList_Model.get(0).getContactphoneNumber());
                                 NotifyEmailTo = UtilsClass.validateString(orderList_Model.get(0).getContactEmailAddress());
                             }
-                        } else if (currentDispatch.getLoadType().equalsIgnoreCase("LTL") && orderList_Model != null && orderList_Model.size() > 0 && (orderList_Model.size() == 1)) {  //In case of LTL
+                        } else if (UtilsClass.validateString(currentDispatch.getLoadType()).equalsIgnoreCase("LTL") && orderList_Model != null && orderList_Model.size() > 0 && (orderList_Model.size() == 1)) {  //In case of LTL
                             NotifyPhoneNumber = UtilsClass.validateString(orderList_Model.get(0).getContactphoneNumber());
                             NotifyEmailTo = UtilsClass.validateString(orderList_Model.get(0).getContactEmailAddress());
                         }
