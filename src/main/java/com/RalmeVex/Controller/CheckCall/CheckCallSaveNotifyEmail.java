@@ -64,7 +64,7 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
 
     /**
      * Only an OperationStatus of "1" counts as sent. That shows a toast, sets RESULT_OK and closes
-     * the screen. A non-null result with any other status only hides the progress dialog.
+     * the screen. A non-null result with any other status shows an error and enables submit again.
      */
     UserSaveNotifySendEmailHelper.OnUserSaveNotifySendEmailHelper onUserSaveNotifySendEmailHelper = new UserSaveNotifySendEmailHelper.OnUserSaveNotifySendEmailHelper() {
         @Override
@@ -79,9 +79,15 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
                         Intent goBackIntent = new Intent();
                         setResult(RESULT_OK, goBackIntent);
                         finish();
+                    } else {
+                        Toast.makeText(mContext, "Oops.Something problem occur.Please try again later", Toast.LENGTH_SHORT).show();
+                        saveNotifySendEmailSubmit.setClickable(true);
+                        saveNotifySendEmailSubmit.setEnabled(true);
                     }
                 } else {
                     Toast.makeText(mContext, "Oops.Something problem occur.Please try again later", Toast.LENGTH_SHORT).show();
+                    saveNotifySendEmailSubmit.setClickable(true);
+                    saveNotifySendEmailSubmit.setEnabled(true);
                 }
             } catch (Exception e) {
                 new SendException(mContext, e, "CheckCallSaveNotifyEmail-235", false);
@@ -91,6 +97,9 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
 
         @Override
         public void onResultFail(int statusCode, String result) {
+            hideProgress();
+            saveNotifySendEmailSubmit.setClickable(true);
+            saveNotifySendEmailSubmit.setEnabled(true);
             Toast.makeText(mContext, "Oops.Something problem occur.Please try again later", Toast.LENGTH_SHORT).show();
         }
     };
