@@ -102,7 +102,8 @@ public class OtherAttachmentsDialog extends CommonDialog {
                 AnyCheckBox checkedText = view.findViewById(R.id.attachmentCheckBox);
                 if (checkedText.isChecked()) {
                     for(int j=0;j<redefinedModel.size();j++){
-                        if(redefinedModel.get(j).getAttachmentName().equalsIgnoreCase(String.valueOf(view.getTag()))){
+                        if(redefinedModel.get(j).getAttachmentName().equalsIgnoreCase(String.valueOf(view.getTag()))
+                                && !ralmeVexDocuments.contains(redefinedModel.get(j))){
                             ralmeVexDocuments.add(redefinedModel.get(j));
                         }
                     }
