@@ -363,12 +363,12 @@ public class SendCheckCallMailHelper {
                 if (results != null && results.size() > 0) {
                     if (results.get(0) != null) {
                         OrderModel checkCallModel = results.get(0);
-                        // The first order sets the recipients. Its email is passed through
-                        // validateString, but its phone is taken as is. Later orders append only
+                        // The first order sets the recipients. Its email and phone are passed
+                        // through validateString. Later orders append only
                         // valid values after a comma, so first "E1" then "E2" gives "E1,E2". A
                         // later order without an email adds nothing.
                         NotifyEmailTo = UtilsClass.validateString(checkCallModel.getContactEmailAddress());
-                        NotifyPhoneNumber = checkCallModel.getContactphoneNumber();
+                        NotifyPhoneNumber = UtilsClass.validateString(checkCallModel.getContactphoneNumber());
                     }
                     for (int i = 1; i < results.size(); i++) {
                         if (results.get(i) != null) {
@@ -387,7 +387,7 @@ public class SendCheckCallMailHelper {
                     if (results.get(0) != null) {
                         OrderModel checkCallModel = results.get(0);
                         NotifyEmailTo = UtilsClass.validateString(checkCallModel.getContactEmailAddress());
-                        NotifyPhoneNumber = checkCallModel.getContactphoneNumber();
+                        NotifyPhoneNumber = UtilsClass.validateString(checkCallModel.getContactphoneNumber());
                     }
                     for (int i = 1; i < results.size(); i++) {
                         if (results.get(i) != null) {
@@ -446,7 +446,7 @@ public class SendCheckCallMailHelper {
 
                             OrderModel model = results.get(0);
                             NotifyEmailTo = UtilsClass.validateString(model.getContactEmailAddress());
-                            NotifyPhoneNumber = model.getContactphoneNumber();
+                            NotifyPhoneNumber = UtilsClass.validateString(model.getContactphoneNumber());
                         }
                         for (int i = 1; i < results.size(); i++) {
                             if (UtilsClass.isValidString(results.get(i).getContactEmailAddress())) {
