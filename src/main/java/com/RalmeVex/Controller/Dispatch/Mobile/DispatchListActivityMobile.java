@@ -272,6 +272,7 @@ public class DispatchListActivityMobile extends AppCompatActivity implements Get
                     if (SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")) {
                         try {
                             dispatchFilterSpinner.setSelection(dispatchFiltersList.indexOf(ASSIGNED_DISPATCH));
+                            DispatchLastStatus = ASSIGNED_DISPATCH;
                             Filter_ByDispatchStatus(DispatchStatus_Assigned, false);
                             if (onDispatchClick != null)
                                 onDispatchClick.onParseCompleted(notificationResultModel.getPush_DispatchId());
@@ -733,20 +734,22 @@ public class DispatchListActivityMobile extends AppCompatActivity implements Get
 
             }
         });
-        // The dropdown position indexes headerLists directly. getAllSearchDispatchList fills
-        // headerLists and dispatchNumberList together, skipping the same rows, so the positions
-        // match.
+        // The picked dropdown text is matched by dispatch number against headerLists, so a
+        // filtered dropdown or a later search does not shift the chosen entry.
         etSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 isNotFromService = false;
-                if (headerLists.size() > 0) {
-                    String dispatchId = headerLists.get(i).getDispatchId();
+                String selectedNumber = String.valueOf(adapterView.getItemAtPosition(i));
+                for (DispatchHeaderList header : headerLists) {
+                    if (!selectedNumber.equals(UtilsClass.validateString(header.getDispatchNumber())))
+                        continue;
+                    String dispatchId = header.getDispatchId();
                     if (DispatchRealmHelper.isDispatchListAvailable(mContext, UtilsClass.validateString(dispatchId)))
                         navigateToDispatchDetail(dispatchId);
                     else
                         loadFullDispatchDetails(UtilsClass.validateInt(dispatchId), false);
-
+                    break;
                 }
             }
         });
@@ -1329,6 +1332,7 @@ public class DispatchListActivityMobile extends AppCompatActivity implements Get
                     RealmResults<etl_Dispatches> DispatchList = realm.where(etl_Dispatches.class).equalTo("UserId", SharedPreferenceValues.mGetUserId())
                             .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                             .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
+                            .equalTo("IsDeleted", "false")
                             .in("DispatchStatus", getLastStatusArray(DispatchLastStatus)).findAll().sort("UpdatedTimeStamp", Sort.DESCENDING);
                     if (DispatchList != null && DispatchList.size() > 0 && dispatchFilterSpinner != null && dispatchFilterSpinner.getSelectedItem().equalsIgnoreCase(UN_SETTLED_DISPATCHES))
                         DispatchList = DispatchList.where().equalTo("IsUnSettledDispatch", true).findAll();
