@@ -1156,9 +1156,11 @@ public class DispatchSummaryFragmentMobile extends Fragment {
         isAreLecturesLoaded = false;
         try{
             loadFragment();
-            // loadLectures opens its own instance first. This later assignment is the one onPause
-            // closes.
-            realm = Realm.getDefaultInstance();
+            // loadLectures may already have opened an instance. A new one is taken only when none
+            // is open, so onPause closes the one held in the field.
+            if (realm == null || realm.isClosed()) {
+                realm = Realm.getDefaultInstance();
+            }
             // The receiver is built once and kept across pauses. onPause unregisters it and this
             // method registers the same instance again.
             if (null == broadcastReceiver)
