@@ -103,6 +103,7 @@ public class DispatchSummaryStopsAdapter extends RecyclerView.Adapter<DispatchSu
                 // Same reset as for shipper rows, so the consignee drawable keeps its own colours.
                 holder.circleImg.setImageTintList(null);
                 holder.circleImg.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.active_consignee_stop));
+                holder.mDispatchBolLayout.setVisibility(View.GONE);
                 if (UtilsClass.isValidString(selectedModel.getConsigneeName())) {
                     holder.stopNameLbl.setVisibility(View.VISIBLE);
                     holder.stopNameLbl.setText(UtilsClass.validateString(selectedModel.getConsigneeName()));
@@ -137,11 +138,12 @@ public class DispatchSummaryStopsAdapter extends RecyclerView.Adapter<DispatchSu
                     mColorId = R.color.base_location_text;
                     holder.circleImg.setImageTintList(AppCompatResources.getColorStateList(mContext,R.color.base_location_text));
                 }
-                // These rows have no name, contact or notes. They are hidden explicitly because a
+                // These rows have no name, contact, notes or bill of lading. They are hidden explicitly because a
                 // recycled holder may still show them from a shipper or consignee binding.
                 holder.stopNameLbl.setVisibility(View.GONE);
                 holder.mDispatchContactPersonLayout.setVisibility(View.GONE);
                 holder.mDisaptchNotesLayout.setVisibility(View.GONE);
+                holder.mDispatchBolLayout.setVisibility(View.GONE);
             }
             // Resolved after the branch so that each stop type's colour, or the fallback, tints
             // the connector line.
