@@ -22,6 +22,7 @@ public class PushNotificationListnerActivity extends AppCompatActivity {
         // Without extras the activity does not finish and stays on its layout.
         if (getIntent() !=null && getIntent().getExtras()!=null) {
             Intent sendRefreshBOLBroadcast = new Intent("BOL_REFRESHRECEIVER");
+            sendRefreshBOLBroadcast.setPackage(getPackageName());
             DocsParcelableModel model = (DocsParcelableModel) getIntent().getExtras().get("BOLModel");
             // A missing model sends no broadcast, but the activity still finishes.
             if(model!=null){
