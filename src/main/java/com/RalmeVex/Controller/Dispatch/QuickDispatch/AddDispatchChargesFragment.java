@@ -523,10 +523,15 @@ public class AddDispatchChargesFragment extends Fragment {
                             getGoogleMiles(new OnTaskCompleted() {
                                 @Override
                                 public void onTaskCompleted(String response) {
-                                    if (anInterface != null)
-                                        anInterface.hideProgress();
                                     totalMilesHolder[0] =UtilsClass.validateInt(response);
-                                    totalMilesEt.setText(String.valueOf(totalMilesHolder[0]));
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (anInterface != null)
+                                                anInterface.hideProgress();
+                                            totalMilesEt.setText(String.valueOf(totalMilesHolder[0]));
+                                        }
+                                    });
                                 }
                             });
                             handler.post(new Runnable() {
@@ -744,7 +749,7 @@ public class AddDispatchChargesFragment extends Fragment {
                             if (model.getWeightMeasurementUnit().equalsIgnoreCase("LBS")) {
                                 // Pounds become tons at 2,000 lb per ton, rounded to two decimals
                                 // per line. For example, 45,000 lb gives 22.50 tons.
-                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format("%.2f", (UtilsClass.validateDouble(model.getWeight()) * .0005)));
+                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format(Locale.US, "%.2f", (UtilsClass.validateDouble(model.getWeight()) * .0005)));
                             } else { //Tons
                                 haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(model.getWeight());
 
@@ -779,9 +784,9 @@ public class AddDispatchChargesFragment extends Fragment {
                             if (model.getWeightMeasurementUnit().equalsIgnoreCase("LBS")) {
                                 // Per cwt counts hundredweights: 45,000 lb gives 450.00 cwt, and 2
                                 // tons give 2 × 20 = 40.00 cwt.
-                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format("%.2f", (UtilsClass.validateDouble(model.getWeight()) / 100)));
+                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format(Locale.US, "%.2f", (UtilsClass.validateDouble(model.getWeight()) / 100)));
                             } else {//tons
-                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format("%.2f", (UtilsClass.validateDouble(model.getWeight()) * 20)));
+                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format(Locale.US, "%.2f", (UtilsClass.validateDouble(model.getWeight()) * 20)));
                             }
                         }
                     }
@@ -900,9 +905,9 @@ public class AddDispatchChargesFragment extends Fragment {
                             } else if (model.getWeightMeasurementUnit().equalsIgnoreCase("LBS")) {
                                 // Pounds become kilograms at 0.453592, so 1,000 lb gives 453.59
                                 // kg. Tons use 907.185, so 2 tons give 1,814.37 kg.
-                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format("%.2f", (UtilsClass.validateDouble(model.getWeight()) * 0.453592)));
+                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format(Locale.US, "%.2f", (UtilsClass.validateDouble(model.getWeight()) * 0.453592)));
                             } else {//tons
-                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format("%.2f", UtilsClass.validateDouble(model.getWeight()) * 907.185));
+                                haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.validateDouble(String.format(Locale.US, "%.2f", UtilsClass.validateDouble(model.getWeight()) * 907.185));
                             }
                         }
                     }
@@ -989,7 +994,7 @@ public class AddDispatchChargesFragment extends Fragment {
         // The subtotal is hauling fee plus fuel surcharge plus the accessorial rows currently on
         // screen. For example, 1,250 + 200 + 75 = 1,525.
         subTotal = haulingFeeFinalAmt + fuelSurchargeFinalAmt + acessorialIncomeAmt;
-        String subTotalText = String.format("%2f", subTotal);
+        String subTotalText = String.format(Locale.US, "%.2f", subTotal);
         totalAmount = Double.parseDouble(subTotalText) - discountTotal;
         discountToalLbl.setText(UtilsClass.amountFormat_With_Comma_Dollar(String.valueOf(discountTotal)));
         subTotalLbl.setText(UtilsClass.amountFormat_With_Comma_Dollar(subTotalText));
@@ -1275,9 +1280,9 @@ public class AddDispatchChargesFragment extends Fragment {
                 for (FreightDetailsModelFreightDetailsList model : freightDetailsResponseModel.getFreightDetailsList()) {
                     if (UtilsClass.validateDouble(model.getWeight()) > 0) {
                         if (model.getWeightMeasurementUnit().equalsIgnoreCase("LBS")) {
-                            haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.roundOffDoubleAmtAsDoubleAmt(UtilsClass.validateDouble(model.getWeight()) * .000005);
+                            haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.roundOffDoubleAmtAsDoubleAmt(UtilsClass.validateDouble(model.getWeight()) / 100);
                         } else {
-                            haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.roundOffDoubleAmtAsDoubleAmt(UtilsClass.validateDouble(model.getWeight()) * .01);
+                            haulingFeePreCalculated = haulingFeePreCalculated + UtilsClass.roundOffDoubleAmtAsDoubleAmt(UtilsClass.validateDouble(model.getWeight()) * 20);
                         }
                     }
                 }
@@ -1365,7 +1370,7 @@ public class AddDispatchChargesFragment extends Fragment {
         }
 
         for (int i = 0; i < datedList.size(); i++) {
-            for (int j = 1; j < datedList.size(); j++) {
+            for (int j = i + 1; j < datedList.size(); j++) {
                 String a = datedList.get(i).getRoutingDateTime();
                 String b = datedList.get(j).getRoutingDateTime();
                 // Dates must be MM/dd/yyyy. If either date cannot be parsed, that pair is left in
@@ -1428,8 +1433,9 @@ public class AddDispatchChargesFragment extends Fragment {
                 for (Triplog_RoutingModel model : addFreightModels) {
                     zipCodeList.add(model.getZip());
                 }
+                final int[] legsDone = new int[]{0};
                 i = 0;
-                while (i < zipCodeList.size()) {
+                while (i < zipCodeList.size() - 1) {
                     String startingZip, endingZip;
                     if (i == 0) {
                         startingZip = zipCodeList.get(i);
@@ -1467,7 +1473,7 @@ public class AddDispatchChargesFragment extends Fragment {
                                             distance = distance.replace("ft", "");
                                             double temp = UtilsClass.validateDouble(distance);
                                             temp = temp / 5280;
-                                            distance = String.format("%.2f", temp);
+                                            distance = String.format(Locale.US, "%.2f", temp);
                                         }
                                         distance = distance.trim();
                                         // Each leg is rounded to whole miles before adding. Two
@@ -1476,8 +1482,9 @@ public class AddDispatchChargesFragment extends Fragment {
                                     }
                                 }
                             }
-                            // The total is reported when the callback for the last index arrives.
-                            if (pos == zipCodeList.size() - 1) {
+                            // The total is reported when the callbacks for all legs have arrived.
+                            legsDone[0]++;
+                            if (legsDone[0] == zipCodeList.size() - 1) {
                                 if (anInterface != null) {
                                     anInterface.onTaskCompleted(String.valueOf(totalMiles));
                                 }
