@@ -175,7 +175,11 @@ public class AddDispatchConsigneeFragment extends Fragment {
             // before those values are filled in. The toggle clears the time fields, so it must run
             // first.
             if(UtilsClass.isValidString(getShipperConsigneeListModel.getDeliveryToTime()) && UtilsClass.isValidString(getShipperConsigneeListModel.getDeliveryFromTime())){
-                timeRangeLblOnClicked();
+                if(deliveryToTimeEtLayout.getVisibility()==View.VISIBLE){
+                    clearTimeFields();
+                }else {
+                    timeRangeLblOnClicked();
+                }
                 deliveryStartTimeEt.setText(UtilsClass.validateString(getShipperConsigneeListModel.getDeliveryFromTime()));
                 deliveryToTimeEt.setText(UtilsClass.validateString(getShipperConsigneeListModel.getDeliveryToTime()));
             }else {
@@ -1114,6 +1118,15 @@ public class AddDispatchConsigneeFragment extends Fragment {
                             customerNameList.add(customerListModel.getContactTypeFullName());
                         }
                         AutoCompleteAdapter autoCompleteAdapter = new AutoCompleteAdapter<>(mContext, R.layout.suggestion_list_item, customerNameList);
+                        final ArrayList<GetCustomerListModel> resultList = customerList;
+                        customerListSearchEt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                if (resultList.size() > position) {
+                                    customerListSearchEtOnClicked(resultList.get(position).getContactTypeId(),0,0);
+                                }
+                            }
+                        });
                         customerListSearchEt.setAdapter(autoCompleteAdapter);
                         // The drop-down is shown in a posted Runnable, so it opens after the new
                         // adapter has been applied. It is only shown if it is not already open.
@@ -1286,7 +1299,10 @@ public class AddDispatchConsigneeFragment extends Fragment {
                 }
             } else {
                 // Without a given id, a just-added location (isNewAdd) selects the last entry.
-                // Otherwise the position last chosen in the spinner is reused.
+                // Otherwise the position last chosen in the spinner is reused when it fits the list.
+                if(mPosition>=pickupLocNameListSize) {
+                    mPosition=0;
+                }
                 deliveryLocationSpinner.setSelection(isNewAdd? pickupLocNameListSize-1 : mPosition);
                 locationSpinnerOnItemClicked(isNewAdd? pickupLocNameListSize-1 : mPosition);
             }
@@ -1388,6 +1404,8 @@ public class AddDispatchConsigneeFragment extends Fragment {
                         }else {
                             materialEditText.setText(formattedTime);
                         }
+                    }else {
+                        materialEditText.setText(formattedTime);
                     }
                 } catch (Exception e) {
                     new SendException(mContext, e, getClass().getName() + "-212",false);
@@ -1506,6 +1524,8 @@ public class AddDispatchConsigneeFragment extends Fragment {
                         } else {
                             deliveryDateEt.setText(currDate);
                         }
+                    } else {
+                        deliveryDateEt.setText(currDate);
                     }
                 }
             }, mYear[0], mMonth[0], mDay[0]);
