@@ -592,42 +592,42 @@ public class AddDispatchDetailFragment extends Fragment {
                 for (int i = 0; i < this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().size(); i++) {
                     if (i == 0) {
                         CSANumberEt1.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl1.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl1.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                     } else if (i == 1) {
                         CSANumberEt2.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl2.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl2.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout2.setVisibility(View.VISIBLE);
                     } else if (i == 2) {
                         CSANumberEt3.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl3.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl3.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout3.setVisibility(View.VISIBLE);
                     } else if (i == 3) {
                         CSANumberEt4.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl4.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl4.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout4.setVisibility(View.VISIBLE);
                     } else if (i == 4) {
                         CSANumberEt5.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl5.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl5.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout5.setVisibility(View.VISIBLE);
                     } else if (i == 5) {
                         CSANumberEt6.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl6.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl6.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout6.setVisibility(View.VISIBLE);
                     } else if (i == 6) {
                         CSANumberEt7.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl7.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl7.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout7.setVisibility(View.VISIBLE);
                     } else if (i == 7) {
                         CSANumberEt8.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl8.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl8.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout8.setVisibility(View.VISIBLE);
                     } else if (i == 8) {
                         CSANumberEt9.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl9.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl9.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout9.setVisibility(View.VISIBLE);
                     } else if (i == 9) {
                         CSANumberEt10.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSAnumber()));
-                        CSAWebIdLbl10.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId());
+                        CSAWebIdLbl10.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCSAList().get(i).getCSANumberId()));
                         CSALayout10.setVisibility(View.VISIBLE);
                     }
                 }
@@ -637,42 +637,42 @@ public class AddDispatchDetailFragment extends Fragment {
                 for (int i = 0; i < this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().size(); i++) {
                     if (i == 0) {
                         CTPATEt1.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl1.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl1.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                     } else if (i == 1) {
                         CTPATEt2.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl2.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl2.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout2.setVisibility(View.VISIBLE);
                     } else if (i == 2) {
                         CTPATEt3.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl3.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl3.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout3.setVisibility(View.VISIBLE);
                     } else if (i == 3) {
                         CTPATEt4.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl4.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl4.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout4.setVisibility(View.VISIBLE);
                     } else if (i == 4) {
                         CTPATEt5.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl5.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl5.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout5.setVisibility(View.VISIBLE);
                     } else if (i == 5) {
                         CTPATEt6.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl6.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl6.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout6.setVisibility(View.VISIBLE);
                     } else if (i == 6) {
                         CTPATEt7.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl7.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl7.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout7.setVisibility(View.VISIBLE);
                     } else if (i == 7) {
                         CTPATEt8.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl8.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl8.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout8.setVisibility(View.VISIBLE);
                     } else if (i == 8) {
                         CTPATEt9.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl9.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl9.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout9.setVisibility(View.VISIBLE);
                     } else if (i == 9) {
                         CTPATEt10.setText(UtilsClass.validateString(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATnumber()));
-                        CTPATWebIdLbl10.setText(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId());
+                        CTPATWebIdLbl10.setText(String.valueOf(this.unCreatedDispatchLastSelectedCustomerModel.getCTPATList().get(i).getCTPATNumberId()));
                         CTPATLayout10.setVisibility(View.VISIBLE);
                     }
                 }
@@ -3132,7 +3132,7 @@ public class AddDispatchDetailFragment extends Fragment {
         // Switching contact type clears every id and the cached models, so a customer id cannot be
         // sent with a carrier or broker selection.
         CustomerId = BrokerId = ContactCarrierId = 0;
-        lastSelectedCustomerBrokerModel = new QuickAddCustomerBrokerModel();
+        lastSelectedCustomerBrokerModel = null;
         lastSelectedContactAgentModel = new AddContactAgentModel();
         addBillingAddressLayout.setVisibility(View.GONE);
         billingAddressDetailLayout.setVisibility(View.GONE);
@@ -3207,6 +3207,15 @@ public class AddDispatchDetailFragment extends Fragment {
                                 R.layout.suggestion_list_item,
                                 temp);
                         customerListSearchEt.setAdapter(adapter);
+                        final ArrayList<GetCustomerListModel> resultList = customerList;
+                        customerListSearchEt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                                if (resultList.size() > i) {
+                                    customerListSearchEtOnClicked(resultList.get(i).getContactTypeId(), getContactTypeEnum());
+                                }
+                            }
+                        });
                         // The drop-down is opened in a posted Runnable so it runs after the new
                         // adapter is in place. It is skipped if the popup is already showing.
                         customerListSearchEt.post(new Runnable() {
