@@ -1200,6 +1200,10 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
                         timeErrLbl.setText("Enter time");
                         timeErrLbl.setVisibility(View.VISIBLE);
                         isClickable = false;
+                    } else if (dateEt.getText().toString().equalsIgnoreCase(getDateTime(true)) && isValidString(getDateTime(false)) && isGreaterThanPickupTime(timeEt.getText().toString(), getDateTime(false))) {
+                        timeErrLbl.setText("Greater than pickup time");
+                        timeErrLbl.setVisibility(View.VISIBLE);
+                        isClickable = false;
                     } else {
                         timeErrLbl.setVisibility(View.GONE);
                     }
@@ -1824,8 +1828,9 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
     private void resetTruckList(boolean isTruck1, boolean isTruck2, boolean isTruck3, String errorReason, PopupClickListener listener) {
 
         int versionCode = 0;
+        int lastSelectedId = isTruck1 ? LastSelectedTruckId_01 : (isTruck2 ? LastSelectedTruckId_02 : LastSelectedTruckId_03);
         for (int i = 0; i < etlTruckLists.size(); i++) {
-            if (validateString(etlTruckLists.get(i).getTruckId()).equalsIgnoreCase(String.valueOf(LastSelectedTruckId_01))) {
+            if (validateString(etlTruckLists.get(i).getTruckId()).equalsIgnoreCase(String.valueOf(lastSelectedId))) {
                 versionCode = i;
                 break;
             }
@@ -1844,6 +1849,14 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
                 truck3LastLocationLayout.setVisibility(View.VISIBLE);
                 truck3LastLocationLbl.setText(isValidString(etlTruckLists.get(versionCode).getLastLocation()) ? etlTruckLists.get(versionCode).getLastLocation() : "-");
                 LastSelectedTruckId_03 = UtilsClass.validateInt(etlTruckLists.get(versionCode).getTruckId());
+            }
+            if (listener == null) {
+                if (isTruck1)
+                    truck1Spinner.setSelection(versionCode);
+                else if (isTruck2)
+                    truck2Spinner.setSelection(versionCode);
+                else if (isTruck3)
+                    truck3Spinner.setSelection(versionCode);
             }
             if (isValidString(errorReason)) {
                 if (listener == null)
@@ -1909,6 +1922,7 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
 
                                                 trailerLastLocationLayout.setVisibility(View.VISIBLE);
                                                 trailerLastLocationLbl.setText(isValidString(etlTrailerLists.get(versionCode).getLastLocation()) ? etlTrailerLists.get(versionCode).getLastLocation() : "-");
+                                                LastSelectedTrailerId = UtilsClass.validateInt(etlTrailerLists.get(versionCode).getTruckId());
                                             }
                                         }
                                     }
