@@ -876,9 +876,13 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
                     if (UtilsClass.isValidString(tempValueEt.getText().toString())) {
                         // A reefer temperature of exactly zero is cleared on focus so a fresh
                         // value can be typed.
-                        double temp = Double.parseDouble(tempValueEt.getText().toString());
-                        if (temp == 0) {
-                            tempValueEt.setText("");
+                        try {
+                            double temp = Double.parseDouble(tempValueEt.getText().toString());
+                            if (temp == 0) {
+                                tempValueEt.setText("");
+                            }
+                        } catch (NumberFormatException ignored) {
+                            // Text that is not a number is left as it is.
                         }
                     }
                 }
@@ -900,9 +904,9 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
                             // Rebuilds the value when more than two characters follow the dot.
                             // This watcher is detached during the rebuild so the new text does not
                             // re-enter it, and the cursor is then moved to the end.
-                            declaredValueEt.removeTextChangedListener(declaredValueTextWatcher);
-                            declaredValueEt.setText(amount[0] + "." + test1[1] + test1[2]);
-                            declaredValueEt.addTextChangedListener(declaredValueTextWatcher);
+                            declaredValueEt.removeTextChangedListener(this);
+                            declaredValueEt.setText(amount[0] + "." + amount[1].substring(0, 2));
+                            declaredValueEt.addTextChangedListener(this);
                             declaredValueEt.setSelection(declaredValueEt.getText().length());
                         }
                     }
@@ -1099,9 +1103,6 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
                     deleteFreightDetailsModel.setUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()));
                     deleteFreightDetailsModel.setSubUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()));
                     deleteFrieghtDetailService(deleteFreightDetailsModel);
-                    // Rebuilds the form from the server, clearing every line and fetching them
-                    // again.
-                    loadLectures();
 
                 } else {
                     ((LinearLayout) finalView.getParent()).removeView(finalView);
@@ -1148,6 +1149,9 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
                 if (deleteFreightDetailsModel.getOperationStatus() == 1) {
                     Toast.makeText(mContext, "Frieght Details deleted successfully", Toast.LENGTH_SHORT).show();
                 }
+                // Rebuilds the form from the server, clearing every line and fetching them
+                // again.
+                loadLectures();
             }
 
             @Override
