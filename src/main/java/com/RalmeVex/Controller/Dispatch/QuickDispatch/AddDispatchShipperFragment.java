@@ -708,7 +708,7 @@ public class AddDispatchShipperFragment extends Fragment {
 
                 // Setting isNewAdd makes the next location load select the last entry of the list.
                 isNewAdd = true;
-                if (UtilsClass.isValidString(customerListSearchEt.getText().toString())) {
+                if (UtilsClass.isValidString(customerListSearchEt.getText().toString()) && lastSelectedShipperModel != null) {
                     if (SpanUtils.checkInternetToast(mContext)) {
                         QuickAddCustomerBrokerModel quickAddCustomerBrokerModel = new QuickAddCustomerBrokerModel();
                         // This relies on lastSelectedShipperModel having been filled by
@@ -850,9 +850,9 @@ public class AddDispatchShipperFragment extends Fragment {
                 public void onYesClickListener() {
                     OverLayLayout.setVisibility(View.GONE);
                     if (anInterface != null) {
-                        // Cancel replaces this screen with a fresh instance without a prefill
-                        // model and without add-another.
-                        anInterface.fragmentTransistion(new AddDispatchShipperFragment(mContext, anInterface, null, false,saveDispatchDetailsInterface));
+                        // Cancel replaces this screen with a fresh instance without add-another.
+                        // The dispatch model is kept only while no dispatch id is stored.
+                        anInterface.fragmentTransistion(new AddDispatchShipperFragment(mContext, anInterface, UtilsClass.validateInt(SharedPreferenceValues.mGetDispatchID()) > 0 ? null : newDispatchModel, false,saveDispatchDetailsInterface));
                     }
                 }
 
@@ -864,7 +864,7 @@ public class AddDispatchShipperFragment extends Fragment {
         } else {
             OverLayLayout.setVisibility(View.GONE);
             if (anInterface != null) {
-                anInterface.fragmentTransistion(new AddDispatchShipperFragment(mContext, anInterface, null, false,saveDispatchDetailsInterface));
+                anInterface.fragmentTransistion(new AddDispatchShipperFragment(mContext, anInterface, UtilsClass.validateInt(SharedPreferenceValues.mGetDispatchID()) > 0 ? null : newDispatchModel, false,saveDispatchDetailsInterface));
             }
         }
     }
@@ -1391,6 +1391,15 @@ public class AddDispatchShipperFragment extends Fragment {
                         }
                         AutoCompleteAdapter adapter = new AutoCompleteAdapter(mContext, R.layout.suggestion_list_item, customerName);
                         customerListSearchEt.setAdapter(adapter);
+                        final ArrayList<GetCustomerListModel> resultList = new ArrayList<>(customerList);
+                        customerListSearchEt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                                if (resultList.size() > i) {
+                                    customerListSearchEtOnClicked(resultList.get(i).getContactTypeId(),0,0);
+                                }
+                            }
+                        });
                         // The dropdown is shown in a posted runnable, so it opens after the new
                         // adapter has been applied. Failures are reported through SendException
                         // instead of crashing.
