@@ -497,10 +497,6 @@ public class CreateQuickDispatchActivity extends AppCompatActivity implements Cr
   SharedPreferenceValues.mSaveIsQuickDispatch(dispatchModel.getIsQuickDispatch());
   SharedPreferenceValues.mSaveIsLoadType(dispatchModel.getLoadType());
   SharedPreferenceValues.mSaveDispatchStatusId(dispatchModel.getDispatchStatus());
-  Intent mainActivity = new Intent(mContext, DispatchActivityMobile.class);
-  startActivity(mainActivity);
-  overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out);
-  finish();
   if (AndroidDeviceInfo.getDeviceType()) {
    // Static value set to "SUMMARY" on the tablet or mobile holder, matching the screen started
    // below.
