@@ -123,7 +123,9 @@ public class DispatchConsigneeDetailsFragment extends Fragment {
             public boolean onMenuItemClick(MenuItem item) {
                 int id = item.getItemId();
                 if (id == R.id.deleteShipperMenu) {
-                    checkConsigneeCheckCallValidation(getShipperConsigneeListModel);
+                    if (getShipperConsigneeListModel != null) {
+                        checkConsigneeCheckCallValidation(getShipperConsigneeListModel);
+                    }
                 } else if (id == R.id.editShipperMenu) {
                     editConsigneeDetails();
                 }
