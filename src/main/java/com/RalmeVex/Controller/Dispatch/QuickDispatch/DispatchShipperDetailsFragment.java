@@ -153,9 +153,9 @@ public class DispatchShipperDetailsFragment extends Fragment {
                 new PopupClickListener() {
                     @Override
                     public void onYesClickListener() {
-                        // The delete request is only sent when the connectivity check returns
-                        // true; otherwise nothing else happens after Yes.
-                        if(SpanUtils.checkInternetToast(mContext))
+                        // The delete request is only sent when a model is present and the
+                        // connectivity check returns true; otherwise nothing else happens after Yes.
+                        if(getShipperConsigneeListModel != null && SpanUtils.checkInternetToast(mContext))
                             deleteShipperImgOnClicked(getShipperConsigneeListModel);
                     }
                     @Override
@@ -249,11 +249,13 @@ public class DispatchShipperDetailsFragment extends Fragment {
             @Override
             public void onResultFail(int resultCode, String errorMessage) {
                 // Even when the reload fails, the page of the deleted shipper is still closed and
-                // the deletion still reported. Progress is not hidden on this path.
+                // the deletion still reported. Progress is hidden on this path as well.
                 if(baseInterface != null){
                     baseInterface.popupStackDetailPage();
                     baseInterface.deleteShipperConsignee();
                 }
+                if(anInterface != null)
+                    anInterface.hideProgress();
             }
         });
     }
