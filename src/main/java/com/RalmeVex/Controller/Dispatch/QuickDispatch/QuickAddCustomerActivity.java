@@ -1615,6 +1615,13 @@ public class QuickAddCustomerActivity extends DialogFragment implements OnMapRea
      * hauling and fuel-surcharge spinners are loaded in every case.
      */
     private void loadCustomerPaymentSpinnerForBrokers() {
+        if (accessorialFeeList == null || accessorialFeeIdList == null) {
+            accessorialFeeIdList = new ArrayList<>();
+            accessorialFeeIdList.add("0");
+            accessorialFeeList = new ArrayList<>();
+            accessorialFeeList.add("Select");
+            accessorialFeeSpinner.setAdapter(accessorialFeeList);
+        }
         haulingFeeList = new ArrayList<>();
         haulingFeeList.add("Select");
         haulingFeeList.add("Flat Fee");
