@@ -476,7 +476,11 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
 
                     Location mlocation = locationManager.getLastKnownLocation(provider);
 
+                    if (mLocationListener != null) {
+                        locationManager.removeUpdates(mLocationListener);
+                    }
                     MyLocationListener locationListener = new MyLocationListener();
+                    mLocationListener = locationListener;
                     if (mlocation != null) {
                         // The cached fix is written at once, so coordinates exist before the first
                         // update arrives.
@@ -526,6 +530,8 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
     }
 
     public boolean isLocationPermissionDenied = false;
+
+    private MyLocationListener mLocationListener;
 
 
     /**
@@ -708,19 +714,24 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
 
                 if (SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")) {
 
-                    PushNotificationResultModel mPushNotificationData = (PushNotificationResultModel) intent.getExtras().getSerializable("PushNotificationData");
+                    final PushNotificationResultModel mPushNotificationData = (PushNotificationResultModel) intent.getExtras().getSerializable("PushNotificationData");
                     if (mPushNotificationData != null) {
-                        try {
-                            // Assigned is always added to the filter list, so once the list is
-                            // built indexOf is not -1 here.
-                            dispatchFilterSpinner.setSelection(dispatchFiltersList.indexOf(ASSIGNED_DISPATCH));
-                            Filter_ByDispatchStatus(DispatchStatus_Assigned, true, false);
-                            if (onDispatchClick != null) {
-                                onDispatchClick.onParseCompleted(mPushNotificationData.getPush_DispatchId());
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    // Assigned is always added to the filter list, so once the list is
+                                    // built indexOf is not -1 here.
+                                    dispatchFilterSpinner.setSelection(dispatchFiltersList.indexOf(ASSIGNED_DISPATCH));
+                                    Filter_ByDispatchStatus(DispatchStatus_Assigned, true, false);
+                                    if (onDispatchClick != null) {
+                                        onDispatchClick.onParseCompleted(mPushNotificationData.getPush_DispatchId());
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                        });
                     }
 
                 }
@@ -922,6 +933,13 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
 
                     if (headerLists.size() > 0) {
                         String selectedDispatchId = headerLists.get(0).getDispatchId();
+                        String pickedNumber = String.valueOf(adapterView.getItemAtPosition(position));
+                        for (DispatchHeaderList headerItem : headerLists) {
+                            if (pickedNumber.equalsIgnoreCase(UtilsClass.validateString(headerItem.getDispatchNumber()))) {
+                                selectedDispatchId = headerItem.getDispatchId();
+                                break;
+                            }
+                        }
                         if (DispatchRealmHelper.isDispatchListAvailable(DispatchActivityTablet.this, UtilsClass.validateString(selectedDispatchId))) {
                             navigateToDispatchDetail(selectedDispatchId);
                         } else {
@@ -1022,9 +1040,8 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
 
                             if (!isLoading) {
                                 checkAndLoadMoreDispatchList(DispatchLastStatus);
-                                // This passes the field vector filled by DispatchListFiltered, not
-                                // the rows the adapter shows.
-                                loadMoreDispatches(DispatchListVector);
+                                // This passes the rows the adapter shows for the current filter.
+                                loadMoreDispatches(dispatchListAdapter != null ? dispatchListAdapter.getFilteredDispatchList() : DispatchListVector);
                             }
                         }
                     }
@@ -1040,6 +1057,9 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
 
                         // position indexes the adapter's filtered list, which is the list on
                         // screen.
+                        if (dispatchListAdapter == null || position >= dispatchListAdapter.getFilteredDispatchList().size()) {
+                            return;
+                        }
                         final etl_Dispatches dispatches = dispatchListAdapter.getFilteredDispatchList().get(position);
 
 
@@ -1071,7 +1091,7 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
                                                     @Override
                                                     public void onYesClickListener() {
                                                         Intent intent = new Intent(Settings.ACTION_SETTINGS);
-                                                        getApplicationContext().startActivity(intent);
+                                                        DispatchActivityTablet.this.startActivity(intent);
                                                     }
 
                                                     @Override
@@ -1361,7 +1381,9 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
 
             @Override
             public void onResultFail(int resultCode, String errorMessage) {
-                searchProgress.setVisibility(View.GONE);
+                if (searchProgress != null) {
+                    searchProgress.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -1939,7 +1961,7 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
                 RealmResults<etl_Dispatches> dispatchRealmResults = realm.where(etl_Dispatches.class).equalTo("UserId",
                         SharedPreferenceValues.mGetUserId()).equalTo("SubUserId",
                         SharedPreferenceValues.mGetSubUserId()).equalTo("ContactId",
-                        SharedPreferenceValues.mGetContactId()).in("DispatchStatus",
+                        SharedPreferenceValues.mGetContactId()).equalTo("IsDeleted", "false").in("DispatchStatus",
                         getLastStatusArray(DispatchLastStatus)).findAll().sort("UpdatedTimeStamp", Sort.DESCENDING);
 
                 if (dispatchRealmResults != null && dispatchRealmResults.size() > 0) {
@@ -2009,8 +2031,8 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
         }
 
         if (dispatchRealmResults != null) {
-            // Rows are appended to the field vector, which onScroll later hands to
-            // loadMoreDispatches as the local row count.
+            // Rows are appended to the field vector, which onScroll hands to loadMoreDispatches
+            // as the local row count only while no list adapter exists.
             DispatchListVector.addAll(realm.copyFromRealm(dispatchRealmResults));
         }
 
@@ -2828,6 +2850,12 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
     protected void onDestroy() {
         super.onDestroy();
         hideAutoCheckCallProgressDialog();
+        if (mLocationListener != null) {
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) {
+                locationManager.removeUpdates(mLocationListener);
+            }
+        }
     }
 
     /**
