@@ -292,7 +292,7 @@ public class DispatchSummaryFragmentTablet extends Fragment {
         // At position 0 there is no previous stop, so the first panel is hidden.
         if (position == 0) {
             mapLayout1.setVisibility(View.INVISIBLE);
-            mapLayout3.setVisibility(View.VISIBLE);
+            mapLayout3.setVisibility(routingModelVector.size() > 1 ? View.VISIBLE : View.INVISIBLE);
             String address = "";
             if (UtilsClass.isValidString(routingModelVector.get(0).getZip())) {
                 if (UtilsClass.isValidString(routingModelVector.get(0).getLocation()))
