@@ -200,7 +200,7 @@ public class BOLDetailFragment extends Fragment {
      * getBOLHistory, which hides the progress.
      */
     private void getBOLShipperConsigneeDetails() {
-        if (UtilsClass.isInternetPresent) {
+        if (UtilsClass.isInternetPresent && etl_docsModel != null) {
             showProgress();
             // Get consignee and shipper details
             GetShipperConsigneeForeBOLModel shipperConsigneeForeBOLModel = new GetShipperConsigneeForeBOLModel();
@@ -436,7 +436,7 @@ public class BOLDetailFragment extends Fragment {
             // The device name is shown only for e-signed entries, and only when it is not empty
             // and not the literal text "null".
             if (UtilsClass.isValidString(logsModel.getDeviceName()) && !logsModel.getDeviceName().equalsIgnoreCase("null")
-                    && (logsModel.getDescription().toUpperCase(Locale.ENGLISH).contains("E-SIGNED") || logsModel.getDescription().contains("Esigned"))) {
+                    && (UtilsClass.validateString(logsModel.getDescription()).toUpperCase(Locale.ENGLISH).contains("E-SIGNED") || UtilsClass.validateString(logsModel.getDescription()).contains("Esigned"))) {
                 deviceLayout.setVisibility(View.VISIBLE);
                 deviceLbl.setText(logsModel.getDeviceName());
             } else if (UtilsClass.validateString(contentString).toUpperCase(Locale.ENGLISH).contains("SENT")) {
@@ -453,11 +453,11 @@ public class BOLDetailFragment extends Fragment {
             }
             descLbl.setText(getDescription(sentBy.replace("(", "").replace(")", ""), contentString.indexOf("("), contentString.indexOf(")") - 1, userNameIndex - 2, 0));
             timeStamplbl.setText(getFormattedTime(logsModel.getActivityLogTime()));
-            if (logsModel.getDescription().contains("Wait")) {
+            if (UtilsClass.validateString(logsModel.getDescription()).contains("Wait")) {
                 statusImg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.hourglass_grey));
-            } else if (logsModel.getDescription().contains("Sent") || logsModel.getDescription().contains("sent")) {
+            } else if (UtilsClass.validateString(logsModel.getDescription()).contains("Sent") || UtilsClass.validateString(logsModel.getDescription()).contains("sent")) {
                 statusImg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.esign_sent));
-            } else if (logsModel.getDescription().contains("Esigned") || logsModel.getDescription().contains("E-Signed")) {
+            } else if (UtilsClass.validateString(logsModel.getDescription()).contains("Esigned") || UtilsClass.validateString(logsModel.getDescription()).contains("E-Signed")) {
                 String contactId = logsModel.getContactId();
                 contactId = UtilsClass.validateString(contactId);
                 // There is one IPAddress for all signees. Every e-signed entry overwrites it, so
@@ -489,13 +489,13 @@ public class BOLDetailFragment extends Fragment {
                             }
                         }
                         // Fallback when no name was found in parentheses. The text before the
-                        // first "on" is kept without the fixed "BOL E-Signed by Driver" prefix and
+                        // last " on " is kept without the fixed "BOL E-Signed by Driver" prefix and
                         // parentheses, and the text after it becomes the driver signature time.
                         if (!UtilsClass.isValidString(DriverName)) {
                             String drivername = logsModel.getDescription();
-                            String[] split = drivername.split("on");
-                            String part1 = split[0];
-                            String part2 = split[1];
+                            int onIndex = drivername.lastIndexOf(" on ");
+                            String part1 = onIndex >= 0 ? drivername.substring(0, onIndex) : drivername;
+                            String part2 = onIndex >= 0 ? drivername.substring(onIndex + 4) : DriverSignatureDate;
                             DriverName = part1.replaceAll("BOL E-Signed by Driver", "").replaceAll("\\(", "").replaceAll("\\)", "").trim();
                             DriverSignatureDate = UtilsClass.validateString(part2).trim();
                         }
@@ -503,7 +503,7 @@ public class BOLDetailFragment extends Fragment {
                 }
 
                 statusImg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.esign_in_app_128));
-            } else if (logsModel.getDescription().toUpperCase(Locale.ENGLISH).contains("GENERATED")) {
+            } else if (UtilsClass.validateString(logsModel.getDescription()).toUpperCase(Locale.ENGLISH).contains("GENERATED")) {
                 statusImg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.bol_docs_icon));
             }
             // A row is added only when the activity text is non-empty, even though the view was
