@@ -434,6 +434,7 @@ public class DocsAddFragment extends Fragment {
                             showProgress();
                             if (UtilsClass.isSpecialCharPlaced(documentName.getText().toString().trim())) {
                                 documentName.setError("This field does not accept this special character");
+                                hideProgress();
                             } else {
                                 // Edit mode uploads no file; only the details are saved.
                                 if (isDocuemntinEditMode) {
@@ -460,6 +461,8 @@ public class DocsAddFragment extends Fragment {
 
                                             @Override
                                             public void onProcessFailed(String errorMessage) {
+                                                hideProgress();
+                                                Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
@@ -509,6 +512,7 @@ public class DocsAddFragment extends Fragment {
 
                                     @Override
                                     public void onProcessFailed(String errorMessage) {
+                                        hideProgress();
                                         Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -577,6 +581,7 @@ public class DocsAddFragment extends Fragment {
 
             @Override
             public void onProcessFailed(String errorMessage) {
+                hideProgress();
                 Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
@@ -916,6 +921,8 @@ public class DocsAddFragment extends Fragment {
                                 documentSaveName = UtilsClass.getDocFileName() + _Dispatch_Name;
                                 documentName.setText(documentSaveName);
                             } else {
+                                fileLength = fileLength - length;
+                                QuickTags.FILESIZE = QuickTags.FILESIZE - file.length();
                                 Toast toast = Toast.makeText(mContext, "Image should be within 15 MB", Toast.LENGTH_LONG);
                                 toast.show();
                             }
@@ -962,12 +969,12 @@ public class DocsAddFragment extends Fragment {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            AttachmentFileForMobile = compressedImageFile.toString();
                             length = compressedImageFile.length() / (1024.0 * 1024.0);
                             QuickTags.FILESIZE = QuickTags.FILESIZE + compressedImageFile.length();
                             fileLength = fileLength + length;
 
                             if (fileLength <= 15) {
+                                AttachmentFileForMobile = compressedImageFile.toString();
                                 documentPreviewmobile.setImageURI(null);
                                 updateImage(cropUri);
                                 curImgUri = cropUri;
@@ -977,6 +984,8 @@ public class DocsAddFragment extends Fragment {
                                 documentSaveName = UtilsClass.getDocFileName() + _Dispatch_Name;
                                 documentName.setText(documentSaveName);
                             } else {
+                                fileLength = fileLength - length;
+                                QuickTags.FILESIZE = QuickTags.FILESIZE - compressedImageFile.length();
                                 UtilsClass.show_confirmationDialog_CustomButton(mContext, "Image size should be less than 15MB", "Alert", "Ok", "", null);
                             }
                         } catch (Exception e) {
@@ -1029,6 +1038,8 @@ public class DocsAddFragment extends Fragment {
                         if (fileLength <= 15) {
                             uploadPDF(file);
                         } else {
+                            fileLength = fileLength - length;
+                            QuickTags.FILESIZE = QuickTags.FILESIZE - file.length();
                             UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB", "Alert", "Ok", "", null);
                         }
                     } else {
@@ -1277,11 +1288,14 @@ public class DocsAddFragment extends Fragment {
         if (grantResults.length > 0) {
             if (requestCode == 212) {
                 // && binds tighter than ||, so the chooser reopens when storage read and write are
-                // both granted, or when the camera alone is granted. Camera and storage requests
-                // both use code 212, so either answer arrives here.
+                // both granted, or when the camera is granted and either storage read is granted or
+                // this answer is for the camera request. Camera and storage requests both use code
+                // 212, so either answer arrives here.
                 if (((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED))
                         && UtilsClass.checkHasWritePermission(mContext)
-                        || (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+                        || (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        || Manifest.permission.CAMERA.equals(permissions[0])))) {
                     callIntent();
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     showSettingsAlert();
