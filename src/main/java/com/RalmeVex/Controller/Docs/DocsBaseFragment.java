@@ -117,7 +117,10 @@ public class DocsBaseFragment extends Fragment {
                 // addOpenInterface lets the child list report when an add screen opens or closes.
                 DocsListFragment fragment = new DocsListFragment(mContext, isFromReplaceFragment, isFromDetails, bolDetailsModel, commonDispatchInterface, addOpenInterface);
                 FragmentTransaction transaction = ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction();
-                transaction.replace(R.ViewIds.docsListContainer, fragment).addToBackStack(null);
+                boolean hasList = ((AppCompatActivity) mContext).getSupportFragmentManager().findFragmentById(R.ViewIds.docsListContainer) != null;
+                transaction.replace(R.ViewIds.docsListContainer, fragment);
+                if (!hasList)
+                    transaction.addToBackStack(null);
                 // Allows committing after state is saved instead of throwing. The transaction can
                 // then be lost on restore.
                 transaction.commitAllowingStateLoss();
