@@ -270,6 +270,7 @@ public class DocsDetailFragment extends Fragment {
     GetFileLocation.OnGetFileLocation onGetFileLocation = new GetFileLocation.OnGetFileLocation() {
         @Override
         public void onResultSuccess(SaveUploadDocModel saveUploadDocModel) {
+            hideProgress();
 
             try {
                 if (UtilsClass.validateString(saveUploadDocModel.getOperationStatus()).equalsIgnoreCase("1")) {
@@ -303,7 +304,7 @@ public class DocsDetailFragment extends Fragment {
                         strDocsShareFileName = etlDocsModel.getAttachmentName();
 
                         hideProgress();
-                        executeDownloadPdf(mContext, strpath, etlDocsModel.getFileName());
+                        executeDownloadPdf(mContext, strpath, etlDocsModel.getAttachmentName());
                     } else {
                         UtilsClass.show_confirmationDialog(true, mContext, "No Documents Available here!", "", false, null);
                     }
@@ -365,6 +366,7 @@ public class DocsDetailFragment extends Fragment {
                         inputStream.close();
                     } catch (final Exception e) {
                         e.printStackTrace();
+                        outputFile = null;
                     }
                 } else {
                     if (UtilsClass.checkWriteExtenalStoragePermission()) {
@@ -675,10 +677,10 @@ public class DocsDetailFragment extends Fragment {
                     Uri docUri = FileProvider.getUriForFile(mContext, mContext.getPackageName(), filepath);
                     Intent intent = ShareCompat.IntentBuilder.from(getActivity())
                             .setStream(docUri) // uri from FileProvider
-                            .setType("appliction/pdf")
+                            .setType("application/pdf")
                             .getIntent()
                             .setAction(Intent.ACTION_VIEW)
-                            .setDataAndType(docUri, "appliction/pdf")
+                            .setDataAndType(docUri, "application/pdf")
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -968,12 +970,16 @@ public class DocsDetailFragment extends Fragment {
                 try {
                     String docsDirPath = EnvironmentConstants.DOCUMENTS_DIRECTORY(mContext);
                     File docsFileDirectory = new File(docsDirPath);
-                    if (!docsFileDirectory.exists())
+                    if (!docsFileDirectory.exists()) {
+                        callback.onWriteFailed("Document not found");
                         return;
+                    }
 
                     File docFile = new File(docsFileDirectory, filename);
-                    if (!isInsideDirectory(docsFileDirectory, docFile))
+                    if (!isInsideDirectory(docsFileDirectory, docFile)) {
+                        callback.onWriteFailed("Document not found");
                         return;
+                    }
                     input = new FileInputStream(docFile);
                     output = new FileOutputStream(destination.getFileDescriptor());
 
@@ -987,8 +993,10 @@ public class DocsDetailFragment extends Fragment {
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                 } catch (FileNotFoundException e) {
                     new SendException(mContext, e, "DocsFragmentMobile" + "-2527", false);
+                    callback.onWriteFailed(e.getMessage());
                 } catch (Exception e) {
                     new SendException(mContext, e, "DocsFragmentMobile" + "-2529", false);
+                    callback.onWriteFailed(e.getMessage());
                 } finally {
                     try {
                         if (input != null) {
@@ -1353,6 +1361,7 @@ public class DocsDetailFragment extends Fragment {
             Glide.with(mContext)
                     .load(signature_Location)
                     .into(signImageView);
+            hideProgress();
         } else {
             signImageView.setVisibility(View.GONE);
             signImageView.setImageBitmap(null);
@@ -1460,7 +1469,7 @@ public class DocsDetailFragment extends Fragment {
         File docsFileDirectory = new File(docsDirPath);
         docsFileDirectory.mkdir();
 
-        File file = new File(docsFileDirectory, etlDocsModel_Preview.getFileName());
+        File file = new File(docsFileDirectory, etlDocsModel_Preview.getAttachmentName());
         filepath = file;
 
         strDocsShareFilePath = file.getAbsolutePath();
@@ -1599,6 +1608,9 @@ public class DocsDetailFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (pdfWebView != null) {
+            pdfWebView.onResume();
+        }
         try {
             if (getView() != null) {
                 getView().setFocusableInTouchMode(true);
@@ -1631,8 +1643,16 @@ public class DocsDetailFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (pdfWebView != null) {
+            pdfWebView.onPause();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pdfWebView != null) {
             pdfWebView.destroy();
         }
+        super.onDestroyView();
     }
 
     private static class AnimateFirstDisplayListener extends SimpleImageLoadingListener {
