@@ -223,9 +223,8 @@ public class DocsListFragment extends Fragment {
 						else
 						{
 							noDocLbl.setVisibility(View.VISIBLE);
-							// An empty result shows the label and schedules another fetch one
-							// second later through Swipe_handler.
-							Swipe_handler.sendEmptyMessage(0);
+							// An empty result shows the label and clears the refresh spinner.
+							docsSwipeRefreshLayout.setRefreshing(false);
 							// Setting this flag makes the check further down open the add form
 							// when getDeviceType() is false and the fragment was not opened from
 							// details.
@@ -284,7 +283,7 @@ public class DocsListFragment extends Fragment {
 										{
 											for (int detailIdx=0;detailIdx<etlDocsModelList.size();detailIdx++)
 											{
-												if (etlDocsModelList.get(detailIdx).getBOLId().equalsIgnoreCase(bolDetailsModel.getBOLId()))
+												if (etlDocsModelList.get(detailIdx)!=null && etlDocsModelList.get(detailIdx).getBOLId()!=null && etlDocsModelList.get(detailIdx).getBOLId().equalsIgnoreCase(bolDetailsModel.getBOLId()))
 												{
 													detailTabIdx=detailIdx;
 													break;
