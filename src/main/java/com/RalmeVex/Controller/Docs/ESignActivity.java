@@ -145,9 +145,9 @@ public class ESignActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters this edit inserted. A pure deletion takes the
-                // else branch and shows the sample text, even if some of the name remains.
-                if (count>0){
+                // The previews follow the whole remaining text; only an empty field shows the
+                // sample text.
+                if (s.length()>0){
                     nameInputLayout.setError(null);
                     String str = nameEt.getText().toString();
                     radioButton1.setText(str);
@@ -575,6 +575,8 @@ public class ESignActivity extends AppCompatActivity {
         } catch (Exception ex) {
             // Exceptions thrown while building or sending the request are reported, not rethrown.
             new SendException(this, ex, "ESignActivity", false);
+            hideProgress();
+            Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
         }
     }
 
