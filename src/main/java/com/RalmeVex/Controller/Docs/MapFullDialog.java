@@ -195,9 +195,9 @@ public class MapFullDialog extends DialogFragment
             {
                 UtilsClass.hideSoftKeyBoard(mView, mContext);
                 // Runs before the callback so that LATITUDE, LONGITUDE and the address field hold
-                // the values just read. The callback fires whether or not validation passed.
-                convertBtnOnClicked();
-                if (commonDialogInterface != null)
+                // the values just read. The callback fires whether or not validation passed, but
+                // not for text that is not a number, since the callers parse it.
+                if (convertBtnOnClicked() && commonDialogInterface != null)
                 {
                     commonDialogInterface.onMapFullScreenExit(LATITUDE, LONGITUDE, geoCodedAddressEt.getText().toString(), isConverted);
 
@@ -354,9 +354,9 @@ public class MapFullDialog extends DialogFragment
 
     /**
      * Validates the typed coordinates, shows per-field errors, then recentres the map and fills
-     * the address field.
+     * the address field. Returns false only for text that is not a number.
      */
-    private void convertBtnOnClicked()
+    private boolean convertBtnOnClicked()
     {
         boolean isValid = true;
 
@@ -392,9 +392,18 @@ public class MapFullDialog extends DialogFragment
             longitudeEt_err.setVisibility(View.GONE);
 
             // Text that passes isValidString but is not a number throws NumberFormatException
-            // here; it is not caught in this method.
-            double lati = Double.parseDouble(latitude);
-            double longi = Double.parseDouble(longitude);
+            // here; it is caught and reported as an invalid latitude and longitude.
+            double lati;
+            double longi;
+            try
+            {
+                lati = Double.parseDouble(latitude);
+                longi = Double.parseDouble(longitude);
+            } catch (NumberFormatException e)
+            {
+                Toast.makeText(mContext, "Not a valid latitude and longitude", Toast.LENGTH_SHORT).show();
+                return false;
+            }
 
             if (coordinatesValid(lati, longi))
             {
@@ -410,6 +419,7 @@ public class MapFullDialog extends DialogFragment
                 Toast.makeText(mContext, "Not a valid latitude and longitude", Toast.LENGTH_SHORT).show();
             }
         }
+        return true;
     }
 
     /**
