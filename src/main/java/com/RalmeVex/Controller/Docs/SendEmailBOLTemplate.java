@@ -172,7 +172,9 @@ public class SendEmailBOLTemplate extends DialogFragment {
             public void onClick(View view) {
                 // Fields are checked in order: recipient, subject, message. Only the first empty
                 // one gets an error, and nothing is sent. Whitespace-only input counts as empty.
-                if (emailReceipient.getText().toString().trim().length() <= 0) {
+                if (emailDocumentsModel == null) {
+                    dismiss();
+                } else if (emailReceipient.getText().toString().trim().length() <= 0) {
                     emailReceipient.setError("Enter receipient");
                 } else if (emailSubject.getText().toString().trim().length() <= 0) {
                     emailSubject.setError("Enter subject");
