@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.InflateException;
 import android.view.LayoutInflater;
@@ -22,6 +23,10 @@ import com.RalmeVex.Utility.SendException;
 import com.RalmeVex.Utility.UtilsClass;
 import com.RalmeVex.View.AnyView.AnyTextView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvonix.ralmevex.R;
 
@@ -51,6 +56,9 @@ public class ViewSignDialog extends DialogFragment {
     private String ipAddressStr;
     private NewProgressDialog progressDialog;
 
+    public ViewSignDialog() {
+    }
+
     /**
      * mContext must not be null: onCreateDialog builds the Dialog from it, and it also feeds image
      * loading and the progress dialog.
@@ -63,6 +71,37 @@ public class ViewSignDialog extends DialogFragment {
         this.deviceName = deviceName;
         this.ipAddressStr = ipAddressStr;
         this.signeeType = signeeType;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            signeeType = savedInstanceState.getString("signeeType");
+            signatureLocation = savedInstanceState.getString("signatureLocation");
+            name = savedInstanceState.getString("name");
+            SignatureDate = savedInstanceState.getString("SignatureDate");
+            deviceName = savedInstanceState.getString("deviceName");
+            ipAddressStr = savedInstanceState.getString("ipAddressStr");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("signeeType", signeeType);
+        outState.putString("signatureLocation", signatureLocation);
+        outState.putString("name", name);
+        outState.putString("SignatureDate", SignatureDate);
+        outState.putString("deviceName", deviceName);
+        outState.putString("ipAddressStr", ipAddressStr);
     }
 
     @Override
@@ -119,7 +158,19 @@ public class ViewSignDialog extends DialogFragment {
         if (UtilsClass.isValidString(signatureLocation)) {
             showProgress();
             ImageLoader.getInstance();
-            Glide.with(mContext).load(signatureLocation).into(signature_layout);
+            Glide.with(mContext).load(signatureLocation).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    hideProgress();
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    hideProgress();
+                    return false;
+                }
+            }).into(signature_layout);
         }
     }
 
