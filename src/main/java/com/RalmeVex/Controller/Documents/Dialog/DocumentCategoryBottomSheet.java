@@ -59,7 +59,8 @@ public class DocumentCategoryBottomSheet extends BottomSheetDialogFragment {
     };
 
     /**
-     * Empty constructor for fragment re-creation. It leaves mContext and onParseFinished null.
+     * Empty constructor for fragment re-creation. mContext and onParseFinished are filled in
+     * onAttach when possible.
      */
     public DocumentCategoryBottomSheet() {
     }
@@ -67,6 +68,21 @@ public class DocumentCategoryBottomSheet extends BottomSheetDialogFragment {
     public DocumentCategoryBottomSheet(Context mContext, onParseFinished onParseFinished) {
         this.mContext = mContext;
         this.onParseFinished = onParseFinished;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+        if (onParseFinished == null) {
+            if (getParentFragment() instanceof com.RalmeVex.Interface.onParseFinished) {
+                onParseFinished = (com.RalmeVex.Interface.onParseFinished) getParentFragment();
+            } else if (context instanceof com.RalmeVex.Interface.onParseFinished) {
+                onParseFinished = (com.RalmeVex.Interface.onParseFinished) context;
+            }
+        }
     }
 
     @Nullable
