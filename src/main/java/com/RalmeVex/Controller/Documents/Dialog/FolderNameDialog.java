@@ -165,12 +165,12 @@ public class FolderNameDialog extends DialogFragment {
                 }
             }
 
-            // Sets categoryId to the list position i, not the enum key. Index 0 is the "Select"
-            // placeholder, so a match on a real category always gives 1 or more.
+            // Sets categoryId to the enum key of the entry at list position i. Index 0 is the
+            // "Select" placeholder, so a match on a real category gives that category's key.
             for (int i = 0; i < categoryIdNameList.size(); i++) {
                 if (categtypelist.get(i).equalsIgnoreCase(categ_Type)) {
                     categoryMaterialSpinner.setSelection(i);
-                    categoryId = (i);
+                    categoryId = categoryIdNameList.get(i).keySet().iterator().next();
 
                     break;
                 }
@@ -204,8 +204,8 @@ public class FolderNameDialog extends DialogFragment {
                 while (it.hasNext()) {
                     Map.Entry mapType = (Map.Entry) it.next();
                     if (categoryMaterialSpinner.getSelectedItem().equalsIgnoreCase((String) mapType.getValue())) {
-                        // Overwrites categoryId with the enum key of the selected name, replacing
-                        // the spinner position the click listener stored. After a click with an
+                        // Overwrites categoryId with the enum key of the selected name, the same
+                        // key the click listener stored. After a click with an
                         // unedited name, the value sent on save is therefore the key.
                         categoryId = (int) mapType.getKey();
                         return categoryId;
@@ -253,7 +253,7 @@ public class FolderNameDialog extends DialogFragment {
         categoryMaterialSpinner.setOnItemClickListener(new CustomSpinner.onSpinnerItemClickListener() {
             @Override
             public void onSpinnerItemClick(int mPosition, View view) {
-                categoryId = mPosition;
+                categoryId = categoryIdNameList.get(mPosition).keySet().iterator().next();
                 categoryErrorMessage.setVisibility(View.GONE);
                 // The setText in updateFileName fires the watcher above and sets isNameEdited, so
                 // the file name is generated only on the first category pick; later picks keep the
@@ -271,7 +271,7 @@ public class FolderNameDialog extends DialogFragment {
                 if (!categ_Type.equalsIgnoreCase("None")) {
                     if (!UtilsClass.isValidString(textInputEditText.getText().toString())) {
                         setErrorMessage("Document name required");
-                    } else if (categoryId == 0) {
+                    } else if (categoryId == 0 || categoryId == -1) {
                         setErrorMessagetype("Document type required");
                     } else {
                         if (onParseFinished != null) {
