@@ -229,14 +229,14 @@ public class FolderSelectionDialog extends DialogFragment {
     }
 
     /**
-     * Returns 0 when the name is blank, the list is not loaded, no name matches, or the list holds
-     * only one folder.
+     * Returns the spinner position, counting the "Select" entry, or 0 when the name is blank, the
+     * list is not loaded or no name matches.
      */
     private int getFolderIndexOf(String getFolder) {
         if (UtilsClass.isValidString(getFolder) && folderIdNameList != null) {
-            if (folderIdNameList.size() == 1) return 0;
-            for (int i = 0; i < folderIdNameList.size(); i++) {
-                if (getFolder.equalsIgnoreCase(folderIdNameList.get(i).entrySet().iterator().next().getValue())) {
+            ArrayList<String> folderNameList = getFolderNameList();
+            for (int i = 0; i < folderNameList.size(); i++) {
+                if (getFolder.equalsIgnoreCase(folderNameList.get(i))) {
                     return i;
                 }
             }
@@ -384,9 +384,6 @@ public class FolderSelectionDialog extends DialogFragment {
         });
         backImg.setOnClickListener(v -> dismiss());
         saveBtn.setOnClickListener(v -> {
-            // Cleared as soon as save is tapped, before validation, so any dismiss after this
-            // point no longer reports null.
-            isCancel = false;
             if (isValidInputs() && onFolderSelection != null) {
                 CheckIsFileAlreadyExists checkIsFileAlreadyExists = new CheckIsFileAlreadyExists();
                 // Sent as the text "true" or "false", depending on the selected folder name.
@@ -514,6 +511,9 @@ public class FolderSelectionDialog extends DialogFragment {
                     if (notesEt.getText() != null) {
                         folderSelectionModel.setDescription(UtilsClass.validateString(notesEt.getText().toString()));
                     }
+                    // Cleared once a result is delivered, so the dismiss below no longer reports
+                    // null.
+                    isCancel = false;
                     onFolderSelection.onFolderSelection(folderSelectionModel);
                     dismiss();
                 }
