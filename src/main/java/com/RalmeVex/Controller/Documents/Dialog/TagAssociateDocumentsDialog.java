@@ -166,8 +166,8 @@ public class TagAssociateDocumentsDialog extends DialogFragment {
         if(loadModels!=null) {
 
             // setAdapter is the only place that attaches the adapter to the RecyclerView.
-            // loadAdapter may create it first without attaching it, and this branch then only
-            // updates it.
+            // loadAdapter may create it first without attaching it, and this branch then updates
+            // it and attaches it if it is not attached yet.
             if (tagAssociateDocumentsAdapter== null) {//not creating adapter twice
                 // Picking an item forwards it with its flag, then always dismisses the dialog,
                 // even when no listener is set.
@@ -185,6 +185,10 @@ public class TagAssociateDocumentsDialog extends DialogFragment {
                 sortAscending();
                 // This branch always passes loadModels, whichever tab is active.
                 tagAssociateDocumentsAdapter.updateLists(loadModels);
+                if (recyclerView_list.getAdapter() == null) {
+                    recyclerView_list.setLayoutManager(new LinearLayoutManager(mContext));
+                    recyclerView_list.setAdapter(tagAssociateDocumentsAdapter);
+                }
             }
 
         }
