@@ -2,7 +2,7 @@
  * Stand-in for Amazon S3 (the AWS SDK reaches it, with Cognito credentials, only over the network).
  * Registered with Robolectric, the host, for every run in robolectric.properties: objects put
  * through AmazonS3Client are kept by bucket and key for the process, and come back byte for byte
- * to TransferUtility's downloads (a share) and to FileDownloader's downloads of their S3 address
+ * to AmazonS3Client's and TransferUtility's downloads (a share) and to FileDownloader's downloads of their S3 address
  * (https://s3.amazonaws.com/<bucket>/<key> or https://<bucket>.s3.amazonaws.com/<key>).
  * A test may seed an object with put(); the stand-in server copies one where it files a document anew.
  */
@@ -11,6 +11,9 @@ package s3;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.model.AmazonS3Exception;
+import com.amazonaws.services.s3.model.GetObjectRequest;
+import com.amazonaws.services.s3.model.ObjectMetadata;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.amazonaws.services.s3.model.PutObjectResult;
 import com.liulishuo.filedownloader.connection.FileDownloadConnection;
@@ -72,6 +75,23 @@ public class ShadowS3 {
     protected PutObjectResult putObject(PutObjectRequest request) throws IOException {
         put(request.getBucketName(), request.getKey(), Files.readAllBytes(request.getFile().toPath()));
         return new PutObjectResult();
+    }
+
+    /** S3's GET into a file: the object kept, or 404 (NoSuchKey) when none is. */
+    @Implementation
+    protected ObjectMetadata getObject(GetObjectRequest request, File file) throws IOException {
+        byte[] bytes = objects.get(request.getBucketName() + "/" + request.getKey());
+        if (bytes == null) {
+            AmazonS3Exception e = new AmazonS3Exception("The specified key does not exist.");
+            e.setStatusCode(404);
+            e.setErrorCode("NoSuchKey");
+            throw e;
+        }
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), bytes);
+        ObjectMetadata metadata = new ObjectMetadata();
+        metadata.setContentLength(bytes.length);
+        return metadata;
     }
 
     @Implements(value = TransferUtility.class, isInAndroidSdk = false)

@@ -59,6 +59,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.model.GetObjectRequest;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.amazonaws.services.s3.model.PutObjectResult;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -114,6 +115,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
         progress = new TransparentProgressDialog(mContext);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_documents_base);
+        initialization();
         onNewIntent(getIntent());
         if (getResources().getBoolean(R.bool.portrait_only)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -174,9 +176,9 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                 }
             } else {
                 checkForForward(intent);
+                pushNotificationResultModel = null;
             }
         }
-        pushNotificationResultModel = null;
     }
 
     private void loadLectures() {
@@ -187,6 +189,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
         if (pushNotificationResultModel == null) {
             loadFoldersListFragment();
         }
+        pushNotificationResultModel = null;
     }
 
     public void setRightSideMenu() {
@@ -500,6 +503,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                                             if (sizemb <= 15) {
                                                 amazonS3Upload(file, null, UtilsClass.getFolderName(hashMap).equalsIgnoreCase("RalmeVex Documents"));
                                             } else {
+                                                hideProgress();
                                                 UtilsClass.show_confirmationDialog_CustomButton(mContext, "Image size should be less than 15MB", "Alert", "Ok", "", null);
                                             }
                                         } else {
@@ -535,6 +539,8 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                                 compressedImageFile = new Compressor(DocumentsBaseActivity.this).compressToFile(file);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mContext, "File not available", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             Uri filepath = Uri.fromFile(compressedImageFile);
                             Uri uri1 = filepath;
@@ -606,9 +612,14 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                             .context(mContext)
                             .build();
 
-                    transferUtility.download(getBucketName(), keyName, file);
+                    s3.getObject(new GetObjectRequest(getBucketName(), keyName), file);
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    handler.post(() -> {
+                        hideProgress();
+                        Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
+                    });
+                    return;
                 }
                 handler.post(() -> {
                     hideProgress();
@@ -649,8 +660,11 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
         }
         showProgress();
         String key = file.getName().trim().replace(" ", "_");
+        ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
+        Handler handler = new Handler(Looper.getMainLooper());
+        uploadExecutor.execute(() -> {
         try {
-            PutObjectResult s3result = Executors.newSingleThreadExecutor().submit(new Callable<PutObjectResult>() {
+            PutObjectResult s3result = new Callable<PutObjectResult>() {
                 @Override
                 public PutObjectResult call() throws Exception {
                     ClientConfiguration clientConfiguration = new ClientConfiguration();
@@ -671,18 +685,26 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                     s3.setRegion(Region.getRegion(Regions.fromName(Regions.US_EAST_1.getName())));
                     return s3.putObject(new PutObjectRequest((isRalmeVexDocuments ? QuickTags.S3_RALMEVEX_DOCUMENTS_PATH : QuickTags.S3_OTHER_DOCUMENTS_PATH), key, file));
                 }
-            }).get();
+            }.call();
 
+            handler.post(() -> {
             if (s3result != null) {
                 this.isRalmeVexDocuments = isRalmeVexDocuments;
                 String keyUrl = "https://s3.amazonaws.com/" + getBucketName() + File.separator + key;
                 Logs.i("Digital_Documents", keyUrl);
                 callTLApi(keyUrl, file.length(), null, "Document uploaded successfully", hashMap, "UPLOAD");
             }
+            });
         } catch (Exception e) {
+            handler.post(() -> {
             isFromFolderSelection = false;
+            hideProgress();
+            Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
             new SendException(mContext, e, "DocumentBaseActivity" + SharedPreferenceValues.mGetDocumentSize(), false);
+            });
         }
+        });
+        uploadExecutor.shutdown();
     }
 
     private void callTLApi(String s3path, long fileSize, UserDocumentsListModel userDocumentsListModel, String successValue, HashMap<String, String> hMap, String from) {
@@ -748,6 +770,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                     @Override
                     public void onResultSuccess(SaveTLUserUploadedDocumentsModel responsemodel) {
                         isFromFolderSelection = false;
+                        hideProgress();
                         if (responsemodel != null) {
                             if (UtilsClass.validateString(responsemodel.getOperationStatus()).equalsIgnoreCase("1")) {
                                 hideProgress();
