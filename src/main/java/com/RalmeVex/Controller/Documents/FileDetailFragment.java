@@ -2,6 +2,7 @@ package com.RalmeVex.Controller.Documents;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -260,7 +261,7 @@ public class FileDetailFragment extends Fragment {
         touchyWebView1.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Non-image documents are rendered through the Google Docs embedded viewer, with the
         // attachment path added to its URL. LOAD_NO_CACHE makes each open fetch the file again.
-        touchyWebView1.loadUrl("https://docs.google.com/gview?embedded=true&url=" + userDocumentsListModel.getAttachmentS3Path());
+        touchyWebView1.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(userDocumentsListModel.getAttachmentS3Path()));
     }
 
     private void webView() {
@@ -301,7 +302,7 @@ public class FileDetailFragment extends Fragment {
         touchyWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // This uses the same viewer URL and settings as webView1(), but for the full-preview web
         // view.
-        touchyWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + userDocumentsListModel.getAttachmentS3Path());
+        touchyWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(userDocumentsListModel.getAttachmentS3Path()));
     }
 
     private void initialization() {
