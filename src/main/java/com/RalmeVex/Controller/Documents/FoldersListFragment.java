@@ -332,14 +332,13 @@ public class FoldersListFragment extends Fragment {
     }
 
     /**
-     * Reverses whatever order fileList holds. The result is Z–A only when the previous sort was
-     * A–Z.
+     * Sorts fileList Z–A by folder name, whatever order it held before.
      */
     private void sortDescending() {
         a_z_icon.setVisibility(View.VISIBLE);
         z_a_icon.setVisibility(View.GONE);
         if (fileList != null && fileList.size() > 0) {
-            Collections.reverse(fileList);
+            Collections.sort(fileList, (lhs, rhs) -> rhs.getFolderName().compareToIgnoreCase(lhs.getFolderName()));
         }
     }
 
