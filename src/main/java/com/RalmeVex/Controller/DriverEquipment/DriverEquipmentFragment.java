@@ -188,7 +188,7 @@ public class DriverEquipmentFragment extends Fragment{
     private WaitingConfirmedDriverDialog waitingConfirmedDriverDialog;
     private DriverStatusLastLocationListDialog driverStatusLastLocationListDialog;
 
-    // When the date is today, a valid time that is past the pickup check is flagged; otherwise the time is cleared
+    // When the date is today, a valid time that is past the pickup check is flagged; otherwise the error label is hidden
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -202,27 +202,19 @@ public class DriverEquipmentFragment extends Fragment{
         public void afterTextChanged(Editable s) {
             if (dateEt.getText().toString().equalsIgnoreCase(getDateTime(true, false))) {
                 // The pickup comparison runs only when getDateTime returns a usable string;
-                // otherwise the time is cleared as if it were not past pickup.
+                // otherwise the label is hidden as if it were not past pickup.
                 if (UtilsClass.isValidString(getDateTime(false, false))
                         && UtilsClass.isGreaterThanPickupTime(timeEt.getText().toString(), getDateTime(false, false))) {
                     timeErrLbl.setText("Greater than pickup time");
                     timeErrLbl.setVisibility(View.VISIBLE);
                 } else {
-                    // Detach before clearing, because setText fires afterTextChanged again and
-                    // would re-enter this method on every rewrite.
-                    timeEt.removeTextChangedListener(textWatcher);
-                    timeEt.setText("");
+                    // The time is kept as entered and only the error label is hidden.
                     timeErrLbl.setVisibility(View.GONE);
-                    // Reattach only after the clear, so later user edits are checked again.
-                    timeEt.addTextChangedListener(textWatcher);
                 }
             } else {
-                // Any edit made while the date is not today ends with an empty time field and a
-                // hidden error label.
-                timeEt.removeTextChangedListener(textWatcher);
-                timeEt.setText("");
+                // Any edit made while the date is not today keeps the time and hides the error
+                // label.
                 timeErrLbl.setVisibility(View.GONE);
-                timeEt.addTextChangedListener(textWatcher);
             }
         }
     };
@@ -430,7 +422,7 @@ public class DriverEquipmentFragment extends Fragment{
                                                 for (int i = 0; i < TruckTrailerList.size(); i++) {
                                                     // Matches the pending trailer id when no truck flag
                                                     // is set, otherwise the pending truck id.
-                                                    if (TruckTrailerList.get(i).getTruckId().equalsIgnoreCase(!isTruck1 && !isTruck2 && !isTruck3 ? TrailerIdNew : TruckIdNew)) {
+                                                    if (TruckTrailerList.get(i).getTruckId().equalsIgnoreCase(isTruck1 ? TruckIdNew : isTruck2 ? TruckIdTwoNew : isTruck3 ? TruckIdThreeNew : TrailerIdNew)) {
                                                         // If nothing matches, pos stays 0 and the first list
                                                         // entry is used.
                                                         pos = i;
@@ -2049,12 +2041,12 @@ public class DriverEquipmentFragment extends Fragment{
 
             boolean isValid = false;
 
-            // A pick in slot 1 is never rejected here; a pick in slot 2 or 3 is rejected when it
-            // equals either of the other two slots. An empty slot keeps id 0, and truckIds is
+            // A pick in any slot is rejected when it equals either of the other two slots. An
+            // empty slot keeps id 0, and truckIds is
             // above 0 by now, so an empty slot never counts as a match. For example, with slot 1
             // holding 12 and a pick of 12 in slot 3, the pick is rejected.
             if (selectedPos == 1)
-                isValid = false;
+                isValid = truck2IdLatest == truck1IdLatest || truck3IdLatest == truck1IdLatest;
             else if (selectedPos == 2)
                 isValid = truck1IdLatest == truck2IdLatest || truck3IdLatest == truck2IdLatest;
             else
@@ -2831,6 +2823,11 @@ public class DriverEquipmentFragment extends Fragment{
                     timeErrLbl.setVisibility(View.VISIBLE);
                     return false;
                 } else {
+                    // A time already flagged as past pickup blocks submission and keeps its message.
+                    if (timeErrLbl.getVisibility() == View.VISIBLE
+                            && timeErrLbl.getText().toString().equalsIgnoreCase("Greater than pickup time")) {
+                        return false;
+                    }
                     timeErrLbl.setVisibility(View.GONE);
                     // A time that is filled in but still carries an error on its field blocks
                     // submission without a new message.
@@ -2975,6 +2972,7 @@ public class DriverEquipmentFragment extends Fragment{
         {
             frieghtDetailsInflate.removeAllViews();
         }
+        totalweightFloat = 0;
 
         for (int i = 0; i < results.size(); i++) {
             RealmList<OrderFreightModel> orderModels = results.get(i).getOrderModel();
@@ -2990,11 +2988,6 @@ public class DriverEquipmentFragment extends Fragment{
                 LoadNumber = SharedPreferenceValues.mGetDispatchName();
             } else {
                 LoadNumber = loadDetails.getOrderNumber();
-            }
-
-            if(frieghtDetailsInflate != null)
-            {
-                frieghtDetailsInflate.removeAllViews();
             }
 
             for (int j = 0; j < orderModels.size(); j++) {
