@@ -10,13 +10,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
 import com.RalmeVex.Controller.Expense.ExpenseDetailFragment;
 import com.RalmeVex.Controller.Expense.ExpenseListFragment;
 import com.RalmeVex.Controller.Reports.ReportsBaseFragment;
+import com.RalmeVex.Core.etl_ExpenseAttachmentList;
 import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
 import com.RalmeVex.Core.etl_OtherExpense;
+import com.RalmeVex.Utility.CommonPdfViewer;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
@@ -173,5 +176,33 @@ public class ExpenseTest {
         List<String> texts = Fuel.texts(Fuel.screen(screen, ReportsBaseFragment.class));
         assertEquals("$45.50", texts.get(texts.indexOf("Expense") + 1));
         assertEquals("($45.50)", texts.get(texts.indexOf("Total Profit") - 1));
+    }
+
+    /** J34: a receipt kept as "SCAN.PDF" shows on its expense's detail as a pdf, and tapping its name opens the pdf viewer. */
+    @Test
+    public void anUpperCasePdfReceiptOpensInThePdfViewer() {
+        fillAndSave();
+        String serverId = Fuel.serverRows("Expenses", 1).get(0).get("ExpenseTransactionId").getAsString();
+        Fuel.until(() -> serverId.equals(Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst().getExpenseTransactionId()));
+        Realm realm = Realm.getDefaultInstance(); // the receipt scanned on another device, as the sync stores it
+        realm.beginTransaction();
+        etl_OtherExpense expense = realm.where(etl_OtherExpense.class).findFirst();
+        etl_ExpenseAttachmentList scan = realm.createObject(etl_ExpenseAttachmentList.class, 1);
+        scan.setMobileExpenseTransactionId(expense.getMobileExpenseTransactionId());
+        scan.setAttachmentFileName("SCAN.PDF");
+        scan.setAttachmentS3FilePath("expenses/" + serverId + "/SCAN.PDF");
+        expense.getAttachmentList().add(scan);
+        realm.commitTransaction();
+        realm.close();
+
+        AppCompatActivity again = Fuel.tile(Screens.openedFrom(screen), "EXPENSE");
+        View detail = Fuel.open(again, ExpenseListFragment.class, R.id.expenseListView, 0, ExpenseDetailFragment.class);
+        RecyclerView attachments = detail.findViewById(R.id.attachmentListView);
+        Fuel.until(() -> attachments.getChildCount() > 0);
+        View row = attachments.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.pdfPreviewImg).getVisibility());
+        row.findViewById(R.id.attachmentName).performClick();
+        Screens.settle();
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("dialog") instanceof CommonPdfViewer);
     }
 }
