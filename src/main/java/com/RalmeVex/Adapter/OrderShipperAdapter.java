@@ -54,19 +54,19 @@ public class OrderShipperAdapter extends BaseAdapter{
 	}
 	
 	/**
-	 * One view type per position, so a recycled row only ever returns to its own position.
+	 * All rows share one view type; getView rebinds every row, so recycled views are refreshed.
 	 */
 	@Override
 	public int getViewTypeCount() {		
-		return getCount();
+		return 1;
 	}
 
 	/**
-	 * Must stay in step with getViewTypeCount: types run from 0 to getCount() - 1.
+	 * Must stay in step with getViewTypeCount: the only type is 0.
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return 0;
 	}
 
 	@Override
