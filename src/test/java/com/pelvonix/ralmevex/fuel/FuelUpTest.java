@@ -3,6 +3,7 @@ package com.pelvonix.ralmevex.fuel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,9 +17,11 @@ import com.RalmeVex.Controller.FuelUp.FuelUpListFragment;
 import com.RalmeVex.Core.DispatchTabMobileModel;
 import com.RalmeVex.Core.etl_FuelUpList;
 import com.RalmeVex.Repository.FuelUpRealmHelper;
+import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,5 +176,54 @@ public class FuelUpTest {
         assertTrue(Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("isDeleted", false).findAll().isEmpty());
         Fuel.until(() -> Fuel.serverRows("FuelUps", 1).get(0).has("_Deleted"));
         assertTrue(Fuel.serverRows("FuelUps", 1).get(0).get("_Deleted").getAsBoolean());
+    }
+
+    /**
+     * J32: a driver ticks his newest unsubmitted fuel-up for approval and scrolls down his list; Submit sends no
+     * fuel-up he did not tick, though the row view his tick was on now shows another one.
+     */
+    @Test
+    public void aTickScrolledAwaySubmitsNoOtherFuelUp() throws ReflectiveOperationException {
+        // A new start of the app: the double-tap guard's last tap time is cleared as a new process has it.
+        java.lang.reflect.Field lastClick = com.RalmeVex.Utility.UtilsClass.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("driver@fleet.test", SignedIn.PASSWORD, "3", "2",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
+        String driverId = DispatchPart.seedDriver(userId, "Dale", "Moss");
+        DispatchPart.seedTeamDriver(dispatchId, driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        Activity dashboard = SignedIn.logIn("driver@fleet.test", SignedIn.PASSWORD);
+        // Twelve fuel-ups of his on the dispatch (each its own cost), none submitted yet, 1 the oldest and 12 the newest.
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (int id = 1; id <= 12; id++) {
+            etl_FuelUpList f = realm.createObject(etl_FuelUpList.class, id);
+            f.setUserId(SharedPreferenceValues.mGetUserId());
+            f.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+            f.setContactId(SharedPreferenceValues.mGetContactId());
+            f.setDispatchId(dispatchId);
+            f.setRoleType("2");
+            f.setIsSubmitForApproval("false");
+            f.setFuelType("GAL");
+            f.setAmountPaid(String.valueOf(150 + id));
+            f.setFuelCost(String.valueOf(150 + id));
+            f.setUpdatedTimeStamp(String.format("%sT10:%02d:00", LocalDate.now(), id));
+        }
+        realm.commitTransaction();
+        screen = Fuel.tab(Fuel.firstDispatch(dashboard), "FUEL UP");
+        ListView list = Fuel.screen(screen, FuelUpListFragment.class).findViewById(R.id.fuelUpListView);
+        Fuel.until(() -> list.getChildCount() > 0);
+
+        list.getChildAt(0).findViewById(R.id.submitCheck).performClick();
+        list.setSelection(11);
+        Screens.settle();
+        screen.findViewById(R.id.btnSubmitForApprovalFuelUp).performClick();
+        Screens.settle();
+
+        assertEquals(0, Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("IsSubmitForApproval", "true")
+                .notEqualTo("FuelUpListId", 12).count());
     }
 }
