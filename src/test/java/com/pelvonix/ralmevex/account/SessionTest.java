@@ -99,4 +99,13 @@ public class SessionTest {
             if (behind.isFinishing())
                 InstrumentationRegistry.getInstrumentation().callActivityOnPause(behind);
     }
+
+    /** J1 offline: a start without a network and with a saved account opens that account's dashboard. */
+    @Test
+    public void anOfflineStartOpensTheSavedAccountsDashboard() {
+        SignedIn.as("1", "3");
+        SyncTest.setConnected(false);
+        Activity screen = Screens.launch();
+        assertEquals(DashBoardActivity.class, screen.getClass());
+    }
 }
