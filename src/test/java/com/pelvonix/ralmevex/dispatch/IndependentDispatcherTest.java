@@ -68,4 +68,17 @@ public class IndependentDispatcherTest {
         Screens.settle();
         DispatchSetup.pickInSheet("Texas");
     }
+
+    /** The 24-hour entry picked for a client is what the client is saved with. */
+    @Test
+    public void aClientSavedWith24HourTimeKeepsIt() {
+        Activity screen = openAddClient();
+        fillClient(screen, "Prairie Haulers");
+        ((CustomSpinner) screen.findViewById(R.id.timeFormatSpinner)).setSelection(1);
+        screen.findViewById(R.id.saveBtn).performClick();
+        Screens.follow(screen);
+
+        // The client list keeps the "HH:mm" the server was sent as "24".
+        assertEquals("24", Realm.getDefaultInstance().where(etl_DispatcherClients.class).findFirst().getTimeFormat());
+    }
 }
