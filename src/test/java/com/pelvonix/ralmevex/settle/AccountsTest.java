@@ -18,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Accounts.AccountsExpenseActivity;
 import com.RalmeVex.Controller.Accounts.AccountsExpenseDetailFragment;
+import com.RalmeVex.Core.etl_FuelUpList;
 import com.RalmeVex.Core.etl_OtherExpense;
+import com.RalmeVex.Core.etl_PaidByList;
+import com.RalmeVex.Core.etl_PayeeList;
+import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.RalmeVex.Utility.UtilsClass;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -258,5 +263,77 @@ public class AccountsTest {
         Screens.settle();
         Fragment form = ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         return (DialogFragment) form.getChildFragmentManager().findFragmentByTag("SavePayeeDialog");
+    }
+
+    /** J48: a reefer-only fuel-up needs no state (it is asked for truck fuel only); left unpicked, the fuel-up is still saved. */
+    @Test
+    public void aReeferOnlyFuelUpWithoutAStateIsSaved() {
+        Screens.startServer();
+        SignedIn.email = "reefer.only@example.com";
+        SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, "1", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        DispatchPart.seedTruck(SignedIn.userId, "K-410");
+        Activity screen = Settle.tile(SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD), "ACCOUNTSEXPENSE");
+        screen.findViewById(R.id.addAccountsFuelUpFab).performClick();
+        Screens.settle();
+        Settle.tap(screen.findViewById(R.id.paidBySpinner));
+        Settle.pickInSheet("Pat Carter (Owner)");
+        ((CustomSpinner) screen.findViewById(R.id.paymentModeSpinner)).setSelection(1);
+        ((EditText) screen.findViewById(R.id.et_reeferFuelQty)).setText("20");
+        ((EditText) screen.findViewById(R.id.etl_ReeferFuelAmount)).setText("80");
+        Settle.tap(screen.findViewById(R.id.btnFuelUpSave));
+        until(() -> Realm.getDefaultInstance().where(etl_FuelUpList.class).count() > 0);
+        etl_FuelUpList kept = Realm.getDefaultInstance().where(etl_FuelUpList.class).findFirst();
+        assertTrue(kept != null && "20.000".equals(kept.getReferFuelQty()));
+        assertEquals("", kept.getStateId());
+    }
+
+    /** J48: with driver Rosa Vega the payee, Paid By offers the other driver, Sam Cole, and his pick sends his driver id. */
+    @Test
+    public void paidByAnotherDriverThanTheDriverPayeeSendsHisId() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "ACCOUNTSEXPENSE");
+        // the drivers as the static-data sync keeps them on the device: Rosa a payee, both payers
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        etl_PayeeList rosa = realm.createObject(etl_PayeeList.class, UtilsClass.getNextKey(etl_PayeeList.class, realm));
+        rosa.setUserId(SharedPreferenceValues.mGetUserId());
+        rosa.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+        rosa.setDispatchId("0");
+        rosa.setPayee("Rosa Vega");
+        rosa.setPayeeContactId("501");
+        rosa.setIsDriver("true");
+        rosa.setIsVendor("false");
+        rosa.setDriverId("12");
+        for (String[] driver : new String[][]{{"12", "Rosa Vega"}, {"15", "Sam Cole"}}) {
+            etl_PaidByList payer = realm.createObject(etl_PaidByList.class, UtilsClass.getNextKey(etl_PaidByList.class, realm));
+            payer.setUserId(SharedPreferenceValues.mGetUserId());
+            payer.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+            payer.setContactId(SharedPreferenceValues.mGetContactId());
+            payer.setDispatchId("0");
+            payer.setDriverId(driver[0]);
+            payer.setDriverName(driver[1]);
+        }
+        realm.commitTransaction();
+        screen.findViewById(R.id.addAccountsExpenseFab).performClick();
+        Screens.settle();
+
+        Settle.tap(screen.findViewById(R.id.payeeSpinner));
+        Settle.pickInSheet("Rosa Vega(Driver)");
+        Settle.tap(screen.findViewById(R.id.paidBySpinner));
+        Settle.pickInSheet("Sam Cole(Driver)");
+        ((CustomSpinner) screen.findViewById(R.id.paymentModeSpinner)).setSelection(1);
+        Settle.tap(screen.findViewById(R.id.expenseCategorySpinner));
+        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
+        Screens.settle();
+        Dialog category = ShadowDialog.getLatestDialog();
+        ((EditText) category.findViewById(R.id.accountname)).setText("Lodging");
+        Settle.tap(category.findViewById(R.id.save_Accountinfo));
+        until(() -> ((TextView) screen.findViewById(R.id.expenseCategorySpinner)).getText().length() > 0);
+        ((EditText) screen.findViewById(R.id.et_totalAmount)).setText("120");
+        Settle.tap(screen.findViewById(R.id.btnExpenseSave));
+        until(() -> !CheckCallFuelExpensePart.rows("Expenses").isEmpty());
+        JsonObject sent = CheckCallFuelExpensePart.rows("Expenses").get(0);
+        assertEquals("Sam Cole", sent.get("PaidBy").getAsString());
+        assertEquals("15", sent.get("DriverId").getAsString());
     }
 }
