@@ -130,4 +130,33 @@ public class BroadcastTest {
         assertEquals("Yard closes at 6 tonight", sent.get(0).get("Message").getAsString());
         assertEquals(groups.get(0).get("BroadcastId").getAsString(), sent.get(0).get("BroadcastId").getAsString());
     }
+
+    /** J71: the contacts checked in a searched list are the ones made members. */
+    @Test
+    public void makesMembersOfTheContactsCheckedInASearch() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "23", "Fay Hauler");
+        Activity chat = Part.open(dashboard, "Chat");
+        chat.findViewById(R.id.btnBroadcast).performClick();
+        Activity broadcasts = Screens.follow(chat);
+        broadcasts.findViewById(R.id.fab).performClick();
+        Screens.follow(broadcasts);
+
+        ((EditText) broadcasts.findViewById(R.id.broadcastName)).setText("Haulers");
+        Part.type(broadcasts, R.id.contcatSearchBox, "hauler");
+        LinearLayout members = broadcasts.findViewById(R.id.ContactListLayout);
+        assertEquals(2, members.getChildCount());
+        for (int i = 0; i < members.getChildCount(); i++) {
+            ((CheckBox) members.getChildAt(i).findViewById(R.id.checkBox)).setChecked(true);
+        }
+        broadcasts.findViewById(R.id.Save).performClick();
+        Screens.follow(broadcasts);
+
+        List<JsonObject> added = ContactsDocumentsTruckZoneChatPart.stored("BroadcastMembers");
+        assertEquals(added.toString(), 2, added.size());
+        assertEquals("22", added.get(0).get("ReceiverId").getAsString());
+        assertEquals("23", added.get(1).get("ReceiverId").getAsString());
+    }
 }
