@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchListActivityMobile;
 import com.RalmeVex.Controller.Dispatch.Tablet.DispatchActivityTablet;
 import com.RalmeVex.Controller.Dispatch.Tablet.DispatchTabFragmentInterface;
 import com.RalmeVex.Core.etl_Dispatches;
+import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
@@ -87,5 +91,29 @@ public class DispatchListTest {
         ListView shippers = screen.findViewById(R.id.shipperlist), consignees = screen.findViewById(R.id.consigneelist);
         assertTrue(shippers.isShown() && shippers.getHeight() > 0);
         assertTrue(consignees.isShown() && consignees.getHeight() > 0);
+    }
+
+    /** A search's dropdown narrowed by further typing: the dispatch picked in it is the one opened. */
+    @Test
+    public void theDispatchPickedInANarrowedSearchDropdownIsOpened() {
+        Activity list = DispatchSetup.dispatchListWith("Acme Foods");
+        // Two dispatches the device has not brought down yet, numbered TX-200 and TX-201.
+        AccountPart.seedDispatchPreference(DispatchSetup.userId, "TX", "200");
+        DispatchPart.seedDispatch(DispatchSetup.userId, "Blue Ridge Paper", "2");
+        String picked = DispatchPart.seedDispatch(DispatchSetup.userId, "Cedar Mills", "2");
+
+        list.findViewById(R.id.search_opt).performClick();
+        AutoCompleteTextView search = list.findViewById(R.id.etSearch);
+        search.setText("TX");
+        list.findViewById(R.id.close_icon).performClick();
+        DispatchSetup.until(() -> search.getAdapter() != null && search.getAdapter().getCount() == 2);
+        search.setText("TX-201");
+        DispatchSetup.until(() -> search.getAdapter().getCount() == 1);
+        ListView dropdown = new ListView(list);
+        dropdown.setAdapter((ListAdapter) search.getAdapter());
+        search.getOnItemClickListener().onItemClick(dropdown, null, 0, 0);
+        DispatchSetup.until(() -> picked.equals(SharedPreferenceValues.mGetDispatchID()));
+
+        assertEquals(DispatchActivityMobile.class, Screens.follow(list).getClass());
     }
 }
