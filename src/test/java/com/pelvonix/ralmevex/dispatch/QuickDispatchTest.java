@@ -124,4 +124,19 @@ public class QuickDispatchTest {
         assertTrue(((AppCompatActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof AddDispatchDetailFragment);
         assertEquals("0", SharedPreferenceValues.mGetDispatchID());
     }
+
+    /** Typing "Ac" and tapping the server's second suggestion at once (no further letters) picks that customer. */
+    @Test
+    public void aServerSuggestionTappedAtOnceIsTheCustomer() {
+        Activity screen = createScreen();
+        AutoCompleteTextView search = screen.findViewById(R.id.customerListSearchEt);
+        search.setText("Ac");
+        DispatchSetup.until(() -> search.getAdapter() != null && search.getAdapter().getCount() > 1);
+        assertEquals("Acme Foods", String.valueOf(search.getAdapter().getItem(1)));
+        search.showDropDown();
+        Screens.settle();
+        search.onCommitCompletion(new CompletionInfo(1, 1, null));
+        DispatchSetup.until(() -> Screens.texts(screen).contains("12 Main St, "));
+        assertEquals("Dallas, Texas 75201", ((TextView) screen.findViewById(R.id.billingcityStateZipcodeLbl)).getText().toString());
+    }
 }
