@@ -111,4 +111,29 @@ public class ChargesTest {
         assertEquals("", text(screen, R.id.discountEt));
         assertEquals("$1,100.00", text(screen, R.id.totalAmtLbl));
     }
+
+    /** Per hundredweight on a light load (300 lb of paper rolls at 4.00 a cwt): the 3 cwt are charged and the charges saved. */
+    @Test
+    public void perHundredweightOnALightLoadIsSaved() {
+        Activity screen = DispatchSetup.quickDispatchToFreight();
+        DispatchSetup.until(() -> ((ViewGroup) screen.findViewById(R.id.freightLineLayout)).getChildCount() > 0);
+        View line = ((ViewGroup) screen.findViewById(R.id.freightLineLayout)).getChildAt(0);
+        ((TextView) line.findViewById(R.id.descriptionEt)).setText("Paper rolls");
+        ((TextView) line.findViewById(R.id.qtytEt)).setText("10");
+        ((TextView) line.findViewById(R.id.weightEt)).setText("300");
+        screen.findViewById(R.id.nextBtn).performClick();
+        DispatchSetup.until(() -> screen.findViewById(R.id.haulingFeeSpinner) != null
+                && "Select Option".equals(((CustomSpinner) screen.findViewById(R.id.haulingFeeSpinner)).getSelectedItem()));
+        DispatchSetup.pick(screen.findViewById(R.id.haulingFeeSpinner), 4);
+        ((TextView) screen.findViewById(R.id.haulingFeeRateEt)).setText("4.00");
+        Screens.settle();
+        assertEquals("$12.00", text(screen, R.id.totalAmtLbl));
+
+        screen.findViewById(R.id.nextBtn).performClick();
+        String id = SharedPreferenceValues.mGetDispatchID();
+        DispatchSetup.until(() -> DispatchPart.storedCharges(id) != null);
+        JsonObject kept = DispatchPart.storedCharges(id);
+        assertEquals("PERHUNDREDWGT", kept.get("FeeMethod").getAsString());
+        assertEquals(12.0, kept.get("TotalAmount").getAsDouble(), 0.001);
+    }
 }
