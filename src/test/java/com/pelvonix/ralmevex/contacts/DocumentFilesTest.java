@@ -11,11 +11,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.RalmeVex.Controller.Documents.DocumentsBaseActivity;
+import com.RalmeVex.Core.PushNotificationResultModel;
 import com.RalmeVex.Utility.QuickTags;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -24,6 +27,7 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -116,5 +120,21 @@ public class DocumentFilesTest {
         Screens.follow(docs);
         assertTrue(stored(id).get("IsDeleted").getAsBoolean());
         assertFalse(Screens.texts(docs).toString(), Screens.texts(docs).contains("Fuel receipt"));
+    }
+
+    /** A document push, tapped, opens the RalmeVex Documents folder that holds the shared file. */
+    @Test
+    public void aDocumentPushOpensItsFolder() {
+        Part.signIn();
+        String id = ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "POD 4411", "pod4411.pdf", 3, 1200);
+        PushNotificationResultModel push = new PushNotificationResultModel();
+        push.setDocumentFolderId(stored(id).get("DocumentFolderId").getAsString());
+        push.setUserDocumentId(id);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("PushNotificationResultModel", push);
+        Activity docs = Screens.follow(Screens.start(new Intent(RuntimeEnvironment.getApplication(), DocumentsBaseActivity.class)
+                .putExtra("DIGITALDOCUMENTS", bundle).putExtra("FROM", "PUSH_NOTIFICATION")));
+        List<String> shown = Screens.texts(docs);
+        assertTrue(shown.toString(), shown.contains("RalmeVex Documents") && shown.contains("POD 4411"));
     }
 }
