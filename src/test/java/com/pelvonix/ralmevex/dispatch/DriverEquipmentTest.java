@@ -84,4 +84,22 @@ public class DriverEquipmentTest {
         assertEquals("Please select Truck", ((TextView) tab.findViewById(R.id.DropDwn_TruckList)).getError().toString());
         assertTrue(DispatchPart.storedTeam(DispatchSetup.dispatchIds.get(0)).isEmpty());
     }
+
+    /** A truck already in the second slot is refused in the first. */
+    @Test
+    public void aTruckIsNotAssignedTwice() {
+        View tab = tabWithDriverPicked();
+        tab.findViewById(R.id.AddAdditionalTruck).performClick();
+        tab.findViewById(R.id.DropDwn_TruckList2).performClick();
+        Screens.settle();
+        DispatchSetup.pickInSheet("T-101");
+        Screens.settle();
+        assertEquals("T-101", ((TextView) tab.findViewById(R.id.DropDwn_TruckList2)).getText().toString());
+        tab.findViewById(R.id.DropDwn_TruckList).performClick();
+        Screens.settle();
+        DispatchSetup.pickInSheet("T-101");
+        Screens.settle();
+
+        assertEquals("", ((TextView) tab.findViewById(R.id.DropDwn_TruckList)).getText().toString());
+    }
 }
