@@ -79,7 +79,7 @@ public class DocsTest {
         do service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (!FileDownloadService.SharedMainProcessService.class.getName().equals(service.getComponent().getClassName()));
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
-        File shown = new File(EnvironmentConstants.DOCUMENTS_DIRECTORY(dispatch), "Lumper receipt");
+        File shown = new File(EnvironmentConstants.DOCUMENTS_DIRECTORY(dispatch), "lumper.png");
         Fuel.until(shown::exists);
         BufferedImage picture = ImageIO.read(shown);
         assertEquals(300, picture.getWidth());
