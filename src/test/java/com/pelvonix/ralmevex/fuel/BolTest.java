@@ -107,6 +107,11 @@ public class BolTest {
         // the BOL reloads: the shipper's signature shows as asked for
         Fuel.until(() -> Fuel.texts(shipper(bol)).contains("Request Sent"));
         assertTrue(Fuel.texts(shipper(bol)).toString(), Fuel.texts(shipper(bol)).contains("Request Sent"));
+        // and the e-mail's log entry (it has no description) gets its row in the BOL's history
+        ViewGroup history = bol.findViewById(R.id.historyListView);
+        Fuel.until(() -> history.getChildCount() == 1);
+        assertEquals(1, history.getChildCount());
+        assertTrue(Fuel.texts(history.getChildAt(0)).toString(), Fuel.texts(history.getChildAt(0)).contains("BOL e-mailed to dock@acme.test"));
     }
 
     @Test
@@ -132,6 +137,28 @@ public class BolTest {
                 asked.get(0).get("BOLId").getAsString());
         Fuel.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("E-Sign request sent successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStyledSignatureKeepsTheNameLeftAfterATypoIsTakenBack() {
+        // (a static: shipperSignsTheLoadsBol leaves its BOL open, which keeps the DOCS list from showing)
+        com.RalmeVex.Controller.Docs.DocsBaseFragment.isAddFragmentOpened = false;
+        AppCompatActivity dispatch = Fuel.dispatchTab("DOCS", BolTest::stops);
+        View bol = openBol(dispatch);
+        Fuel.until(() -> shipper(bol) != null);
+        shipper(bol).findViewById(R.id.esignAppIcon).performClick();
+        Activity esign = Screens.start(shadowOf(dispatch).getNextStartedActivityForResult().intent);
+        esign.findViewById(R.id.selectStyleCardView).performClick();
+        EditText name = esign.findViewById(R.id.nameEt);
+        name.setText("Dana Shippers");
+        name.getText().delete(12, 13);
+        // the styled preview is what a styled signature saves
+        assertEquals("Dana Shipper", ((android.widget.TextView) esign.findViewById(R.id.styleSignatureTv)).getText().toString());
+
+        // the user leaves the signature and then the BOL
+        esign.findViewById(R.id.backBtn).performClick();
+        bol.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        Screens.settle();
     }
 
     /** The load: picked up at Acme Foods (Austin), dropped off at Reno Market (Reno). */
