@@ -130,6 +130,7 @@ public class QuickAddTruck extends DialogFragment {
     private etl_EquipmentList editEquipmentModel;
     private LinearLayout iftaLayout, nonLeasedLayout;
     private QuickAddEquipmentModel quickAddEquipmentModel;
+    private BusinessDetailsModel businessDetails;
     boolean isValidUnitNumber;
     private boolean isDialogOpen = false;
     private AutoCompleteTextView googleAddressEt;
@@ -236,8 +237,8 @@ public class QuickAddTruck extends DialogFragment {
         // This must run before prefillData, because the edit path looks up states in StateIDList,
         // StateNameList and FindStateNameList, which are built here.
         getStateFromDB();
-        // Its callback writes the same location fields that prefillData sets from an edited truck,
-        // and whichever writes last wins.
+        // Its callback writes the business location fields, except when editing, where prefillData
+        // supplies the truck's own location.
         getSetupwizardBusinessDetails();
         // Listeners attached here are already live during prefillData, so its setChecked and
         // setText calls run them, for example the business-address checkbox listener.
@@ -473,7 +474,7 @@ public class QuickAddTruck extends DialogFragment {
         StateIDList.add(-1);
 
 
-        if (realm == null) {
+        if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
 
@@ -546,7 +547,12 @@ public class QuickAddTruck extends DialogFragment {
                 // The progress is hidden on every outcome, and the address is used only when
                 // OperationStatus is 1.
                 if (businessDetailsModel.getOperationStatus() == 1) {
-                    prefillAddress(businessDetailsModel);
+                    businessDetails = businessDetailsModel;
+                    if (etl_equipmentLists != null && editTruck) {
+                        prefillAddress = UtilsClass.getBusinessAddress(businessDetailsModel);
+                    } else {
+                        prefillAddress(businessDetailsModel);
+                    }
                     hideProgress();
                 } else {
                     hideProgress();
@@ -603,7 +609,7 @@ public class QuickAddTruck extends DialogFragment {
 
         fuelTypeList = new ArrayList<>();
         RealmResults<FuelTypeListModel> TypeResults = realm.where(FuelTypeListModel.class).findAll();
-        fuelTypeList.addAll(TypeResults);
+        fuelTypeList.addAll(realm.copyFromRealm(TypeResults));
 
         FuelType = new ArrayList<>();
         // FuelType mirrors fuelTypeList with "Select" at index 0, so FuelType index i matches
@@ -801,6 +807,7 @@ public class QuickAddTruck extends DialogFragment {
                     // clears the location date. Without one, the field stays editable and empty,
                     // and unchecking always empties it.
                     if (UtilsClass.isValidString(prefillAddress)) {
+                        prefillAddress(businessDetails);
                         googleAddressEt.setText(prefillAddress);
                         googleAddressEt.setEnabled(false);
                         date_edit.setText("");
@@ -1442,7 +1449,7 @@ public class QuickAddTruck extends DialogFragment {
             etl_equipmentList.setTruckId(editEquipmentModel != null ? editEquipmentModel.getTruckId() : "0");
             etl_equipmentList.setUnitNumber(quickAddEquipmentModel.getUnitNumber());
             etl_equipmentList.setUnitType(quickAddEquipmentModel.getUnitType());
-            etl_equipmentList.setIsNotInService(String.valueOf(quickAddEquipmentModel.getIsActive()));
+            etl_equipmentList.setIsNotInService(String.valueOf(ChkNotinService.isChecked()));
             etl_equipmentList.setMake(quickAddEquipmentModel.getMake());
             etl_equipmentList.setModel(quickAddEquipmentModel.getModel());
             etl_equipmentList.setVIN(quickAddEquipmentModel.getVIN());
