@@ -399,7 +399,7 @@ public class DVIR_Fragment extends Fragment {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     for (int i = 0; i < etl_dvir_statics.size(); i++) {
-                        if (etl_dvir_statics.get(i).getStaticEquipmentDefectPartsId().equalsIgnoreCase((String) checbox.getTag())) {
+                        if (etl_dvir_statics.get(i).getStaticEquipmentDefectPartsId() != null && etl_dvir_statics.get(i).getStaticEquipmentDefectPartsId().equalsIgnoreCase((String) checbox.getTag())) {
                             if (etl_dvir_statics.get(i).getIsTruckDefectParts().equalsIgnoreCase("true")) {
                                 if (truckNumberEdittext.getText().toString().length() <= 0) {
                                     // Truck parts need a truck number and trailer parts need a
@@ -619,6 +619,7 @@ public class DVIR_Fragment extends Fragment {
                         hideProgress();
                         SetdatafromGetService();
                     } catch (Exception e) {
+                        hideProgress();
                         new SendException(mContext, e, "DVIR_Fragment-957", false);
                     }
                 } else {
@@ -898,10 +899,18 @@ public class DVIR_Fragment extends Fragment {
                             } else {
                                 Toast.makeText(mContext, ErrorMessage, Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            hideProgress();
+                            Toast.makeText(mContext, "Unable to save driver vehicle inspection report", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
+                        hideProgress();
+                        Toast.makeText(mContext, "Unable to save driver vehicle inspection report", Toast.LENGTH_SHORT).show();
                         new SendException(mContext, e, "DVIR_Fragment-1422", false);
                     }
+                } else {
+                    hideProgress();
+                    Toast.makeText(mContext, "Unable to save driver vehicle inspection report", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -914,6 +923,7 @@ public class DVIR_Fragment extends Fragment {
 
     private void EsignDialog(final String dialogCalledFrom) {
         final Dialog dialog = new Dialog(mContext);
+        isDrawed = false;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.esign_dialog);
         dialog.setCancelable(false);
