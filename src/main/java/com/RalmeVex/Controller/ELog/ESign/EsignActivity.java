@@ -34,6 +34,7 @@ import com.RalmeVex.Utility.UtilsClass;
 import com.RalmeVex.View.AnyView.AnyTextView;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvonix.ralmevex.R;
 
@@ -133,7 +134,7 @@ public class EsignActivity extends DialogFragment {
     /**
      * When isNoSign is true, this shows a cleared drawing pad with a Save button. Otherwise it
      * loads the image at path and relabels the button Change. The progress is hidden when the
-     * image finishes loading.
+     * image finishes, fails or is cancelled.
      */
     private void showNewESignView(boolean isNoSign, String path) {
         if (isNoSign) {
@@ -153,6 +154,16 @@ public class EsignActivity extends DialogFragment {
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     Hideprogress();
                     signImageView.setImageBitmap(loadedImage);
+                }
+
+                @Override
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                    Hideprogress();
+                }
+
+                @Override
+                public void onLoadingCancelled(String imageUri, View view) {
+                    Hideprogress();
                 }
             });
             btnESignClear.setVisibility(View.GONE);
