@@ -382,7 +382,7 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
         // 20.00 is available; today 8.00 and oldest day 6.00 give 20 - 8 + 6 = 18.00. Index 0
         // needs at least one previous day, which getPreviousLogList yields when drivingValue is 6
         // or 7.
-        text2 = UtilsClass.validFloat(timeCalculation.sum(text2.replace(".", ":"), etl_previousLogListVector.get(0).getTotalHours().replace(".", ":")));
+        text2 = UtilsClass.validFloat(etl_previousLogListVector.isEmpty() ? text2 : timeCalculation.sum(text2.replace(".", ":"), etl_previousLogListVector.get(0).getTotalHours().replace(".", ":")));
 
         // If the previous days plus today already pass the cycle limit, tomorrow shows zero.
         if ((Float.parseFloat(UtilsClass.validFloat(tot1)) + Float.parseFloat(UtilsClass.validFloat(Current_etl_eLog.getTotalHours()))) > availableValue) {
@@ -1532,10 +1532,10 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
                 calendar.setTime(current);
 
                 minutes = calendar.get(Calendar.MINUTE);
-                // Quarter-hour buckets: 1-7 become 0, 8-22 become 15, 23-38 become 30, 39-48
+                // Quarter-hour buckets: 0-7 become 0, 8-22 become 15, 23-38 become 30, 39-48
                 // become 45, and 49-59 round up to the next hour. The result is "hr.minutes"
                 // without zero padding, e.g. "2.0" or "1.15".
-                if (minutes > 0 && minutes <= 7) {
+                if (minutes >= 0 && minutes <= 7) {
                     minutes = 0;
                 } else {
                     if (minutes >= 8 && minutes <= 22) {
