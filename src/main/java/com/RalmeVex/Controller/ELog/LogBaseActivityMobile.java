@@ -282,8 +282,8 @@ public class LogBaseActivityMobile extends AppCompatActivity implements LogBaseI
             etl_ELogList etl_previousLogList = etl_previousLogListVector.get(i);
             String drivingHrs = UtilsClass.validFloat(etl_previousLogList.getDrivingTotalHours()).replace(",", ".");
             String OnDutyHrs = UtilsClass.validFloat(etl_previousLogList.getOnDutyTotal_Hours()).replace(",", ".");
-            // Adds that day's driving and on-duty hours to the running "h.m" total. For example,
-            // "10.45" with "2.30" and "1.50" gives "15.5".
+            // Adds that day's driving and on-duty hours to the running "h.mm" total. For example,
+            // "10.45" with "2.30" and "1.50" gives "15.05".
             totalhrs_Last7days = totlaTime(totalhrs_Last7days, drivingHrs, OnDutyHrs);
             totalHrs = totalhrs_Last7days;
             totalHrs = timeFormat.format(Float.parseFloat(UtilsClass.validFloat(totalHrs)));
@@ -373,15 +373,18 @@ public class LogBaseActivityMobile extends AppCompatActivity implements LogBaseI
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // The minute part 2–16 shows as .15, 17–31 as .30 and 32–46 as .45.
-                        // Anything else, including 0, 1, 47 and above, or an unparsable part,
-                        // becomes .00 on the same hour. For example, "3.20" shows as "3.30".
-                        if (number > 1 && number <= 16) {
+                        // The minute part 1–16 shows as .15, 17–31 as .30 and 32–46 as .45.
+                        // 47 and above becomes .00 on the next hour. Anything else, including
+                        // 0 or an unparsable part, becomes .00 on the same hour. For example,
+                        // "3.20" shows as "3.30".
+                        if (number > 0 && number <= 16) {
                             totalTime = splitString[0] + ".15";
                         } else if (number > 15 && number <= 31) {
                             totalTime = splitString[0] + ".30";
                         } else if (number > 30 && number <= 46) {
                             totalTime = splitString[0] + ".45";
+                        } else if (number > 46) {
+                            totalTime = (Integer.parseInt(splitString[0]) + 1) + ".00";
                         } else {
                             totalTime = splitString[0] + ".00";
                         }
@@ -1209,8 +1212,8 @@ public class LogBaseActivityMobile extends AppCompatActivity implements LogBaseI
 
     /**
      * Adds three "hours.minutes" strings and carries whole hours out of the minutes. For example,
-     * "10.45", "2.30" and "1.50" give 13 hours and 125 minutes, returned as "15.5". The minute
-     * part is not zero-padded.
+     * "10.45", "2.30" and "1.50" give 13 hours and 125 minutes, returned as "15.05". The minute
+     * part is zero-padded to two digits.
      */
     private String totlaTime(String TotalTime, String drivingHrs, String OnDutyHrs) {
         String[] splitedHrs;
@@ -1281,7 +1284,7 @@ public class LogBaseActivityMobile extends AppCompatActivity implements LogBaseI
             totalMin = 0;
         }
 
-        return totalHours + "." + totalMin;
+        return totalHours + "." + (totalMin < 10 ? "0" + totalMin : String.valueOf(totalMin));
     }
 
     private void loadWebViewForDriverLog() {
