@@ -617,7 +617,7 @@ public class DriverLogManualFragment extends DialogFragment {
                 if (activityArrayList != null && activityArrayList.size() > 0) {
                     if (!activityArrayList.get(activityArrayList.size() - 1).getEndTime().equalsIgnoreCase("24:00") && !activityArrayList.get(activityArrayList.size() - 1).getEndTime().equalsIgnoreCase("23:59")) {
                         SimpleDateFormat sdf24Hours = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-                        String endTimeIn12Hours = sdf24Hours.format(sdf24Hours.parse(et_logEndTime.getText().toString()));
+                        String endTimeIn12Hours = sdf24Hours.format(new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(et_logEndTime.getText().toString()));
                         String[] endTime = endTimeIn12Hours.split(":");
 
                         // The start time may be at most 15 minutes before the end time
@@ -666,7 +666,7 @@ public class DriverLogManualFragment extends DialogFragment {
                     }
                 } else {
                     SimpleDateFormat sdf24Hours = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-                    String endTimeIn12Hours = sdf24Hours.format(sdf24Hours.parse(et_logEndTime.getText().toString()));
+                    String endTimeIn12Hours = sdf24Hours.format(new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(et_logEndTime.getText().toString()));
                     String[] endTime = endTimeIn12Hours.split(":");
 
                     int hour = Integer.parseInt(endTime[0]);
@@ -933,10 +933,12 @@ public class DriverLogManualFragment extends DialogFragment {
                                         tempActivity1.setActivityName(activityArrayList.get(i).getActivityName());
                                         tempActivity1.setLocation(activityArrayList.get(i).getLocation());
                                         // The trimmed piece is added only if the activity began
-                                        // before the new end. Either way, the rest of the list is
-                                        // copied as it is.
+                                        // before the new end; otherwise the activity is kept as it
+                                        // is. Either way, the rest of the list is copied as it is.
                                         if (stTime2.before(endTime3))
                                             updatedListValue.add(tempActivity1);
+                                        else
+                                            updatedListValue.add(activityArrayList.get(i));
                                         isIntserted = false;
                                     }
                                 }
