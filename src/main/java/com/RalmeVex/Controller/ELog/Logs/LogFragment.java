@@ -188,7 +188,7 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                                 .findAll();
 
                         if (realmResultActivityList != null && realmResultActivityList.size() > 0) {
-                            if (!(realmResultActivityList.get(realmResultActivityList.size() - 1).getEndTime().contains("23:59") && realmResultActivityList.get(realmResultActivityList.size() - 1).getEndTime().contains("24:0"))) {
+                            if (!(realmResultActivityList.get(realmResultActivityList.size() - 1).getEndTime().contains("23:59") || realmResultActivityList.get(realmResultActivityList.size() - 1).getEndTime().contains("24:0"))) {
                                 etl_ELogActivityList etl_eLogActivityList = realmResultActivityList.get(realmResultActivityList.size() - 1);
                                 // Moves the last activity's end forward by a quarter hour. The sum
                                 // comes back with a dot and is turned back into HH:mm.
@@ -2011,6 +2011,7 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
             line.setId(i);
             final TextView locationText = (TextView) v.findViewById(R.id.locationTexview);
             locationAutoComplete = (AutoCompleteTextView) v.findViewById(R.id.locationAutoComplete);
+            final AutoCompleteTextView rowLocationAutoComplete = locationAutoComplete;
             if (activityArrayList.get(i).getLocation() != null && activityArrayList.get(i).getLocation().length() > 0) {
                 StringBuilder blankSpaceBuilder = new StringBuilder();
                 // Names shorter than 15 characters get (12 − length) leading spaces in the label,
@@ -2036,7 +2037,8 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                 @Override
                 public void onFocusChange(View view, boolean b) {
                     // The Places picker opens only when the field is empty.
-                    if(b && locationAutoComplete.getText().toString().length() ==0){
+                    if(b && rowLocationAutoComplete.getText().toString().length() ==0){
+                        locationAutoComplete = rowLocationAutoComplete;
                         googleAPI();
                     }
                 }
@@ -2045,7 +2047,8 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
             locationAutoComplete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(locationAutoComplete.getText().toString().length() ==0){
+                    if(rowLocationAutoComplete.getText().toString().length() ==0){
+                        locationAutoComplete = rowLocationAutoComplete;
                         googleAPI();
                     }
                 }
@@ -2069,10 +2072,11 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                             locationText.setVisibility(View.VISIBLE);
                     }
                     isShowPopUp = true;
-                    locationAutoComplete.setVisibility(View.VISIBLE);
+                    locationAutoComplete = rowLocationAutoComplete;
+                    rowLocationAutoComplete.setVisibility(View.VISIBLE);
                     locationText.setVisibility(View.GONE);
-                    locationAutoComplete.addTextChangedListener(locationNameTextWatcher);
-                    locationAutoCompleteViewCopy = locationAutoComplete;
+                    rowLocationAutoComplete.addTextChangedListener(locationNameTextWatcher);
+                    locationAutoCompleteViewCopy = rowLocationAutoComplete;
                     lineTxtViewCopy = line;
                     return true;
                 }
@@ -2084,8 +2088,8 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                     // The position is checked against searchAddrList before use; a valid pick
                     // closes the editor and saves the day.
                     if (searchAddrList != null && searchAddrList.size() > 0 && searchAddrList.size() > i && i >= 0) {
-                        locationAutoComplete.setText(searchAddrList.get(i));
-                        locationAutoComplete.setVisibility(View.GONE);
+                        rowLocationAutoComplete.setText(searchAddrList.get(i));
+                        rowLocationAutoComplete.setVisibility(View.GONE);
                         locationText.setText(searchAddrList.get(i));
                         locationText.setVisibility(View.VISIBLE);
                         saveLogIntoRealmDb(false);
@@ -2245,11 +2249,14 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
             if (!realmResDb.isInTransaction()) {
                 realmResDb.beginTransaction();
             }
-            etl_ELogList eLog;
+            etl_ELogList eLog = null;
             etl_ELogActivityList eLogActivityList;
+            saveDriverLogListModel = new SaveDriverLogListModel();
+            driverLogResponseModels = new Vector<>();
             // One log per day from the last logged day up to today
             for (int i = 0; i < driverLogDateList.size(); i++) {
-                eLog = new etl_ELogList();
+                if (eLog == null)
+                    eLog = new etl_ELogList();
                 eLogActivityList = new etl_ELogActivityList();
                 RealmResults<etl_ELogList> logResults = realmResDb.where(etl_ELogList.class)
                         .equalTo("UserId", SharedPreferenceValues.mGetUserId())
@@ -2444,6 +2451,10 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                         myScaleView.setValues(curDateStr, is24Hrs, activityArrayList, null, this, "NO");
                         locationUpdate();
                     }
+                    ACTIVITY_OFF_DUDTY_HRS = 0;
+                    ACTIVITY_SLEEP_HRS = 0;
+                    ACTIVITY_DRIVER_HRS = 0;
+                    ACTIVITY_ON_DUTY_HRS = 0;
                     totalHourCalculation(activityArrayList);
                     calculateTotalDutyHours(activityArrayList);
                 }
@@ -2482,8 +2493,6 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                 }
                 try {
                     driverLogResponseModel = new DriverLogResponseModel();
-                    saveDriverLogListModel = new SaveDriverLogListModel();
-                    driverLogResponseModels = new Vector<>();
                     driverLogResponseModel.setDriverLogDate(driverLogDateList.get(i) + "T00:00:00");
                     driverLogResponseModel.setBusinessId(SharedPreferenceValues.mGetBusinessId());
                     driverLogResponseModel.setMobileDriverLogId(String.valueOf(eLog.getMobileELogId()));
