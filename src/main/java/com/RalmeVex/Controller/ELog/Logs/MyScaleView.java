@@ -240,7 +240,7 @@ public class MyScaleView extends View {
 
         if (editetl_ELogActivityList != null) {
             if (UtilsClass.isValidString(editetl_ELogActivityList.getStartTime()) && UtilsClass.isValidString(editetl_ELogActivityList.getEndTime())) {
-                if (Float.parseFloat(editetl_ELogActivityList.getStartTime().replace(":", ".")) < Float.parseFloat(editetl_ELogActivityList.getEndTime())) {
+                if (Float.parseFloat(editetl_ELogActivityList.getStartTime().replace(":", ".")) < Float.parseFloat(editetl_ELogActivityList.getEndTime().replace(":", "."))) {
                     drawTimeLine(drawCanvas, editetl_ELogActivityList, 0, true);
                 } else {
                     editetl_ELogActivityList = null;
@@ -577,6 +577,7 @@ public class MyScaleView extends View {
 
         } catch (Exception e1) {
             e1.printStackTrace();
+            return null;
         }
 
 
@@ -924,8 +925,8 @@ public class MyScaleView extends View {
 
             // The dot becomes a colon only so the hour and the fractional digits can be split. The
             // value is not a clock time until it passes through getRoundTime.
-            String startTime = String.valueOf(startTimeN).replace('.', ':');
-            String endTime = String.valueOf(endTimeN).replace('.', ':');
+            String startTime = String.format(Locale.ENGLISH, "%.2f", startTimeN).replace('.', ':');
+            String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
 
 
             String[] startTimeN1 = startTime.split(":");
@@ -1000,7 +1001,7 @@ public class MyScaleView extends View {
 
                     double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
-                    String endTime = String.valueOf(endTimeN).replace('.', ':');
+                    String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
 
 
                     String[] endTimeN1 = endTime.split(":");
@@ -1046,7 +1047,7 @@ public class MyScaleView extends View {
 
                     double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
-                    String endTime = String.valueOf(endTimeN).replace('.', ':');
+                    String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
 
 
                     String[] endTimeN1 = endTime.split(":");
@@ -1191,7 +1192,7 @@ public class MyScaleView extends View {
         try {
             if (activityArrayList != null && activityArrayList.size() > 0) {
                 double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
-                String endTime = String.valueOf(endTimeN).replace('.', ':');
+                String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
                 String[] endTimeN1 = endTime.split(":");
 
                 DateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
@@ -1311,7 +1312,7 @@ public class MyScaleView extends View {
         //X axis point
         double startTimeN = Math.round(((float) (startPoint.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
-        String startTime = String.valueOf(startTimeN).replace('.', ':');
+        String startTime = String.format(Locale.ENGLISH, "%.2f", startTimeN).replace('.', ':');
 
         String[] startTimeN1 = startTime.split(":");
 
@@ -1330,7 +1331,7 @@ public class MyScaleView extends View {
             endPointF.x = 45;
         }
         double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
-        String endTime = String.valueOf(endTimeN).replace('.', ':');
+        String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
         String[] endTimeN1 = endTime.split(":");
 
         editXLine(getRoundTime(endTimeN1[1], endTimeN1[0], "Start"));
