@@ -174,7 +174,7 @@ public class PreviousLogActivity extends AppCompatActivity {
                 currentdate = UtilsClass.GetDateMinusOrAddGivenDate(UtilsClass.GetDateandTimeBasedOnTimeZone("", true), -1); // Minus given day from Current date
             }
             System.out.println(currentdate);
-            String fromdate = UtilsClass.GetDateMinusOrAddGivenDate(UtilsClass.GetDateandTimeBasedOnTimeZone("", true), -d); //Minus given day from Current date
+            String fromdate = UtilsClass.GetDateMinusOrAddGivenDate(currentdate, -(d - 1)); //Minus given days from the window end date
             RealmResults<etl_ELogList> realmResultsEldLog = realm.where(etl_ELogList.class)
                     .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                     .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
@@ -188,11 +188,12 @@ public class PreviousLogActivity extends AppCompatActivity {
             previousLogArrayList = new ArrayList<>(realm.copyFromRealm(realmResultsEldLog));
 
             ArrayList<etl_ELogList> new_logs = new ArrayList<>();
-            // Builds one row per day going back from yesterday, so index 0 is yesterday and the
-            // last row is the oldest day. With d = 7 the rows cover today-1 through today-7.
+            // Builds one row per day going back from the window end date (yesterday, or the anchor
+            // date in fixed-date mode), so index 0 is that day and the last row is the oldest day.
+            // With d = 7 in the normal mode the rows cover today-1 through today-7.
             for (int i = 0; i < d; i++) {
                 try {
-                    String logdate = UtilsClass.GetDateMinusOrAddGivenDate(UtilsClass.GetDateandTimeBasedOnTimeZone("", true), -(i + 1));
+                    String logdate = UtilsClass.GetDateMinusOrAddGivenDate(currentdate, -i);
                     System.out.println(logdate);
                     etl_ELogList new_etl_logList = new etl_ELogList();
                     new_etl_logList.setDriverLogId("0");
@@ -327,9 +328,12 @@ public class PreviousLogActivity extends AppCompatActivity {
                     .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("DriverLogId", etl_elogList.getDriverLogId()).findAll();
             if (etl_eLogActivityLists != null && etl_eLogActivityLists.size() > 0) {
                 for (int e = 0; e < etl_eLogActivityLists.size(); e++) {
-                    // A single activity longer than 8 hours is flagged on its own. Otherwise the
-                    // following consecutive drive or on-duty entries are summed, and the summing
-                    // stops at the first entry of another kind.
+                    // A single drive or on-duty activity longer than 8 hours is flagged on its own.
+                    // Otherwise the following consecutive drive or on-duty entries are summed, and
+                    // the summing stops at the first entry of another kind.
+                    if (!(etl_eLogActivityLists.get(e).getActivityName().equalsIgnoreCase(MyScaleView.DRIVE) || etl_eLogActivityLists.get(e).getActivityName().equalsIgnoreCase(MyScaleView.ON_DUTY))) {
+                        continue;
+                    }
                     if (Float.parseFloat(calcTotalTime(etl_eLogActivityLists.get(e).getStartTime(), etl_eLogActivityLists.get(e).getEndTime())) > 8) {
                         if (!ViolationerrorList.contains("30 Minute Break Limit")) {
                             ViolationerrorList.add("30 Minute Break Limit");
@@ -342,7 +346,7 @@ public class PreviousLogActivity extends AppCompatActivity {
                             } else {
                                 break;
                             }
-                            dutyhours = dutyhours + Float.parseFloat(calcTotalTime(etl_eLogActivityLists.get(e).getStartTime(), etl_eLogActivityLists.get(h).getEndTime())); // sum the following driving or on duty time
+                            dutyhours = Float.parseFloat(calcTotalTime(etl_eLogActivityLists.get(e).getStartTime(), etl_eLogActivityLists.get(h).getEndTime())); // span of the consecutive driving or on duty time
                             if (dutyhours > 8) {
                                 if (!ViolationerrorList.contains("30 Minute Break Limit")) {
                                     ViolationerrorList.add("30 Minute Break Limit");
@@ -410,7 +414,7 @@ public class PreviousLogActivity extends AppCompatActivity {
             long minuteDifference = (difference / (60 * 1000)) % 60;
             long hourDifference = (difference / (60 * 60 * 1000)) % 24;
 
-            if (minuteDifference > 0 && hourDifference > 0) {
+            if (difference > 0) {
                 // An end of "23:59" is treated as midnight by adding the missing minute. For
                 // example, 15:00 to 23:59 gives 8h59, which becomes "09.00", and 15:30 to 23:59
                 // gives "08.30".
