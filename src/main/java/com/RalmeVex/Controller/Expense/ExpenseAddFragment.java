@@ -1373,10 +1373,18 @@ public class ExpenseAddFragment extends Fragment implements
     //endregion
 
     private void editExpCatChildDetails() {
-        // Starts at 1, so the first category entry is skipped and each later entry goes to
-        // btnSplitExpenseClickListener. With zero or one entry nothing is called.
-        for (int i = 1; i < etl_otherExpense.getExpenseTransactionCategoryDetailsList().size(); i++) {
+        // Deleted entries are skipped, and so is the first remaining entry, which fills the main
+        // category. Each later entry goes to btnSplitExpenseClickListener.
+        boolean isFirstSkipped = false;
+        for (int i = 0; i < etl_otherExpense.getExpenseTransactionCategoryDetailsList().size(); i++) {
             etl_ExpenseTransactionCatgoryList catListModel = (etl_ExpenseTransactionCatgoryList) etl_otherExpense.getExpenseTransactionCategoryDetailsList().get(i);
+            if (catListModel == null || catListModel.isDeleted()) {
+                continue;
+            }
+            if (!isFirstSkipped) {
+                isFirstSkipped = true;
+                continue;
+            }
             btnSplitExpenseClickListener(catListModel);
         }
     }
@@ -1686,11 +1694,13 @@ public class ExpenseAddFragment extends Fragment implements
         // cancelled request, does nothing.
         if (grantResults.length > 0) {
             if (requestCode == 212) {
-                // Code 212 is shared by the storage and camera requests. The picker opens if
-                // storage (read and write) or the camera is granted.
-                if ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                // Code 212 is shared by the storage and camera requests. The picker reopens when
+                // the answered request was granted and storage (read and write) or the camera is
+                // held.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         && UtilsClass.checkHasWritePermission(mContext))
-                        || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                     SetDialog1(null);
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     showSettingsAlert();
@@ -1824,7 +1834,7 @@ public class ExpenseAddFragment extends Fragment implements
         // Reads the filtered list when one exists, otherwise the full list. A driver id of "0"
         // means no driver.
         String paidByDriverId = (tempPaidByDriverIdList == null ? paidByDriverIdList : tempPaidByDriverIdList).get(position);
-        selectedPaidBySpinnerDriverId = paidByDriverIdList.get(position).equalsIgnoreCase("0") ? "" : paidByDriverIdList.get(position);
+        selectedPaidBySpinnerDriverId = paidByDriverId.equalsIgnoreCase("0") ? "" : paidByDriverId;
         hideReimbursementView(paidByDriverId.equalsIgnoreCase("0"));
         // The claimable text shows only for a real driver, role type "2" and a position other than
         // the first. Reimbursement is unchecked on every selection.
@@ -1890,12 +1900,13 @@ public class ExpenseAddFragment extends Fragment implements
                             }
                         }
                     }
-                    // The payee position is reused as an index into the filtered paid-by list, and
-                    // only when that list is long enough.
-                    if (tempPaidByNameListSuffix != null && tempPaidByNameListSuffix.size() > position) {
-                        paidBySpinner.setText(tempPaidByNameListSuffix.get(position));
-                        paidBySpinner.setTag(tempPaidByDriverIdList.get(position));
-                        paidBySpinnerOnclickListener(position);
+                    // The current paid-by is kept when it is still in the filtered list; otherwise
+                    // the first entry of that list is selected.
+                    if (tempPaidByNameListSuffix != null && tempPaidByNameListSuffix.size() > 0) {
+                        int paidByIndex = Math.max(tempPaidByNameListSuffix.indexOf(paidBySpinner.getText().toString()), 0);
+                        paidBySpinner.setText(tempPaidByNameListSuffix.get(paidByIndex));
+                        paidBySpinner.setTag(tempPaidByDriverIdList.get(paidByIndex));
+                        paidBySpinnerOnclickListener(paidByIndex);
                     }
                 }
 
@@ -1956,8 +1967,8 @@ public class ExpenseAddFragment extends Fragment implements
     }
 
     /**
-     * Sets isCategoryAddClicked before syncing. The progress is hidden and data for actionType
-     * reloaded only when the sync succeeds with "INITIAL_LOADSUCCESS".
+     * Sets isCategoryAddClicked before syncing. The progress is hidden when the sync finishes, and
+     * data for actionType is reloaded only when the sync succeeds with "INITIAL_LOADSUCCESS".
      */
     private void UpdateStaticDataBySync(final String actionType) {
         isCategoryAddClicked = true;
@@ -1965,8 +1976,8 @@ public class ExpenseAddFragment extends Fragment implements
         UtilsClass.callSyncAdapter(mContext, false, false, new GetDatatoSynchronize.onServiceFinishCallback() {
             @Override
             public void onServiceFinished(final boolean Status, String Servicename) {
+                hideProgress();
                 if (Status && Servicename.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-                    hideProgress();
                     getExpenseStaticDataFormDb(actionType);
                 }
             }
@@ -2446,7 +2457,8 @@ public class ExpenseAddFragment extends Fragment implements
                 // both values stay "".
                 if (paidByLayout.getVisibility() == View.VISIBLE) {
                     if (tempPaidByNameList != null && tempPaidByNameList.size() > 0 && tempPaidByDriverIdList != null && tempPaidByDriverIdList.size() > 0) {
-                        int position = tempPaidByDriverIdList.indexOf(paidBySpinner.getText().toString());
+                        int position = tempPaidByNameListSuffix.indexOf(paidBySpinner.getText().toString());
+                        if (position < 0) position = tempPaidByNameList.indexOf(paidBySpinner.getText().toString());
                         // When the text is not found, indexOf returns -1 and Math.max turns it
                         // into 0, so the first entry of both lists is used.
                         paidBy = tempPaidByNameList.get(Math.max(position, 0));
@@ -2660,6 +2672,7 @@ public class ExpenseAddFragment extends Fragment implements
                 if (addparseInterface != null) {
                     addparseInterface.onParseCompleted("false");
                 }
+                Realm mRealm = null;
                 try {
                     // Save buttons are disabled so a second tap cannot start another write while
                     // this one runs.
@@ -2682,7 +2695,7 @@ public class ExpenseAddFragment extends Fragment implements
                     }
                     // The default instance opened here is closed after the commit below. A
                     // transaction is begun only when none is active.
-                    Realm mRealm = Realm.getDefaultInstance();
+                    mRealm = Realm.getDefaultInstance();
                     if (!mRealm.isInTransaction()) {
                         mRealm.beginTransaction();
                     }
@@ -2992,6 +3005,7 @@ public class ExpenseAddFragment extends Fragment implements
                         mRealm.commitTransaction();
                     }
                     mRealm.close();
+                    mRealm = null;
 
                     if (exp1 != null) {
                         RecentActivityRealmHelper recentActivityRealmHelper = new RecentActivityRealmHelper();
@@ -3008,6 +3022,12 @@ public class ExpenseAddFragment extends Fragment implements
                     logTableEntry(ExpenseListId, true, false);
 
                 } catch (Exception ex) {
+                    if (mRealm != null && !mRealm.isClosed()) {
+                        if (mRealm.isInTransaction()) {
+                            mRealm.cancelTransaction();
+                        }
+                        mRealm.close();
+                    }
                     btnExpenseCancel.setEnabled(true);
                     btnExpenseSave.setEnabled(true);
                     btnExpenseSaveSubmit.setEnabled(true);
