@@ -177,8 +177,8 @@ public class ExpenseBaseFragement extends Fragment {
                 ExpenseListFragment expense_list = new ExpenseListFragment(mContext, isFromReplaceFragment, commonDispatchInterface, addparseInterface);
                 FragmentManager fm = ((AppCompatActivity) mContext).getSupportFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                // Each reload adds another back stack entry.
-                ft.replace(R.id.expenseListContainer, expense_list).addToBackStack(null);
+                // Each reload replaces the list without adding a back stack entry.
+                ft.replace(R.id.expenseListContainer, expense_list);
                 // Lets the commit go through even after state is saved. The change may be lost if
                 // the state is restored.
                 ft.commitAllowingStateLoss();
