@@ -206,7 +206,7 @@ public class ExpenseDetailFragment extends Fragment {
         // checked. Every other role or SKU uses isDriverEditable.
         boolean isDriverPerDiemEditable = SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("1") &&
                 (SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))
-                ? (UtilsClass.isChecked(etl_otherExpense.getIsAccountGenerated()) ? false : true) : isDriverEditable;
+                ? (etl_otherExpense != null && UtilsClass.isChecked(etl_otherExpense.getIsAccountGenerated()) ? false : true) : isDriverEditable;
 
         // The overflow menu is built only when both flags are false. When either is true the
         // toolbar has no edit or delete items.
@@ -489,7 +489,7 @@ public class ExpenseDetailFragment extends Fragment {
             }
         }
         //Set Reference
-        if (UtilsClass.isValidString(etl_otherExpense.getReferenceNo())) {
+        if (etl_otherExpense != null && UtilsClass.isValidString(etl_otherExpense.getReferenceNo())) {
             expenseReferenceLayout.setVisibility(View.VISIBLE);
             expenseReferenceTxtView.setText(etl_otherExpense.getReferenceNo());
         } else {
@@ -497,7 +497,7 @@ public class ExpenseDetailFragment extends Fragment {
         }
 
         //Set Desc
-        if (UtilsClass.isValidString(etl_otherExpense.getNotes())) {
+        if (etl_otherExpense != null && UtilsClass.isValidString(etl_otherExpense.getNotes())) {
             expenseDescLayout.setVisibility(View.VISIBLE);
             expenseDescTxtView.setText(etl_otherExpense.getNotes());
         } else {
@@ -1096,7 +1096,7 @@ public class ExpenseDetailFragment extends Fragment {
                 etl_otherExpenseModel.setIsApprovedByUser("true");
                 etl_otherExpenseModel.setIsRejectedByUser("false");
 
-                if (etl_otherExpenseRealmResults.get(0) != null) {
+                if (etl_otherExpenseRealmResults.size() > 0 && etl_otherExpenseRealmResults.get(0) != null) {
                     etl_otherExpenseModel.setIsReimburse(etl_otherExpenseRealmResults.get(0).getIsClaimable());
                 }
 
@@ -1104,7 +1104,7 @@ public class ExpenseDetailFragment extends Fragment {
                 etl_otherExpenseModel.setIsApprovedByUser("false");
                 etl_otherExpenseModel.setIsRejectedByUser("true");
 
-                if (etl_otherExpenseRealmResults.get(0) != null) {
+                if (etl_otherExpenseRealmResults.size() > 0 && etl_otherExpenseRealmResults.get(0) != null) {
                     etl_otherExpenseModel.setIsReimburse(etl_otherExpenseRealmResults.get(0).getIsClaimable());
                 }
             }
