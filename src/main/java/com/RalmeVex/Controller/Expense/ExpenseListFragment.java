@@ -65,6 +65,7 @@ import com.pelvonix.ralmevex.R;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -447,8 +448,13 @@ if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
      */
     private void approveRejectForApprovalDb(ArrayList<String> expenseListIdList, boolean isApproval) {
         Realm realm = Realm.getDefaultInstance();
-        // Unlike the leased list query, this one always filters by DispatchId, whatever the SKU.
-        RealmResults<etl_OtherExpense> otherExpenses = realm.where(etl_OtherExpense.class).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID())
+        // Scoped like the list query: SKU ids "6" and "7" match across all dispatches of the user,
+        // every other SKU only the current DispatchId.
+        RealmQuery<etl_OtherExpense> expenseQuery = realm.where(etl_OtherExpense.class);
+        if (!(SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))) {
+            expenseQuery = expenseQuery.equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID());
+        }
+        RealmResults<etl_OtherExpense> otherExpenses = expenseQuery
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId()).findAll().sort("UpdatedTimeStamp", Sort.DESCENDING);
@@ -681,6 +687,7 @@ if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
         // expense still has a pending sync log row (ServiceName "EXPENSE", Status false).
         ArrayList<Boolean> isUnsubmittedList = new ArrayList<>();
         if (filtered_other_expenseList != null && filtered_other_expenseList.size() > 0) { // if expense list is present
+            filtered_other_expenseList = filtered_other_expenseList.sort(isSortByDate ? "ExpenseDate" : "UpdatedTimeStamp", Sort.DESCENDING);
             // copyFromRealm detaches the rows, so etl_otherExpenses stays readable after the realm
             // is closed at the end of this method.
             etl_otherExpenses.addAll(realm.copyFromRealm(filtered_other_expenseList));
@@ -910,6 +917,7 @@ if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
             approve_for_expenseapproval_layout.setVisibility(View.VISIBLE);
            if (isPending){
                btnExpenseApprove.setVisibility(View.VISIBLE);
+               btnExpenseReject.setVisibility(View.VISIBLE);
            }else {
                btnExpenseReject.setVisibility(View.GONE);
            }
@@ -965,8 +973,13 @@ if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
      */
     private void submitForApprovalByDB(ArrayList<String> expenseListIdList) {
         Realm realm = Realm.getDefaultInstance();
-        // Same scoping as the approval query: current dispatch, user, sub-user and contact.
-        RealmResults<etl_OtherExpense> otherExpenses = realm.where(etl_OtherExpense.class).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID())
+        // Same scoping as the approval query: dispatch (except SKU "6" and "7"), user, sub-user and
+        // contact.
+        RealmQuery<etl_OtherExpense> expenseQuery = realm.where(etl_OtherExpense.class);
+        if (!(SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))) {
+            expenseQuery = expenseQuery.equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID());
+        }
+        RealmResults<etl_OtherExpense> otherExpenses = expenseQuery
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).
                         equalTo("ContactId", SharedPreferenceValues.mGetContactId()).findAll().sort("UpdatedTimeStamp", Sort.DESCENDING);
