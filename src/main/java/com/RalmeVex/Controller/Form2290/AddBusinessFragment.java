@@ -525,6 +525,8 @@ public class AddBusinessFragment extends Fragment {
 
                         @Override
                         public void onResultFailure() {
+                            hideProgress();
+                            Toast.makeText(mContext, getResources().getString(R.string.support_team_message), Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -603,6 +605,8 @@ public class AddBusinessFragment extends Fragment {
 
             @Override
             public void onResultFailure() {
+                hideProgress();
+                Toast.makeText(mContext, getResources().getString(R.string.support_team_message), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -703,6 +707,7 @@ public class AddBusinessFragment extends Fragment {
                 }
             } else {
                 hideProgress();
+                Toast.makeText(mContext, getResources().getString(R.string.support_team_message), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -933,6 +938,7 @@ public class AddBusinessFragment extends Fragment {
 
         stateNameList = new ArrayList<>();
         stateIDList = new ArrayList<>();
+        stateSpinner.setText("");
 
         if(countryId.equals("2")) {
             COUNTRY_CODE = "CA";
