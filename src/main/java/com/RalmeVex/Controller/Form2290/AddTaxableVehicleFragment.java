@@ -94,11 +94,17 @@ public class AddTaxableVehicleFragment extends Fragment {
     }
 
     /**
-     * Fragments the framework recreates come through here. mContext and anInterface stay null and
-     * all flags false.
+     * Fragments the framework recreates come through here. anInterface stays null and all flags
+     * false. mContext is set in onAttach.
      */
     public AddTaxableVehicleFragment() {
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     public static boolean checkValues() {
@@ -134,7 +140,7 @@ public class AddTaxableVehicleFragment extends Fragment {
                 }
                 index++;
             }
-            wtSpinner.setText(wtCategoryList.get(Math.max(index, 0)));
+            if (index < wtCategoryList.size()) wtSpinner.setText(wtCategoryList.get(index));
             purchasedChkBox.setChecked(vehicleDetails.isPurchased());
             // loadList() replaces yearList and the spinner adapter, so it must run before the
             // purchased month is searched.
@@ -415,6 +421,8 @@ public class AddTaxableVehicleFragment extends Fragment {
      */
     private void clearFields() {
         isValuesAdded = false;
+        isEdit = false;
+        vehicleDetails = null;
         if (isTaxableVehicle) {
             headerTxt.setText(isEdit ? "Update Taxable Vehicle" : "Add Taxable Vehicle");
         } else {
@@ -566,6 +574,8 @@ public class AddTaxableVehicleFragment extends Fragment {
 
                     @Override
                     public void onResultFailure() {
+                        hideProgress();
+                        updateView();
                     }
 
                     @Override
@@ -576,11 +586,10 @@ public class AddTaxableVehicleFragment extends Fragment {
                             public void onResultSuccess(CalculateVehicleTaxModel response) {
                                 if (response != null && response.getStatusCode() == 200) {
                                     // Results go to local storage before the view moves on.
-                                    if (Form2290RealmHelper.updateVehicleDetails(response)) {
-                                        hideProgress();
-                                        updateView();
-                                    }
+                                    Form2290RealmHelper.updateVehicleDetails(response);
                                 }
+                                hideProgress();
+                                updateView();
                             }
 
                             @Override
