@@ -73,6 +73,8 @@ public class AuditReturnFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mContext == null)
+            mContext = getActivity();
         mView = inflater.inflate(R.layout.fragment_audit_return, container, false);
         initialization();
         setOnClickListeners();
@@ -169,9 +171,19 @@ public class AuditReturnFragment extends Fragment {
                     });
                 }
 
-                // Neither of these callbacks acts. Only setHeaders continues the audit.
+                // onResultFailure falls back to errors stored for this return id. onResultSuccess
+                // does not act; only setHeaders continues the audit.
                 @Override
                 public void onResultFailure() {
+                    Toast.makeText(mContext, "Some Error occured", Toast.LENGTH_SHORT).show();
+                    Vector<ErrorDetailsModel> errorsLists = Form2290RealmHelper.getErrorsList(SharedPreferenceValues.mGetForm2290ReturnId());
+                    if (errorsLists != null && errorsLists.size() > 0) {
+                        if (errorDetails == null)
+                            errorDetails = new Vector<>();
+                        errorDetails.addAll(errorsLists);
+                        checkForValidErrors();
+                    }
+                    hideProgress();
                 }
 
                 @Override
@@ -263,7 +275,7 @@ public class AuditReturnFragment extends Fragment {
                 // Example: "ETT-ERR-005" splits to ["", "005"] and is kept. "ETT-ERR-200" is
                 // dropped because 200 is not listed. A code without the prefix splits to one part
                 // and is dropped.
-                String splitCode[] = model.getCode().split("ETT-ERR-");
+                String splitCode[] = UtilsClass.isValidString(model.getCode()) ? model.getCode().split("ETT-ERR-") : null;
                 if (splitCode != null && splitCode.length == 2 && splitCode[1] != null) {
                     String code = splitCode[1];
                     if (UtilsClass.isValidString(code) && errorList.contains(code)) {
@@ -284,8 +296,8 @@ public class AuditReturnFragment extends Fragment {
                 ErrorDetailsModel errorDetails = new ErrorDetailsModel();
                 errorDetails.setCode("ERR");
                 errorDetails.setNavigateToModule("SOLD_OR_DESTROYED_CREDITS");
-                errorDetails.setUserMessage(getString(R.string.credit_exceed_error_text));
-                errorDetails.setAPIMessage(getString(R.string.credit_exceed_error_text));
+                errorDetails.setUserMessage(mContext.getString(R.string.credit_exceed_error_text));
+                errorDetails.setAPIMessage(mContext.getString(R.string.credit_exceed_error_text));
                 if (errorDetailsFinal == null)
                     errorDetailsFinal = new Vector<>();
                 errorDetailsFinal.add(errorDetails);
