@@ -177,6 +177,7 @@ public class CreditVehicleAddFragment extends Fragment {
                 // At this point stateIDList is still the list loaded for country "1" by
                 // setSpinners. A state code missing from it gives index -1 and get throws.
                 stateSpinner.setText(stateNameList.get(stateIDList.indexOf(creditVehicle.getState_Id())));
+                stateSpinner.setTag(creditVehicle.getState_Id());
                 countrySpinner.setSelection(countryNameList.indexOf(UtilsClass.getCountryName(creditVehicle.getCountry_Id())));
                 zipcodeEt.setText(creditVehicle.getZipCode());
             } else {
@@ -754,7 +755,7 @@ public class CreditVehicleAddFragment extends Fragment {
             Vector<CreditVehiclesModel> vehiclesModels = new Vector<>();
             Vector<CreditVehiclesModel> creditVehicleVector =
                     Form2290RealmHelper.getCreditVehiclesForCalculateTax(SharedPreferenceValues.mGetForm2290ReturnId(),
-                            isEdit ? creditVehicle.getVehiclePrimaryId() : 0);
+                            isEdit && creditVehicle != null ? creditVehicle.getVehiclePrimaryId() : 0);
             if (creditVehicleVector != null && creditVehicleVector.size() > 0) {
                 vehiclesModels.addAll(creditVehicleVector);
                 CreditVehiclesModel creditVehicle = getEnteredData();
@@ -778,24 +779,29 @@ public class CreditVehicleAddFragment extends Fragment {
                                 // Saves only on status 200 and within the tax limit. The local
                                 // save runs first, and updateCreditVehicleDetails runs only when
                                 // that save returns true.
-                                if (model != null && model.getStatusCode() == 200 && checkForTaxAmount(model, model.getTotCreditAmt()))
-                                    if (Form2290RealmHelper.updateCreditVehicleDetails(model)) {
+                                if (model != null && model.getStatusCode() == 200) {
+                                    if (checkForTaxAmount(model, model.getTotCreditAmt()) && Form2290RealmHelper.updateCreditVehicleDetails(model)) {
                                         hideProgress();
                                         updateView();
                                     }
+                                } else {
+                                    hideProgress();
+                                    Toast.makeText(mContext, "Unable to save the Credit Vehicle. Please try again.", Toast.LENGTH_SHORT).show();
+                                }
                             }
 
                             @Override
                             public void onResultFail(int errorCode, String error_txt) {
                                 hideProgress();
-                                updateView();
+                                Toast.makeText(mContext, "Unable to save the Credit Vehicle. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
 
                     @Override
                     public void onResultFailure() {
-
+                        hideProgress();
+                        Toast.makeText(mContext, "Unable to save the Credit Vehicle. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -807,7 +813,7 @@ public class CreditVehicleAddFragment extends Fragment {
                 updateView();
             }
         } else {
-            updateView();
+            Toast.makeText(mContext, "No internet connection. Please try again.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -986,6 +992,7 @@ public class CreditVehicleAddFragment extends Fragment {
         zipcodeEt.setText("");
         countrySpinner.setSelection(0);
         stateSpinner.setText("Select");
+        stateSpinner.setTag(null);
         soldLayout.setVisibility(View.GONE);
         loggingChkBx.setChecked(false);
         dateEt.setText("");
