@@ -161,7 +161,9 @@ public class CreditVehicleListFragment extends Fragment {
 
                     @Override
                     public void onResultFailure() {
-
+                        hideProgress();
+                        if (onParseFinished != null)
+                            onParseFinished.onParseCompleted("true");
                     }
 
                     @Override
@@ -175,14 +177,12 @@ public class CreditVehicleListFragment extends Fragment {
                                 if (response != null) {
                                     if (response.getStatusCode() == 200) {
 
-                                        if (Form2290RealmHelper.updateCreditVehicleDetails(response)) {
-                                            hideProgress();
-
-                                            if (onParseFinished != null)
-                                                onParseFinished.onParseCompleted("true");
-                                        }
+                                        Form2290RealmHelper.updateCreditVehicleDetails(response);
                                     }
                                 }
+                                hideProgress();
+                                if (onParseFinished != null)
+                                    onParseFinished.onParseCompleted("true");
                             }
 
                             @Override
