@@ -582,6 +582,8 @@ public class Form2290APIRealmHelper {
             } //end of if
         }
 
+        mRealm.close();
+
         return mVehiclesVector;
     }
 
@@ -642,6 +644,8 @@ public class Form2290APIRealmHelper {
                 } //end of for
             } //end of if
         }
+
+        mRealm.close();
 
         return mRequestModels;
     }
@@ -751,12 +755,12 @@ public class Form2290APIRealmHelper {
     }
 
     /**
-     * Returns null for a null row or a row flagged deleted. Suspended and regular vehicles fill
-     * different fields.
+     * Returns null for a null row. Callers choose deleted or undeleted rows by their queries.
+     * Suspended and regular vehicles fill different fields.
      */
     private static Vehicles getVehicleModel(etl_2290VehicleDetails mVehicles) {
         Vehicles mVehiclesModel = null;
-        if (mVehicles != null && !mVehicles.isIs_Deleted()) {
+        if (mVehicles != null) {
             mVehiclesModel = new Vehicles();
 
             mVehiclesModel.setVehicleId(mVehicles.getAPIVehicleId());
