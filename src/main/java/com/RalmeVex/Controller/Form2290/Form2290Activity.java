@@ -87,6 +87,8 @@ public class Form2290Activity extends AppCompatActivity implements Form2290Vehic
     @Override
     public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
+        // Views are not looked up yet while fragments are restored in super.onCreate
+        if (leftMenuImg == null || form2290DrawerLayout == null) return;
         // Update the UI based on the type of fragment
         if (fragment instanceof AfterTransmitFragment) {
             // Make UI updates specific to AfterTransmitFragment
