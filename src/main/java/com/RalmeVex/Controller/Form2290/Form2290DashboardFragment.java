@@ -77,6 +77,14 @@ public class Form2290DashboardFragment extends Fragment {
     public Form2290DashboardFragment() {
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     /**
      * Context and navigation interface are set only here. The public no-arg constructor leaves
      * both null, which is why each anInterface use is null-checked.
@@ -253,7 +261,8 @@ public class Form2290DashboardFragment extends Fragment {
 
                                         @Override
                                         public void onResultFailure() {
-                                            // Keep Empty
+                                            hideProgress();
+                                            Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
@@ -285,8 +294,11 @@ public class Form2290DashboardFragment extends Fragment {
                         if (anInterface != null) {
                             anInterface.navigateToDashboard();
                         }
+                        return;
                     }
                 }
+                hideProgress();
+                Toast.makeText(mContext, "Something went erong", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -476,7 +488,9 @@ public class Form2290DashboardFragment extends Fragment {
 
                         @Override
                         public void onResultFailure() {
-                            // keep it empty
+                            if (onResponseParsed != null) {
+                                onResponseParsed.onParseFinished("Failed");
+                            }
                         }
                     });
         } else {
@@ -543,6 +557,8 @@ public class Form2290DashboardFragment extends Fragment {
                     if (onResponseParsed != null) {
                         onResponseParsed.onResponseError(null, getStatusResponseModel.getErrors());
                     }
+                } else if (onResponseParsed != null) {
+                    onResponseParsed.onParseFinished("false");
                 }
             }
         } else {
