@@ -46,6 +46,17 @@ public class Form2290Dialog extends DialogFragment {
         this.mContext = mContext;
     }
 
+    public Form2290Dialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
