@@ -57,23 +57,23 @@ public class Form2290FirebaseRealmHelper {
                                         if (temp.size() > 0) {
                                             mHashErrorMap.put("Business", temp);
                                         }
-                                        temp = new ArrayList<String>((Collection<String>) data.get("Vehicle"));
+                                        temp = data.get("Vehicle") != null ? new ArrayList<String>((Collection<String>) data.get("Vehicle")) : new ArrayList<String>();
                                         if (temp.size() > 0) {
                                             mHashErrorMap.put("Vehicle", temp);
                                         }
-                                        temp = new ArrayList<String>((Collection<String>) data.get("CTD"));
+                                        temp = data.get("CTD") != null ? new ArrayList<String>((Collection<String>) data.get("CTD")) : new ArrayList<String>();
                                         if (temp.size() > 0) {
                                             mHashErrorMap.put("CTD", temp);
                                         }
-                                        temp = new ArrayList<String>((Collection<String>) data.get("TPD"));
+                                        temp = data.get("TPD") != null ? new ArrayList<String>((Collection<String>) data.get("TPD")) : new ArrayList<String>();
                                         if (temp.size() > 0) {
                                             mHashErrorMap.put("TPD", temp);
                                         }
-                                        temp = new ArrayList<String>((Collection<String>) data.get("IRSPayment"));
+                                        temp = data.get("IRSPayment") != null ? new ArrayList<String>((Collection<String>) data.get("IRSPayment")) : new ArrayList<String>();
                                         if (temp.size() > 0) {
                                             mHashErrorMap.put("IRSPayment", temp);
                                         }
-                                        temp = new ArrayList<String>((Collection<String>) data.get("FUM"));
+                                        temp = data.get("FUM") != null ? new ArrayList<String>((Collection<String>) data.get("FUM")) : new ArrayList<String>();
                                         if (temp.size() > 0) {
                                             mHashErrorMap.put("FUM", temp);
                                         }
