@@ -49,7 +49,8 @@ public class IRSPaymentFragment extends Fragment
 
     /**
      * The system uses this empty constructor when it recreates the fragment. In that case mContext
-     * and anInterface stay null, and anInterface is null-checked before each use.
+     * is taken from the host in onCreateView, and anInterface stays null and is null-checked before
+     * each use.
      */
     public IRSPaymentFragment()
     {
@@ -71,6 +72,10 @@ public class IRSPaymentFragment extends Fragment
     {
         // Inflate the layout for this fragment
         mView = inflater.inflate(R.layout.fragment_i_r_s_payment, container, false);
+        if (mContext == null)
+        {
+            mContext = getContext();
+        }
         // Views must be bound before listeners are attached. Prefill runs last so the saved date
         // and option replace the defaults set during binding.
         initialization();
@@ -104,8 +109,6 @@ public class IRSPaymentFragment extends Fragment
                         break;
                     }
                 }
-
-                accountTypeSpinner.setSelection(1);
 
                 // Account and routing numbers are kept encrypted in storage and decrypted only for
                 // display.
