@@ -42,6 +42,10 @@ public class LeftSideMenuFragment extends Fragment {
      * restore the unfiltered list.
      */
     Vector<etl_2290BusinessDetails> businessList = new Vector<>();
+    /**
+     * The rows the adapter is currently showing, filtered or not, in display order.
+     */
+    private Vector<etl_2290BusinessDetails> shownBusinessList = new Vector<>();
     private Form2290LeftMenunAdapter form2290LeftMenunAdapter;
     private View mView;
     private RelativeLayout fumStatusImg, taxableStatusImg, suspendedStatusImg, pysuspendedImg, creditVehStatusImg, irsPaymentStatusImg, consentDisclosureStatusImg, thirdPartyStatusImg, summaryStatusImg, auditStatusImg, transmitStatusImg;
@@ -113,6 +117,7 @@ public class LeftSideMenuFragment extends Fragment {
                         // clearFilter receives the full businessList so the adapter goes back to
                         // showing every stored business.
                         form2290LeftMenunAdapter.clearFilter(businessList);
+                        shownBusinessList = businessList;
                     }
                 }
             }
@@ -144,6 +149,7 @@ public class LeftSideMenuFragment extends Fragment {
                     if (event.getX() >= (searchBusinessEt.getRight() - (searchBusinessEt.getCompoundDrawables()[drawableRight].getBounds().width() + AMOUNT))) {
                         if (form2290LeftMenunAdapter != null) {
                             form2290LeftMenunAdapter.clearFilter(businessList);
+                            shownBusinessList = businessList;
                         }
                         // setText("") also fires onTextChanged with empty text. That runs the
                         // watcher's empty branch, which resets the icon and clears the filter a
@@ -186,8 +192,8 @@ public class LeftSideMenuFragment extends Fragment {
         form2290_businessListView.setOnItemClickListener((adapterView, view, i, l) -> {
             // The EIN and business ID are saved before the dashboard callback fires, so they are
             // already stored when the callback runs.
-            SharedPreferenceValues.mSaveForm2290EIN(businessList.get(i).getEIN());
-            SharedPreferenceValues.mSaveForm2290BusinessID(businessList.get(i).getBusiness_Details_Id());
+            SharedPreferenceValues.mSaveForm2290EIN(shownBusinessList.get(i).getEIN());
+            SharedPreferenceValues.mSaveForm2290BusinessID(shownBusinessList.get(i).getBusiness_Details_Id());
             if (leftSideMenuInterface != null) {
                 leftSideMenuInterface.selectedItem("LEFT_NAV_DASHBOARD");
             }
@@ -293,6 +299,7 @@ public class LeftSideMenuFragment extends Fragment {
     private void loadBusinessList() {
         try {
             businessList = Form2290RealmHelper.getAllBusinessList();
+            shownBusinessList = businessList;
             if (businessList.size() > 0) {
                 form2290_businessListView.setVisibility(View.VISIBLE);
                 noDataLayout.setVisibility(View.GONE);
@@ -331,6 +338,7 @@ public class LeftSideMenuFragment extends Fragment {
                 Vector<etl_2290BusinessDetails> businessAdList = new Vector<>(realm.copyFromRealm(tempList));
                 if (form2290LeftMenunAdapter != null) {
                     form2290LeftMenunAdapter.searchBusiness(businessAdList);
+                    shownBusinessList = businessAdList;
                 }
             } else {
                 form2290_businessListView.setVisibility(View.GONE);
