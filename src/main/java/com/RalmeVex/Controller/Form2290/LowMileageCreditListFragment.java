@@ -189,13 +189,11 @@ public class LowMileageCreditListFragment extends Fragment
 							// Stored credit details are overwritten only from a response with
 							// status 200.
 							if(bean!=null && bean.getStatusCode()==200){
-								boolean flag=Form2290RealmHelper.updateCreditVehicleDetails(bean);
-								if(flag){
-									hideProgress();
-									if(onParseFinished!=null){
-										onParseFinished.onParseCompleted("true");
-									}
-								}
+								Form2290RealmHelper.updateCreditVehicleDetails(bean);
+							}
+							hideProgress();
+							if(onParseFinished!=null){
+								onParseFinished.onParseCompleted("true");
 							}
 							}
 
@@ -217,7 +215,10 @@ public class LowMileageCreditListFragment extends Fragment
 
 					@Override
 					public void onResultFailure() {
-
+						hideProgress();
+						if(onParseFinished!=null){
+						onParseFinished.onParseCompleted("true");
+						}
 					}
 				});
 			}else{
