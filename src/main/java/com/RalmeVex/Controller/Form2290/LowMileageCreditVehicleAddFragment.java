@@ -525,8 +525,13 @@ public class LowMileageCreditVehicleAddFragment extends Fragment {
         }
     }
 
+    private void showSaveFailed(String message) {
+        hideProgress();
+        Toast.makeText(mContext, UtilsClass.isValidString(message) ? message : "Unable to save the vehicle. Please try again.", Toast.LENGTH_SHORT).show();
+    }
+
     private void calculateVehicleTax() {
-        // When offline, the tax service is not called and updateView runs at once.
+        // When offline, the tax service is not called and nothing is saved.
         if (UtilsClass.isInternetPresent) {
             CalculateVehicleTaxModel taxModel = new CalculateVehicleTaxModel();
             taxModel.setFUM(Form2290RealmHelper.getFUM());
@@ -566,15 +571,17 @@ public class LowMileageCreditVehicleAddFragment extends Fragment {
                                             updateView();
                                         }
                                     }
+                                } else {
+                                    showSaveFailed(null);
                                 }
                             }
 
                             @Override
                             public void onResultFail(int errorCode, String message) {
-                                // A failed call still closes the progress dialog and leaves the
-                                // form through updateView.
+                                // A failed call closes the progress dialog and shows the error,
+                                // leaving the form open.
                                 hideProgress();
-                                updateView();
+                                showSaveFailed(message);
                             }
                         });
                     }
@@ -586,14 +593,14 @@ public class LowMileageCreditVehicleAddFragment extends Fragment {
 
                     @Override
                     public void onResultFailure() {
-
+                        showSaveFailed(null);
                     }
                 });
             } else {
                 updateView();
             }
         } else {
-            updateView();
+            showSaveFailed("No internet connection. Please try again.");
         }
     }
 
@@ -711,6 +718,8 @@ public class LowMileageCreditVehicleAddFragment extends Fragment {
         // "Refresh", so the form stays open. The back button shows because a vehicle now exists.
         if (isAddAnotherClicked) {
             backBtn.setVisibility(isAddAnotherClicked ? View.VISIBLE : View.GONE);
+            isEdit = false;
+            creditVehicle = null;
             clearFields();
             if (anInterface != null) {
                 anInterface.onParseCompleted("anInterface");
