@@ -32,9 +32,21 @@ public class PreFilingPopUp extends DialogFragment {
     private PreFilingPopUpInterface preFilingPopUpInterface;
     private View mView;
 
+    public PreFilingPopUp() {
+    }
+
     public PreFilingPopUp(Context mContext, PreFilingPopUpInterface preFilingPopUpInterface) {
         this.mContext = mContext;
         this.preFilingPopUpInterface = preFilingPopUpInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+        if (preFilingPopUpInterface == null && context instanceof PreFilingPopUpInterface)
+            preFilingPopUpInterface = (PreFilingPopUpInterface) context;
     }
 
     @Override
