@@ -513,6 +513,8 @@ public class PriorYearSuspendedAddFragment extends Fragment {
 
         // Add Another clears the form and signals "anInterface". A plain save signals "Refresh".
         if (isAddAnotherClicked) {
+            isEdit = false;
+            vehicleDetails = null;
             clearFields();
             if (anInterface != null)
                 anInterface.onParseCompleted("anInterface");
