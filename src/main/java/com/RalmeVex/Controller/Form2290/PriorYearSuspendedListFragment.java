@@ -70,6 +70,9 @@ public class PriorYearSuspendedListFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
+		if (mContext == null) {
+			mContext = getActivity();
+		}
 		mView = inflater.inflate(R.layout.fragment_vehicle_list, container,
 				false);
 		initialization();
@@ -124,6 +127,9 @@ public class PriorYearSuspendedListFragment extends Fragment {
 			vehicleListView.setAdapter(vehiclesListAdapter);
 		} else {
 			vehiclesListAdapter.updateList(mContext, vehicleDetails, isReturnPaymentProcessed);
+			if (vehicleListView.getAdapter() != vehiclesListAdapter) {
+				vehicleListView.setAdapter(vehiclesListAdapter);
+			}
 		}
 
 		FragmentManager fragmentManager = getFragmentManager();
