@@ -58,11 +58,17 @@ public class ReturnSummaryFragment extends Fragment {
     }
 
     /**
-     * This constructor leaves mContext and anInterface null. That is why every navigation call
-     * below checks anInterface first.
+     * This constructor leaves anInterface null (mContext comes from onAttach). That is why every
+     * navigation call below checks anInterface first.
      */
     public ReturnSummaryFragment() {
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     /**
@@ -440,7 +446,8 @@ public class ReturnSummaryFragment extends Fragment {
 
                     @Override
                     public void onResultFailure() {
-
+                        hideProgress();
+                        Toast.makeText(mContext, "Some error occured", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
