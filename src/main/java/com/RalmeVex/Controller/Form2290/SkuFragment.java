@@ -47,8 +47,8 @@ public class SkuFragment extends Fragment {
     private SwitchCompat promoCodeSwitch;
 
     /**
-     * The framework recreates fragments through this empty constructor, and in that case mContext
-     * and anInterface stay null.
+     * The framework recreates fragments through this empty constructor, and in that case anInterface
+     * stays null and mContext is taken from the host Activity in onCreateView.
      */
     public SkuFragment() {
     }
@@ -64,6 +64,9 @@ public class SkuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         mView = inflater.inflate(R.layout.fragment_sku, container, false);
         // Views are looked up first, because the pricing callback and the listeners both use these
         // fields.
