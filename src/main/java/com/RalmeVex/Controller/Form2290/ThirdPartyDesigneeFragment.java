@@ -58,6 +58,12 @@ public class ThirdPartyDesigneeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
+        if (anInterface == null && getActivity() instanceof Form2290VehiclesInterface) {
+            anInterface = (Form2290VehiclesInterface) getActivity();
+        }
         mView = inflater.inflate(R.layout.fragment_thirdparty_disclosure, container, false);
         // Views must be bound before listeners are attached, and listeners must be attached before
         // getValues. Otherwise the setChecked calls there would not show or hide the designee
