@@ -363,8 +363,8 @@ public class VehicleListFragment extends Fragment {
      * and stores the result before notifying the given listener.
      */
     private void calculateVehicleTax(onParseFinished finished) {
-        // Without a connection nothing here runs and the listener is never called, so the list is
-        // not loaded by this path.
+        // Without a connection no request is made and the listener is called at once, so the list
+        // loads with the values already stored.
         if (UtilsClass.isInternetPresent) {
             CalculateVehicleTaxModel calculateVehicleTaxModel = new CalculateVehicleTaxModel();
             calculateVehicleTaxModel.setFUM(Form2290RealmHelper.getFUM());
@@ -408,12 +408,11 @@ public class VehicleListFragment extends Fragment {
                             @Override
                             public void onResultSuccess(CalculateVehicleTaxModel calculateVehicleTaxModel) {
                                 if (calculateVehicleTaxModel != null && calculateVehicleTaxModel.getStatusCode() == 200) {
-                                    if (Form2290RealmHelper.updateVehicleDetails(calculateVehicleTaxModel)) {
-                                        if (finished != null) {
-                                            finished.onParseCompleted("true");
-                                        }
-                                        hideProgress();
+                                    Form2290RealmHelper.updateVehicleDetails(calculateVehicleTaxModel);
+                                    if (finished != null) {
+                                        finished.onParseCompleted("true");
                                     }
+                                    hideProgress();
                                 } else {
                                     // A null model or any status other than 200 still calls the
                                     // listener, so the list loads with the values already stored.
@@ -442,12 +441,20 @@ public class VehicleListFragment extends Fragment {
 
                     @Override
                     public void onResultFailure() {
+                        if (finished != null) {
+                            finished.onParseCompleted("true");
+                        }
+                        hideProgress();
                     }
                 });
             } else {
                 if (finished != null) {
                     finished.onParseCompleted("true");
                 }
+            }
+        } else {
+            if (finished != null) {
+                finished.onParseCompleted("true");
             }
         }
     }
