@@ -49,8 +49,9 @@ public class ResultsFragment extends Fragment {
     }
 
     /**
-     * Fields are set only here. A fragment recreated through the empty constructor has them null;
-     * setValues then blanks the views, and the navigation listeners check anInterface first.
+     * Fields are set here. A fragment recreated through the empty constructor has them null, except
+     * mContext, which onCreateView takes from the host Activity; setValues then blanks the views,
+     * the navigation listeners check anInterface first, and send needs a model.
      */
     @SuppressLint("ValidFragment")
     public ResultsFragment(Context mContext, Form2290TaxCalculatorModel FumList, Form2290NavigationInterface anInterface) {
@@ -64,6 +65,8 @@ public class ResultsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mView = inflater.inflate(R.layout.fragment_results, container, false);
+        if (mContext == null)
+            mContext = getActivity();
 
         // Views must be looked up before listeners and values are set, because both use the fields
         // that initialization fills.
@@ -133,9 +136,9 @@ public class ResultsFragment extends Fragment {
         sendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The request is sent only after validation passes and the cached connectivity
-                // flag is set.
-                if (checkValidation()) {
+                // The request is sent only when a model exists, validation passes and the cached
+                // connectivity flag is set.
+                if (FumModel != null && checkValidation()) {
                     if (UtilsClass.isInternetPresent)
                         callSendEmailAPI();
                     else
