@@ -28,6 +28,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.pelvonix.ralmevex.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public class TrucksFragment extends Fragment {
      * example, 1234.567 becomes 1234.57, which displays as "$1,234.57".
      */
     private NumberFormat nf = NumberFormat.getInstance(Locale.US);
-    private DecimalFormat df = new DecimalFormat("#.##");
+    private DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     public TrucksFragment() {
     }
@@ -72,6 +73,9 @@ public class TrucksFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mView = inflater.inflate(R.layout.fragment_trucks, container, false);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
 
         initialization();
         onClick();
@@ -194,10 +198,14 @@ public class TrucksFragment extends Fragment {
                     }
                 }
             }
-            FumModel.setTrucksList(list);
+            if (FumModel != null) {
+                FumModel.setTrucksList(list);
+            }
         }
         // The grand total is also stored as display text, which can be "$0" or "$1,234.50".
-        FumModel.setTotalTax(grandTotTxt.getText().toString());
+        if (FumModel != null) {
+            FumModel.setTotalTax(grandTotTxt.getText().toString());
+        }
         return FumModel;
     }
 
