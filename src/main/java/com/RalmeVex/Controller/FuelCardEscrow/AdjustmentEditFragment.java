@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -149,7 +150,8 @@ public class AdjustmentEditFragment extends DialogFragment {
 
         @Override
         public void onResultFail(int couponClaim, String errorMsg) {
-
+            hideProgress();
+            Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -203,8 +205,8 @@ public class AdjustmentEditFragment extends DialogFragment {
         actualAmtEditText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // onTextChanged recalculates only when characters are added, so deletions are
-                // caught here. onKey runs on key down, while the old text is still present, and
+                // onTextChanged also recalculates on deletions; hardware delete keys are
+                // caught here as well. onKey runs on key down, while the old text is still present, and
                 // again on key up, after the deletion.
                 if(keyCode == KeyEvent.KEYCODE_DEL){
                     calculateSum();
@@ -223,7 +225,7 @@ public class AdjustmentEditFragment extends DialogFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // count is the number of characters inserted, which is 0 for a pure deletion.
-                if(count>0){
+                if(count>0 || before>0){
                     adjustedAmtEditText.setError(null);
                     calculateSum();
                 }
