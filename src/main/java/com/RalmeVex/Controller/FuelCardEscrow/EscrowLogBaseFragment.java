@@ -50,6 +50,17 @@ public class EscrowLogBaseFragment extends Fragment{
         mContext = context;
     }
 
+    public EscrowLogBaseFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     /**
      * No fetch happens here. onResume runs after this method on first display and makes the first
      * request.
