@@ -288,7 +288,9 @@ public class FuelCardExpenseDetailFragment  extends DialogFragment  {
             // A payment mode not in the list falls back to "Paid by <name>" with no method.
             if (UtilsClass.isValidString(selectedRecord.getPaidBy())) {
                 String paid="";
-                if(selectedRecord.getPaymentMode().equalsIgnoreCase("CASH"))
+                if(!UtilsClass.isValidString(selectedRecord.getPaymentMode()))
+                    paid="Paid by "+ selectedRecord.getPaidBy();
+                else if(selectedRecord.getPaymentMode().equalsIgnoreCase("CASH"))
                     paid="Paid by "+ selectedRecord.getPaidBy() +" through "+"Cash";
                 else if(selectedRecord.getPaymentMode().equalsIgnoreCase("CREDITCARD"))
                     paid="Paid by "+ selectedRecord.getPaidBy() +" through "+"CreditCard";
