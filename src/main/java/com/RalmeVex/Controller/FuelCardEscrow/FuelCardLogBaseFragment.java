@@ -51,6 +51,17 @@ public class FuelCardLogBaseFragment extends Fragment {
         mContext = context;
     }
 
+    public FuelCardLogBaseFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         progress = new TransparentProgressDialog(mContext);
