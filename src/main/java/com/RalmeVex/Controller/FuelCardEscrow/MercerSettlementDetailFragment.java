@@ -68,8 +68,8 @@ public class MercerSettlementDetailFragment extends DialogFragment {
     }
 
     /**
-     * mContext and mercerSettlementId are set only by this constructor; with the no-argument
-     * constructor both stay null.
+     * mContext and mercerSettlementId are set by this constructor; with the no-argument
+     * constructor they are taken from the attaching context and the saved instance state.
      */
     public MercerSettlementDetailFragment(Context context, String mercerSettlementId) {
 
@@ -188,8 +188,10 @@ public class MercerSettlementDetailFragment extends DialogFragment {
         public void onResultSuccess(SettlementResponseModel settlementResponseModel) {
             if (settlementResponseModel != null) {
                 // Only the first entry of the response list is shown, and it is cast to
-                // LeasedOperatorSyncModel, so the list must hold at least one item of that type.
-                setValues((LeasedOperatorSyncModel) settlementResponseModel.getSL().get(0));
+                // LeasedOperatorSyncModel; an empty list shows nothing.
+                if (settlementResponseModel.getSL() != null && settlementResponseModel.getSL().size() > 0) {
+                    setValues((LeasedOperatorSyncModel) settlementResponseModel.getSL().get(0));
+                }
             }
         }
 
@@ -516,9 +518,26 @@ public class MercerSettlementDetailFragment extends DialogFragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mercerSettlementId", mercerSettlementId);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (mercerSettlementId == null && savedInstanceState != null) {
+            mercerSettlementId = savedInstanceState.getString("mercerSettlementId");
+        }
         // The dialog gets an empty full-size root and a transparent, full-screen window, so the
         // view returned from onCreateView fills the screen without a frame.
         LinearLayout rootLayout = new LinearLayout(mContext);
