@@ -119,7 +119,7 @@ public class FuelUpBaseFragment extends Fragment {
         try {
             FuelUpListFragment listFragment = new FuelUpListFragment(mContext, isForAddFuelUp, commonDispatchInterface, "All", addparseInterface);
             ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fuelUpListContainer, listFragment).addToBackStack(null).commitAllowingStateLoss();
+                    .replace(R.id.fuelUpListContainer, listFragment).commitAllowingStateLoss();
         } catch (Exception ex) {
             if (ex.toString().contains("No view found")) {
                 Activity activity = (Activity) mContext;
