@@ -1122,6 +1122,7 @@ public class FuelUpDetailFragment extends Fragment {
             realm.beginTransaction();
 
         RealmResults<etl_FuelUpList> etl_fuelUpListRealmResults = realm.where(etl_FuelUpList.class).equalTo("FuelUpListId", etl_fuelUpList.getFuelUpListId()).findAll();
+        String isClaimable = etl_fuelUpListRealmResults.size() > 0 ? etl_fuelUpListRealmResults.get(0).getIsClaimable() : etl_fuelUpList.getIsClaimable();
         if (etl_fuelUpListRealmResults.size() > 0) {
             // When a stored row exists, only its SKU id is touched directly. The approval state is
             // written through etl_fuelUpList below.
@@ -1138,13 +1139,14 @@ public class FuelUpDetailFragment extends Fragment {
         if (forApporve) {
             etl_fuelUpList.setIsApprovedByUser("true");
             etl_fuelUpList.setIsRejectedByUser("false");
-            // On both approve and reject, IsReimburse is copied from the stored row's IsClaimable,
-            // so a claimed expense becomes a reimbursed one.
-            etl_fuelUpList.setIsReimburse(etl_fuelUpListRealmResults.get(0).getIsClaimable());
+            // On both approve and reject, IsReimburse is copied from the stored row's IsClaimable
+            // (or the record's own when no row is stored), so a claimed expense becomes a
+            // reimbursed one.
+            etl_fuelUpList.setIsReimburse(isClaimable);
         } else {
             etl_fuelUpList.setIsApprovedByUser("false");
             etl_fuelUpList.setIsRejectedByUser("true");
-            etl_fuelUpList.setIsReimburse(etl_fuelUpListRealmResults.get(0).getIsClaimable());
+            etl_fuelUpList.setIsReimburse(isClaimable);
         }
 
         // copyToRealmOrUpdate upserts etl_fuelUpList by its primary key, so the approval flags set
