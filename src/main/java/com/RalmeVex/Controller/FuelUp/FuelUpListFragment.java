@@ -62,6 +62,7 @@ import com.scanlibrary.ProgressDialogFragment;
 import com.pelvonix.ralmevex.R;
 
 import io.realm.Realm;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -523,7 +524,8 @@ public class FuelUpListFragment extends Fragment implements FuelUpListAdapter.Fu
     }
 
     /**
-     * Applies the decision to the listed ids among the current dispatch's rows for this user. Each
+     * Applies the decision to the listed ids among this user's rows, limited to the current
+     * dispatch outside SKU 6 and 7. Each
      * matched row has ApprovalChecked cleared. Approval copies IsClaimable into IsReimburse, and
      * rejection sets IsReimburse to "false". Each matched row also gets a sync log. Ids are
      * compared as strings ignoring case, and each id stops at its first match. The toast and
@@ -533,7 +535,11 @@ public class FuelUpListFragment extends Fragment implements FuelUpListAdapter.Fu
     private void approveRejectForApprovalDb(ArrayList<String> fuelUpListIdList, boolean isApproval) {
         Realm.init(mContext);
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<etl_FuelUpList> etl_fuelUpListRealmResults = realm.where(etl_FuelUpList.class).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID())
+        RealmQuery<etl_FuelUpList> fuelUpQuery = realm.where(etl_FuelUpList.class);
+        if (!SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") && !SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7")) {
+            fuelUpQuery = fuelUpQuery.equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID());
+        }
+        RealmResults<etl_FuelUpList> etl_fuelUpListRealmResults = fuelUpQuery
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
@@ -643,7 +649,11 @@ public class FuelUpListFragment extends Fragment implements FuelUpListAdapter.Fu
         Realm.init(mContext);
         Realm realm = Realm.getDefaultInstance();
         boolean flag = false;
-        RealmResults<etl_FuelUpList> etl_fuelUpListRealmResults = realm.where(etl_FuelUpList.class).equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID())
+        RealmQuery<etl_FuelUpList> fuelUpQuery = realm.where(etl_FuelUpList.class);
+        if (!SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") && !SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7")) {
+            fuelUpQuery = fuelUpQuery.equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID());
+        }
+        RealmResults<etl_FuelUpList> etl_fuelUpListRealmResults = fuelUpQuery
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
