@@ -341,7 +341,7 @@ public class CreateTLAccountFragment extends Fragment {
     }
 
     private void createAccountAPI() {
-        if (validateInput()) {
+        if (validateInput() && dispatcherClient != null) {
             showProgress();
             RegisterModel model = new RegisterModel();
             model.setDispatcherClientId(dispatcherClient.getDispatcherClientId());
