@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,7 +168,7 @@ public class DispatchDetailsFragment extends DialogFragment {
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(linearLayout);
 
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.common_background));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.common_background)));
     // The window is stretched to full screen only when getDeviceType() returns false. Otherwise
     // the default dialog size is kept.
     if (!AndroidDeviceInfo.getDeviceType()) {
