@@ -193,14 +193,17 @@ public class DispatcherClientsListFragment extends Fragment {
             searchLayout.setVisibility(View.VISIBLE);
             addClientFAB.setVisibility(View.VISIBLE);
             indep_disp_rV.setVisibility(View.VISIBLE);
-            if(clientDetailsAdapter==null&&mContext!=null){
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+            Context context = mContext != null ? mContext : getContext();
+            if(clientDetailsAdapter==null&&context!=null){
+                clientDetailsAdapter = new ClientDetailsAdapter(context, dispatcherClients, independentDispatcherInterface);
+            }else if(clientDetailsAdapter!=null)
+                clientDetailsAdapter.updateAdapter(dispatcherClients);
+            if(clientDetailsAdapter!=null&&indep_disp_rV.getAdapter()!=clientDetailsAdapter){
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                 indep_disp_rV.setLayoutManager(linearLayoutManager);
-                clientDetailsAdapter = new ClientDetailsAdapter(mContext, dispatcherClients, independentDispatcherInterface);
                 ((SimpleItemAnimator) indep_disp_rV.getItemAnimator()).setSupportsChangeAnimations(false);
                 indep_disp_rV.setAdapter(clientDetailsAdapter);
-            }else
-                clientDetailsAdapter.updateAdapter(dispatcherClients);
+            }
         } else {
             // An empty search result hides only the list and the FAB, leaving the search bar in
             // place. An empty full list shows the no-client layout and hides the search bar as
