@@ -94,6 +94,12 @@ public class InitialLoadingActivity extends AppCompatActivity implements GetData
     private boolean IsExpenseUpLoaded = false;
     GetDatatoSynchronize getDatatoSynchronize;
     private ProgressDialogFragment localSyncUpdateDialog;
+    private final Handler dotHandler = new Handler(Looper.getMainLooper());
+    private final Runnable dotRunnable = new Runnable() {
+        public void run() {
+            dot();
+        }
+    };
 
     /********************RECEIVERS***************/
     private BroadcastReceiver internetReceiver;
@@ -700,8 +706,13 @@ public class InitialLoadingActivity extends AppCompatActivity implements GetData
                                 noInternetAlertDialog.dismissDialog();
                             }
                             dotLbl.setVisibility(View.VISIBLE);
-                            // On reconnect the load resumes from its first unfinished step.
-                            callServices();
+                            // On reconnect a load already started resumes from its first unfinished step;
+                            // one not started yet starts, unless it waits for Next (several accounts).
+                            if (getDatatoSynchronize != null) {
+                                callServices();
+                            } else if (mNextInitial.getVisibility() != View.VISIBLE) {
+                                performInitialLoad();
+                            }
                         }
                     }
                 }
@@ -829,11 +840,8 @@ public class InitialLoadingActivity extends AppCompatActivity implements GetData
     void dot() {
         dotLbl.setCharacterDelay(800);
         dotLbl.animateText("...");
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            public void run() {
-                dot();
-            }
-        }, 4000);
+        dotHandler.removeCallbacks(dotRunnable);
+        dotHandler.postDelayed(dotRunnable, 4000);
 
     }
 
@@ -959,6 +967,7 @@ public class InitialLoadingActivity extends AppCompatActivity implements GetData
 
     @Override
     protected void onDestroy() {
+        dotHandler.removeCallbacks(dotRunnable);
         super.onDestroy();
     }
 }
