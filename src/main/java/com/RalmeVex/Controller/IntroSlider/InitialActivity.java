@@ -32,6 +32,8 @@ public class InitialActivity extends AppCompatActivity {
     private ViewPager viewPager;
     private TabLayout tabDots;
     Handler handler = new Handler(Looper.getMainLooper());
+    private ValueAnimator animator;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +84,7 @@ public class InitialActivity extends AppCompatActivity {
     private void loadAnimation() {
         // Progress runs 0 to -1 over 10 s and restarts. With width 1080 at -0.5, image one sits at
         // -540 and image two at 540.
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, -1f);
+        animator = ValueAnimator.ofFloat(0f, -1f);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(10000);
@@ -113,6 +115,7 @@ public class InitialActivity extends AppCompatActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
                 tab.setIcon(ContextCompat.getDrawable(InitialActivity.this, R.drawable.slide_select));
+                viewPager.clearOnPageChangeListeners();
                 viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabDots));
             }
 
@@ -143,7 +146,8 @@ public class InitialActivity extends AppCompatActivity {
 
         // TimerTask runs on a background thread, so the page change is posted to the main-looper
         // handler. The first step comes after 1 s, then one every 5 s.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(() -> {
@@ -158,6 +162,14 @@ public class InitialActivity extends AppCompatActivity {
         }, 1000, 5000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        animator.cancel();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
