@@ -372,6 +372,9 @@ public class InvoiceActivity extends AppCompatActivity implements Fragement_titl
 
     @Override
     protected void onDestroy() {
+        if (handlerAnimation != null && tapTargetViewMainLayout == findViewById(R.ViewIds.tapTargetViewMainLayout)) {
+            handlerAnimation.removeCallbacks(runnable);
+        }
         super.onDestroy();
         finish();
     }
