@@ -99,6 +99,9 @@ public class InvoiceDownloadOrMailBottomSheet extends BottomSheetDialogFragment 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handlerAnimation != null) {
+            handlerAnimation.removeCallbacks(runnable);
+        }
         // Any destruction marks the tour as seen, even when the overlay was never tapped.
         SharedPreferenceValues.mSaveQuickTour(true);
     }
