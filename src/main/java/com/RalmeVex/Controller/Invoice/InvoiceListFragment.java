@@ -425,11 +425,10 @@ public class InvoiceListFragment extends Fragment {
         swipeToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                setDurations(setDuration.getText().toString(), null, null, null);
                 Search_edittext.setText("");
-                // Labels return to their defaults after setDurations has already read the previous
-                // duration label.
+                // Labels return to their defaults before setDurations reads the duration label.
                 SetInitialFilterValues();
+                setDurations(setDuration.getText().toString(), null, null, null);
                 isInitialInvoice = true;
                 getAllActivityTypes();
                 // The spinner is stopped right away and again after one second, which covers a
@@ -572,7 +571,8 @@ public class InvoiceListFragment extends Fragment {
 
                     @Override
                     public void onResultFail(int Result, String Msg) {
-
+                        hideProgress();
+                        Toast.makeText(mContext, "Oops.Something problem occur.Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (Exception e) {
@@ -1013,6 +1013,7 @@ public class InvoiceListFragment extends Fragment {
                         }
 
                     } else {
+                        inVoiceLists = null;
                         invoice_list_recycle.setVisibility(View.GONE);
                         noData.setVisibility(View.VISIBLE);
                         if (AndroidDeviceInfo.getDeviceType()) {
@@ -1087,9 +1088,15 @@ public class InvoiceListFragment extends Fragment {
 
 
                             } else {
+                                hideProgress();
+                                if (AndroidDeviceInfo.getDeviceType())
+                                    pdfProgressLayout.setVisibility(View.GONE);
                                 UtilsClass.show_confirmationDialog(true, mContext, "No Documents Available here!", "", false, null);
                             }
                         } else {
+                            hideProgress();
+                            if (AndroidDeviceInfo.getDeviceType())
+                                pdfProgressLayout.setVisibility(View.GONE);
                             Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
@@ -1229,9 +1236,10 @@ public class InvoiceListFragment extends Fragment {
                         is.close();
 
                     } catch (Exception e) {
-                        // After a failure midway, a partial file can remain, and the post below
-                        // still runs with it.
+                        // After a failure midway, a partial file can remain on disk, but the post
+                        // below does not use it.
                         e.printStackTrace();
+                        outputFile = null;
                     }
 
                 } else {
@@ -1278,6 +1286,12 @@ public class InvoiceListFragment extends Fragment {
 
                         }
 
+                    } else {
+                        hideProgress();
+                        if (AndroidDeviceInfo.getDeviceType()) {
+                            pdfProgressLayout.setVisibility(View.GONE);
+                        }
+                        Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_LONG).show();
                     }
 
 
