@@ -33,6 +33,10 @@ public class InvoiceStatusBottomSheet extends BottomSheetDialogFragment {
 
     private final InvoiceInterface invoiceInterface;
 
+    public InvoiceStatusBottomSheet() {
+        this(null, "", null);
+    }
+
     public InvoiceStatusBottomSheet(Context context, String status, InvoiceInterface invoiceInterface) {
         this.mContext=context;
         this.status=status;
