@@ -106,7 +106,7 @@ public class BlankActivity extends AppCompatActivity {
                     // flag is set before closing so onDrawerClosed sees it.
                     if(type.equalsIgnoreCase("true")) {
                         isFeedback = true;
-                        drawerLayout.closeDrawer(Gravity.RIGHT);
+                        drawerLayout.closeDrawer(Gravity.END);
                     }
                 }
             });
