@@ -78,7 +78,8 @@ public class FreightTrackingRealmHelper {
                 for (etl_CheckCall cItem : RealmListCheckCall) {
                     if ((cItem.getOrderShipperId() != null && dspcIds.contains(cItem.getOrderShipperId()))
                             || (cItem.getOrderConsigneeId() != null && dspcIds.contains(cItem.getOrderConsigneeId()))) {
-                        dspcIds.removeElement(cItem.getCheckCallActivity());
+                        dspcIds.removeElement(cItem.getOrderShipperId() != null && dspcIds.contains(cItem.getOrderShipperId())
+                                ? cItem.getOrderShipperId() : cItem.getOrderConsigneeId());
                     }
                 }
 
