@@ -141,11 +141,12 @@ public class LiveLocationService extends Service {
 
     private void updateLocationToDB(final Location mLastLocation) {
 
-        // This lookup filters on user and driver only; saveToRealm also filters on dispatch id.
+        // This lookup filters on user, driver and the active dispatch id, as saveToRealm does.
         Realm localRealm = Realm.getDefaultInstance();
         final etl_FreightTrackingLog freightTrackingLog = localRealm.where(etl_FreightTrackingLog.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("DriverId", SharedPreferenceValues.mGetDriverId())
+                .equalTo("DispatchId", UtilsClass.getActiveDriversDispatchId())
                 .findFirst();
 
         if (freightTrackingLog == null) {
