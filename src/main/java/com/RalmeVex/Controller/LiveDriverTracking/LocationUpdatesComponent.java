@@ -72,7 +72,7 @@ public class LocationUpdatesComponent {
 
   private void updateTimeStamp() {
     LoggedinAccountsParsing loggedinAccountsParsing = new LoggedinAccountsParsing();
-    UPDATE_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS * loggedinAccountsParsing.getIntervalTime();
+    UPDATE_INTERVAL_IN_MILLISECONDS = 60000L * loggedinAccountsParsing.getIntervalTime();
   }
 
 
