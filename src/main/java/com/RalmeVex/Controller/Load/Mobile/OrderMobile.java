@@ -71,8 +71,8 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
 
     private AnyTextView proNumLbl, carrierChargeAmt, loadChargesLayout, carrieChargeLbl, hyphentext;
     /**
-     * Str1 holds the stored phone number and Str2 the rewritten number with its extension. The
-     * last inflated shipper or consignee block sets them, and the call dialogs read them.
+     * Str1 holds the stored phone number and Str2 the rewritten number with its extension. Each
+     * inflated shipper or consignee block sets them, and its call dialog reads that block's values.
      */
     private StringBuilder consigPhoneNumberStr1, shipPhoneNumberStr1, consigPhoneNumberStr2, shipPhoneNumberStr2;
 
@@ -469,36 +469,48 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                     // Commas are removed before formatting so the formatter gets a plain number.
                     // "1,250.50" is passed as "1250.50".
                     haulingfees.setText(UtilsClass.amountFormat_With_Comma_Dollar(haulingfeeStr.replace(",", "")));
+                } else {
+                    haulingfees.setText("-");
                 }
 
                 // check Load charges Fuel Sur charge is valid or not
                 if (orderListModel.isValid() && UtilsClass.isValidString(orderListModel.getFSCAmount())) {
                     String fscStr = orderListModel.getFSCAmount();
                     fsc.setText(UtilsClass.amountFormat_With_Comma_Dollar(fscStr.replace(",", "")));
+                } else {
+                    fsc.setText("-");
                 }
 
                 // check Load charges Accessorial Charge is valid or not
                 if (orderListModel.isValid() && UtilsClass.isValidString(orderListModel.getTotalAccessoryAmount())) {
                     String totalAccessoryAmountStr = orderListModel.getTotalAccessoryAmount();
                     AccessorialAmount.setText(UtilsClass.amountFormat_With_Comma_Dollar(totalAccessoryAmountStr.replace(",", "")));
+                } else {
+                    AccessorialAmount.setText("-");
                 }
 
                 // check Load charges Discount Charge is valid or not
                 if (orderListModel.isValid() && UtilsClass.isValidString(orderListModel.getDiscountAmount())) {
                     String DiscountAmountstR = orderListModel.getDiscountAmount();
                     DiscountAmount.setText(UtilsClass.amountFormat_With_Comma_Dollar(DiscountAmountstR.replace(",", "")));
+                } else {
+                    DiscountAmount.setText("-");
                 }
 
                 // check Load charges Order Total Charge is valid or not
                 if (orderListModel.isValid() && UtilsClass.isValidString(orderListModel.getTotalAmount())) {
                     String totalAmountstr = orderListModel.getTotalAmount();
                     OrderTotalAmount.setText(UtilsClass.amountFormat_With_Comma_Dollar(totalAmountstr.replace(",", "")));
+                } else {
+                    OrderTotalAmount.setText("-");
                 }
 
                 // check Load charges Total Advanced Received Charge is valid or not
                 if (orderListModel.isValid() && UtilsClass.isValidString(orderListModel.getAdvance())) {
                     String advancestr = orderListModel.getAdvance();
                     advanced_received.setText(UtilsClass.amountFormat_With_Comma_Dollar(advancestr.replace(",", "")));
+                } else {
+                    advanced_received.setText("-");
                 }
 
                 // check Load charges Total Balance Charge is valid or not
@@ -507,6 +519,8 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                     // Whatever the formatter returns, every "$" is removed and exactly one "$" is
                     // put in front. This way the balance never shows a doubled dollar sign.
                     balanceOC.setText("$" + UtilsClass.amountFormat_With_Comma_Dollar(balancestr.replace(",", "")).replace("$", ""));
+                } else {
+                    balanceOC.setText("-");
                 }
 
                 // check Dispatch advance value and its received date
@@ -863,8 +877,12 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                 LoadlistviewLayout.setVisibility(View.GONE);
                 detailLayout.setVisibility(View.VISIBLE);
             }
-            // create new instance for orderListModelVector
-            orderListModelVector = new Vector<>();
+            // create orderListModelVector once and refill it, so the adapter keeps the same list
+            if (orderListModelVector == null) {
+                orderListModelVector = new Vector<>();
+            } else {
+                orderListModelVector.clear();
+            }
 
             // to get and set order model details listoverder list while click on it
             if (orderListVector != null && orderListVector.size() > 0) {
@@ -1282,6 +1300,9 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                     referenceLayout.setVisibility(View.GONE);
                 }
 
+                // This block's numbers, kept for its own listener.
+                final StringBuilder shipPhoneNumberStr1 = this.shipPhoneNumberStr1;
+                final StringBuilder shipPhoneNumberStr2 = this.shipPhoneNumberStr2;
                 contactnumber.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -1464,6 +1485,9 @@ public class OrderMobile extends Fragment implements GetDatatoSynchronize.onServ
                     referenceLayout.setVisibility(View.GONE);
                 }
 
+                // This block's numbers, kept for its own listener.
+                final StringBuilder consigPhoneNumberStr1 = this.consigPhoneNumberStr1;
+                final StringBuilder consigPhoneNumberStr2 = this.consigPhoneNumberStr2;
                 contactnumber.setOnClickListener(new View.OnClickListener() {
 
                     @Override
