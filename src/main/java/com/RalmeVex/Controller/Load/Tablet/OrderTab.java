@@ -367,7 +367,7 @@ public class OrderTab extends Fragment {
                 // it keeps the visibility from the previously shown order.
                 if (IsHazardousMaterial != null && !IsHazardousMaterial.equalsIgnoreCase("null")) {
 
-                    if (IsHazardousMaterial.equalsIgnoreCase("true") || IsOversize.equalsIgnoreCase("true") || isRefer.equalsIgnoreCase("true") || IsTanker.equalsIgnoreCase("true")) {
+                    if (IsHazardousMaterial.equalsIgnoreCase("true") || "true".equalsIgnoreCase(IsOversize) || "true".equalsIgnoreCase(isRefer) || "true".equalsIgnoreCase(IsTanker)) {
                         if (loadTypeArray != null && loadTypeArray.size() > 0) {
                             reeferTempLoadTypeLayout.setVisibility(View.VISIBLE);
                             // The list's toString gives "[HazMat, Tanker]". Stripping the brackets
