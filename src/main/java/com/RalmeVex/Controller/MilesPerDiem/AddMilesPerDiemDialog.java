@@ -591,13 +591,15 @@ public class AddMilesPerDiemDialog extends DialogFragment {
                     Toast.makeText(mContext, "Saved Successfully", Toast.LENGTH_SHORT).show();
                     dismiss();
                 } else {
+                    hideProgress();
                     Toast.makeText(mContext, responseModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onResultFail(int statusCode, String response) {
-
+                hideProgress();
+                Toast.makeText(mContext, "Unable to save. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
