@@ -159,6 +159,14 @@ public class LoginActivity extends AppCompatActivity {
                 setOnEditorClickListener();
                 getIntentFromSignUp();
             }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                initialization();
+                setOnClickListener();
+                setOnEditorClickListener();
+                getIntentFromSignUp();
+            }
         });
 
     }
@@ -679,7 +687,7 @@ public class LoginActivity extends AppCompatActivity {
         public void onResultSuccess(final AddAccountModel addAccountModel) {
             try {
                 if (addAccountModel.getOperationStatus().equalsIgnoreCase("1")) {
-                    FirebaseAuthenticationHelper.createFirebaseUser(LoginActivity.this, et_enter_email_input.getText().toString(), addAccountModel.getPassword(), new onParseFinished() {
+                    FirebaseAuthenticationHelper.createFirebaseUser(LoginActivity.this, EmailAddress, addAccountModel.getPassword(), new onParseFinished() {
                         @Override
                         public void onParseCompleted(String QuickTag) {
                             stopGeoFenceService();
@@ -800,7 +808,8 @@ public class LoginActivity extends AppCompatActivity {
 
         @Override
         public void onResultFail(int responseCode, String message) {
-
+            Hideprogress();
+            Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -994,8 +1003,11 @@ public class LoginActivity extends AppCompatActivity {
                             Hideprogress();
                             elsePart(etlLoggedInAccountsModel);
                         }
+                    } else {
+                        Hideprogress();
                     }
                 } else {
+                    Hideprogress();
                     if (!UtilsClass.checkUpdateIsRequired(mContext, (UtilsClass.validateString(etlLoggedInAccountsModel.getErrorMessage())))) {
                         if (UtilsClass.isValidString(etlLoggedInAccountsModel.getErrorMessage())) {
                             Toast.makeText(mContext, etlLoggedInAccountsModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
