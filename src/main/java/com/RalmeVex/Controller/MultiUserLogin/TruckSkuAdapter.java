@@ -1,7 +1,9 @@
 package com.RalmeVex.Controller.MultiUserLogin;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,6 +155,8 @@ public class TruckSkuAdapter extends RecyclerView.Adapter<TruckSkuAdapter.ListHo
                     }
                 }
                 holder.selectedButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.circle_white));
+                holder.cardView.setBackground(holder.defaultCardBackground);
+                holder.skuName.setTextColor(holder.defaultSkuNameColors);
 
 
             }
@@ -218,6 +222,8 @@ public class TruckSkuAdapter extends RecyclerView.Adapter<TruckSkuAdapter.ListHo
         private final AnyTextView skuName = mView.findViewById(R.id.skuName);
         private final AnyTextView skuDescription = mView.findViewById(R.id.skuDescription);
         private final CardView cardView = mView.findViewById(R.id.cardView);
+        private final Drawable defaultCardBackground = cardView.getBackground();
+        private final ColorStateList defaultSkuNameColors = skuName.getTextColors();
 
         public ListHolder(View itemView) {
             super(itemView);
