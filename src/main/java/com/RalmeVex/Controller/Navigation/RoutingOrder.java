@@ -83,19 +83,18 @@ public class RoutingOrder extends Fragment {
 
                 mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                 recyclerView.setLayoutManager(mLayoutManager);
-                // An adapter is built only if none exists yet and context is set; otherwise the
-                // adapter already attached stays in place.
-                if (routingOrderAdapter == null && context != null) {
+                // An adapter for this truck's stops is built and attached whenever context is set.
+                if (context != null) {
                     routingOrderAdapter = new RoutingOrderAdapter(routingAddr);
                     recyclerView.setAdapter(routingOrderAdapter);
                 }
 
                 // The URL built from this truck's stops goes out as a "NAVIGATION_LINES" broadcast
-                // under the "url" extra. context must be non-null here or sendBroadcast throws.
+                // under the "url" extra, sent through the tapped view's context.
                 url = UtilsClass.mapNavigation(routingAddr);
                 Intent intent = new Intent("NAVIGATION_LINES");
                 intent.putExtra("url", url);
-                context.sendBroadcast(intent);
+                view.getContext().sendBroadcast(intent);
             }
         });
 
@@ -118,14 +117,14 @@ public class RoutingOrder extends Fragment {
                 if (dispatchUnitLists != null) {
                     routingAddr1 = RoutingOrderHelper.getTruckRoutingOrderListForDb(dispatchUnitLists.get(1).getTruckId());
                 }
-                if (routingOrderAdapter == null && context != null) {
+                if (context != null) {
                     routingOrderAdapter = new RoutingOrderAdapter(routingAddr1);
                     recyclerView.setAdapter(routingOrderAdapter);
                 }
                 url = UtilsClass.mapNavigation(routingAddr1);
                 Intent intent = new Intent("NAVIGATION_LINES");
                 intent.putExtra("url", url);
-                context.sendBroadcast(intent);
+                view.getContext().sendBroadcast(intent);
             }
         });
         truck3_linear.setOnClickListener(new View.OnClickListener() {
@@ -146,14 +145,14 @@ public class RoutingOrder extends Fragment {
                 if (dispatchUnitLists != null) {
                     routingAddr2 = RoutingOrderHelper.getTruckRoutingOrderListForDb(dispatchUnitLists.get(2).getTruckId());
                 }
-                if (routingOrderAdapter == null && context != null) {
+                if (context != null) {
                     routingOrderAdapter = new RoutingOrderAdapter(routingAddr2);
                     recyclerView.setAdapter(routingOrderAdapter);
                 }
                 url = UtilsClass.mapNavigation(routingAddr2);
                 Intent intent = new Intent("NAVIGATION_LINES");
                 intent.putExtra("url", url);
-                context.sendBroadcast(intent);
+                view.getContext().sendBroadcast(intent);
             }
         });
     }
