@@ -1055,7 +1055,7 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
         //create object of print manager
         PrintManager printManager = (PrintManager) mContext.getSystemService(Context.PRINT_SERVICE);
         //pass adapter to print manager
-        printManager.print(getString(R.string.app_name) + " P&LReports", printAdapter, null);
+        printManager.print(mContext.getString(R.string.app_name) + " P&LReports", printAdapter, null);
 
     }
 
