@@ -540,7 +540,7 @@ public class BusinessSpecificNotification_Activity extends AppCompatActivity
         atconsignee_dropoff_alert_Switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                checkNotificationStatusForUser();
             }
         });
 
@@ -780,12 +780,15 @@ public class BusinessSpecificNotification_Activity extends AppCompatActivity
      * "true" or "false". Ids that are null or the literal "null" are left unset.
      */
     private void SavePushNotificationPreferences() {
+        Realm realm = null;
+        boolean startedTransaction = false;
         try {
 
             NotificationModel notificationModelObject = new NotificationModel();
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();//Begin realm transaction
+                startedTransaction = true;
             }
             if (UserId != null && !UserId.equalsIgnoreCase("null")) {
                 notificationModelObject.setUserId(UserId);
@@ -930,6 +933,13 @@ public class BusinessSpecificNotification_Activity extends AppCompatActivity
             new SendException(mContext, e,
                     "BusinessSpecificNotification_Activity" +
                             "-963", false);
+        } finally {
+            if (realm != null) {
+                if (startedTransaction && realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
         }
     }
     SavePushNotificationDetailsForUser.OnSavePushNotificationDetailsForUser onSavePushNotificationDetailsForUser =
@@ -946,7 +956,8 @@ public class BusinessSpecificNotification_Activity extends AppCompatActivity
                             // The caller receives result code 1001. The "NotificationStatus" extra
                             // carries the master switch state at the time of saving.
                             Intent intent = new Intent("ON");
-                            intent.putExtra("NotificationStatus", notification_switch.isChecked());
+                            intent.putExtra("NotificationStatus", etlLoggedInAccounts.getUserRoleType().equalsIgnoreCase("2")
+                                    ? notification_switch_driver.isChecked() : notification_switch.isChecked());
                             setResult(1001, intent);
                             finish();
                         } else {
