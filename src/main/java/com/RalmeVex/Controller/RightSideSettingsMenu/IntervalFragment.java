@@ -144,15 +144,17 @@ public class IntervalFragment extends Fragment {
      * "mile", "1.5 miles" matches. An entry containing neither word appears in neither list.
      */
     private void GetList(String type) {
-        tempList = new Vector<>();
+        if (tempList == null) {
+            tempList = new Vector<>();
+        }
         tempList.clear();
         for (int i = 0; i < mileIntervalVector.size(); i++) {
             if (mileIntervalVector.get(i).getTimeInterval().contains(type)) {
                 tempList.add(mileIntervalVector.get(i));
             }
         }
-        // The adapter is built only on the first call that has a context. It receives the list
-        // built during that call.
+        // The adapter is built only on the first call that has a context. It keeps the same list,
+        // which later calls refill.
         if (timeIntervalAdapter == null) {
             if (context != null) {
                 timeIntervalAdapter = new MileIntervalAdapter(tempList, new IntervalDialogInterface() {
@@ -166,6 +168,8 @@ public class IntervalFragment extends Fragment {
                 recyclerView.setAdapter(timeIntervalAdapter);
 
             }
+        } else {
+            timeIntervalAdapter.notifyDataSetChanged();
         }
     }
 
