@@ -13,7 +13,10 @@ import com.RalmeVex.Repository.WriteUserAcivities;
 import com.RalmeVex.Utility.AndroidDeviceInfo;
 import com.pelvonix.ralmevex.R;
 
-class SettingsMainMenuFragment extends Fragment {
+public class SettingsMainMenuFragment extends Fragment {
+
+    public SettingsMainMenuFragment(){
+    }
 
     private Context mContext;
     private View view;
@@ -26,6 +29,7 @@ class SettingsMainMenuFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each time the view is created, the activity orientation is set: sensor landscape when
         // getDeviceType() is true, portrait otherwise.
+        if (mContext == null) mContext = getActivity();
         getActivity().setRequestedOrientation(AndroidDeviceInfo.getDeviceType() ?
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         view = LayoutInflater.from(mContext).inflate(R.layout.settings_side_menu, container, false);
