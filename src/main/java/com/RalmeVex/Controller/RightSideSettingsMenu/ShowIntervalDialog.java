@@ -174,9 +174,9 @@ private AnyTextView rbMiles;
                 tempList.add(mileIntervalVector.get(i));
             }
         }
-        // The adapter is created only once, from the first tempList, and only when a context was
+        // The adapter is rebuilt from each new tempList, and only when a context was
         // supplied.
-        if (timeIntervalAdapter == null && context != null) {
+        if (context != null) {
             timeIntervalAdapter = new MileIntervalAdapter(tempList, new IntervalDialogInterface() {
                 @Override
                 public void closeDialog(String timeInterval, MileIntervalModel timeIntervalModel) {
