@@ -57,6 +57,7 @@ public class ShowTimeIntervalDialog extends Fragment {
     }
 
     private void initialization() {
+        recyclerView = view.findViewById(R.id.interval_recyclerView);
     }
 
     /**
