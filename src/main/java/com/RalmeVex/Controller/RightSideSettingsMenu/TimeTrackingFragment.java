@@ -37,8 +37,8 @@ public class TimeTrackingFragment extends DialogFragment {
     private Context context;
     private TimeIntervalDialogInterface anInterface;
     /**
-     * This is the value reported on close. It starts at 5 and changes only through radio check
-     * changes, not from the constructor argument.
+     * This is the value reported on close. It is set to match the initially checked button and
+     * then follows radio check changes.
      */
     private int timeInterval = 5;
     ImageView back_img_time_interval;
@@ -58,7 +58,7 @@ public class TimeTrackingFragment extends DialogFragment {
     private TimeIntervalAdapter timeIntervalAdapter;
 
     /**
-     * The timeInterval passed in goes to selectedTime, which only decides which button starts
+     * The timeInterval passed in goes to selectedTime, which decides which button starts
      * checked.
      */
     TimeTrackingFragment(Context mContext, int timeInterval, Vector<TimeIntervalModel> timeIntervalModelVector, TimeIntervalDialogInterface anInterface) {
@@ -91,10 +91,13 @@ public class TimeTrackingFragment extends DialogFragment {
         // Any value other than 5 or 15, including 0, checks the 30 button.
         if (selectedTime == 5) {
             rb5.setChecked(true);
+            timeInterval = 5;
         } else if (selectedTime == 15) {
             rb15.setChecked(true);
+            timeInterval = 15;
         } else {
             rb30.setChecked(true);
+            timeInterval = 30;
         }
     }
 
@@ -103,8 +106,8 @@ public class TimeTrackingFragment extends DialogFragment {
      **/
     private void initRecyclerView() {
 
-        // The listener is attached after initialization has already checked a button, so
-        // timeInterval follows only selections the user makes.
+        // The listener is attached after initialization has already checked a button and set
+        // timeInterval to match, so later changes follow selections the user makes.
         time_interval_rG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
