@@ -199,7 +199,8 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
 
         @Override
         public void onResultFail(int errorCode, String reason) {
-
+            hideProgress();
+            Toast.makeText(mContext, reason, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -284,7 +285,7 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
                                 // From here on the field points at the local copy, not the server
                                 // path.
                                 strDocsShareFilePath = localFile.getAbsolutePath();
-                                strDocsShareFileName = strDocsShareFilePath.substring(strDocsShareFilePath.lastIndexOf("\\") + 1);
+                                strDocsShareFileName = localFile.getName();
                             }
 
                             @Override
@@ -654,6 +655,7 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
                 updateViews(true);
                 start_location_btn.setVisibility(View.GONE);
                 return_base_checkbox.setVisibility(View.GONE);
+                deletedRoutingOrderLists = new Vector<>();
                 populateRecyclerView();
                 routing_order_text.setText(getResources().getString(R.string.routing_order_text3));
             }
@@ -911,7 +913,7 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
                         return false;
                 }
             }
-            return false;
+            return true;
         }
         return false;
     }
@@ -1150,20 +1152,24 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
                     Toast.makeText(mContext, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            hideProgress();
         }
     }
 
     /**
      * Builds the save request and writes the same order to Realm in one transaction. Lists are
      * joined truck 1, then 2, then 3, and that sequence fixes the numbering below. Returns null
-     * when all three lists are empty.
+     * when all three lists are empty and no deletions are queued.
      */
     private SaveDispatchRoutingOrdersModel getRoutingOrders() {
         Vector<Triplog_RoutingModel> mList = new Vector<>();
         mList.addAll(truck1RoutingOrderLists);
-        mList.addAll(truck2RoutingOrderLists);
-        mList.addAll(truck3RoutingOrderLists);
-        if (mList.size() > 0) {
+        if (truck2RoutingOrderLists != null)
+            mList.addAll(truck2RoutingOrderLists);
+        if (truck3RoutingOrderLists != null)
+            mList.addAll(truck3RoutingOrderLists);
+        if (mList.size() > 0 || deletedRoutingOrderLists.size() > 0) {
             SaveDispatchRoutingOrdersModel routingOrdersModel = new SaveDispatchRoutingOrdersModel();
             Vector<DispatchRoutingList> dispatchRoutingListVector = new Vector<>();
             Realm mRealm = Realm.getDefaultInstance();
@@ -1638,6 +1644,8 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
             routingOrderLists = new Vector<Triplog_RoutingModel>(mRealm.copyFromRealm(tripLog));
             updateTruckList();
             // Always shows truck 1, with isEdit as the swap flag.
+            onClickedTruckNum = 1;
+            updateTruckViews(truck1Layout);
             setRecyclerListAdapter(1, truck1RoutingOrderLists, isEdit);
         }
         if (!mRealm.isClosed()) {
@@ -1888,9 +1896,18 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
     }
 
     /**
-     * When the system recreates the fragment it uses this constructor, which leaves mContext null.
+     * When the system recreates the fragment it uses this constructor, which leaves mContext null
+     * until onAttach sets it.
      */
     public RoutingOrderBaseFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     /**
