@@ -201,7 +201,8 @@ public class AddCategorysBottomSheet extends BottomSheetDialogFragment {
             }
             @Override
             public void onResultFail(int statusCode, String errorMessage) {
-
+                hideProgress();
+                Toast.makeText(mContext, UtilsClass.validateString(errorMessage), Toast.LENGTH_SHORT).show();
             }
         });
     }
