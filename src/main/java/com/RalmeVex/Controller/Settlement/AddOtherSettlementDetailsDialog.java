@@ -240,11 +240,8 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
                 UtilsClass.callSyncAdapter(mContext, false, false, new GetDatatoSynchronize.onServiceFinishCallback() {
                     @Override
                     public void onServiceFinished(boolean status, String requestFrom) {
-                        // The progress dialog is hidden only when the sync succeeds and reports
-                        // "INITIAL_LOADSUCCESS".
-                        if (status && requestFrom.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-                            hideProgress();
-                        }
+                        // The progress dialog is hidden once the sync reports any result.
+                        hideProgress();
                     }
                 });
             }
@@ -272,7 +269,7 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
             // all three update methods rebuild that same list.
             if (incomeCategoryIdList != null && incomeCategoryIdList.size() > 0
                     && incomeCategoryIdList.contains(UtilsClass.validateInt(newlyAddedCategoryId))) {
-                categoryText.setText(incomeCategoryIdList.indexOf(UtilsClass.validateInt(newlyAddedCategoryId)));
+                categoryText.setText(incomeCategoryList.get(incomeCategoryIdList.indexOf(UtilsClass.validateInt(newlyAddedCategoryId))));
                 setViewEnabled(amountEt, incomeCategoryIdList.indexOf(UtilsClass.validateInt(newlyAddedCategoryId)));
             }
 
@@ -460,7 +457,7 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
         // The first retained earnings row for this user is added to the deduction categories only
         // when its name is "Fuel Expense". No other retained earnings account appears here.
         if (retainedEarningListItem != null &&
-                retainedEarningListItem.getAccountName().equalsIgnoreCase("Fuel Expense")) {
+                "Fuel Expense".equalsIgnoreCase(retainedEarningListItem.getAccountName())) {
             incomeCategoryList.add(UtilsClass.validateString(retainedEarningListItem.getAccountName()));
             incomeCategoryIdList.add(retainedEarningListItem.getUserAccountId());
         }
@@ -589,10 +586,9 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
                         if (isAllEtFilled) {
                             incomeModel.setUserId(Integer.parseInt(SharedPreferenceValues.mGetUserId()));
                             incomeModel.setSubUserId(Integer.parseInt(SharedPreferenceValues.mGetSubUserId()));
-                            // ContactId is filled from mGetUserId(), not from mGetContactId(); the
-                            // retained earnings and expense queries filter on ContactId
-                            // separately.
-                            incomeModel.setContactId(Integer.parseInt(SharedPreferenceValues.mGetUserId()));
+                            // ContactId is filled from mGetContactId(), the same value the
+                            // category queries filter on.
+                            incomeModel.setContactId(Integer.parseInt(SharedPreferenceValues.mGetContactId()));
                             incomeModel.setMobileDriverSettlementIncomeId(0);
                             incomeModel.setDriverSettlementIncomeId(0);
                             incomeModel.setLeasedDriverSettlementId(0);
@@ -679,7 +675,7 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
                             // id is empty or non-numeric.
                             deductionModel.setUserId(Integer.parseInt(SharedPreferenceValues.mGetUserId()));
                             deductionModel.setSubUserId(Integer.parseInt(SharedPreferenceValues.mGetSubUserId()));
-                            deductionModel.setContactId(Integer.parseInt(SharedPreferenceValues.mGetUserId()));
+                            deductionModel.setContactId(Integer.parseInt(SharedPreferenceValues.mGetContactId()));
                             deductionModel.setMobileDriverSettlementDeductionId(0);
                             deductionModel.setDriverSettlementDeductionId(0);
                             deductionModel.setLeasedDriverSettlementId(0);
