@@ -590,7 +590,7 @@ public class FleetManagerDriverSettlement extends Fragment implements GetDatatoS
         // Resets the texts so values from a previously selected driver do not linger. Row
         // visibility is not reset here.
         clearFields();
-        Log.d("ooo_ooo",DriverName);
+        Log.d("ooo_ooo",String.valueOf(DriverName));
         if(UtilsClass.isValidString(DriverName)){
             drivername_layout.setVisibility(View.VISIBLE);
             drivernameTv.setText(DriverName);
@@ -718,7 +718,7 @@ public class FleetManagerDriverSettlement extends Fragment implements GetDatatoS
         for (int i = 0; i < driverAdvanceAndDeductFromPayList.size(); i++) {
             // Entries of account type "Fuel Expense" are skipped here, so fuel is counted only
             // through the fuel-up query below.
-            if (driverAdvanceAndDeductFromPayList.get(i) != null && !driverAdvanceAndDeductFromPayList.get(i).getAdvanceAccountType().equalsIgnoreCase("Fuel Expense") && !driverAdvanceAndDeductFromPayList.get(i).isDeleted()){
+            if (driverAdvanceAndDeductFromPayList.get(i) != null && !"Fuel Expense".equalsIgnoreCase(driverAdvanceAndDeductFromPayList.get(i).getAdvanceAccountType()) && !driverAdvanceAndDeductFromPayList.get(i).isDeleted()){
                 if (!driverAdvanceAndDeductFromPayList.get(i).isPayrollAdvance()){
                     totalAdvanceReceivedAmount = totalAdvanceReceivedAmount+UtilsClass.validateFloat(driverAdvanceAndDeductFromPayList.get(i).getAdvanceAmount());
                 }else{
