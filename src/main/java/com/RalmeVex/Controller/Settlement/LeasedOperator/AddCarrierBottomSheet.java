@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.RalmeVex.Core.etl_Carrier;
 import com.RalmeVex.Interface.CarrierNameInterface;
@@ -120,16 +121,25 @@ public class AddCarrierBottomSheet extends BottomSheetDialogFragment {
                         // runs after dismiss().
                         quickAddCarrier.carrierName(0, etlCarrier.getCompanyName(), carrierResponseModel.getContactCarrierId(), null);
                     }
+                } else {
+                    showSaveFailed(null);
                 }
+            } else {
+                showSaveFailed(null);
             }
         }
 
         @Override
         public void onResultFail(int errorCode, String errorMessage) {
-
+            showSaveFailed(errorMessage);
         }
 
     };
+
+    private void showSaveFailed(String message) {
+        quickAddCarrier.carrierName(-1, "PROGRESS_HIDE", 0, null);
+        Toast.makeText(mContext, message != null && !message.isEmpty() ? message : "Unable to save carrier", Toast.LENGTH_SHORT).show();
+    }
 
     private boolean isValidInput() {
         if (!UtilsClass.isValidString(carrier.getText().toString())) {
