@@ -139,7 +139,7 @@ public class AddIncomeExpenseCategoryDialog extends CommonDialog {
                 if (evalue.equals("1")) {
                     if (position > 0) {
                         taxcategoryspinner.setText(value);
-                        taxcategoryspinner.setTag(position);
+                        taxcategoryspinner.setTag(categoryid);
                     }
                 }
             }
@@ -245,7 +245,7 @@ public class AddIncomeExpenseCategoryDialog extends CommonDialog {
      * This is used to save the data in server.
      */
     private void saveAccountinformations() {
-        // Progress is shown before the request and hidden when a success response arrives.
+        // Progress is shown before the request and hidden when a response or failure arrives.
         showProgress(mContext);
         SaveAccountModel saveAccountDetailsModel = new SaveAccountModel();
         saveAccountDetailsModel.setUserId(SharedPreferenceValues.mGetUserId());
@@ -267,9 +267,9 @@ public class AddIncomeExpenseCategoryDialog extends CommonDialog {
             // instead of the picker's tag.
             saveAccountDetailsModel.setTaxCategoryId("35");
         } else {
-            // The tag's value is sent as the category id, except when it equals the first entry of
-            // taxCatIdList; then no id is set.
-            if (taxCatIdList.indexOf((Integer) taxcategoryspinner.getTag()) != 0) {
+            // The tag's value is sent as the category id, except when no category was picked or it
+            // equals the first entry of taxCatIdList; then no id is set.
+            if (taxcategoryspinner.getTag() != null && taxCatIdList.indexOf((Integer) taxcategoryspinner.getTag()) != 0) {
                 saveAccountDetailsModel.setTaxCategoryId(String.valueOf((Integer) taxcategoryspinner.getTag()));
             }
         }
@@ -295,6 +295,8 @@ public class AddIncomeExpenseCategoryDialog extends CommonDialog {
 
             @Override
             public void onResultFail(int errorCode, String errorMessage) {
+                hideProgress();
+                Toast.makeText(mContext, UtilsClass.validateString(errorMessage), Toast.LENGTH_SHORT).show();
             }
         });
     }
