@@ -777,7 +777,7 @@ public class AddNonTripSettlementFragment extends Fragment {
             mainDetailLayout.setTag(incomeDetailModel);
             // Provisional index tag. calculateSummary renumbers every "Detail" row to its real
             // child position after each add or delete.
-            view.setTag("Detail_" + (linearLayoutInflater.getChildCount() - 1));
+            view.setTag("Detail_" + linearLayoutInflater.getChildCount());
 
             deleteAccImg.setOnClickListener(v -> {
                 isEditedAny = true;
