@@ -508,7 +508,7 @@ public class AddTripSettlementDialog extends Fragment {
                     // Emptying the list calls loadDedDetails with position -1 instead of a row
                     // index.
                     if (deductionInflaterLayout.getChildCount() == 0)
-                        loadDedDetails(-1, detailModel, deductionInflaterLayout, expenseCategoryList, expenseCategoryIdList);
+                        loadDedDetails(-1, null, deductionInflaterLayout, expenseCategoryList, expenseCategoryIdList);
                     // The totals are recalculated before the summary view is refreshed, so the
                     // view shows the deletion.
                     calculateDeductionSummary(false);
@@ -748,7 +748,8 @@ public class AddTripSettlementDialog extends Fragment {
         if (tripSettlementModel != null)
             tripSettlementModel.setUUID(getGUID(guidList));
         childView.setTag(tripSettlementModel);
-        currentTripChildView = childView;
+        if (currentTripChildView == null)
+            currentTripChildView = childView;
         // Inflating a header starts a clean edit state, so the next switch does not prompt to
         // save.
         isEditedAny = false;
@@ -1385,7 +1386,7 @@ public class AddTripSettlementDialog extends Fragment {
                             .findAll();
 
             if (expenseCategoryList != null && expenseCategoryList.size() > 0) {
-                accountList.addAll(expenseCategoryList);
+                accountList.addAll(realm.copyFromRealm(expenseCategoryList));
             }
 
         }
@@ -2119,8 +2120,8 @@ public class AddTripSettlementDialog extends Fragment {
                         showProgress();
                         settlement.setDeleted(true);
                         // Only trips with a server id above 0 are sent for saving; others are just
-                        // flagged deleted, with no save call and no onParseFinished callback here.
-                        // The same holds when settlementAddressInterface is null.
+                        // flagged deleted and reported to onParseFinished at once. With no
+                        // settlementAddressInterface, a saved trip gets no callback here.
                         if (settlement.getLeasedDriverSettlementId() > 0) {
                             if (settlementAddressInterface != null) {
                                 settlementAddressInterface.saveTripSettlement(settlement, new SettlementAddInterface() {
@@ -2215,6 +2216,8 @@ public class AddTripSettlementDialog extends Fragment {
                                     }
                                 });
                             }
+                        } else {
+                            onParseFinished.onParseCompleted("true");
                         }
                     }
                 }
