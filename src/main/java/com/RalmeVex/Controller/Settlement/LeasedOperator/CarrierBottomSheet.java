@@ -294,6 +294,8 @@ public class CarrierBottomSheet extends BottomSheetDialogFragment {
         addCategorys = mView.findViewById(R.id.addCategorys);
         searchLayout = mView.findViewById(R.id.searchLayout);
         addCarrierBtn.setVisibility(isFromAdd ? View.VISIBLE : View.GONE);
+        if (title == null)
+            title = "";
         addCategorys.setText("Add");
         noOne.setText("No category found");
         if (title.equalsIgnoreCase("Carrier")) {
