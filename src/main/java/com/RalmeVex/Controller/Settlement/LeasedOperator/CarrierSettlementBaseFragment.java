@@ -348,8 +348,8 @@ public class CarrierSettlementBaseFragment extends Fragment implements GetDatato
 
                 String loadedMiles = UtilsClass.formatUSamount(orderListVector.get(0).getTotalLineHaul()).replace(",", "");
                 setHaulingCharges(loadedMiles);
-                if (orderListVector.get(0).getFSCPayRate() != null) {
-                    setFuelSurchargeFee(UtilsClass.formatUSamount(orderListVector.get(0).getFSCPayRate().replace(",", "")));
+                if (orderListVector.get(0).getTotalFSCAmount() != null) {
+                    setFuelSurchargeFee(UtilsClass.formatUSamount(orderListVector.get(0).getTotalFSCAmount().replace(",", "")));
                 }
                 if (orderListVector.get(0).getCarrierPay() != null) {
                     setDriverPay(UtilsClass.formatUSamount(orderListVector.get(0).getCarrierPay()).replace(",", ""));
