@@ -93,6 +93,9 @@ public class CheckDetailsFragment extends Fragment {
     private boolean isEditedAny = false;
     private etl_Carrier etlCarrier= new etl_Carrier();
 
+    public CheckDetailsFragment() {
+    }
+
     public CheckDetailsFragment(Context context, SaveSettlementCheckDetailsModel checkDetailsModel, SettlementAddInterface settlementAddInterface) {
         this.mContext = context;
         this.settlementAddInterface = settlementAddInterface;
@@ -236,10 +239,11 @@ public class CheckDetailsFragment extends Fragment {
                 .findFirst();
 
         // The separately queried carrier is inserted at index 1, directly after the first
-        // alphabetical entry, rather than in sorted order.
+        // alphabetical entry, rather than in sorted order. It goes first when the list is empty.
         if (mercerCarrier!=null && isValidString(mercerCarrier.getCompanyName())){
-            carrierNameList.add(1, validateString(mercerCarrier.getCompanyName()));
-            carrierIdList.add(1, mercerCarrier.getContactCarrierId());
+            int mercerPos = Math.min(1, carrierNameList.size());
+            carrierNameList.add(mercerPos, validateString(mercerCarrier.getCompanyName()));
+            carrierIdList.add(mercerPos, mercerCarrier.getContactCarrierId());
         }
 
         realm.close();
