@@ -309,7 +309,7 @@ public class SettlementAddBaseFragment extends Fragment implements SettlementAdd
             // loadTripSettlementFragment.
             sDate = getDate(model.getPeriodStartDate());
             eDate = getDate(model.getPeriodEndDate());
-            checkDate = getDate(model.getCheckDate());
+            checkDate = getDate(model.getCheckDateFormat());
             chkDetailLayout.setTag(model);
             chkDetailLayout.setClickable(true);
             chkDetailLayout.setFocusable(true);
@@ -756,8 +756,8 @@ public class SettlementAddBaseFragment extends Fragment implements SettlementAdd
         etl_LeasedDriverSettlement leasedDriverSettlement1 = getNetSettlementAmount(tripSettlementList);
         String settlementAmount = String.valueOf(leasedDriverSettlement1.getTotalSettlementAmount());
         request.setTotalSettlementAmount(settlementAmount.contains("(") ? UtilsClass.addMinusAmountFromBracesString(mContext, settlementAmount) : UtilsClass.getAmountFromString(mContext, settlementAmount));
-        request.setCommonSettlementId(model != null ? String.valueOf(model.getMobileCommonSettlementId()) : "0");
-        request.setMobileCommonSettlementId(model != null ? String.valueOf(model.getCommonSettlementId()) : "0");
+        request.setCommonSettlementId(model != null ? String.valueOf(model.getCommonSettlementId()) : "0");
+        request.setMobileCommonSettlementId(model != null ? String.valueOf(model.getMobileCommonSettlementId()) : "0");
         request.setTotalDeductionAmount(leasedDriverSettlement1.getTotalDeductionAmount());
         request.setGrossIncomeAmount(leasedDriverSettlement1.getGrossIncomeAmount());
         request.setTotalReimbursementAmount(leasedDriverSettlement1.getTotalReimbursementAmount());
