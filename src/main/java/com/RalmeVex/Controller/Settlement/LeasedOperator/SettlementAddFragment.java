@@ -764,7 +764,7 @@ public class SettlementAddFragment extends Fragment {
                 editDriverSettlementModel.getDriverSettlementDeductionsList().size() > 0) {
             for (etl_LeasedDriverSettlementDeductionList settlementDeductionModal :
                     editDriverSettlementModel.getDriverSettlementDeductionsList()) {
-                isFuelExpense = settlementDeductionModal.getAccountName().equalsIgnoreCase("Fuel Expense");
+                isFuelExpense = "Fuel Expense".equalsIgnoreCase(settlementDeductionModal.getAccountName());
                 if (UtilsClass.isValidString(settlementDeductionModal.getAccountName())) {
                     expenseCategoryList.add(UtilsClass.validateString(settlementDeductionModal.getAccountName()));
                     expenseCategoryIdList.add(settlementDeductionModal.getUserAccountId());
@@ -1293,10 +1293,12 @@ public class SettlementAddFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && requestCode == 212) {
-            // By Java precedence this reads (read-storage && write) || camera. Once either side
-            // holds, setDialog() runs and re-checks both.
-            if ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && UtilsClass.checkHasWritePermission(mContext) ||
-                    (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+            // The first returned result must be a grant. Beyond that, by Java precedence this
+            // reads (read-storage && write) || camera. Once either side holds, setDialog() runs
+            // and re-checks both.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                    ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && UtilsClass.checkHasWritePermission(mContext) ||
+                    (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED))) {
                 setDialog();
             } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 /**
@@ -1545,16 +1547,16 @@ public class SettlementAddFragment extends Fragment {
     }
 
     /**
-     * Only a callback with Status true and the service name INITIAL_LOADSUCCESS hides the progress
-     * and reloads the spinner. Any other callback is ignored here.
+     * Every callback hides the progress. Only a callback with Status true and the service name
+     * INITIAL_LOADSUCCESS reloads the spinner.
      */
     private void UpdateStaticDataBySync(final String newlyAddedCategoryName, final SearchableSpinner spinner) {
         showProgress();
         UtilsClass.callSyncAdapter(mContext, false, false, new GetDatatoSynchronize.onServiceFinishCallback() {
             @Override
             public void onServiceFinished(boolean Status, String Servicename) {
+                hideProgress();
                 if (Status && Servicename.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-                    hideProgress();
                     setSpinnerAdapter(newlyAddedCategoryName,spinner,null, false);
 
                 }
@@ -2125,10 +2127,10 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
           leasedSettlementIdValidation.setOnResultListener(new LeasedSettlementIdValidation.OnLeasedSettlementIdValidation() {
             @Override
             public void onResultSuccess(SettlementIdValidation obj) {
+              hideProgress();
               // Only an operation status of "1" is acted on. An existing id shows an error on the
               // field and stops the save.
               if (obj != null && obj.getOperationStatus().equalsIgnoreCase("1")) {
-                hideProgress();
                 if (obj.isSettlementIdExists()) {
                   settlementIdEt.setError(mContext.getResources().getString(R.string.settlementIdError));
                 } else {
@@ -2472,7 +2474,7 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
                         SearchableSpinner deductionCategorySpinner = view.findViewById(R.id.retainedCategorySpinner);
                         if (deductionCategorySpinner.getSelectedItemPosition() > 0) {
                             etl_LeasedDriverSettlementDeductionList deductionList = new etl_LeasedDriverSettlementDeductionList();
-                            deductionList.setUserAccountId(expenseCategoryIdList.get(deductionCategorySpinner.getSelectedItemPosition()));
+                            deductionList.setUserAccountId(retainedEarningIdList.get(deductionCategorySpinner.getSelectedItemPosition()));
                             deductionList.setOtherDeduction(deductionCategorySpinner.getSelectedItem() != null ?
                                     deductionCategorySpinner.getSelectedItem().toString() : "");
                             deductionList.setAccountName(deductionCategorySpinner.getSelectedItem() != null ?
@@ -2723,10 +2725,10 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
             if(incomeCategorySpinner.getSelectedItemPosition() == 0 && reimburseCategorySpinner.getSelectedItemPosition() == 0 &&
             deductionCategorySpinner.getSelectedItemPosition() == 0 && retainedCategorySpinner.getSelectedItemPosition()==0){
                 if(summaryReimburseLbl.getText() != null){
-                    // The label is parsed after removing "$", e.g. "$12.50" gives 12.5 and passes
-                    // while "$0.00" fails. Text that is not a plain number after that throws
-                    // NumberFormatException.
-                    if(Double.parseDouble(summaryReimburseLbl.getText().toString().replace("$","")) > 0){
+                    // The label is parsed after removing "$" and commas, e.g. "$12.50" gives 12.5
+                    // and passes while "$0.00" fails. Text that is not a plain number after that
+                    // throws NumberFormatException.
+                    if(Double.parseDouble(summaryReimburseLbl.getText().toString().replace("$","").replace(",","")) > 0){
                         flag = true;
                     }else{
                         flag = false;
@@ -2953,7 +2955,7 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
             realm.close();
 
             for (int i = 0; i < expenseVector.size(); i++) {
-                etl_OtherExpense otherExpense = otherExpenses.get(i);
+                etl_OtherExpense otherExpense = expenseVector.get(i);
                 totalExp = totalExp + (Double.parseDouble(otherExpense.getExpenseAmount()));
             }
         }
