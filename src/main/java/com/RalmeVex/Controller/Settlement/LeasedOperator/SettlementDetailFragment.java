@@ -389,6 +389,8 @@ public class SettlementDetailFragment extends Fragment {
             else
                 grossIncomeLbl.setText("(" + (UtilsClass.amountFormat_With_Comma_Dollar(leasedDriverSettlement.getGrossIncomeAmount() + "").replace("-", "")) + ")");
         }
+        if (leasedDriverSettlement == null)
+            return;
         reimbursementIncomeLbl.setText(UtilsClass.amountFormat_With_Comma_Dollar(leasedDriverSettlement.getTotalReimbursementAmount() + ""));
         retainedEarningsLbl.setText(UtilsClass.amountFormat_With_Comma_Dollar(leasedDriverSettlement.getTotalRetainedEarningAmount() + ""));
         // This sets reimbursement visibility from the mercer flag, but the reimbursement-list
