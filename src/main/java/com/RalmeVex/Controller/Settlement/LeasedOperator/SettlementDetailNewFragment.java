@@ -127,10 +127,9 @@ public class SettlementDetailNewFragment extends Fragment {
                     }
                     RelativeLayout layout = view.findViewById(R.id.attachmentLayout);
                     attachmentNameTv.setPaintFlags(attachmentNameTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                    // The tag holds only the S3 path, not the attachment-file fallback chosen
-                    // above. The click handler builds its URL from this tag, so it uses the S3
-                    // path even when the row itself was built from the fallback.
-                    view.setTag(settlementDetailModel.getDriverSettlementAttachemntList().get(i).getAttachmentS3FilePath());
+                    // The tag holds the path chosen above, including the attachment-file
+                    // fallback. The click handler builds its URL from this tag.
+                    view.setTag(attachmentPath);
                     // Types are matched with contains, so ".jpg" anywhere in the path counts as an
                     // image. Image rows get their name text from setAttachPreview, not from the
                     // attachment's file name.
