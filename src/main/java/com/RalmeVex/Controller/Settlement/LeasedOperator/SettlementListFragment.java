@@ -818,6 +818,9 @@ public class SettlementListFragment extends Fragment implements DatePickerDialog
         } else {
             isSearchListEmpty(true);
         }
+
+        if (!realm.isClosed())
+            realm.close();
     }
 
     private class MyHandler extends Handler {
@@ -1002,6 +1005,7 @@ public class SettlementListFragment extends Fragment implements DatePickerDialog
         saveSettlementSyncDetails.setOnResultListener(new SaveSettlementSyncDetails.OnSaveSettlementSyncDetails() {
             @Override
             public void onResultSuccess(LeasedOperatorSyncModel leasedOperatorSyncModel) {
+                mhandler.sendEmptyMessage(1);
                 updateSettlementList();
             }
 
