@@ -603,15 +603,16 @@ public class SettlementMercerAddFragment extends Fragment {
                 View myView = incomeChildViewLayout.getChildAt(i);
                 if (myView != null) {
                     SearchableSpinner categorySearchSpinnerView = myView.findViewById(R.id.incomeCategorySearchSpinnerChild);
+                    MaterialEditText childAmountEt = myView.findViewById(R.id.incomeAmountchildEt);
                     if (isValidString(categoryName) && searchableSpinnerView != null && searchableSpinnerView.equals(categorySearchSpinnerView)) {
                         setSearchSpinnerAdapter(mContext, "Income Category", categorySearchSpinnerView, incomeCategoryList);
                         categorySearchSpinnerView.setSelection(validateIndexPosition(incomeCategoryIdList, categoryName));
-                        CategorySpinnerOnItemClicked(validateIndexPosition(incomeCategoryIdList, categoryName), incomeAmountEt);
+                        CategorySpinnerOnItemClicked(validateIndexPosition(incomeCategoryIdList, categoryName), childAmountEt);
                     } else {
                         String selectedCategory = (categorySearchSpinnerView.getSelectedItem() != null ? categorySearchSpinnerView.getSelectedItem().toString() : "");
                         setSearchSpinnerAdapter(mContext, "Income Category", categorySearchSpinnerView, incomeCategoryList);
                         categorySearchSpinnerView.setSelection(incomeCategoryList.indexOf(selectedCategory) > 0 ? incomeCategoryList.indexOf(selectedCategory) : 0);
-                        CategorySpinnerOnItemClicked(incomeCategoryList.indexOf(selectedCategory) > 0 ? incomeCategoryList.indexOf(selectedCategory) : 0, incomeAmountEt);
+                        CategorySpinnerOnItemClicked(incomeCategoryList.indexOf(selectedCategory) > 0 ? incomeCategoryList.indexOf(selectedCategory) : 0, childAmountEt);
                     }
                 }
             }
@@ -670,15 +671,16 @@ public class SettlementMercerAddFragment extends Fragment {
                 View myView = deductionChildViewLayout.getChildAt(i);
                 if (myView != null) {
                     SearchableSpinner categorySearchSpinnerView = myView.findViewById(R.id.deductionCategorySpinner);
+                    MaterialEditText childAmountEt = myView.findViewById(R.id.deductionAmountChildEt);
                     if (isValidString(categoryName) && searchableSpinnerView != null && searchableSpinnerView.equals(categorySearchSpinnerView)) {
                         setSearchSpinnerAdapter(mContext, "Deduction Category", categorySearchSpinnerView, expenseCategoryList);
                         categorySearchSpinnerView.setSelection(validateIndexPosition(expenseCategoryIdList, categoryName));
-                        CategorySpinnerOnItemClicked(validateIndexPosition(expenseCategoryIdList, categoryName), deductionAmountEt);
+                        CategorySpinnerOnItemClicked(validateIndexPosition(expenseCategoryIdList, categoryName), childAmountEt);
                     } else {
                         String selectedCategory = (categorySearchSpinnerView.getSelectedItem() != null ? categorySearchSpinnerView.getSelectedItem().toString() : "");
                         setSearchSpinnerAdapter(mContext, "Deduction Category", categorySearchSpinnerView, expenseCategoryList);
                         categorySearchSpinnerView.setSelection(expenseCategoryList.indexOf(selectedCategory) > 0 ? expenseCategoryList.indexOf(selectedCategory) : 0);
-                        CategorySpinnerOnItemClicked(expenseCategoryList.indexOf(selectedCategory) > 0 ? expenseCategoryList.indexOf(selectedCategory) : 0, deductionAmountEt);
+                        CategorySpinnerOnItemClicked(expenseCategoryList.indexOf(selectedCategory) > 0 ? expenseCategoryList.indexOf(selectedCategory) : 0, childAmountEt);
                     }
                 }
             }
@@ -722,15 +724,16 @@ public class SettlementMercerAddFragment extends Fragment {
                 View myView = retainedChildViewLayout.getChildAt(i);
                 if (myView != null) {
                     SearchableSpinner categorySearchSpinnerView = myView.findViewById(R.id.retainedCategorySpinner);
+                    MaterialEditText childAmountEt = myView.findViewById(R.id.retainedAmountEt);
                     if (isValidString(categoryName) && searchableSpinnerView != null && searchableSpinnerView.equals(categorySearchSpinnerView)) {
                         setSearchSpinnerAdapter(mContext, "Retained Earnings Category", categorySearchSpinnerView, retainedEarningNameList);
                         categorySearchSpinnerView.setSelection(validateIndexPosition(retainedEarningIdList, categoryName));
-                        CategorySpinnerOnItemClicked(validateIndexPosition(retainedEarningIdList, categoryName), retainedAmountEt);
+                        CategorySpinnerOnItemClicked(validateIndexPosition(retainedEarningIdList, categoryName), childAmountEt);
                     } else {
                         String selectedCategory = (categorySearchSpinnerView.getSelectedItem() != null ? categorySearchSpinnerView.getSelectedItem().toString() : "");
                         setSearchSpinnerAdapter(mContext, "Retained Earnings Category", categorySearchSpinnerView, retainedEarningNameList);
                         categorySearchSpinnerView.setSelection(retainedEarningNameList.indexOf(selectedCategory) > 0 ? retainedEarningNameList.indexOf(selectedCategory) : 0);
-                        CategorySpinnerOnItemClicked(retainedEarningNameList.indexOf(selectedCategory) > 0 ? retainedEarningNameList.indexOf(selectedCategory) : 0, retainedAmountEt);
+                        CategorySpinnerOnItemClicked(retainedEarningNameList.indexOf(selectedCategory) > 0 ? retainedEarningNameList.indexOf(selectedCategory) : 0, childAmountEt);
                     }
                 }
             }
@@ -1196,7 +1199,8 @@ public class SettlementMercerAddFragment extends Fragment {
         if (grantResults.length > 0) {
             if (requestCode == 212) {
                 int admin = PackageManager.PERMISSION_GRANTED;
-                if ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin) {
+                boolean requestedNowGranted = Arrays.asList(permissions).contains(Manifest.permission.CAMERA) ? ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin : ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin;
+                if (requestedNowGranted && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin)) {
                     setDialog();
                 } else {
                     if (grantResults[0] == -1) {// if user chooses never ask again checkbox way the permission will deny automatically
@@ -1406,6 +1410,9 @@ public class SettlementMercerAddFragment extends Fragment {
         Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.attachment_border);
         imgAttachmentPreview.setImageBitmap(icon);
         MobileAttachmentFilePath = null;
+        DocumentLocalPath = "";
+        DocumentLocalName = "";
+        isAttachmentPDF = false;
         FileName = "";
         removeAttachmentBtn.setVisibility(View.GONE);
         lblExpenseAttachmentName.setText(mContext.getResources().getString(R.string.strNoFileChoose));
@@ -1441,7 +1448,9 @@ public class SettlementMercerAddFragment extends Fragment {
             driverSettlement.setCarrierName("Mercer Transportation");
             driverSettlement.setMobileCommonSettlementId(editDriverSettlementModel != null ? editDriverSettlementModel.getMobileCommonSettlementId() : "0");
             driverSettlement.setCommonSettlementId(editDriverSettlementModel != null ? editDriverSettlementModel.getCommonSettlementId() : "0");
-            driverSettlement.setContactCarrierId(carrierIdList.get(0));
+            if (!carrierIdList.isEmpty()) {
+                driverSettlement.setContactCarrierId(carrierIdList.get(0));
+            }
             driverSettlement.setVoucher(validateString(voucherEt.getText().toString()));
             driverSettlement.setDriverName(validateString(driverNameEt.getText().toString()));
             driverSettlement.setFromLocation(validateString(fromLocationEt.getText().toString()));
