@@ -141,7 +141,6 @@ public class SettlementReimbursementLookUpDialog extends CommonDialog {
                 if (each.getExpenseTransactionId()!=0) {
                     alreadyReimburseExpenseIdList.add(String.valueOf(each.getExpenseTransactionId()));
                 }
-                alreadyReimburseExpenseIdList.add(String.valueOf(each.getExpenseTransactionId()));
             }
         }
         /// get expense transaction list from realm
@@ -269,7 +268,9 @@ public class SettlementReimbursementLookUpDialog extends CommonDialog {
                     .equalTo("IsReimburse", "true")
                     .in("ExpenseTransactionId", alreadyReimbursedExpenseIdList.toArray(new String[0])).findAll()
                     .sort("UpdatedTimeStamp", Sort.DESCENDING);
-            if (alreadyReimburseExpenseIdList.size()>0) {
+            if (selectedFuelUpMobileIdList != null && selectedFuelUpMobileIdList.size() > 0) {
+                // the fuel list queried above already leaves out the selected fuel-ups
+            } else if (alreadyReimburseExpenseIdList.size()>0) {
                 fuelExpensesList = realm.where(etl_FuelUpList.class)
                         .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                         .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
