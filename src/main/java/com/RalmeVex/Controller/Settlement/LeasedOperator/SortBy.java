@@ -35,6 +35,11 @@ public class SortBy extends BottomSheetDialogFragment {
     private String setBackground;
     private View mView;
 
+    //Constructor used when the fragment is recreated
+    public SortBy() {
+        this.setBackground = "";
+    }
+
     //Constructor
     public SortBy(Context context, SortByInterFace sortByInterFace, String setBackground) {
         this.mContext = context;
