@@ -135,10 +135,10 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        progress = new TransparentProgressDialog(mContext);
         this.mView = inflater.inflate(R.layout.payment_mode, container, false);
         if (this.mContext == null)
             this.mContext = getContext();
+        progress = new TransparentProgressDialog(mContext);
         // permitAll lifts the StrictMode thread checks for this thread. Later file work, such as
         // compressToFile, runs on the UI thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -418,7 +418,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                                             File file2 = new File(fullPath);
                                             if (file2.exists()) {
                                                 Logs.d("DOCS_LOG", " - file2.getPath() - " + file2.getPath());
-                                                if (UtilsClass.isLessThan5MB(file2)) {
+                                                if (file2.length() / (1024.0 * 1024.0) <= 15.0) {
                                                     uploadPDF(file2, PDFPath, data.getClipData());
                                                 } else {
                                                     UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB", "Alert", "Ok", "", null);
@@ -448,7 +448,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                                 File file2 = new File(fullPath);
                                 if (file2.exists()) {
                                     Logs.d("DOCS_LOG", " - file2.getPath() - " + file2.getPath());
-                                    if (UtilsClass.isLessThan5MB(file2)) {
+                                    if (file2.length() / (1024.0 * 1024.0) <= 15.0) {
                                         uploadPDF(file2, PDFPath, data.getClipData());
                                     } else {
                                         UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB", "Alert", "Ok", "", null);
@@ -783,7 +783,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
 
     //settlement API call
     private void paymentApiCall() {
-        // Without a connection nothing is saved and no progress dialog is shown.
+        // Without a connection nothing is saved and any progress dialog is hidden.
         if (UtilsClass.isInternetPresent) {
             showProgress();
             SavePaymentDetailModel paymentRequestModel = new SavePaymentDetailModel();
@@ -843,6 +843,7 @@ public class PaymentModeFragment extends Fragment implements BSImagePicker.OnSin
                 }
             });
         } else {
+            hideProgress();
             Toast.makeText(mContext, "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
