@@ -859,8 +859,8 @@ public class SettlementNewAddFragment extends Fragment {
         } else {
             settlementList.setTotalSettlementAmount(UtilsClass.getAmountFromString(mContext,netAmount));
         }
-        settlementList.setCommonSettlementId(commonSettlementList != null ? String.valueOf(commonSettlementList.getMobileCommonSettlementId()) : "0");
-        settlementList.setMobileCommonSettlementId(commonSettlementList != null ? String.valueOf(commonSettlementList.getCommonSettlementId()) : "0");
+        settlementList.setCommonSettlementId(commonSettlementList != null ? String.valueOf(commonSettlementList.getCommonSettlementId()) : "0");
+        settlementList.setMobileCommonSettlementId(commonSettlementList != null ? String.valueOf(commonSettlementList.getMobileCommonSettlementId()) : "0");
         // These totals are read back from the summary labels, so calculateSummary must have run
         // after the last change; the amount watchers and updateTripInflater keep it current.
         settlementList.setTotalRetainedEarningAmount(UtilsClass.getAmountFromString(mContext, summaryRELbl.getText().toString()));
@@ -1826,9 +1826,7 @@ public class SettlementNewAddFragment extends Fragment {
                         null,
                         null,
                         addParseInterface);
-                if (getFragmentManager() == null) {
-                    getChildFragmentManager();
-                }
+                ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction().add(android.R.id.content, addTripSettlementDialog, "AddTripSettlementDialog").addToBackStack(null).commit();
 
             }
         }
@@ -2124,7 +2122,7 @@ public class SettlementNewAddFragment extends Fragment {
 
     /**
      * Focus is requested so the root view receives key events, and back is intercepted to confirm
-     * before discarding. Returning false leaves the event unconsumed.
+     * before discarding. The back press is consumed; other keys are left unconsumed.
      */
     @Override
     public void onResume() {
@@ -2143,8 +2141,9 @@ public class SettlementNewAddFragment extends Fragment {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                         askForConfirmation(cancelBtn, true);
+                        return true;
                     }
-                    return false;
+                    return keyCode == KeyEvent.KEYCODE_BACK;
                 }
             });
         }
