@@ -162,13 +162,17 @@ public class AddRemainderBottomSheet extends BottomSheetDialogFragment {
     /**
      * Checks run in order and each failure overwrites the message, so the last failing rule's text
      * is shown. For example, 12 on page 1 with an existing 12-day reminder shows the 10-day limit
-     * message. Non-numeric or out-of-int-range text makes parseInt throw.
+     * message. Non-numeric or out-of-int-range text is treated as 0 and rejected.
      */
     public boolean validate() {
         boolean isValid = true;
         int remainder_Days = 0;
         if (!remainderdays.getText().toString().isEmpty()) {
-            remainder_Days = Integer.parseInt(remainderdays.getText().toString());
+            try {
+                remainder_Days = Integer.parseInt(remainderdays.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+            }
         } else {
             isValid = false;
         }
