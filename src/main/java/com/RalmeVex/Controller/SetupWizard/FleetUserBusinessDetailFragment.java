@@ -792,6 +792,8 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
             clearAddressFields();
         }
         googleAddressEt.setText("");
+        LatLong = null;
+        strLatLong = "";
         googleAddressEt.setEnabled(!manualAddressCheckBox.isChecked());
         fieldsEnable(manualAddressCheckBox.isChecked());
     }
@@ -805,8 +807,8 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
         getStateFromDB(String.valueOf(position + 1));
     }
     /**
-     * Both coordinates must be non-empty before parsing. Double.parseDouble throws on text that is
-     * not a number. The range check then rejects, for example, latitude 91 or longitude -181.
+     * Both coordinates must be non-empty before parsing. Text that is not a number is rejected
+     * with a toast. The range check then rejects, for example, latitude 91 or longitude -181.
      */
     private void convertBtnOnClicked() {
 
@@ -827,8 +829,15 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
         if (isValidInput) {
             String latString = latitudeEt.getText().toString();
             String lngString = longitudeEt.getText().toString();
-            double lat = Double.parseDouble(latString);
-            double lng = Double.parseDouble(lngString);
+            double lat;
+            double lng;
+            try {
+                lat = Double.parseDouble(latString);
+                lng = Double.parseDouble(lngString);
+            } catch (NumberFormatException e) {
+                Toast.makeText(mContext, "Not a valid latitude and longitude", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (coordinatesValid(lat, lng)) {
                 setGoogleMap(lat, lng);
                 if (UtilsClass.isValidString(latString) && UtilsClass.isValidString(lngString)) {
@@ -886,7 +895,8 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
             }
         }
         // The state is reset to the placeholder first. Then any state name that contains the
-        // geocoded admin area replaces it, and the last match wins.
+        // geocoded admin area replaces it. An exact match ends the search, otherwise the last
+        // match wins.
         stateSpinner.setText(StateNameList.get(0));
         stateSpinner.setTag(0);
         if (StateNameList != null && state != null) {
@@ -894,6 +904,7 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
                 if (StateNameList.get(x).contains(state)) {
                     stateSpinner.setText(StateNameList.get(x));
                     stateSpinner.setTag(StateIDList.get(x));
+                    if (StateNameList.get(x).equalsIgnoreCase(state)) break;
                 }
             }
         }
@@ -933,6 +944,8 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
     }
     private void clearGoogleAddressImgOnClicked() {
         googleAddressEt.setText("");
+        LatLong = null;
+        strLatLong = "";
         clearAddressFields();
         fieldsEnable(manualAddressCheckBox.isChecked());
     }
@@ -1023,7 +1036,7 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
                     geoCodedAddressEt_err.setVisibility(View.VISIBLE);
                     isAllowSave = false;
                 } else {
-                    if (!UtilsClass.isValidString(stateSpinner.getText().toString())) {
+                    if (!UtilsClass.isValidString(stateSpinner.getText().toString()) || stateSpinner.getTag() == null || (Integer) stateSpinner.getTag() <= 0) {
                         if (countrySpinner.getSelectedItemPosition() ==  1) {
                             enterAddressLayout();
                             stateSpinner_err.setText("Province is required");
@@ -1099,9 +1112,14 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
             businessDetailsModel.setAddress1(address1Et.getText().toString());
             businessDetailsModel.setAddress2(address2Et.getText().toString());
             businessDetailsModel.setCity(cityEt.getText().toString());
-            // LatLong is set only by a Places autocomplete result. Without one, strLatLong keeps
-            // its previous value, which starts as empty.
-            if (LatLong != null) {
+            // In GPS mode the coordinate fields are sent. Otherwise LatLong from a Places
+            // autocomplete result is used. Without one, strLatLong keeps its previous value, which
+            // starts as empty and is reset when the place is cleared.
+            if (gpsLayout.getVisibility() ==  View.VISIBLE) {
+                if (UtilsClass.isValidString(latitudeEt.getText().toString()) && UtilsClass.isValidString(longitudeEt.getText().toString())) {
+                    strLatLong = latitudeEt.getText().toString().concat(",").concat(longitudeEt.getText().toString());
+                }
+            } else if (LatLong != null) {
                 strLatLong = String.valueOf(LatLong.latitude).concat(",").concat(String.valueOf(LatLong.longitude));
             }
             businessDetailsModel.setLatLong(UtilsClass.validateString(strLatLong));
@@ -1125,6 +1143,12 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
                             onSetupWizardActivityInterface.callNextFragment(2);
                         }
 
+                    }
+                    else
+                    {
+                        if (onSetupWizardActivityInterface != null)
+                            onSetupWizardActivityInterface.hideProgress();
+                        Toast.makeText(mContext, "Something went wrong, Please try again", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -1241,7 +1265,8 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
 
         if (UtilsClass.isValidString(Id)) {
             // A null map leaves the fields as the text watcher cleared them. State matching uses
-            // contains, and the last matching entry wins. If nothing matches, index 0 is used and
+            // contains. An exact match stops the search, otherwise the last matching entry wins.
+            // If nothing matches, index 0 is used and
             // the tag becomes -1, which the state check rejects.
             new GetGeoCodedAddress().getGeoCodedAddress(mContext, Id, new GeoCodedInterface() {
                 @Override
@@ -1258,6 +1283,7 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
                             for (int x = 0; x < StateNameList.size(); x++) {
                                 if (StateNameList.get(x).contains(state)) {
                                     position= x;
+                                    if (StateNameList.get(x).equalsIgnoreCase(state)) break;
                                 }
                             }
                             stateSpinner.setText(StateNameList.get(position));
