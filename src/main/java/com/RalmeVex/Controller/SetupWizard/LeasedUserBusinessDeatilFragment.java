@@ -733,6 +733,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 googleAddressEt.setText("");
+                LatLong = null;
                 clearAddressFields();
                 address1Et.setEnabled(false);
                 address2Et.setEnabled(false);
@@ -895,6 +896,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
             clearAddressFields();
         }
         googleAddressEt.setText("");
+        LatLong = null;
         googleAddressEt.setEnabled(!manualAddressCheckBox.isChecked());
         address1Et.setEnabled(manualAddressCheckBox.isChecked());
         address2Et.setEnabled(manualAddressCheckBox.isChecked());
@@ -928,7 +930,14 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
 
         if (isValid) {
             String lattitude = latitudeEt.getText().toString(), longitude = longitudeEt.getText().toString();
-            double lat = Double.parseDouble(lattitude), lng = Double.parseDouble(longitude);
+            double lat, lng;
+            try {
+                lat = Double.parseDouble(lattitude);
+                lng = Double.parseDouble(longitude);
+            } catch (NumberFormatException e) {
+                lat = Double.NaN;
+                lng = Double.NaN;
+            }
             if (coordinatesValid(lat, lng)) {
                 setGoogleMap(lat, lng);
                 if (UtilsClass.isValidString(lattitude) && UtilsClass.isValidString(longitude)) {
@@ -961,6 +970,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
                 String address = addresses.get(0).getAddressLine(0);
                 String featureName = addresses.get(0).getFeatureName();
                 setValuesInFields(address.split(",")[0], "", addresses.get(0).getCountryName(), addresses.get(0).getAdminArea(), addresses.get(0).getLocality(), addresses.get(0).getPostalCode());
+                LatLong = new LatLng(latitude, longitude);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -989,11 +999,12 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
         // state, and validation rejects it.
         stateSpinner.setText(StateNameList.get(0));
         stateSpinner.setTag(0);
-        if (StateNameList != null) {
+        if (StateNameList != null && state != null) {
             for (int i = 0; i < StateNameList.size(); i++) {
                 if (StateNameList.get(i).contains(state)) {
                     stateSpinner.setText(StateNameList.get(i));
                     stateSpinner.setTag(StateIDList.get(i));
+                    if (StateNameList.get(i).equalsIgnoreCase(state)) break;
                 }
             }
         }
@@ -1050,8 +1061,8 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
 
     /**
      * Fills the address fields from the place id. A null map leaves them unchanged. For the state,
-     * the last entry whose name contains it wins, and no match falls back to the placeholder at
-     * index 0, whose id is -1.
+     * an exact name match wins, otherwise the last entry whose name contains it, and no match falls
+     * back to the placeholder at index 0, whose id is -1.
      */
     private void googleAddressEtOnItemClickListener(String placeId) {
         if (UtilsClass.isValidString(placeId)) {
@@ -1070,6 +1081,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
                             for (int i = 0; i < StateNameList.size(); i++) {
                                 if (StateNameList.get(i).contains(state)) {
                                     index = i;
+                                    if (StateNameList.get(i).equalsIgnoreCase(state)) break;
                                 }
                             }
                             stateSpinner.setText(StateNameList.get(index));
@@ -1269,8 +1281,9 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
                 businessDetailModel.setOtherCarrierName(otherCarrierNameEt.getText().toString());
                 businessDetailModel.setContactCarrierId(0);
             }
-            // strLatLong is a field, so without a new autocomplete result it keeps whatever it
-            // held before, including null.
+            // strLatLong is rebuilt from LatLong on every save and is null when no coordinates
+            // are known.
+            strLatLong = null;
             if (LatLong != null) {
                 strLatLong = String.valueOf(LatLong.latitude).concat(",").concat(String.valueOf(LatLong.longitude));
             }
@@ -1421,7 +1434,7 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
             if (resultCode == Activity.RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 String address = place.getAddress();
-                // LatLong is set only here. vaidateBusinessDetails reads it to build strLatLong.
+                // LatLong is set here and by saveAddress. vaidateBusinessDetails reads it to build strLatLong.
                 LatLong = place.getLatLng();
                 googleAddressEt.setText(address);
                 googleAddressEtOnItemClickListener(place.getId());
