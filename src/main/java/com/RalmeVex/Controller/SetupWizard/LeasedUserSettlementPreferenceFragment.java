@@ -187,7 +187,7 @@ public class LeasedUserSettlementPreferenceFragment extends Fragment {
         nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SpanUtils.checkInternetToast(mContext)) {
+                if (isValidInput() && SpanUtils.checkInternetToast(mContext)) {
                     // A fresh model is built from what is on screen now, not from the one loaded
                     // at start. The saved values are the current email text and the review choice.
                     setupwizardSettlementPreferencesModel = new SetupwizardSettlementPreferencesModel();
@@ -204,12 +204,9 @@ public class LeasedUserSettlementPreferenceFragment extends Fragment {
                         @Override
                         public void onResultSuccess(SetupwizardSettlementPreferencesModel setupwizardSettlementPreferencesModel) {
                             if (setupwizardSettlementPreferencesModel.getOperationStatus() == 1) {
-                                // The email is checked only after the server has accepted the
-                                // save. A rejected address shows an error on the field instead of
-                                // moving on.
-                                if (isValidInput()) {
-                                    navigateToNextPage();
-                                }
+                                // The email was checked before the save was sent, so an accepted
+                                // save moves on.
+                                navigateToNextPage();
                             } else {
                                 if (onSetupWizardActivityInterface != null)
                                     onSetupWizardActivityInterface.hideProgress();
