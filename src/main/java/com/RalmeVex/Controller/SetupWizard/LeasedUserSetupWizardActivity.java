@@ -99,6 +99,8 @@ public class LeasedUserSetupWizardActivity extends AppCompatActivity implements 
                             callSetupWizardCompletionStatus(true, null, fromPageName, 0);
                         }
                     });
+                } else {
+                    callSetupWizardCompletionStatus(true, null, fromPageName, 0);
                 }
             }
 
@@ -562,6 +564,9 @@ public class LeasedUserSetupWizardActivity extends AppCompatActivity implements 
                 // on a refresh is never left hanging.
                 if (onParseFinished != null)
                     onParseFinished.onParseCompleted("");
+
+                if (isToNavigate)
+                    loadNextFragment(fromPageName, 1);
             }
         });
     }
