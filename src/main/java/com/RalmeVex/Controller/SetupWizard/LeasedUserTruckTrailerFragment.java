@@ -367,7 +367,7 @@ public class LeasedUserTruckTrailerFragment extends Fragment {
                 unitNumberEt_err.setVisibility(View.VISIBLE);
                 valid = false;
             }
-            if ((Integer) fuelTypeSpinner.getTag() <= 0) {
+            if (fuelTypeSpinner.getTag() == null || (Integer) fuelTypeSpinner.getTag() <= 0) {
                 fuelTypeSpinner_err.setText("Select Fuel Type");
                 fuelTypeSpinner_err.setVisibility(View.VISIBLE);
                 valid = false;
@@ -517,8 +517,8 @@ public class LeasedUserTruckTrailerFragment extends Fragment {
 
                 makeEt.setText(UtilsClass.validateString(model.getMake()));
                 trialerMakeEt.setText(UtilsClass.validateString(model.getMake()));
-                modelEt.setText(UtilsClass.validateString(model.getMake()));
-                trialerModelEt.setText(UtilsClass.validateString(model.getMake()));
+                modelEt.setText(UtilsClass.validateString(model.getTruckModel()));
+                trialerModelEt.setText(UtilsClass.validateString(model.getTruckModel()));
 
                 int modulePos = ModelYearList.indexOf(model.getModelYear());
                 modelYearSpinner.setSelection((modulePos > 0) ? modulePos : 0);
