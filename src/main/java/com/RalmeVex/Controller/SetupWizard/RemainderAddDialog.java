@@ -133,7 +133,13 @@ public class RemainderAddDialog extends CommonDialog {
         int days = 0;
         // Empty text leaves days at 0, so the zero check below also shows its message.
         if (!remainderdays.getText().toString().isEmpty()) {
-            days = Integer.parseInt(remainderdays.getText().toString());
+            try {
+                days = Integer.parseInt(remainderdays.getText().toString());
+            } catch (NumberFormatException e) {
+                addError.setText("Please enter a valid number of days");
+                addError.setVisibility(View.VISIBLE);
+                return false;
+            }
         }
         else {
             valid = false;
