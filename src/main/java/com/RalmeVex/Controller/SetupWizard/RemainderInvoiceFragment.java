@@ -169,15 +169,14 @@ public class RemainderInvoiceFragment extends DialogFragment implements OnItemSe
             mView = inflater.inflate(R.layout.remaiders_invoice_layout, container, false);
             initialize();
             onclick();
+            prefilldata();
             return mView;
         }
 
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, so it rebuilds the recycler state and adds the recipient
-        // chips again each time.
-        prefilldata();
+        // The recycler state and recipient chips are filled once, when the view is created.
     }
 
     private void onclick() {
@@ -190,7 +189,7 @@ public class RemainderInvoiceFragment extends DialogFragment implements OnItemSe
                     if (UtilsClass.isValidString(chips_input.getText().toString()) && !UtilsClass.isValidEmail(chips_input.getText().toString())) {
                         mainEmailEt_err.setText("Invalid Email Address");
                         mainEmailEt_err.setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (UtilsClass.isValidString(chips_input.getText().toString())) {
                         mainEmailEt_err.setVisibility(View.GONE);
                         RecipientsEmailModel model = getCustomEmailModel(chips_input.getText().toString());
                         // An address already shown as a chip is rejected with a message instead of
@@ -326,12 +325,10 @@ public class RemainderInvoiceFragment extends DialogFragment implements OnItemSe
             @Override
             public void onLongClick(View view, int position) {
                 // Default events can never be marked for removal; a long press on one enters
-                // selection mode with a count of 0.
-                if (!invoiceDuesEventList.get(position).isDefaultEvent()) {
+                // selection mode without marking it.
+                if (!invoiceDuesEventList.get(position).isDefaultEvent())
                     invoiceDuesEventList.get(position).setEventDayRemoved(true);
-                    selectedcount.setText("1 Selected");
-                } else
-                    selectedcount.setText("0 Selected");
+                selectedcount.setText(invoiceDuesEventList.stream().filter(EventModel::isEventDayRemoved).count() + " Selected");
                 updateRecyclerView(true, false);
                 selected_lbl.setVisibility(View.VISIBLE);
                 deleteBtn.setVisibility(View.VISIBLE);
@@ -467,7 +464,7 @@ public class RemainderInvoiceFragment extends DialogFragment implements OnItemSe
                 else {
                     Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                 }
-                // The progress dialog is dismissed only on this success path.
+                // The progress dialog is dismissed before the dialog itself may close.
                 progressDialog.dismiss();
                 if (!isFromDelete)
                     dismiss();
@@ -476,6 +473,8 @@ public class RemainderInvoiceFragment extends DialogFragment implements OnItemSe
             @Override
             public void onResultFail(int statusCode, String message) {
                 // On failure a save still closes the dialog, but a delete leaves it open.
+                progressDialog.dismiss();
+                Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                 if (!isFromDelete)
                     dismiss();
             }
