@@ -166,6 +166,7 @@ public class UserTimeZoneSetupWizardFragment extends Fragment {
 
         country_err = viewToLoad.findViewById(R.id.country_err);
         timeformat_err = viewToLoad.findViewById(R.id.timeformat_err);
+        timezone_err = viewToLoad.findViewById(R.id.timezone_err);
         timeZoneSpinner = viewToLoad.findViewById(R.id.timeZoneSpinner);
 
         AnyTextView countryLbl = viewToLoad.findViewById(R.id.countryLbl);
