@@ -44,6 +44,7 @@ public class ActivityFilter extends BottomSheetDialogFragment {
      * Android recreates fragments through a public no-argument constructor.
      */
     public ActivityFilter() {
+        this.text = "";
     }
 
     @Override
