@@ -184,7 +184,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
                     else {
                         // The trend compares this row with the entry at position + 1, so the list
                         // order decides which neighbour counts as the previous fill-up. Only rows
-                        // that have a following entry get a trend and text here.
+                        // that have a following entry get a trend; the last row shows mileage alone.
                         if (position < getTruckActivityListModels.size() - 1) {
                             // A strictly higher mileage is green with the arrow at 270 degrees.
                             // Equal or lower mileage falls to the red branch, with the arrow at 90
@@ -210,6 +210,13 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
                                     mileagePercentage = mileagePercentage.replace("-", "");
                                 }
                             holder.mileagePercentage.setText(mileagePercentage + " Mi/Gal - " + percentageValue + "%");
+                        } else {
+                            holder.mileagePercentage.setTextColor(ContextCompat.getColor(mContext, R.color.active_bg_color));
+                            holder.dropIcon.setBackground(ContextCompat.getDrawable(mContext, R.drawable.green));
+                            holder.dropIcon.setBackgroundTintList(mContext.getResources().getColorStateList(R.color.active_bg_color));
+                            holder.mileageIcon.setRotation(270);
+                            holder.odometerStatus.setVisibility(View.GONE);
+                            holder.mileagePercentage.setText(mileagePercentage + " Mi/Gal");
                         }
                     }
                 }
