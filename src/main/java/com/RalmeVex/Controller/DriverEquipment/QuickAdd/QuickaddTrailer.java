@@ -145,6 +145,7 @@ public class QuickaddTrailer extends DialogFragment
     private etl_EquipmentList editEquipmentModel;
     boolean editTruck;
     private String prefillAddress = "";
+    private BusinessDetailsModel businessDetails;
     private TextView unitNumberLbl, lastLocationlbl;
     String TrailerId = "0";
     String TrucklogID = "0";
@@ -604,7 +605,7 @@ public class QuickaddTrailer extends DialogFragment
         FindStateNameList.add("Select");
         StateIDList.add(-1);
 
-        if (realm == null) {
+        if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
         if (realm.where(StateListModel.class).findAll().size() > 0) {
@@ -672,7 +673,12 @@ public class QuickaddTrailer extends DialogFragment
             @Override
             public void onResultSuccess(BusinessDetailsModel businessDetailsModel) {
                 if (businessDetailsModel.getOperationStatus() == 1) {
-                    prefillAddress(businessDetailsModel);
+                    businessDetails = businessDetailsModel;
+                    if (etl_equipmentLists != null && editTruck) {
+                        prefillAddress = UtilsClass.getBusinessAddress(businessDetailsModel);
+                    } else {
+                        prefillAddress(businessDetailsModel);
+                    }
                     hideProgress();
                 } else {
                     hideProgress();
@@ -803,6 +809,7 @@ public class QuickaddTrailer extends DialogFragment
                 // date. Without a known business address the field is left empty and editable.
                 if (isChecked) {
                     if (UtilsClass.isValidString(prefillAddress)) {
+                        prefillAddress(businessDetails);
                         googleAddressEt.setText(prefillAddress);
                         googleAddressEt.setEnabled(false);
                         date_edit.setText("");
@@ -1392,7 +1399,7 @@ public class QuickaddTrailer extends DialogFragment
             truckDetails.setTruckId(editEquipmentModel != null ? editEquipmentModel.getTruckId() : "0");
             truckDetails.setUnitNumber(quickAddEquipmentModel.getUnitNumber());
             truckDetails.setUnitType(quickAddEquipmentModel.getUnitType());
-            truckDetails.setIsNotInService(String.valueOf(quickAddEquipmentModel.getIsActive()));
+            truckDetails.setIsNotInService(String.valueOf(!quickAddEquipmentModel.getIsActive()));
             truckDetails.setMake(quickAddEquipmentModel.getMake());
             truckDetails.setModel(quickAddEquipmentModel.getModel());
             truckDetails.setModelYear(quickAddEquipmentModel.getModelYear());
