@@ -3,6 +3,7 @@ package com.pelvonix.ralmevex.elog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,19 @@ public class ELogTest {
         assertEquals("02:45", ((TextView) screen.findViewById(R.id.logBreak)).getText().toString());
     }
 
+    /** J52: the break gauge rounds what remains up to the next quarter hour (driving 1:10 leaves 6:50, shown as 7:00). */
+    @Test
+    public void theBreakGaugeRoundsUpToTheNextQuarterHour() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        addDuty(screen, R.id.rBtnOffDuty, "12:00 AM", "10:50 PM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnDriving, "10:50 PM", "12:00 AM");
+        screen = Screens.follow(screen);
+        assertEquals("07:00", ((TextView) screen.findViewById(R.id.logBreak)).getText().toString());
+    }
+
     /** J53: a driver's first setup opens his log as set up: previous logs show his last week, not the mandate's date. */
     @Test
     public void aDriversFirstSetupOpensHisOwnLogs() {
@@ -231,6 +245,25 @@ public class ELogTest {
         assertEquals("true", dvir.get("IsConditionSatisfied").getAsString());
         assertFalse(dvir.get("DriverInspSignData").getAsString().isEmpty());
         assertEquals(ELogTrackingSyncPart.rows("DriverLog").get(0).get("DriverLogId").getAsString(), dvir.get("DriverLogId").getAsString());
+    }
+
+    /** J56 rule: after one signature, a second signature dialog saved without drawing is refused. */
+    @Test
+    public void aSecondSignatureLeftBlankIsRefused() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        screen.findViewById(R.id.radiobtn_dvir).performClick();
+        Screens.settle();
+        ((CheckBox) screen.findViewById(R.id.conditionSatisfactoryCheckbox)).setChecked(true);
+        screen.findViewById(R.id.signImageView).performClick();
+        ELog.signInDialog();
+        ((CheckBox) screen.findViewById(R.id.aboveDefectsCorrectedCheckbox)).setChecked(true);
+        screen.findViewById(R.id.mechanicSignImageView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnEsignSave).performClick();
+        Screens.settle();
+        assertNull(((ImageView) screen.findViewById(R.id.mechanicSignImageView)).getDrawable());
+        assertEquals("Please Sign to Continue", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 
     /** J55: the driver signs today's log; the signature is kept on the server for the user and shows when the log opens again. */
