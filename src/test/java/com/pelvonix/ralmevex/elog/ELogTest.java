@@ -190,6 +190,33 @@ public class ELogTest {
         assertEquals(texts.toString(), "00:00", texts.get(row + 1)); // off duty: the day was on duty
     }
 
+    /** J54 rule: a day's long rest and its two short stretches of work (4:00 on duty, 5:00 driving) show no break violation. */
+    @Test
+    public void aLongRestIsNoBreakViolation() {
+        Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        Screens.settle();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        screen.findViewById(R.id.previousDateArrow).performClick();
+        Screens.settle();
+        ELog.detailsDialog().findViewById(R.id.lblSaveOrUpdateText).performClick();
+        assertTrue(ELog.until(() -> ELog.keptWithServerId(yesterday)));
+        addDuty(screen, R.id.rBtnOffDuty, "12:00 AM", "9:30 AM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnOnDuty, "9:30 AM", "1:30 PM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnOffDuty, "1:30 PM", "2:00 PM");
+        screen = Screens.follow(screen);
+        addDuty(screen, R.id.rBtnDriving, "2:00 PM", "7:00 PM");
+        assertTrue(ELog.until(() -> ELogTrackingSyncPart.rows("DriverLog").stream().anyMatch(log -> log.get("DriverLogDate").getAsString().equals(yesterday + "T00:00:00")
+                && log.getAsJsonArray("ActivityList").size() == 4)));
+        shadowOf(screen).clickMenuItem(R.id.action_PreviousLog);
+        screen = Screens.follow(screen);
+        LinearLayout days = screen.findViewById(R.id.previousLogListInflate);
+        assertEquals("09:00", ((TextView) days.getChildAt(0).findViewById(R.id.totalhours)).getText().toString());
+        assertFalse(days.getChildAt(0).findViewById(R.id.btnErrorMsg).isShown());
+    }
+
     /** J54: the previous logs list the week before today, a day with no log as a full day off duty. */
     @Test
     public void previousLogsListTheWeekBeforeToday() {
