@@ -340,7 +340,9 @@ public class EscrowExpenseDetailFragment extends DialogFragment {
                 String payeeName;
                 // Payment-mode codes match ignoring case. An unknown mode gives the sentence
                 // without a "through" part.
-                if (pOtherExpense.getPaymentMode().equalsIgnoreCase("CASH")) {
+                if (!UtilsClass.isValidString(pOtherExpense.getPaymentMode())) {
+                    payeeName = "Paid by " + pOtherExpense.getPaidBy()+" "+paidByTag;
+                } else if (pOtherExpense.getPaymentMode().equalsIgnoreCase("CASH")) {
                     payeeName = "Paid by " + pOtherExpense.getPaidBy()+" "+paidByTag+" through Cash";
                 } else if (pOtherExpense.getPaymentMode().equalsIgnoreCase("CHECK")) {
                     payeeName = "Paid by " + pOtherExpense.getPaidBy()+" "+paidByTag+" through Check";
