@@ -430,7 +430,9 @@ public class ExpenseDetailFragment extends Fragment {
 
                 expensePayeePaidByLayout.setVisibility(View.VISIBLE);
                 // PaymentMode is matched ignoring case. Unknown modes omit the "through ..." part.
-                if (etl_otherExpense.getPaymentMode().equalsIgnoreCase("CASH")) {
+                if (!UtilsClass.isValidString(etl_otherExpense.getPaymentMode())) {
+                    expensePayeePaidByTxtView.setText("Paid by " + etl_otherExpense.getPaidBy() + " " + driverOwner);
+                } else if (etl_otherExpense.getPaymentMode().equalsIgnoreCase("CASH")) {
                     expensePayeePaidByTxtView.setText("Paid by " + etl_otherExpense.getPaidBy() + " " + driverOwner + " through Cash");
                 } else if (etl_otherExpense.getPaymentMode().equalsIgnoreCase("CHECK")) {
                     expensePayeePaidByTxtView.setText("Paid by " + etl_otherExpense.getPaidBy() + " " + driverOwner + " through Check");
