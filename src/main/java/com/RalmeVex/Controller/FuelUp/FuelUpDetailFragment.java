@@ -379,7 +379,9 @@ public class FuelUpDetailFragment extends Fragment {
             }
             if (UtilsClass.isValidString(etl_fuelUpList.getPaidBy())) {
                 String finalpaidBy = "";
-                if (etl_fuelUpList.getPaymentMode().equalsIgnoreCase("CASH"))
+                if (!UtilsClass.isValidString(etl_fuelUpList.getPaymentMode()))
+                    finalpaidBy = "Paid by " + etl_fuelUpList.getPaidBy();
+                else if (etl_fuelUpList.getPaymentMode().equalsIgnoreCase("CASH"))
                     finalpaidBy = "Paid by " + etl_fuelUpList.getPaidBy() + " through Cash";
                 else if (etl_fuelUpList.getPaymentMode().equalsIgnoreCase("CREDITCARD"))
                     finalpaidBy = "Paid by " + etl_fuelUpList.getPaidBy() + " through CreditCard";
