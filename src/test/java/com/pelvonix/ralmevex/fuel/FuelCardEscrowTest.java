@@ -50,6 +50,21 @@ public class FuelCardEscrowTest {
         assertEquals(1, ((ListView) dialog(screen).findViewById(R.id.fuelCardEscrowListView)).getAdapter().getCount());
     }
 
+    /** A digit taken back with the on-screen keyboard (no key event) leaves the amount that is sent. */
+    @Test
+    public void aDigitDeletedOnTheKeyboardChangesTheAmountSent() {
+        AppCompatActivity screen = Fuel.tile(Fuel.signIn(), "FUELCARDLOG");
+        Fuel.screen(screen, FuelCardLogBaseFragment.class).findViewById(R.ViewIds.editAdjImg).performClick();
+        View form = dialog(screen);
+        EditText actual = form.findViewById(R.id.actualAmtEditText);
+        actual.setText("1500");
+        actual.getText().delete(3, 4);
+        form.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> !CheckCallFuelExpensePart.rows("EscrowAdjustments").isEmpty());
+
+        assertEquals(150.0, CheckCallFuelExpensePart.rows("EscrowAdjustments").get(0).get("AdjustedAmount").getAsDouble(), 0.001);
+    }
+
     private static View dialog(AppCompatActivity screen) {
         Screens.settle();
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
