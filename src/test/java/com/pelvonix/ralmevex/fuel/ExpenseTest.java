@@ -2,6 +2,7 @@ package com.pelvonix.ralmevex.fuel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +124,33 @@ public class ExpenseTest {
         Fuel.until(() -> Fuel.serverRows("Expenses", 1).get(0).has("_Deleted"));
         assertTrue(Fuel.serverRows("Expenses", 1).get(0).get("_Deleted").getAsBoolean());
         assertTrue(Realm.getDefaultInstance().where(etl_OtherExpense.class).notEqualTo("IsDeleted", "true").findAll().isEmpty());
+    }
+
+    /** J34: listed by date, the top row opens its own expense, not the one last changed. */
+    @Test
+    public void theTopRowByDateOpensItsOwnExpense() {
+        fillAndSave();
+        String serverId = Fuel.serverRows("Expenses", 1).get(0).get("ExpenseTransactionId").getAsString();
+        Fuel.until(() -> serverId.equals(Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst().getExpenseTransactionId()));
+        Realm realm = Realm.getDefaultInstance(); // an older expense, changed later on another device, as the sync stores it
+        etl_OtherExpense older = realm.copyFromRealm(realm.where(etl_OtherExpense.class).findFirst());
+        String year = String.valueOf(LocalDate.now().getYear()), nextYear = String.valueOf(LocalDate.now().getYear() + 1);
+        older.setMobileExpenseTransactionId(older.getMobileExpenseTransactionId() + 1);
+        older.setExpenseTransactionId("0");
+        older.setExpenseAmount("20.00");
+        older.setExpenseDate(older.getExpenseDate().replace(year, String.valueOf(LocalDate.now().getYear() - 1)));
+        older.setUpdatedTimeStamp(older.getUpdatedTimeStamp().replace(year, nextYear));
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(older);
+        realm.commitTransaction();
+        realm.close();
+
+        AppCompatActivity again = Fuel.tile(Screens.openedFrom(screen), "EXPENSE");
+        Fuel.screen(again, ExpenseListFragment.class).findViewById(R.id.sortByLbl).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.byDateLbl).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        View detail = Fuel.open(again, ExpenseListFragment.class, R.id.expenseListView, 0, ExpenseDetailFragment.class);
+        assertEquals("$45.50 paid for Tolls", ((TextView) detail.findViewById(R.id.expense_amountTxtView)).getText().toString());
     }
 
     /**
