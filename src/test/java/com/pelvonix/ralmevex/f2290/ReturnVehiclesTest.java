@@ -171,4 +171,50 @@ public class ReturnVehiclesTest {
             return realm.where(etl_2290CreditVehicles.class).equalTo("VIN", vin).findFirst().getCreditAmount();
         }
     }
+
+    /** "Add Another" on an edited vehicle saves the edit; the next vehicle is a new one, not the edited one again. */
+    @Test
+    public void addAnotherAfterAnEditAddsANewVehicle() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 22); // U: $458.33, above the two credits below
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // prior-year suspended vehicles
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8836");
+        efile.choose(R.id.SuspendedSpinner, "Exceeded Mileage");
+        efile.tapAndWait(R.id.saveBtn);
+        editFirstRow(efile, R.id.vehicleListView);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8839");
+        efile.choose(R.id.SuspendedSpinner, "Exceeded Mileage");
+        efile.tapAndWait(R.id.saveBtn);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(2, realm.where(etl_2290VehicleDetails.class).equalTo("IsPriorYearSuspendedVehicle", true).count());
+        }
+
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // low-mileage credits
+        int lastYear = taxYear() - 1;
+        lowMileage(efile, "1FUJGLDR5CLBP8838", lastYear);
+        editFirstRow(efile, R.id.lowMileageVehicleListView);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        lowMileage(efile, "1FUJGLDR5CLBP8840", lastYear);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(2, realm.where(etl_2290CreditVehicles.class).equalTo("CreditType", "LOWMILEAGE").count());
+        }
+    }
+
+    private static void editFirstRow(F2290 efile, int listId) {
+        ListView list = (ListView) efile.view(listId);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.editBtn).performClick();
+        Screens.settle();
+    }
+
+    private static void lowMileage(F2290 efile, String vin, int year) {
+        efile.type(R.id.vinEt, vin);
+        efile.choose(R.id.fumYr, "July " + year);
+        efile.choose(R.id.fumMonth, "Jul " + year);
+        efile.choose(R.id.wtSpinner, "A");
+        efile.tapAndWait(R.id.saveBtn);
+    }
 }
