@@ -10,6 +10,7 @@ import com.pelvonix.ralmevex.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -96,5 +97,17 @@ public class TaxCalculatorTest {
         LocalDate due = LocalDate.parse(calc.text(R.id.dueDateLbl), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
         calc.tap(R.id.fumLayout);
         return due;
+    }
+
+    /** On a device whose language writes decimals with a comma, the rows and the grand total are still worked out. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aCommaDecimalLanguageStillTotals() {
+        F2290 calc = F2290.open();
+        calc.chooseMonth(2);
+        calc.tap(R.id.nextBtn);
+        calc.fillRow(0, 1, "2", "1");
+        assertEquals("$279.59", calc.rowText(0, R.id._totalAmountTv));
+        assertEquals("$279.59", calc.text(R.id.grandTotTxt));
     }
 }
