@@ -74,4 +74,17 @@ public class BusinessTest {
         assertEquals(0, Form2290Part.rows("EfileBusinesses").size());
         assertEquals(0, Form2290Part.rows("Form2290Businesses").size());
     }
+
+    /** A business found through the left menu's search opens itself, not the one at its place in the whole list. */
+    @Test
+    public void aBusinessFoundBySearchIsTheOneOpened() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.menu(R.id.addBusinessFAB);
+        efile.addBusiness("Red Rock Freight", "98-7654321");
+        efile.pickBusiness("Red");
+        assertTrue(efile.fragment() instanceof Form2290DashboardFragment);
+        List<String> texts = Screens.texts(efile.screen);
+        assertTrue(texts.toString(), texts.contains("Red Rock Freight (XX-XXX4321)"));
+    }
 }

@@ -315,4 +315,14 @@ final class F2290 {
         ((TextView) row(index).findViewById(R.id._loggingEt)).setText(logging);
         Screens.settle();
     }
+
+    /** Opens the left menu, types this text in its business search and taps the first business it finds. */
+    void pickBusiness(String search) {
+        tap(R.id.leftMenuImg);
+        slideDrawer();
+        typeKeys(R.id.searchBusinessEt, search);
+        ListView list = (ListView) view(R.id.form2290_businessListView);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        slideDrawer();
+    }
 }
