@@ -96,6 +96,33 @@ public class WizardTest {
         assertEquals("*Postal Code", ((TextView) wizard.findViewById(R.id.zipCodeEt_lbl)).getText().toString());
     }
 
+    @Test
+    public void goingBackToTheTruckStepShowsTheSavedModel() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        Accounts.type(wizard, R.id.contactNameEt, "Pat Carter");
+        Accounts.type(wizard, R.id.emailEt, "leased@example.com");
+        Accounts.type(wizard, R.id.phoneEt, "2515550100");
+        wizard.findViewById(R.id.enter_address_tv).performClick();
+        Accounts.type(wizard, R.id.address1Et, "12 Depot Rd");
+        Accounts.type(wizard, R.id.cityEt, "Mobile");
+        Accounts.type(wizard, R.id.zipCodeEt, "36601");
+        Accounts.pick(wizard, R.id.stateSpinner, "CarrierBottomSheet", 2);
+        next(wizard);
+        Accounts.type(wizard, R.id.unitNumberEt, "T-101");
+        Accounts.type(wizard, R.id.makeEt, "Volvo");
+        Accounts.type(wizard, R.id.modelEt, "VNL 860");
+        Accounts.pick(wizard, R.id.fuelTypeSpinner, "CarrierBottomSheet", 1);
+        next(wizard);
+        wizard.findViewById(R.id.backBtn).performClick();
+        Screens.settle();
+
+        assertEquals(LeasedUserTruckTrailerFragment.class, step(wizard).getClass());
+        assertEquals("Volvo", ((TextView) wizard.findViewById(R.id.makeEt)).getText().toString());
+        assertEquals("VNL 860", ((TextView) wizard.findViewById(R.id.modelEt)).getText().toString());
+    }
+
     private static Fragment step(Activity wizard) {
         return ((AppCompatActivity) wizard).getSupportFragmentManager().findFragmentById(R.id.setup_wizard_container);
     }
