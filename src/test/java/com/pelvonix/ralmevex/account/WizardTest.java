@@ -123,6 +123,23 @@ public class WizardTest {
         assertEquals("VNL 860", ((TextView) wizard.findViewById(R.id.modelEt)).getText().toString());
     }
 
+    @Test
+    public void aPickedAddressInVirginiaIsSavedWithVirginia() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        Accounts.type(wizard, R.id.contactNameEt, "Pat Carter");
+        Accounts.type(wizard, R.id.emailEt, "leased@example.com");
+        Accounts.type(wizard, R.id.phoneEt, "2515550100");
+        wizard.findViewById(R.id.googleAddressEt).performClick();
+        Screens.pickPlace(wizard, "100 Broad St, Richmond, VA 23219, USA");
+        for (int i = 0; i < 50 && ((TextView) wizard.findViewById(R.id.cityEt)).getText().length() == 0; i++) Screens.settle();
+        next(wizard);
+
+        assertEquals(LeasedUserTruckTrailerFragment.class, step(wizard).getClass());
+        assertEquals(47, AccountPart.storedWizardStep("leased@example.com", "Profile").get("StateId").getAsInt()); // Virginia, not West Virginia
+    }
+
     private static Fragment step(Activity wizard) {
         return ((AppCompatActivity) wizard).getSupportFragmentManager().findFragmentById(R.id.setup_wizard_container);
     }
