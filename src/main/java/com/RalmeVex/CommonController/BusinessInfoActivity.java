@@ -527,10 +527,11 @@ public class BusinessInfoActivity extends AppCompatActivity {
         if (StateNameList != null && state != null) {
             for (int s = 0; s < StateNameList.size(); s++) {
                 if (StateNameList.get(s) != null) {
-                    // A state is matched by substring, and the last matching entry wins. If
-                    // nothing matches, the placeholder at index 0 stays.
+                    // A state is matched by substring; an exact match ends the search, otherwise the
+                    // last matching entry wins. If nothing matches, the placeholder at index 0 stays.
                     if (StateNameList.get(s).contains(state)) {
                         stateSpinner.setText(StateNameList.get(s));
+                        if (StateNameList.get(s).equalsIgnoreCase(state)) break;
                     }
                 }
             }
@@ -886,7 +887,8 @@ public class BusinessInfoActivity extends AppCompatActivity {
                         zipCodeEt.setText(address.get("zip_code"));
                         String state = address.get("state");
 
-                        // A state is matched by substring, and the last match wins. Only the text
+                        // A state is matched by substring; an exact match ends the search, otherwise
+                        // the last match wins. Only the text
                         // is set here; the stateSpinner tag that validation checks is left
                         // unchanged.
                         if (UtilsClass.isValidString(state)) {
@@ -894,6 +896,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
                             for (int c = 0; c < StateNameList.size(); c++) {
                                 if (StateNameList.get(c).contains(state)) {
                                     stateSelector = c;
+                                    if (StateNameList.get(c).equalsIgnoreCase(state)) break;
                                 }
                             }
                             stateSpinner.setText(StateNameList.get(stateSelector));
