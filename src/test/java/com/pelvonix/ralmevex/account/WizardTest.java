@@ -24,6 +24,7 @@ import com.pelvonix.ralmevex.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -138,6 +139,19 @@ public class WizardTest {
 
         assertEquals(LeasedUserTruckTrailerFragment.class, step(wizard).getClass());
         assertEquals(47, AccountPart.storedWizardStep("leased@example.com", "Profile").get("StateId").getAsInt()); // Virginia, not West Virginia
+    }
+
+    @Test
+    public void aLoneMinusAsCoordinatesIsRefusedWithAMessage() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        wizard.findViewById(R.id.use_gps_location_tv).performClick();
+        Accounts.type(wizard, R.id.latitudeEt, "-");
+        Accounts.type(wizard, R.id.longitudeEt, "-");
+        wizard.findViewById(R.id.convertBtn).performClick();
+        Screens.settle();
+        assertEquals("Not a valid latitude and longitude", ShadowToast.getTextOfLatestToast());
     }
 
     private static Fragment step(Activity wizard) {
