@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -149,6 +150,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void aDriverSavesHisNotificationsAndTheScreenCloses() {
+        Activity screen = Accounts.businessSettings(Accounts.settings(SignedIn.as("2", "3")), 0);
+        screen.findViewById(R.id.notificationlinearlayout).performClick();
+        Activity prefs = Screens.follow(screen);
+        prefs.findViewById(R.id.fuelexpense_approval_checkbox).performClick();
+        prefs.findViewById(R.id.save_notification_driver).performClick();
+        Screens.settle();
+        assertTrue(prefs.isFinishing());
+    }
+
+    @Test
     public void autoSyncIsTurnedOffOnlyAfterConfirming() {
         Activity screen = Accounts.settings(SignedIn.as("1", "3"));
         screen.findViewById(R.id.SyncLayout).performClick();
@@ -175,6 +187,26 @@ public class SettingsTest {
         screen.findViewById(R.id.back_bs_settings).performClick();
         Screens.follow(screen);
         assertEquals(15, AccountPart.storedPreferences(SignedIn.userId).get("FreightTrackingIntervalTime").getAsInt());
+    }
+
+    /** Opened again on 15 and left with back, unchanged: 15 stays. */
+    @Test
+    public void theTrackingIntervalIsKeptWhenItsDialogIsLeftUnchanged() {
+        Activity screen = Accounts.businessSettings(Accounts.settings(SignedIn.as("1", "3")), 0);
+        View intervals = trackingIntervals(screen);
+        intervals.findViewById(R.id.rb15).performClick();
+        intervals.findViewById(R.id.back_img_time_interval).performClick();
+        intervals = trackingIntervals(screen);
+        assertTrue(((CompoundButton) intervals.findViewById(R.id.rb15)).isChecked());
+        intervals.findViewById(R.id.back_img_time_interval).performClick();
+        assertEquals("15 mins", ((TextView) screen.findViewById(R.id.time_Tracking_text)).getText().toString());
+    }
+
+    /** Taps the tracking interval row: the view of the dialog it opens. */
+    private static View trackingIntervals(Activity screen) {
+        screen.findViewById(R.id.time_tracking_layout).performClick();
+        Screens.settle();
+        return ((DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("dialog")).getView();
     }
 
     @Test
