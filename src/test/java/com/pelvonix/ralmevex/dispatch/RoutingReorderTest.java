@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -53,6 +54,38 @@ public class RoutingReorderTest {
         Screens.settle();
         assertEquals(Arrays.asList("Consignee", "Cedar Mills"), DispatchSetup.rowTexts(stops, 1));
         assertEquals(Arrays.asList("Consignee", "Blue Ridge Paper"), DispatchSetup.rowTexts(stops, 2));
+    }
+
+    /** A stop removed in edit mode, then cancelled, stays on the route the next save sends. */
+    @Test
+    public void aRemovalThatWasCancelledIsNotSaved() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWithStops(true), 0);
+        DispatchSetup.openTab(dispatch, "ROUTING");
+        View routing = null;
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof RoutingOrderBaseFragment)
+                routing = f.getView();
+        RecyclerView stops = routing.findViewById(R.id.recyclerView);
+
+        routing.findViewById(R.id.change_route_btn).performClick();
+        Screens.settle();
+        // The list lays out its rows as on a phone's screen.
+        stops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        stops.layout(0, 0, 1080, 1920);
+        stops.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.delete_routing_stop).performClick();
+        Screens.settle();
+        routing.findViewById(R.id.cancel_btn).performClick();
+        Screens.settle();
+        routing.findViewById(R.id.change_route_btn).performClick();
+        Screens.settle();
+        View save = routing.findViewById(R.id.save_btn);
+        save.performClick();
+        DispatchSetup.until(() -> save.getVisibility() == View.GONE);
+
+        assertEquals(3, stops.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Consignee", "Cedar Mills"), DispatchSetup.rowTexts(stops, 2));
+        for (JsonObject stop : DispatchPart.storedRouting(DispatchSetup.dispatchIds.get(0)))
+            assertFalse(stop.toString(), stop.has("IsDeleted") && stop.get("IsDeleted").getAsBoolean());
     }
 
     /** The saved place in the route of the dispatch's consignee stop with this id. */
