@@ -2053,7 +2053,7 @@ private Vector<etl_ExpenseUserAccountsList> getExpenseCategoryList(Realm realm) 
       .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
       .findAll();
     if (categoryLists != null && categoryLists.size()>0) {
-        returnList.addAll(categoryLists);
+        returnList.addAll(realm.copyFromRealm(categoryLists));
     }
   }
   RealmResults<etl_UserExpenseCategoryList> categoryTemp = realm.where(etl_UserExpenseCategoryList.class)
