@@ -1853,14 +1853,14 @@ private void lookUpBtnOnClicked(){
 
 private void inflateReimbursedList(ArrayList<String> reimbursedList) {
   RealmList<etl_LeasedDriverSettlementReimbursementList> inflateList = new RealmList<>();
-  // Every id the dialog returns is dropped from alreadyReimbursedExpenseIdList, compared as
-  // strings ignoring case. One returned id removes every matching entry, because the loop revisits
-  // each index after a removal.
+  // The dialog returns the mobile ids of the ticked rows. Every transaction id whose mobile id was
+  // returned is dropped from alreadyReimbursedExpenseIdList, compared as strings ignoring case. One
+  // returned id removes every matching entry, because the loop revisits each index after a removal.
   if (alreadyReimbursedExpenseIdList != null && alreadyReimbursedExpenseIdList.size()>0
       && reimbursedList != null && reimbursedList.size()>0) {
     for (int i=0; i<alreadyReimbursedExpenseIdList.size(); i++) {
       for (int j = 0; j < reimbursedList.size(); j++) {
-        if (UtilsClass.validateString(String.valueOf(reimbursedList.get(j))).equalsIgnoreCase(alreadyReimbursedExpenseIdList.get(i))) {
+        if (UtilsClass.validateString(String.valueOf(reimbursedList.get(j))).equalsIgnoreCase(getMobileId(UtilsClass.validateInt(alreadyReimbursedExpenseIdList.get(i))))) {
           alreadyReimbursedExpenseIdList.remove(i);
           // revisit the index, the next entry has moved into it
           i--;
@@ -1869,13 +1869,13 @@ private void inflateReimbursedList(ArrayList<String> reimbursedList) {
       }
     }
   }
-  // A stored reimbursement is added once for each returned id that matches its expense transaction
-  // id, so a repeated id yields a repeated row.
+  // A stored reimbursement is added once for each returned id that matches the mobile id of its
+  // expense transaction, so a repeated id yields a repeated row.
   if (reimbursedList != null && reimbursedList.size() > 0) {
     if (withExpTransId != null && withExpTransId.size() > 0) {
       for (int i=0; i<reimbursedList.size(); i++) {
         for (int j = 0; j < withExpTransId.size(); j++) {
-          if (UtilsClass.validateString(String.valueOf(withExpTransId.get(j).getExpenseTransactionId())).equalsIgnoreCase(reimbursedList.get(i))) {
+          if (getMobileId(withExpTransId.get(j).getExpenseTransactionId()).equalsIgnoreCase(reimbursedList.get(i))) {
             inflateList.add(withExpTransId.get(j));
           }
         }
@@ -1887,6 +1887,14 @@ private void inflateReimbursedList(ArrayList<String> reimbursedList) {
   if (inflateList.size()>0) {
     inflateReimbursedLookUpChildView(inflateList);
   }
+}
+
+/** The mobile id the lookup dialog shows for a transaction id: its expense's, else its fuel-up's. */
+private String getMobileId(int expenseTransactionId) {
+  int mobileId = SettlementRealmHelper.getMobilePrimaryId(expenseTransactionId, true);
+  if (mobileId == 0)
+    mobileId = SettlementRealmHelper.getMobilePrimaryId(expenseTransactionId, false);
+  return String.valueOf(mobileId);
 }
 
 private void inflateReimbursedLookUpChildView(RealmList<etl_LeasedDriverSettlementReimbursementList> inflateList) {
