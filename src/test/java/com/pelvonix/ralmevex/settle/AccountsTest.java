@@ -336,4 +336,22 @@ public class AccountsTest {
         assertEquals("Sam Cole", sent.get("PaidBy").getAsString());
         assertEquals("15", sent.get("DriverId").getAsString());
     }
+
+    /** J48: a new expense account sent with the tax category the user picked for it (Insurance, id 7). */
+    @Test
+    public void aNewExpenseAccountIsSentWithThePickedTaxCategory() {
+        Activity screen = openAddExpense();
+        Settle.tap(screen.findViewById(R.id.expenseCategorySpinner));
+        Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
+        Screens.settle();
+        Dialog category = ShadowDialog.getLatestDialog();
+        ((EditText) category.findViewById(R.id.accountname)).setText("Cargo insurance");
+        Settle.tap(category.findViewById(R.id.taxCatLayout));
+        Settle.pickInSheet("Insurance");
+        Settle.tap(category.findViewById(R.id.save_Accountinfo));
+        List<String> sent = new java.util.ArrayList<>();
+        for (JsonObject account : CheckCallFuelExpensePart.rows("ExpenseCategoryList"))
+            sent.add(account.get("AN").getAsString() + ":" + account.get("TaxCategoryId").getAsString());
+        assertTrue(sent.toString(), sent.contains("Cargo insurance:7"));
+    }
 }
