@@ -221,4 +221,22 @@ public class SettlementTest {
         assertEquals(View.VISIBLE, view.getVisibility());
         return ((TextView) view).getText().toString();
     }
+
+    /** A carrier quick-added a second time is refused by the server: the spinner goes and the user is told. */
+    @Test
+    public void aCarrierQuickAddedTwiceIsRefusedWithAMessage() {
+        Activity screen = Settle.settlements(Settle.dashboard("6"));
+        for (int i = 0; i < 2; i++) {
+            screen.findViewById(R.id.carrier_lb1).performClick();
+            Screens.settle();
+            Screens.tapInDialog(screen, "CarrierBottomSheet", R.id.addCarrierBtn);
+            Screens.settle();
+            DialogFragment quickAdd = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("addCarrierBottomSheet");
+            ((EditText) quickAdd.getDialog().findViewById(R.id.carrier)).setText("Prairie Haulers");
+            quickAdd.getDialog().findViewById(R.id.nextBtn).performClick();
+            Screens.settle();
+        }
+        assertEquals("Unable to save carrier", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
