@@ -228,7 +228,8 @@ public class Form2290BusinessListFragment extends Fragment
                                                 @Override
                                                 public void onResultFailure()
                                                 {
-
+                                                    hideProgress();
+                                                    Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                         }

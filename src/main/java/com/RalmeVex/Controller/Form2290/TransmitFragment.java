@@ -351,7 +351,11 @@ public class TransmitFragment extends Fragment {
                     }
 
                     @Override
-                    public void onResultFailure() {}
+                    public void onResultFailure() {
+                        if (parseFinished != null) {
+                            parseFinished.onParseFinished("Error");
+                        }
+                    }
                 });
             } else {
                 // An existing return is updated instead of created. The network check above covers
@@ -472,7 +476,11 @@ public class TransmitFragment extends Fragment {
                 }
 
                 @Override
-                public void onResultFailure() {}
+                public void onResultFailure() {
+                    if (parseFinished != null) {
+                        parseFinished.onParseFinished("Error");
+                    }
+                }
             });
     }
 
@@ -847,7 +855,11 @@ public class TransmitFragment extends Fragment {
                     });
                 }
                 @Override
-                public void onResultFailure() {}
+                public void onResultFailure() {
+                    if (parseFinished != null) {
+                        parseFinished.onParseFinished("false");
+                    }
+                }
             });
         } else {
             if (parseFinished != null) {

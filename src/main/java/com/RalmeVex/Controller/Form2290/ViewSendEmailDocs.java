@@ -136,8 +136,7 @@ public class ViewSendEmailDocs {
                         });
                     }
 
-                    // These token callbacks do nothing; only setHeaders leads on to the PDF
-                    // request.
+                    // Only setHeaders leads on to the PDF request; a failed token answers "false".
                     @Override
                     public void onResultSuccess(String token) {
 
@@ -145,7 +144,9 @@ public class ViewSendEmailDocs {
 
                     @Override
                     public void onResultFailure() {
-
+                        if (onResponseParsed != null) {
+                            onResponseParsed.onParseFinished("false");
+                        }
                     }
                 });
             } else {
