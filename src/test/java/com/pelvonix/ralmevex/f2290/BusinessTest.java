@@ -9,6 +9,7 @@ import com.RalmeVex.Controller.Form2290.AddBusinessFragment;
 import com.RalmeVex.Controller.Form2290.Form2290BusinessListFragment;
 import com.RalmeVex.Controller.Form2290.Form2290DashboardFragment;
 import com.RalmeVex.Core.Form2290.etl_2290BusinessDetails;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -86,5 +87,18 @@ public class BusinessTest {
         assertTrue(efile.fragment() instanceof Form2290DashboardFragment);
         List<String> texts = Screens.texts(efile.screen);
         assertTrue(texts.toString(), texts.contains("Red Rock Freight (XX-XXX4321)"));
+    }
+
+    /** A state picked before the country is changed is not kept: the new country's states are offered. */
+    @Test
+    public void changingTheCountryClearsThePickedState() {
+        F2290 efile = F2290.efile();
+        efile.tap(R.id.stateSpinner);
+        efile.pickInSheet(3);
+        CustomSpinner country = (CustomSpinner) efile.view(R.id.countrySpinner);
+        country.performItemClick(1, country);
+        efile.tap(R.id.updateBtn);
+        assertEquals("", efile.text(R.id.stateSpinner));
+        assertEquals("State is required", efile.text(R.id.stateSpinner_err));
     }
 }
