@@ -217,4 +217,18 @@ public class ReturnVehiclesTest {
         efile.choose(R.id.wtSpinner, "A");
         efile.tapAndWait(R.id.saveBtn);
     }
+
+    /** "Add another" from an edited vehicle gives an empty form whose vehicle is added, not written over the edited one. */
+    @Test
+    public void aVehicleAddedAfterAnEditKeepsTheEditedOne() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        editFirstRow(efile, R.id.vehicleListView);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        efile.vehicle("1FUJGLDR5CLBP8835", 22);
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals(83.33, taxOf("1FUJGLDR5CLBP8834"), 0.001);
+        assertEquals(450.00, taxOf("1FUJGLDR5CLBP8835"), 0.001);
+    }
 }
