@@ -15,6 +15,7 @@ import com.RalmeVex.Controller.Form2290.SkuFragment;
 import com.RalmeVex.Controller.Form2290.ThirdPartyDesigneeFragment;
 import com.RalmeVex.Controller.Form2290.TransmitFragment;
 import com.RalmeVex.Controller.Form2290.VehicleListFragment;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -23,6 +24,7 @@ import com.pelvonix.ralmevex.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -110,5 +112,30 @@ public class TransmitTest {
         efile.fragment().getView().findViewById(R.id.suspendedLayout).performClick();
         assertTrue(Screens.texts(efile.screen).toString(), F2290.until(() -> efile.fragment() instanceof VehicleListFragment));
         assertEquals("Suspendable vehicles", efile.text(R.id.form2290Toolbar));
+    }
+
+    /** A saved electronic funds withdrawal shows the account type it was saved with when its screen opens again. */
+    @Test
+    public void aSavedWithdrawalKeepsItsAccountType() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.newReturn(2);
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.nextTo(VehicleListFragment.class);
+        efile.nextTo(PriorYearSuspendedListFragment.class);
+        efile.nextTo(CreditVehicleListFragment.class);
+        efile.nextTo(LowMileageCreditListFragment.class);
+        efile.nextTo(IRSPaymentFragment.class);
+        efile.tap(R.id.electronicFundsRb);
+        efile.type(R.id.usBankAcctNumberEt, "123456789");
+        efile.type(R.id.usBankRoutingNumberEt, "021000021");
+        efile.type(R.id.taxPayDayTimePhoneEt, "6025550100");
+        efile.tap(R.id.consentCb);
+        efile.nextTo(ConsentToDisclosureFragment.class);
+        efile.tap(R.id.backBtn);             // leave without saving the consent
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_popup).performClick();
+        assertTrue(F2290.until(() -> efile.fragment() instanceof IRSPaymentFragment));
+        assertEquals("Checking", ((CustomSpinner) efile.view(R.id.accountTypeSpinner)).getSelectedItem());
     }
 }
