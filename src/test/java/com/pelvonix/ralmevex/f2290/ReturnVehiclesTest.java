@@ -231,4 +231,36 @@ public class ReturnVehiclesTest {
         assertEquals(83.33, taxOf("1FUJGLDR5CLBP8834"), 0.001);
         assertEquals(450.00, taxOf("1FUJGLDR5CLBP8835"), 0.001);
     }
+
+    /** A sold vehicle's credit saved again from its edit form keeps the state it was saved with. */
+    @Test
+    public void aSoldVehicleIsSavedAgainWithItsState() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 22);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // sold / destroyed credits
+        int lastYear = taxYear() - 1;
+        efile.vehicle("1FUJGLDR5CLBP8837", 2);
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "July " + lastYear);
+        efile.choose(R.id.eventTypeSp, "Sold");
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.type(R.id.explanationEt, "Sold to a buyer");
+        efile.type(R.id.soldEt, "Ann Lee");
+        efile.type(R.id.addressEt, "2 Elm St");
+        efile.type(R.id.cityEt, "Tucson");
+        efile.type(R.id.zipcodeEt, "85701");
+        efile.tap(R.id.stateSpinner);
+        efile.pickInSheet(3);
+        efile.tapAndWait(R.id.saveBtn);
+        ListView list = (ListView) efile.view(R.id.vehicleListView);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.editBtn).performClick();
+        Screens.settle();
+        efile.choose(R.id.fumMonth, "July " + lastYear); // the edit form shows no first used month
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals("Your Credit Vehicle has been updated successfully", ShadowToast.getTextOfLatestToast());
+    }
 }
