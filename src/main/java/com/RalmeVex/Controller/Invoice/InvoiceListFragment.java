@@ -213,6 +213,14 @@ public class InvoiceListFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (handlerAnimation != null && viewToLoad != null && downloadTargetView == viewToLoad.findViewById(R.id.downloadTargetView)) {
+            handlerAnimation.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
     @RequiresApi(Build.VERSION_CODES.M)
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
