@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.RalmeVex.Controller.Invoice.InvoiceActivity;
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -68,6 +70,23 @@ public class InvoiceTest {
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("Acme Freight"));
         assertFalse(texts.toString(), texts.contains("Blue Ridge Produce"));
+    }
+
+    /** A pull to refresh puts the filters back to their defaults and lists what those cover. */
+    @Test
+    public void pullToRefreshListsTheDefaultMonthAgain() throws Exception {
+        Activity dashboard = Settle.dashboard("1");
+        dated("Acme Freight", LocalDate.now().minusDays(3));
+        dated("Blue Ridge Produce", LocalDate.now().minusDays(12));
+        Activity screen = Settle.tile(dashboard, "INVOICES");
+        durationSheet(screen, R.id.lastWeekLayout);
+        assertFalse(Screens.texts(screen).contains("Blue Ridge Produce"));
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipeToRefresh))).onRefresh();
+        Screens.settle();
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Last 1 Month") && texts.contains("Blue Ridge Produce"));
     }
 
     @Test
