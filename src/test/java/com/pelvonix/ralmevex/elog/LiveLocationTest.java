@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.RalmeVex.Controller.LiveDriverTracking.LiveLocationServices.LiveLocationService;
+import com.RalmeVex.Core.etl_FreightTrackingLog;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.auth.FirebaseAuth;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.Realm;
 import server.ELogTrackingSyncPart;
 
 /** B3: a driver's live location, shared while signed in. */
@@ -68,6 +70,30 @@ public class LiveLocationTest {
         assertEquals(1, path.size());
         assertEquals(41.8781, path.get(0).latitude, 1e-5);
         assertEquals(-87.6298, path.get(0).longitude, 1e-5);
+    }
+
+    /** A path kept from an earlier dispatch is not carried into the path sent for the current one. */
+    @Test
+    public void anEarlierDispatchsPathIsNotCarriedOver() {
+        ShadowLocationServices.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ELog.signIn("1", "2");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            etl_FreightTrackingLog earlier = realm.createObject(etl_FreightTrackingLog.class, 1);
+            earlier.setUserId(SharedPreferenceValues.mGetUserId());
+            earlier.setDriverId(SharedPreferenceValues.mGetDriverId());
+            earlier.setDispatchId("9001");
+            earlier.setEncryptedLocation(PolyUtil.encode(List.of(new LatLng(39.7684, -86.1581))));
+            realm.commitTransaction();
+        }
+        Robolectric.buildService(LiveLocationService.class, ELog.started(LiveLocationService.class)).create().startCommand(0, 1);
+
+        ShadowLocationServices.moveTo(41.8781, -87.6298);
+        assertTrue(ELog.until(() -> !ELogTrackingSyncPart.rows("FreightTrackingLog").isEmpty()));
+        List<LatLng> path = PolyUtil.decode(ELogTrackingSyncPart.rows("FreightTrackingLog").get(0).get("ELL").getAsString());
+        assertEquals(1, path.size());
+        assertEquals(41.8781, path.get(0).latitude, 1e-5);
     }
 
     /** What the driver's node holds, read the way the tracking screen reads it. */
