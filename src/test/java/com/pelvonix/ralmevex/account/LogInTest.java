@@ -14,6 +14,7 @@ import com.RalmeVex.Core.etl_LoggedIn_Accounts;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.ShadowFirebaseMessaging;
 import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
@@ -52,6 +53,17 @@ public class LogInTest {
         assertEquals(DashBoardActivity.class, screen.getClass());
         assertEquals(second, SharedPreferenceValues.mGetUserId());
         assertEquals("1", SharedPreferenceValues.mGetSkuId());
+    }
+
+    /** A device without the push service gets no token; its log-in screen still works. */
+    @Test
+    public void aDeviceWithoutPushStillLogsIn() {
+        ShadowFirebaseMessaging.unavailable = true;
+        Screens.startServer();
+        AccountPart.seedAccount("one@example.com", "Right#1", "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "one@example.com");
+        assertEquals(DashBoardActivity.class, Accounts.enterPassword(login, "Right#1").getClass());
     }
 
     @Test
