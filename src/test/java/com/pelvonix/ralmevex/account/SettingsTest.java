@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
+import com.RalmeVex.Core.etl_InitialLoadingStatus;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.RightSideSettingsMenu.BusinessSpecificNotification_Activity;
 import com.RalmeVex.Controller.RightSideSettingsMenu.SettingActivity;
@@ -25,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
+import com.pelvonix.ralmevex.elog.SyncTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
+import io.realm.Realm;
 import server.AccountPart;
 
 /** J9: the right-side menu's businesses (L1: each decided by the server) and the settings reached from it (J9a-J9d). */
@@ -81,6 +85,31 @@ public class SettingsTest {
         ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
         Screens.follow(screen);
         assertEquals(lock, Accounts.alert());
+    }
+
+    /** The connection coming back while the second business's first load waits for "Next" starts nothing. */
+    @Test
+    public void aReturningConnectionLeavesTheLoadWaitingForNext() {
+        Activity screen = SignedIn.as("1", "3");
+        AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "13", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        screen.findViewById(R.id.btnShowRightSideMenu).performClick();
+        screen.findViewById(R.id.rightMenuAddBusinessLayout).performClick();
+        LoginActivity login = (LoginActivity) Screens.follow(screen);
+        Accounts.enterEmail(login, "second@example.com");
+        ((TextView) login.findViewById(R.id.et_enter_password_input)).setText(SignedIn.PASSWORD);
+        login.findViewById(R.id.btn_enter_password_submit).performClick();
+        screen = Screens.follow(login);
+        assertEquals(InitialLoadingActivity.class, screen.getClass());
+        // A device pauses the screens behind (Robolectric keeps them resumed, their receivers registered).
+        for (Activity behind = Screens.openedFrom(screen); behind != null; behind = Screens.openedFrom(behind))
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(behind);
+        SyncTest.setConnected(false);
+        SyncTest.setConnected(true);
+        assertEquals(screen, Screens.follow(screen));
+        assertTrue(screen.findViewById(R.id.mNextInitial).isShown());
+        assertFalse(Realm.getDefaultInstance().where(etl_InitialLoadingStatus.class)
+                .equalTo("UserId", SharedPreferenceValues.mGetUserId()).findFirst().isStaticDataLoaded());
     }
 
     /** With a second business open, the first is locked on the server and picked from the menu: its lock alert shows. */
