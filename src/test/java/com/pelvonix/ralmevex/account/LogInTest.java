@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
+import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.MultiUserLogin.SignUpActivity;
 import com.RalmeVex.Core.etl_LoggedIn_Accounts;
@@ -16,6 +17,7 @@ import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.ShadowFirebaseMessaging;
 import com.pelvonix.ralmevex.SignedIn;
+import com.pelvonix.ralmevex.elog.SyncTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,23 @@ public class LogInTest {
         LoginActivity login = SignedIn.loginScreen();
         Accounts.enterEmail(login, "one@example.com");
         assertEquals(DashBoardActivity.class, Accounts.enterPassword(login, "Right#1").getClass());
+    }
+
+    /** A first load that opens while the connection is down starts once it is back. */
+    @Test
+    public void aFirstLoadOpenedOfflineStartsWhenTheConnectionReturns() {
+        Screens.startServer();
+        AccountPart.seedAccount("one@example.com", "Right#1", "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "one@example.com");
+        ((TextView) login.findViewById(R.id.et_enter_password_input)).setText("Right#1");
+        login.findViewById(R.id.btn_enter_password_submit).performClick();
+        Screens.settle();
+        SyncTest.setConnected(false);
+        Activity screen = Screens.follow(login);
+        assertEquals(InitialLoadingActivity.class, screen.getClass());
+        SyncTest.setConnected(true);
+        assertEquals(DashBoardActivity.class, SignedIn.throughInitialLoad(screen).getClass());
     }
 
     @Test
