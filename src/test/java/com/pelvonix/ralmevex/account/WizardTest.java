@@ -24,6 +24,7 @@ import com.pelvonix.ralmevex.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -94,6 +95,63 @@ public class WizardTest {
         assertEquals("Canada", country.getSelectedItem());
         assertEquals("*Province", ((TextView) wizard.findViewById(R.id.stateLbl)).getText().toString());
         assertEquals("*Postal Code", ((TextView) wizard.findViewById(R.id.zipCodeEt_lbl)).getText().toString());
+    }
+
+    @Test
+    public void goingBackToTheTruckStepShowsTheSavedModel() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        Accounts.type(wizard, R.id.contactNameEt, "Pat Carter");
+        Accounts.type(wizard, R.id.emailEt, "leased@example.com");
+        Accounts.type(wizard, R.id.phoneEt, "2515550100");
+        wizard.findViewById(R.id.enter_address_tv).performClick();
+        Accounts.type(wizard, R.id.address1Et, "12 Depot Rd");
+        Accounts.type(wizard, R.id.cityEt, "Mobile");
+        Accounts.type(wizard, R.id.zipCodeEt, "36601");
+        Accounts.pick(wizard, R.id.stateSpinner, "CarrierBottomSheet", 2);
+        next(wizard);
+        Accounts.type(wizard, R.id.unitNumberEt, "T-101");
+        Accounts.type(wizard, R.id.makeEt, "Volvo");
+        Accounts.type(wizard, R.id.modelEt, "VNL 860");
+        Accounts.pick(wizard, R.id.fuelTypeSpinner, "CarrierBottomSheet", 1);
+        next(wizard);
+        wizard.findViewById(R.id.backBtn).performClick();
+        Screens.settle();
+
+        assertEquals(LeasedUserTruckTrailerFragment.class, step(wizard).getClass());
+        assertEquals("Volvo", ((TextView) wizard.findViewById(R.id.makeEt)).getText().toString());
+        assertEquals("VNL 860", ((TextView) wizard.findViewById(R.id.modelEt)).getText().toString());
+    }
+
+    @Test
+    public void aPickedAddressInVirginiaIsSavedWithVirginia() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        Accounts.type(wizard, R.id.contactNameEt, "Pat Carter");
+        Accounts.type(wizard, R.id.emailEt, "leased@example.com");
+        Accounts.type(wizard, R.id.phoneEt, "2515550100");
+        wizard.findViewById(R.id.googleAddressEt).performClick();
+        Screens.pickPlace(wizard, "100 Broad St, Richmond, VA 23219, USA");
+        for (int i = 0; i < 50 && ((TextView) wizard.findViewById(R.id.cityEt)).getText().length() == 0; i++) Screens.settle();
+        next(wizard);
+
+        assertEquals(LeasedUserTruckTrailerFragment.class, step(wizard).getClass());
+        assertEquals(47, AccountPart.storedWizardStep("leased@example.com", "Profile").get("StateId").getAsInt()); // Virginia, not West Virginia
+    }
+
+    @Test
+    public void aLoneMinusAsCoordinatesIsRefusedWithAMessage() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("leased@example.com", SignedIn.PASSWORD, "7", "1", LocalDate.now(), LocalDate.now().plusYears(1), false);
+        Activity wizard = SignedIn.logIn("leased@example.com", SignedIn.PASSWORD);
+        wizard.findViewById(R.id.use_gps_location_tv).performClick();
+        Accounts.type(wizard, R.id.latitudeEt, "-");
+        Accounts.type(wizard, R.id.longitudeEt, "-");
+        wizard.findViewById(R.id.convertBtn).performClick();
+        Screens.settle();
+        assertEquals("Not a valid latitude and longitude", ShadowToast.getTextOfLatestToast());
     }
 
     private static Fragment step(Activity wizard) {

@@ -171,4 +171,96 @@ public class ReturnVehiclesTest {
             return realm.where(etl_2290CreditVehicles.class).equalTo("VIN", vin).findFirst().getCreditAmount();
         }
     }
+
+    /** "Add Another" on an edited vehicle saves the edit; the next vehicle is a new one, not the edited one again. */
+    @Test
+    public void addAnotherAfterAnEditAddsANewVehicle() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 22); // U: $458.33, above the two credits below
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // prior-year suspended vehicles
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8836");
+        efile.choose(R.id.SuspendedSpinner, "Exceeded Mileage");
+        efile.tapAndWait(R.id.saveBtn);
+        editFirstRow(efile, R.id.vehicleListView);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        efile.type(R.id.vinEt, "1FUJGLDR5CLBP8839");
+        efile.choose(R.id.SuspendedSpinner, "Exceeded Mileage");
+        efile.tapAndWait(R.id.saveBtn);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(2, realm.where(etl_2290VehicleDetails.class).equalTo("IsPriorYearSuspendedVehicle", true).count());
+        }
+
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // low-mileage credits
+        int lastYear = taxYear() - 1;
+        lowMileage(efile, "1FUJGLDR5CLBP8838", lastYear);
+        editFirstRow(efile, R.id.lowMileageVehicleListView);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        lowMileage(efile, "1FUJGLDR5CLBP8840", lastYear);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(2, realm.where(etl_2290CreditVehicles.class).equalTo("CreditType", "LOWMILEAGE").count());
+        }
+    }
+
+    private static void editFirstRow(F2290 efile, int listId) {
+        ListView list = (ListView) efile.view(listId);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.editBtn).performClick();
+        Screens.settle();
+    }
+
+    private static void lowMileage(F2290 efile, String vin, int year) {
+        efile.type(R.id.vinEt, vin);
+        efile.choose(R.id.fumYr, "July " + year);
+        efile.choose(R.id.fumMonth, "Jul " + year);
+        efile.choose(R.id.wtSpinner, "A");
+        efile.tapAndWait(R.id.saveBtn);
+    }
+
+    /** "Add another" from an edited vehicle gives an empty form whose vehicle is added, not written over the edited one. */
+    @Test
+    public void aVehicleAddedAfterAnEditKeepsTheEditedOne() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        editFirstRow(efile, R.id.vehicleListView);
+        efile.tapAndWait(R.id.addAnotherBtn);
+        efile.vehicle("1FUJGLDR5CLBP8835", 22);
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals(83.33, taxOf("1FUJGLDR5CLBP8834"), 0.001);
+        assertEquals(450.00, taxOf("1FUJGLDR5CLBP8835"), 0.001);
+    }
+
+    /** A sold vehicle's credit saved again from its edit form keeps the state it was saved with. */
+    @Test
+    public void aSoldVehicleIsSavedAgainWithItsState() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 22);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // sold / destroyed credits
+        int lastYear = taxYear() - 1;
+        efile.vehicle("1FUJGLDR5CLBP8837", 2);
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "July " + lastYear);
+        efile.choose(R.id.eventTypeSp, "Sold");
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.type(R.id.explanationEt, "Sold to a buyer");
+        efile.type(R.id.soldEt, "Ann Lee");
+        efile.type(R.id.addressEt, "2 Elm St");
+        efile.type(R.id.cityEt, "Tucson");
+        efile.type(R.id.zipcodeEt, "85701");
+        efile.tap(R.id.stateSpinner);
+        efile.pickInSheet(3);
+        efile.tapAndWait(R.id.saveBtn);
+        ListView list = (ListView) efile.view(R.id.vehicleListView);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.editBtn).performClick();
+        Screens.settle();
+        efile.choose(R.id.fumMonth, "July " + lastYear); // the edit form shows no first used month
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals("Your Credit Vehicle has been updated successfully", ShadowToast.getTextOfLatestToast());
+    }
 }

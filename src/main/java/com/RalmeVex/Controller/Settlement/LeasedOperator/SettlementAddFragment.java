@@ -764,7 +764,7 @@ public class SettlementAddFragment extends Fragment {
                 editDriverSettlementModel.getDriverSettlementDeductionsList().size() > 0) {
             for (etl_LeasedDriverSettlementDeductionList settlementDeductionModal :
                     editDriverSettlementModel.getDriverSettlementDeductionsList()) {
-                isFuelExpense = settlementDeductionModal.getAccountName().equalsIgnoreCase("Fuel Expense");
+                isFuelExpense = "Fuel Expense".equalsIgnoreCase(settlementDeductionModal.getAccountName());
                 if (UtilsClass.isValidString(settlementDeductionModal.getAccountName())) {
                     expenseCategoryList.add(UtilsClass.validateString(settlementDeductionModal.getAccountName()));
                     expenseCategoryIdList.add(settlementDeductionModal.getUserAccountId());
@@ -1293,10 +1293,12 @@ public class SettlementAddFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && requestCode == 212) {
-            // By Java precedence this reads (read-storage && write) || camera. Once either side
-            // holds, setDialog() runs and re-checks both.
-            if ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && UtilsClass.checkHasWritePermission(mContext) ||
-                    (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
+            // The first returned result must be a grant. Beyond that, by Java precedence this
+            // reads (read-storage && write) || camera. Once either side holds, setDialog() runs
+            // and re-checks both.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                    ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) && UtilsClass.checkHasWritePermission(mContext) ||
+                    (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED))) {
                 setDialog();
             } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 /**
@@ -1545,16 +1547,16 @@ public class SettlementAddFragment extends Fragment {
     }
 
     /**
-     * Only a callback with Status true and the service name INITIAL_LOADSUCCESS hides the progress
-     * and reloads the spinner. Any other callback is ignored here.
+     * Every callback hides the progress. Only a callback with Status true and the service name
+     * INITIAL_LOADSUCCESS reloads the spinner.
      */
     private void UpdateStaticDataBySync(final String newlyAddedCategoryName, final SearchableSpinner spinner) {
         showProgress();
         UtilsClass.callSyncAdapter(mContext, false, false, new GetDatatoSynchronize.onServiceFinishCallback() {
             @Override
             public void onServiceFinished(boolean Status, String Servicename) {
+                hideProgress();
                 if (Status && Servicename.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-                    hideProgress();
                     setSpinnerAdapter(newlyAddedCategoryName,spinner,null, false);
 
                 }
@@ -1851,14 +1853,14 @@ private void lookUpBtnOnClicked(){
 
 private void inflateReimbursedList(ArrayList<String> reimbursedList) {
   RealmList<etl_LeasedDriverSettlementReimbursementList> inflateList = new RealmList<>();
-  // Every id the dialog returns is dropped from alreadyReimbursedExpenseIdList, compared as
-  // strings ignoring case. One returned id removes every matching entry, because the loop revisits
-  // each index after a removal.
+  // The dialog returns the mobile ids of the ticked rows. Every transaction id whose mobile id was
+  // returned is dropped from alreadyReimbursedExpenseIdList, compared as strings ignoring case. One
+  // returned id removes every matching entry, because the loop revisits each index after a removal.
   if (alreadyReimbursedExpenseIdList != null && alreadyReimbursedExpenseIdList.size()>0
       && reimbursedList != null && reimbursedList.size()>0) {
     for (int i=0; i<alreadyReimbursedExpenseIdList.size(); i++) {
       for (int j = 0; j < reimbursedList.size(); j++) {
-        if (UtilsClass.validateString(String.valueOf(reimbursedList.get(j))).equalsIgnoreCase(alreadyReimbursedExpenseIdList.get(i))) {
+        if (UtilsClass.validateString(String.valueOf(reimbursedList.get(j))).equalsIgnoreCase(getMobileId(UtilsClass.validateInt(alreadyReimbursedExpenseIdList.get(i))))) {
           alreadyReimbursedExpenseIdList.remove(i);
           // revisit the index, the next entry has moved into it
           i--;
@@ -1867,13 +1869,13 @@ private void inflateReimbursedList(ArrayList<String> reimbursedList) {
       }
     }
   }
-  // A stored reimbursement is added once for each returned id that matches its expense transaction
-  // id, so a repeated id yields a repeated row.
+  // A stored reimbursement is added once for each returned id that matches the mobile id of its
+  // expense transaction, so a repeated id yields a repeated row.
   if (reimbursedList != null && reimbursedList.size() > 0) {
     if (withExpTransId != null && withExpTransId.size() > 0) {
       for (int i=0; i<reimbursedList.size(); i++) {
         for (int j = 0; j < withExpTransId.size(); j++) {
-          if (UtilsClass.validateString(String.valueOf(withExpTransId.get(j).getExpenseTransactionId())).equalsIgnoreCase(reimbursedList.get(i))) {
+          if (getMobileId(withExpTransId.get(j).getExpenseTransactionId()).equalsIgnoreCase(reimbursedList.get(i))) {
             inflateList.add(withExpTransId.get(j));
           }
         }
@@ -1885,6 +1887,14 @@ private void inflateReimbursedList(ArrayList<String> reimbursedList) {
   if (inflateList.size()>0) {
     inflateReimbursedLookUpChildView(inflateList);
   }
+}
+
+/** The mobile id the lookup dialog shows for a transaction id: its expense's, else its fuel-up's. */
+private String getMobileId(int expenseTransactionId) {
+  int mobileId = SettlementRealmHelper.getMobilePrimaryId(expenseTransactionId, true);
+  if (mobileId == 0)
+    mobileId = SettlementRealmHelper.getMobilePrimaryId(expenseTransactionId, false);
+  return String.valueOf(mobileId);
 }
 
 private void inflateReimbursedLookUpChildView(RealmList<etl_LeasedDriverSettlementReimbursementList> inflateList) {
@@ -2051,7 +2061,7 @@ private Vector<etl_ExpenseUserAccountsList> getExpenseCategoryList(Realm realm) 
       .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
       .findAll();
     if (categoryLists != null && categoryLists.size()>0) {
-        returnList.addAll(categoryLists);
+        returnList.addAll(realm.copyFromRealm(categoryLists));
     }
   }
   RealmResults<etl_UserExpenseCategoryList> categoryTemp = realm.where(etl_UserExpenseCategoryList.class)
@@ -2125,10 +2135,10 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
           leasedSettlementIdValidation.setOnResultListener(new LeasedSettlementIdValidation.OnLeasedSettlementIdValidation() {
             @Override
             public void onResultSuccess(SettlementIdValidation obj) {
+              hideProgress();
               // Only an operation status of "1" is acted on. An existing id shows an error on the
               // field and stops the save.
               if (obj != null && obj.getOperationStatus().equalsIgnoreCase("1")) {
-                hideProgress();
                 if (obj.isSettlementIdExists()) {
                   settlementIdEt.setError(mContext.getResources().getString(R.string.settlementIdError));
                 } else {
@@ -2472,7 +2482,7 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
                         SearchableSpinner deductionCategorySpinner = view.findViewById(R.id.retainedCategorySpinner);
                         if (deductionCategorySpinner.getSelectedItemPosition() > 0) {
                             etl_LeasedDriverSettlementDeductionList deductionList = new etl_LeasedDriverSettlementDeductionList();
-                            deductionList.setUserAccountId(expenseCategoryIdList.get(deductionCategorySpinner.getSelectedItemPosition()));
+                            deductionList.setUserAccountId(retainedEarningIdList.get(deductionCategorySpinner.getSelectedItemPosition()));
                             deductionList.setOtherDeduction(deductionCategorySpinner.getSelectedItem() != null ?
                                     deductionCategorySpinner.getSelectedItem().toString() : "");
                             deductionList.setAccountName(deductionCategorySpinner.getSelectedItem() != null ?
@@ -2723,10 +2733,10 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
             if(incomeCategorySpinner.getSelectedItemPosition() == 0 && reimburseCategorySpinner.getSelectedItemPosition() == 0 &&
             deductionCategorySpinner.getSelectedItemPosition() == 0 && retainedCategorySpinner.getSelectedItemPosition()==0){
                 if(summaryReimburseLbl.getText() != null){
-                    // The label is parsed after removing "$", e.g. "$12.50" gives 12.5 and passes
-                    // while "$0.00" fails. Text that is not a plain number after that throws
-                    // NumberFormatException.
-                    if(Double.parseDouble(summaryReimburseLbl.getText().toString().replace("$","")) > 0){
+                    // The label is parsed after removing "$" and commas, e.g. "$12.50" gives 12.5
+                    // and passes while "$0.00" fails. Text that is not a plain number after that
+                    // throws NumberFormatException.
+                    if(Double.parseDouble(summaryReimburseLbl.getText().toString().replace("$","").replace(",","")) > 0){
                         flag = true;
                     }else{
                         flag = false;
@@ -2953,7 +2963,7 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
             realm.close();
 
             for (int i = 0; i < expenseVector.size(); i++) {
-                etl_OtherExpense otherExpense = otherExpenses.get(i);
+                etl_OtherExpense otherExpense = expenseVector.get(i);
                 totalExp = totalExp + (Double.parseDouble(otherExpense.getExpenseAmount()));
             }
         }
