@@ -255,9 +255,7 @@ public class ReturnVehiclesTest {
         efile.tap(R.id.stateSpinner);
         efile.pickInSheet(3);
         efile.tapAndWait(R.id.saveBtn);
-        ListView list = (ListView) efile.view(R.id.vehicleListView);
-        list.getAdapter().getView(0, null, list).findViewById(R.id.editBtn).performClick();
-        Screens.settle();
+        editFirstRow(efile, R.id.vehicleListView);
         efile.choose(R.id.fumMonth, "July " + lastYear); // the edit form shows no first used month
         efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
         efile.tapAndWait(R.id.saveBtn);
