@@ -58,6 +58,8 @@ public class CostItemAdapter extends RecyclerView.Adapter<CostItemAdapter.MyView
         // Deleted items keep their positions in data, so indices and getItemCount include hidden
         // rows.
         if (!data.get(position).isDeleted()) { // item not deleted
+            holder.mainDetailLayout.setVisibility(View.VISIBLE);
+            holder.line_view.setVisibility(View.VISIBLE);
             holder.accountNameLbl.setText(data.get(position).getCostType()); // cost type text
             // The amount is shown with a "$" prefix, formatted to two decimal places.
             holder.amountEt.setText("$"+UtilsClass.getFormattedAmountIn2DecimalPlaces(String.valueOf(data.get(position).getCostAmount()))); // amount text
