@@ -81,6 +81,9 @@ public class MaintenanceCostDetailsFragment extends Fragment {
      */
     private Vector<CompleteMaintenanceCostsItem> deletedIncomeList= null;
 
+    public MaintenanceCostDetailsFragment() {
+    }
+
     public MaintenanceCostDetailsFragment(Context mContext,
                                           TruckMaintenanceInterface truckMaintenanceInterface,
                                   Maintenance maintenanceModel,
