@@ -160,9 +160,16 @@ public class MaintenanceUnitDetailsFragment extends Fragment {
                         timeLayout.setVisibility(View.GONE);
                     }
 
-                } else {
+                } else if (saveDatas == null) {
                     odometerReading.setText("");
                     selectDate.setText("");
+                } else if (saveDatas.getDateCompleted() != null) {
+                    if (maintenanceModel.getServiceInterval() != null && maintenanceModel.getServiceInterval().equalsIgnoreCase("HOURS")) {
+                        selectDate.setText(getDate(saveDatas.getDateCompleted(), null));
+                        selectTime.setText(getTime(saveDatas.getDateCompleted(), null));
+                    } else {
+                        selectDate.setText(getSaveDateFormat(saveDatas.getDateCompleted()));
+                    }
                 }
                 // The date can only be set through the picker dialog, never by typing.
                 selectDate.setKeyListener(null);
@@ -310,7 +317,7 @@ public class MaintenanceUnitDetailsFragment extends Fragment {
         // Checks run odometer, then date, then time; only the first missing field shows its error.
         if (UtilsClass.isValidString(odometerReading.getText().toString()) && !odometerReading.getText().toString().equalsIgnoreCase("")) {
             if (UtilsClass.isValidString(selectDate.getText().toString()) && !selectDate.getText().toString().equalsIgnoreCase("")) {
-                if (maintenanceModel.getServiceInterval() != null && maintenanceModel.getServiceInterval().equalsIgnoreCase("HOURS")) {
+                if (maintenanceModel != null && maintenanceModel.getServiceInterval() != null && maintenanceModel.getServiceInterval().equalsIgnoreCase("HOURS")) {
                     if (UtilsClass.isValidString(selectTime.getText().toString()) && (!selectTime.getText().toString().equalsIgnoreCase("") || !selectTime.getText().toString().equalsIgnoreCase("00:00 AM"))) {
                         validate = true;
                     } else {
@@ -439,7 +446,8 @@ public class MaintenanceUnitDetailsFragment extends Fragment {
     }
 
     /**
-     * Reads the leading HH:mm of the field and adds seconds, e.g. "09:05" becomes "09:05:00";
+     * Reads the leading HH:mm of the field, applies a trailing AM/PM marker, and adds seconds,
+     * e.g. "09:05" becomes "09:05:00" and "09:05 PM" becomes "21:05:00";
      * returns "" on failure.
      */
     public String getTimeFormat(String date) {
@@ -449,7 +457,16 @@ public class MaintenanceUnitDetailsFragment extends Fragment {
             Date input;
             input = inputFormat.parse(date);
             if (input != null) {
-                return outputFormat.format(input);
+                String marker = date.trim().toUpperCase(Locale.ENGLISH);
+                Calendar cal = Calendar.getInstance(Locale.ENGLISH);
+                cal.setTime(input);
+                int hour = cal.get(Calendar.HOUR_OF_DAY);
+                if (marker.endsWith("PM") && hour < 12) {
+                    cal.set(Calendar.HOUR_OF_DAY, hour + 12);
+                } else if (marker.endsWith("AM") && hour == 12) {
+                    cal.set(Calendar.HOUR_OF_DAY, 0);
+                }
+                return outputFormat.format(cal.getTime());
             }
         } catch (Exception e) {
             e.printStackTrace();
