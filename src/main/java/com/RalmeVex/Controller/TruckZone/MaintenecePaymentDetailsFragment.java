@@ -207,13 +207,13 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
 
 
         // inputFieldValidation must run first because validIndput is set only there. When every
-        // field is filled it already calls getApiCall. The upload below runs only when an
-        // attachment preview is shown, and its success callback runs validation again.
+        // field is filled and no attachment preview is shown it calls getApiCall. Otherwise the
+        // upload below runs, and its success callback saves.
         markAsCompletedBtn.setOnClickListener(v -> {
             inputFieldValidation();
 
-            // validIndput is never set back to false, so after one valid tap this check passes on
-            // later taps as well.
+            // validIndput holds the result of the latest validation, so the upload runs only after
+            // a valid tap.
             if (additional_doc.getVisibility() == View.VISIBLE && validIndput) {
                 uploadFile();
             }
@@ -347,16 +347,16 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
             paidBy_err.setVisibility(View.VISIBLE);
             paidBy_err.setText("Paid By is required");
         }
-        if (isValid) {
-            validIndput = isValid;
+        validIndput = isValid;
+        if (isValid && additional_doc.getVisibility() != View.VISIBLE) {
             getApiCall();
         }
     }
 
     /**
      * isAttachmentPDF chooses which local path is uploaded: DocumentLocalPath for a PDF,
-     * AttachmentFileLocation for a scanned image. On success (code 1) validation runs again, which
-     * saves. Any failure hides the progress and only shows a toast.
+     * AttachmentFileLocation for a scanned image. On success (code 1) the save runs. Any failure
+     * hides the progress and only shows a toast.
      */
     private void uploadFile() {
         showProgress();
@@ -365,7 +365,7 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
                 @Override
                 public void onProcessComplete(String path, int Error_code) {
                     if (Error_code == 1) {
-                        inputFieldValidation();
+                        getApiCall();
                     } else {
                         hideProgress();
                         Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
@@ -384,7 +384,7 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
                 @Override
                 public void onProcessComplete(String path, int Error_code) {
                     if (Error_code == 1) {
-                        inputFieldValidation();
+                        getApiCall();
                     } else {
                         hideProgress();
                         Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
@@ -577,15 +577,15 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
     }
 
     /**
-     * The progress is hidden and the list reloaded only for a successful "INITIAL_LOADSUCCESS"
-     * callback. Other callbacks leave the progress showing.
+     * The progress is hidden on every callback, and the list is reloaded only for a successful
+     * "INITIAL_LOADSUCCESS" callback.
      */
     private void UpdateStaticDataBySync(String param) {
         showProgress();
         UtilsClass.callSyncAdapter(mContext, false, false, new GetDatatoSynchronize.onServiceFinishCallback() {
             public void onServiceFinished(boolean Status, String calledServiceName) {
+                hideProgress();
                 if (Status && calledServiceName.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-                    hideProgress();
                     getExpenseStaticDataFormDb(param);
                 }
             }
@@ -695,11 +695,12 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
                 spinnerTextList.add("Select");
                 for (int i = 0; i < etl_paidByLists.size(); i++) {
                     if (UtilsClass.isValidString(etl_paidByLists.get(i).getDriverName())) {
-                        paidBySpinnerIdList.add(etl_paidByLists.get(i).getDriverId());
                         if (etl_paidByLists.get(i).getDriverId().equalsIgnoreCase("0")) {
+                            paidBySpinnerIdList.add(etl_paidByLists.get(i).getDriverId());
                             spinnerTextList.add(UtilsClass.validateString(etl_paidByLists.get(i).getDriverName() + "(Owner)"));
 
                         } else if (!SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("16")) {
+                            paidBySpinnerIdList.add(etl_paidByLists.get(i).getDriverId());
                             spinnerTextList.add(UtilsClass.validateString(etl_paidByLists.get(i).getDriverName() + "(Driver)"));
                         }
                     }
@@ -793,6 +794,20 @@ public class MaintenecePaymentDetailsFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+                    break;
+
+                // Cropped photo from the image option. The cropped file becomes the attachment.
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
+                    if (resultCode == Activity.RESULT_OK) {
+                        CropImage.ActivityResult result = CropImage.getActivityResult(data);
+                        Uri croppedUri = result.getUri();
+                        AttachmentFileLocation = croppedUri.getPath();
+                        imgAttachmentPreview1.setImageURI(null);
+                        updateImage(croppedUri, UtilsClass.getKeyName(AttachmentFileLocation));
+                        removeAttachmentBtn.setVisibility(View.VISIBLE);
+                        lblExpenseAttachmentName.setText(UtilsClass.getKeyName(AttachmentFileLocation));
+                        lblExpenseAttachmentName.setTextColor(mContext.getResources().getColor(R.color.graytextcolor));
                     }
                     break;
 
