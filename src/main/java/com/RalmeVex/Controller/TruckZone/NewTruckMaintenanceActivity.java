@@ -533,7 +533,7 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
         addButton.setOnClickListener(v -> InsuranceOpenDialog());
         nextBtn.setOnClickListener(v -> {
             // With attachments, the form is validated here and again inside inputFieldValidation
-            // once the uploads have started. Without attachments it is validated once.
+            // once the uploads have finished. Without attachments it is validated once.
             if (multiple_AttachmentList.size() > 0) {
                 if (isValidation()) {
                     uploadFile();
@@ -1043,10 +1043,9 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                     @Override
                     public void onServiceFinished(boolean Status, String Servicename) {
 
-                        // The progress is hidden and payees reloaded only when the sync reports
-                        // INITIAL_LOADSUCCESS.
+                        // Payees are reloaded only when the sync reports INITIAL_LOADSUCCESS.
+                        hideProgress();
                         if (Status && Servicename.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
-                            hideProgress();
                             getExpenseStaticDataFormDb(callType);
                         }
                     }
@@ -1142,31 +1141,59 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
 
 
     /**
-     * The loop only starts one upload per attachment, including attachments already saved. Its
-     * callbacks are empty, so the progress is hidden and the save goes ahead without waiting for
-     * any upload to finish or fail.
+     * The loop starts one upload per attachment, including attachments already saved. The save
+     * goes ahead only after every newly added file has uploaded. A failed upload hides the
+     * progress and stops the save.
      */
     private void uploadFile() {
         showProgress();
         if (multiple_AttachmentList.size() > 0) {
+            final int[] pending = {0};
+            final boolean[] failed = {false};
+            for (CompleteMaintenanceAttachmentsItem item : multiple_AttachmentList) {
+                if (!item.isAlreadyAdd()) {
+                    pending[0]++;
+                }
+            }
+            final boolean nothingToUpload = pending[0] == 0;
             for (int i = 0; i < multiple_AttachmentList.size(); i++) {
+                final boolean track = !multiple_AttachmentList.get(i).isAlreadyAdd();
                 UploadAwsS3Location aws = new UploadAwsS3Location(mContext, bucketName,
                         multiple_AttachmentList.get(i).getMobileAttachmentFile(),
                         multiple_AttachmentList.get(i).getAttachmentFileName(), true, new OnProcessComplete() {
                     @Override
                     public void onProcessComplete(String response, int imageId) {
-
+                        if (track) {
+                            runOnUiThread(() -> {
+                                if (!failed[0] && --pending[0] == 0) {
+                                    hideProgress();
+                                    inputFieldValidation();
+                                }
+                            });
+                        }
                     }
 
                     @Override
                     public void onProcessFailed(String ErrorCode) {
-
+                        if (track) {
+                            runOnUiThread(() -> {
+                                if (!failed[0]) {
+                                    failed[0] = true;
+                                    hideProgress();
+                                    Toast.makeText(mContext, "File upload failed. Please try again.", Toast.LENGTH_SHORT).show();
+                                }
+                            });
+                        }
                     }
 
                 });
             }
-            hideProgress();
-            inputFieldValidation();
+            // The uploads report back before their constructors return, so the last callback
+            // has already gone ahead with the save when any file was uploaded.
+            if (nothingToUpload) {
+                hideProgress();
+                inputFieldValidation();
+            }
         }
     }
 
@@ -2222,7 +2249,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
     }
 
     /**
-     * This expects 24-hour "HH:mm" text and appends seconds, so "14:30" becomes "14:30:00". Text
+     * This reads "HH:mm" text, with an optional AM/PM marker applied to a 12-hour hour, and
+     * appends seconds, so "14:30" and "02:30 PM" become "14:30:00". Text
      * it cannot parse gives an empty string, which the request then carries after the "T".
      */
     public String getTimeFormat(String time) {
@@ -2231,7 +2259,16 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
             SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
             Date date = parseFormat.parse(time);
             if (date != null) {
-                return displayFormat.format(date);
+                Calendar cal = Calendar.getInstance();
+                cal.setTime(date);
+                int h = cal.get(Calendar.HOUR_OF_DAY);
+                String upper = time.trim().toUpperCase(Locale.ENGLISH);
+                if (upper.endsWith("PM") && h < 12) {
+                    cal.set(Calendar.HOUR_OF_DAY, h + 12);
+                } else if (upper.endsWith("AM") && h == 12) {
+                    cal.set(Calendar.HOUR_OF_DAY, 0);
+                }
+                return displayFormat.format(cal.getTime());
             }
         } catch (Exception e) {
             e.printStackTrace();
