@@ -166,7 +166,7 @@ public class PastDueUpcommingViewBottomSheet extends BottomSheetDialogFragment {
             }
             // No locale is given, so the month abbreviation follows the device's default locale.
             spf= new SimpleDateFormat("MMM dd, yyyy");
-            nextDueDate= spf.format(newDate);
+            if (newDate != null) nextDueDate= spf.format(newDate);
             System.out.println(nextDueDate);
         }
 
@@ -198,14 +198,14 @@ public class PastDueUpcommingViewBottomSheet extends BottomSheetDialogFragment {
                     SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                     Date testDate= null;
                     try {
-                        testDate = sdf.parse(datestr);
+                        testDate = datestr == null ? null : sdf.parse(datestr);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                     // The completion date uses MM/dd/yyyy, unlike the "MMM dd, yyyy" due-date
                     // label.
                     SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
-                    String newFormat = formatter.format(testDate);
+                    String newFormat = testDate != null ? formatter.format(testDate) : "-";
                     System.out.println(newFormat);
 
                     Date_value.setText(newFormat);
