@@ -150,7 +150,7 @@ public class SceduleMaintenanceNew extends Fragment {
                 vendor.setText(maintenance.getPreferredVendor());
                 // There is no break, so if several vendors share the name, the last match's id is
                 // kept.
-                for(int i=0; i<vendorNameList.size();i++) {
+                for(int i=0; vendorNameList != null && i<vendorNameList.size();i++) {
                     if (maintenance.getPreferredVendor().equalsIgnoreCase(vendorNameList.get(i))) {
                         saveContactId = vendorIdList.get(i);
                     }
@@ -756,6 +756,22 @@ public class SceduleMaintenanceNew extends Fragment {
             Date d = sdf.parse(activityTime);
 
             if (d != null) {
+                // A trailing AM/PM marker (12-hour mode) adjusts the parsed hour.
+                String marker = activityTime.trim().toUpperCase(Locale.ENGLISH);
+                boolean isPm = marker.endsWith("PM");
+                boolean isAm = marker.endsWith("AM");
+                if (isPm || isAm) {
+                    Calendar cal = Calendar.getInstance();
+                    cal.setTime(d);
+                    int h = cal.get(Calendar.HOUR_OF_DAY);
+                    if (isPm && h < 12) {
+                        h += 12;
+                    } else if (isAm && h == 12) {
+                        h = 0;
+                    }
+                    cal.set(Calendar.HOUR_OF_DAY, h);
+                    d = cal.getTime();
+                }
                 return converted.format(d);
             }
 
@@ -1046,11 +1062,11 @@ public class SceduleMaintenanceNew extends Fragment {
             @Override
             public void onServiceFinished(boolean Status, String Servicename) {
 
-                // Only a successful callback named INITIAL_LOADSUCCESS hides the progress and
-                // reloads the vendor lists; any other callback is ignored.
+                // Every callback hides the progress; only a successful callback named
+                // INITIAL_LOADSUCCESS reloads the vendor lists.
+                hideProgress();
                 if (Status && Servicename.equalsIgnoreCase("INITIAL_LOADSUCCESS")) {
 
-                    hideProgress();
                     getExpenseStaticDataFormDb();
 
                 }
