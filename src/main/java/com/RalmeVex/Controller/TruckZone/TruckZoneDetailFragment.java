@@ -150,6 +150,7 @@ public class TruckZoneDetailFragment extends Fragment {
     ArrayList<CompleteMaintenence> maintenanceCompletedArrayList;
     ArrayList<Maintenance> pastDueMaintanceArrayList;
     ArrayList<Maintenance> upCommingMaintanceArrayList = new ArrayList<>();
+    private ArrayList<Maintenance> shownMaintanceList;
     /**
      * Toast text for the shared renewal result listener, set just before each request.
      */
@@ -230,6 +231,7 @@ public class TruckZoneDetailFragment extends Fragment {
      * upcoming.
      */
     private void callAdapterMethod(ArrayList<Maintenance> pastDueMaintanceArrayList) {
+        shownMaintanceList = pastDueMaintanceArrayList;
         PastdueUpcommingInterface pastdueUpcommingInterface = new PastdueUpcommingInterface() {
             @Override
             public void ViewPostion(int position, String click_values) {
@@ -359,6 +361,7 @@ public class TruckZoneDetailFragment extends Fragment {
         maintenanceDelete.setOnResultListener(new MaintenanceDelete.OnMaintenanceDelete() {
             @Override
             public void onResultSuccess(QuickAddEquipmentModel quickAddEquipmentModel) {
+                hideProgress();
                 if (quickAddEquipmentModel != null && quickAddEquipmentModel.getOperationStatus().equalsIgnoreCase("1")) {
                     // Removal by position assumes the list is unchanged since the row was tapped.
                     pastDueMaintanceArrayList.remove(position);
@@ -423,10 +426,10 @@ public class TruckZoneDetailFragment extends Fragment {
             no_list.setText("No Past Due Alerts to display");
         }
 
-        if (upCommingMaintanceArrayList.size() > 0) {
+        if (shownMaintanceList == upCommingMaintanceArrayList && upCommingMaintanceArrayList.size() > 0) {
             past_upcoming_recycleview.setVisibility(View.VISIBLE);
             no_list.setVisibility(View.GONE);
-        } else {
+        } else if (shownMaintanceList == upCommingMaintanceArrayList) {
             past_upcoming_recycleview.setVisibility(View.GONE);
             no_list.setVisibility(View.VISIBLE);
             no_list.setText("No Upcoming Alerts to display");
@@ -705,7 +708,7 @@ public class TruckZoneDetailFragment extends Fragment {
         StateNameList.add("Select");
         FindStateNameList.add("Select");
         StateIDList.add(-1);
-        if (realm == null) {
+        if (realm == null || realm.isClosed()) {
             realm = Realm.getDefaultInstance();
         }
         if (realm.where(StateListModel.class).findAll().size() > 0) {
@@ -825,7 +828,8 @@ public class TruckZoneDetailFragment extends Fragment {
 
         @Override
         public void onResultFail(int errderCode, String errorMessage) {
-
+            hideProgress();
+            Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
         }
     };
 
