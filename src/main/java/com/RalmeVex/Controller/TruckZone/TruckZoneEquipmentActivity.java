@@ -344,7 +344,7 @@ public class TruckZoneEquipmentActivity extends AppCompatActivity implements Fra
                 }
             } else {
                 if (currentModel.getAdditionalDetails().getTruckMaintenanceStatus() != null) {
-                    if (currentModel.getAdditionalDetails().getTruckMaintenanceStatus().equalsIgnoreCase("Scheduled") || currentModel.getAdditionalDetails().getTruckMaintenanceStatus().equalsIgnoreCase("Upcoming") || currentModel.getTruckMaintenanceStatus().equalsIgnoreCase("PastDue")) {
+                    if (currentModel.getAdditionalDetails().getTruckMaintenanceStatus().equalsIgnoreCase("Scheduled") || currentModel.getAdditionalDetails().getTruckMaintenanceStatus().equalsIgnoreCase("Upcoming") || currentModel.getAdditionalDetails().getTruckMaintenanceStatus().equalsIgnoreCase("PastDue")) {
                         if (currentModel.getUnitType().equalsIgnoreCase("0")) {
                             deleteAction("You cannot delete the Truck as there is Dispatch/Maintenance scheduled with this Truck?", true, false);
                         } else {
