@@ -490,7 +490,7 @@ public class TruckZoneEquipmentListFragment extends Fragment {
                     // Loads more only once at least 15 units are held and the last response did
                     // not fail (noMoreTruckTrailerList).
                     if (etl_equipmentLists != null && etl_equipmentLists.size() >= 15 && !noMoreTruckTrailerList) {
-                        if (getTruckTrailerListByUserIdModels.getTrailersList() != null || getTruckTrailerListByUserIdModels.getTrucksList() != null) {
+                        if (getTruckTrailerListByUserIdModels != null && (getTruckTrailerListByUserIdModels.getTrailersList() != null || getTruckTrailerListByUserIdModels.getTrucksList() != null)) {
                             // The status label is forced back to "Active" before paging, because
                             // setTruckZoneAdapter filters the reloaded data by the label text.
                             status.setText("Active");
@@ -516,12 +516,12 @@ public class TruckZoneEquipmentListFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String searchText = UtilsClass.validateString(Search_edittext.getText().toString());
-                filter(searchText);
                 // Since filter() can only narrow, an edit that removes or replaces characters
                 // (before > 0) rebuilds tempList from storage through setTruckZoneAdapter.
                 if (start >= 0 && count >= 0 && before > 0) {
                     setTruckZoneAdapter();
                 }
+                filter(searchText);
             }
 
             @Override
