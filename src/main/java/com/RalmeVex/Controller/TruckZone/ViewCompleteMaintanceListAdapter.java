@@ -80,14 +80,16 @@ public class ViewCompleteMaintanceListAdapter extends RecyclerView.Adapter<ViewC
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
 
         try {
-            str_date = formatter.parse(data.get(position).getDateCompleted());
+            if (data.get(position).getDateCompleted() != null) {
+                str_date = formatter.parse(data.get(position).getDateCompleted());
+            }
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Renders the date as abbreviated month, two-digit day and four-digit year.
         SimpleDateFormat NewFormat = new SimpleDateFormat("MMM dd, yyyy");
-        String newDateStr = NewFormat.format(str_date);
+        String newDateStr = str_date == null ? "-" : NewFormat.format(str_date);
         nextDueDate = newDateStr;
         System.out.println(nextDueDate);
 
