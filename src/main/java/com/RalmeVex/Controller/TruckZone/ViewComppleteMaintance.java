@@ -244,16 +244,18 @@ public class ViewComppleteMaintance extends Fragment {
                         noMoreTruckActivity = false;
                         // Resetting the search results makes taps index the full list again.
                         search_maintenanceCompletedArrayList = new ArrayList<>();
-                        // An empty response hides the list view but keeps the previously loaded
-                        // items in memory.
+                        // An empty response hides the list view only when no items were loaded
+                        // before, and keeps the previously loaded items in memory.
                         if (getViewCompleteMaintanceListModel.getCompleteMaintenanceList() == null || getViewCompleteMaintanceListModel.getCompleteMaintenanceList().isEmpty()) {
-                            no_complete_list.setVisibility(View.VISIBLE);
-                            complete_maintance_recycele.setVisibility(View.GONE);
+                            no_complete_list.setVisibility(maintenanceCompletedArrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                            complete_maintance_recycele.setVisibility(maintenanceCompletedArrayList.isEmpty() ? View.GONE : View.VISIBLE);
                         } else {
                             no_complete_list.setVisibility(View.GONE);
                             complete_maintance_recycele.setVisibility(View.VISIBLE);
-                            // Replaces the list with the response instead of appending to it.
-                            maintenanceCompletedArrayList = new ArrayList<>();
+                            // Replaces the list on the first load and appends later pages to it.
+                            if (IsInitialCompleteMaintenance) {
+                                maintenanceCompletedArrayList = new ArrayList<>();
+                            }
                             maintenanceCompletedArrayList.addAll(getViewCompleteMaintanceListModel.getCompleteMaintenanceList());
                             callAdapterMethod(maintenanceCompletedArrayList);
                         }
@@ -268,6 +270,7 @@ public class ViewComppleteMaintance extends Fragment {
                 @Override
                 public void onResultFail(int resultCode, String message) {
                     hideProgress();
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(mContext, "Some error occurred", Toast.LENGTH_SHORT).show();
                 }
             });
