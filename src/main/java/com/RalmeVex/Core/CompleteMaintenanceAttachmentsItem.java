@@ -5,6 +5,10 @@ import android.net.Uri;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 /**
@@ -153,5 +157,26 @@ public class CompleteMaintenanceAttachmentsItem implements Serializable {
 
     public void setCompleteMaintenanceAttachmentId(String completeMaintenanceAttachmentId) {
         this.completeMaintenanceAttachmentId = completeMaintenanceAttachmentId;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Uri uri = ImageURI;
+        ImageURI = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            ImageURI = uri;
+        }
+        out.writeObject(uri != null ? uri.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            Object uri = in.readObject();
+            ImageURI = uri != null ? Uri.parse((String) uri) : null;
+        } catch (OptionalDataException e) {
+            // Copies written without the URI string after the fields.
+        }
     }
 }
