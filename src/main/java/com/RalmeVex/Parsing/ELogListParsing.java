@@ -19,6 +19,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -44,9 +45,10 @@ public class ELogListParsing
 	public void ELog_list_parsing(Context context, boolean isPreOrFwdLog, DriverLogListModel driverLogListModel, ELogResponseParser eLogListParser)
 	{
 		mContext = context;
+		Realm realm = null;
 		try
 		{
-			final Realm realm = Realm.getDefaultInstance();
+			realm = Realm.getDefaultInstance();
 
 			if (!realm.isInTransaction())
 				realm.beginTransaction();
@@ -103,7 +105,7 @@ public class ELogListParsing
 
 						// Each total is written with two digits on each side, e.g. 8.5 becomes
 						// "08.50".
-						final DecimalFormat decimalFormat = new DecimalFormat("00.00");
+						final DecimalFormat decimalFormat = new DecimalFormat("00.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 						etlELogList.setOffDutyTotalHours(decimalFormat.format(OffDuty));
 						etlELogList.setOnDutyTotal_Hours(decimalFormat.format(OnDuty));
 						etlELogList.setDrivingTotalHours(decimalFormat.format(Driving));
@@ -247,6 +249,7 @@ public class ELogListParsing
 				{
 					realm.commitTransaction();
 					realm.close();
+					realm = null;
 				}
 			}
 
@@ -257,6 +260,12 @@ public class ELogListParsing
 		catch (Exception ex)
 		{
 			new SendException(mContext, ex, "ELogListParsing-289", false);
+			if (realm != null && !realm.isClosed())
+			{
+				if (realm.isInTransaction())
+					realm.cancelTransaction();
+				realm.close();
+			}
 		}
 	}
 	//endregion
