@@ -19,13 +19,16 @@ public class ELogSettingsParsing {
      * callback is not called.
      */
     public ELogSettingsParsing(Context mContext, DriverLogSetupModel driverLogSetupModel, ELogResponseParser eLogListParser) {
+        Realm realm = null;
+        boolean begun = false;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
 
             // Joins a transaction that is already open instead of starting a second one, which
             // Realm would reject.
             if (realm != null && !realm.isInTransaction()) {
                 realm.beginTransaction();
+                begun = true;
             }
 
             // Clearing first keeps at most one settings row.
@@ -51,12 +54,19 @@ public class ELogSettingsParsing {
                 realm.commitTransaction();
 
                 realm.close();
+                realm = null;
             }
 
             // Runs even when the realm was closed and nothing was committed.
             eLogListParser.eLogListParsed();
 
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                if (begun && realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
             new SendException(mContext, e, "ELogSettingsParsing-72", false);
         }
     }
