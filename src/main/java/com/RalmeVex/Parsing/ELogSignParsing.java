@@ -16,8 +16,9 @@ public class ELogSignParsing {
      * preferences. Reports true on success and false after any exception.
      */
     public ELogSignParsing(Context mContext, etl_ESign eSignModel, EsignActivity.ESignParser eSignParser) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
 
             // Reuses an open transaction, so the commit below also commits work a caller started.
             if (!realm.isInTransaction()) {
@@ -44,11 +45,18 @@ public class ELogSignParsing {
                 realm.commitTransaction();
 
                 realm.close();
+                realm = null;
             }
 
             eSignParser.eSignParsed(true);
 
         } catch (Exception e) {
+            if (realm != null && !realm.isClosed()) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
             new SendException(mContext, e, "ELogSignParsing-59", false);
             eSignParser.eSignParsed(false);
         }
