@@ -94,11 +94,11 @@ public class GetPathLocation {
     private void getDriverCurrentLocationUrl(OnPathLoaded onPathLoaded) {
         getlocationList();
 
-        // Unless both the thinned driver points and shipperConsigneeLatLng are non-empty, no
-        // request is sent and the callback is not called.
-        if (driverLatLngPts != null && driverLatLngPts.size() > 0 && shipperConsigneeLatLng != null && shipperConsigneeLatLng.size() > 0) {
+        // Unless the thinned driver points are non-empty, no request is sent and the callback
+        // is not called.
+        if (driverLatLngPts != null && driverLatLngPts.size() > 0) {
             String origin = "", destination = "";
-            String[] waypoints = new String[shipperConsigneeLatLng.size() - 2];
+            String[] waypoints = new String[Math.max(0, driverLatLngPts.size() - 2)];
             StringBuilder waypointsText = new StringBuilder();
 
             for (int i = 0; i < driverLatLngPts.size(); i++) {
@@ -106,15 +106,16 @@ public class GetPathLocation {
                 if (i != driverLatLngPts.size() - 1) {
                     if (i != 0) {
                         waypointsText.append("|").append(driverLatLngPts.get(i).getLatitude()).append(",").append(driverLatLngPts.get(i).getLongitude());
+                        waypoints[i - 1] = driverLatLngPts.get(i).getLatitude() + "," + driverLatLngPts.get(i).getLongitude();
                     }
 
                 } else {
                     // The last index sets origin and destination, then the loop stops.
-                    origin = etlTrackDriverLocations.get(0).getLatitude() + "," + etlTrackDriverLocations.get(0).getLongitude();
+                    origin = driverLatLngPts.get(0).getLatitude() + "," + driverLatLngPts.get(0).getLongitude();
                     if (UtilsClass.isValidString(waypointsText.toString())) {
                         UtilsClass.validateString("waypoints=optimize:false" + waypointsText);
                     }
-                    destination = etlTrackDriverLocations.get(i).getLatitude() + "," + etlTrackDriverLocations.get(i).getLongitude();
+                    destination = driverLatLngPts.get(i).getLatitude() + "," + driverLatLngPts.get(i).getLongitude();
                     break;
                 }
             }
@@ -147,7 +148,7 @@ public class GetPathLocation {
 
         if (shipperConsigneeLatLng != null && shipperConsigneeLatLng.size() > 0) {
             String origin = "", destination = "";
-            String[] waypoints = new String[shipperConsigneeLatLng.size() - 2];
+            String[] waypoints = new String[Math.max(0, shipperConsigneeLatLng.size() - 2)];
             // Index of the last stop, used as the destination.
             int size = shipperConsigneeLatLng.size() - 1;
 
@@ -157,9 +158,9 @@ public class GetPathLocation {
                 destination = shipperConsigneeLatLng.get(size).getLatLng().latitude + "," + shipperConsigneeLatLng.get(size).getLatLng().longitude;
             }
 
-            for (int i = 1; i < size - 1; i++) {
+            for (int i = 1; i < size; i++) {
                 if (shipperConsigneeLatLng.get(i) != null && shipperConsigneeLatLng.get(i).getLatLng() != null) {
-                    waypoints[i] = shipperConsigneeLatLng.get(i).getLatLng().latitude + "," + shipperConsigneeLatLng.get(i).getLatLng().longitude;
+                    waypoints[i - 1] = shipperConsigneeLatLng.get(i).getLatLng().latitude + "," + shipperConsigneeLatLng.get(i).getLatLng().longitude;
                 }
             }
 
@@ -170,7 +171,7 @@ public class GetPathLocation {
                     .build();
             DirectionsResult result = null;
             try {
-                result = DirectionsApi.newRequest(context).origin(origin).destination(destination).await();
+                result = DirectionsApi.newRequest(context).origin(origin).waypoints(waypoints).destination(destination).await();
                 if (result != null) onPathLoaded.onPathUrlLoaded(result);
 
             } catch (ApiException e) {
