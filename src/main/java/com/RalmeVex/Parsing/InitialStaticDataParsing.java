@@ -35,11 +35,12 @@ public class InitialStaticDataParsing  {
      */
     public boolean initialStaticDataParsing(Context context, StaticDataModel data) {
         // Replaces all stored static lookup data with the data from the response
+        Realm Rdb = null;
         try {
             mContext = context;
             // The default instance is reference-counted per thread, and the close() below balances
             // this call.
-            Realm Rdb = Realm.getDefaultInstance();
+            Rdb = Realm.getDefaultInstance();
             // If this thread's Realm is already in a transaction, the writes join it, and the
             // commit below ends that outer transaction as well.
             if (!Rdb.isInTransaction()) Rdb.beginTransaction();
@@ -63,6 +64,8 @@ public class InitialStaticDataParsing  {
             timeZoneResults.deleteAllFromRealm();
             final RealmResults<etl_DVIR_Static> etlDVIR_Static = Rdb.where(etl_DVIR_Static.class).findAll();
             etlDVIR_Static.deleteAllFromRealm();
+            final RealmResults<etl_BusinessTypeList> businessTypeResults = Rdb.where(etl_BusinessTypeList.class).findAll();
+            businessTypeResults.deleteAllFromRealm();
 
 
             if (data.getTaxCategoryList() != null && data.getTaxCategoryList().size() > 0) {
@@ -153,6 +156,10 @@ public class InitialStaticDataParsing  {
             }
         } catch (Exception e) {
             new SendException(context, e, "initialStaticDataParsing-239",false);
+            if (Rdb != null && !Rdb.isClosed()) {
+                if (Rdb.isInTransaction()) Rdb.cancelTransaction();
+                Rdb.close();
+            }
         }
         // Returns true whether or not the import succeeded. Failures are reported only through
         // SendException.
