@@ -169,6 +169,7 @@ public class LoggedinAccountsParsing {
         // Seconds, not milliseconds, to match the unit SaveETTToken stores. For example, a token
         // saved at 1000 with 3600 seconds stores 4600, and is reported valid up to second 4599.
         long currentTime= System.currentTimeMillis()/1000;
+        try {
         if (loggedinAccountDB != null) {
             if (loggedinAccountDB.getAccessToken() != null && loggedinAccountDB.getExpiresIn() != null) {
                 etl_LoggedIn_Accounts loggedinAccountValues = realmDB.copyFromRealm(loggedinAccountDB);
@@ -184,7 +185,12 @@ public class LoggedinAccountsParsing {
                 onETTSaved.onResultFailure();
             }
         }
-        realmDB.close();
+        } finally {
+            if (realmDB.isInTransaction()) {
+                realmDB.commitTransaction();
+            }
+            realmDB.close();
+        }
     }
 
 
@@ -297,8 +303,8 @@ public class LoggedinAccountsParsing {
             loggedinAccountDB.setBusinessName(UtilsClass.validateString(headerModel.getBusinessName()));
             loggedinAccountDB.setUserRoleType(UtilsClass.validateString(headerModel.getRoleType()));
             // For role type "0" with SKU id "17", the dispatcher name is stored as the contact
-            // name. A null role type or SKU id throws here and stops the remaining updates.
-            loggedinAccountDB.setContactName(UtilsClass.validateString(headerModel.getRoleType().equalsIgnoreCase("0") && headerModel.getSKUId().equalsIgnoreCase("17") ? headerModel.getDispatcherName() : headerModel.getContactName()));
+            // name. A null role type or SKU id stores the contact name.
+            loggedinAccountDB.setContactName(UtilsClass.validateString("0".equalsIgnoreCase(headerModel.getRoleType()) && "17".equalsIgnoreCase(headerModel.getSKUId()) ? headerModel.getDispatcherName() : headerModel.getContactName()));
             loggedinAccountDB.setAutoCheckCallDistance(headerModel.getAutoCheckCallDistance());
             // Units default to "meters" when none are supplied.
             loggedinAccountDB.setAutoCheckCallDistanceUnits(UtilsClass.isValidString(headerModel.getAutoCheckCallDistanceUnits()) ? headerModel.getAutoCheckCallDistanceUnits() : "meters");
@@ -394,6 +400,8 @@ public class LoggedinAccountsParsing {
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
                 .findFirst();
+        if (loggedInAccount != null)
+            loggedInAccount = realmDB.copyFromRealm(loggedInAccount);
         if (!realmDB.isClosed())
             realmDB.close();
 
