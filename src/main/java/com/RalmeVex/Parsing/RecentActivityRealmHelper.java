@@ -32,8 +32,9 @@ public class RecentActivityRealmHelper {
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
+                Realm realm = null;
                 try {
-                    Realm realm = Realm.getDefaultInstance();
+                    realm = Realm.getDefaultInstance();
                     // Reuses a transaction already open on this thread, since Realm rejects a
                     // nested beginTransaction.
                     if (!realm.isInTransaction()) {
@@ -83,13 +84,19 @@ public class RecentActivityRealmHelper {
                             entityDIS.setDispatchId(SharedPreferenceValues.mGetDispatchID());
                         }
                     }
-                    // Commit and close happen only on the normal path. After an exception the
-                    // transaction is neither committed nor closed here.
+                    // Commit happens only on the normal path. After an exception the
+                    // transaction is cancelled and the instance closed below.
                     if (!realm.isClosed()) {
                         realm.commitTransaction();
                         realm.close();
                     }
                 } catch (Exception ex) {
+                    if (realm != null && !realm.isClosed()) {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        realm.close();
+                    }
                     new SendException(mContext, ex, "RecentActivityRealmHelper-108", false);
                 } finally {
                     // Runs whether or not the write succeeded, so the dispatch timestamp moves
@@ -113,8 +120,9 @@ public class RecentActivityRealmHelper {
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
+                Realm realm = null;
                 try {
-                    Realm realm = Realm.getDefaultInstance();
+                    realm = Realm.getDefaultInstance();
                     if (!realm.isInTransaction()) {
                         realm.beginTransaction();
                     }
@@ -196,6 +204,12 @@ public class RecentActivityRealmHelper {
                         realm.close();
                     }
                 } catch (Exception ex) {
+                    if (realm != null && !realm.isClosed()) {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        realm.close();
+                    }
                     new SendException(mContext, ex, "RecentActivityRealmHelper-237", false);
                 } finally {
                     DispatchRealmHelper.updateDispatchTimeStamp(mContext);
@@ -217,8 +231,9 @@ public class RecentActivityRealmHelper {
         Runnable myRunnable = new Runnable() {
             @Override
             public void run() {
+                Realm realm = null;
                 try {
-                    Realm realm = Realm.getDefaultInstance();
+                    realm = Realm.getDefaultInstance();
                     if (!realm.isInTransaction()) {
                         realm.beginTransaction();
                     }
@@ -261,6 +276,12 @@ public class RecentActivityRealmHelper {
                         realm.close();
                     }
                 } catch (Exception ex) {
+                    if (realm != null && !realm.isClosed()) {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        realm.close();
+                    }
                     new SendException(mContext, ex, "RecentActivityRealmHelper-338", false);
                 } finally {
                     DispatchRealmHelper.updateDispatchTimeStamp(mContext);
