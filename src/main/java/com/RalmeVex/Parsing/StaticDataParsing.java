@@ -31,6 +31,7 @@ public class StaticDataParsing {
      * callback is not called.
      */
     public StaticDataParsing(Context mContext, SyncResponseModel mResponse, onParseFinished mOnParseTaskCompleted, String listType) {
+        Realm realm = null;
         try {
             etl_PayeeList mModelPayeeList = null;
             etl_PaidByList mModelPaidByList = null;
@@ -40,7 +41,7 @@ public class StaticDataParsing {
 
 
             this.mContext = mContext;
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // Reuses a transaction already open on this thread, since Realm rejects a nested
             // beginTransaction.
             if (!realm.isInTransaction())
@@ -211,10 +212,16 @@ public class StaticDataParsing {
                 // Every list from this response becomes visible together at this commit.
                 realm.commitTransaction();
                 realm.close();
+                realm = null;
             }
             // listType is passed back unchanged, so the listener can tell which sync finished.
             mOnParseTaskCompleted.onParseCompleted(listType);
         } catch (Exception ex) {
+            if (realm != null && !realm.isClosed()) {
+                if (realm.isInTransaction())
+                    realm.cancelTransaction();
+                realm.close();
+            }
             new SendException(mContext, ex, "StaticDataParsing-369", false);
         }
     }
