@@ -1316,10 +1316,15 @@ public class AddressBookRepository {
      * Use: get the non-sync Contacts details from local database
      */
     public static void getUnSyncContactList(final Context mContext, final GetUnSyncContactList anInterface) {
+        getUnSyncContactList(mContext, anInterface, true);
+    }
+
+    private static void getUnSyncContactList(final Context mContext, final GetUnSyncContactList anInterface, final boolean uploadImages) {
         // This runs in two phases. While any pending ADDRESSBOOK contact still has Base64 image
         // data, images are uploaded first, and uploadProfileImage then calls back into this
-        // method. A successful upload clears Base64 in getImageContact, so a later pass skips that
-        // contact. Only when no pending contact has Base64 left is the list handed to anInterface.
+        // method once with uploadImages false. A successful upload clears Base64 in
+        // getImageContact, so a later sync skips that contact. After that single pass the list is
+        // handed to anInterface, even when some uploads failed.
         try {
 
             int result = 0;
@@ -1355,7 +1360,7 @@ public class AddressBookRepository {
                 objRealm.close();
             }
 
-            if (result == 1) {
+            if (result == 1 && uploadImages) {
                 uploadProfileImage(mContext, realmResults, 0, anInterface);
             } else {
                 // Only sync logs whose MobileDispatchTrackingId matches a local MobContactId
@@ -1403,8 +1408,8 @@ public class AddressBookRepository {
                                            final GetUnSyncContactList anInterface) {
         // The walk moves one index per step, and each upload waits for its callback before moving
         // on. Entries without image data recurse straight away at 1308, so a long run of them
-        // deepens the call stack by one frame each. Once index reaches the end, the whole check
-        // restarts through getUnSyncContactList.
+        // deepens the call stack by one frame each. Once index reaches the end,
+        // getUnSyncContactList runs again without the upload phase.
         if (realmResults != null && realmResults.size() > 0 && index < realmResults.size() && realmResults.get(index) != null) {
             // A blank placeholder is used when the row is gone, so the Base64 check below needs no
             // separate null check.
@@ -1434,7 +1439,7 @@ public class AddressBookRepository {
                     public void onProcessComplete(String result, int success) {
                         // Only success == 1 saves the path and clears Base64. Any other value, or
                         // onProcessFailed, moves to the next entry with Base64 left in place, so
-                        // that contact is tried again on the next pass.
+                        // that contact is tried again on the next sync.
                         if (success == 1) {
                             getImageContact(finalMobilePrimaryId, fileName, new onParseFinished() {
                                 @Override
@@ -1456,7 +1461,7 @@ public class AddressBookRepository {
                 uploadProfileImage(mContext, realmResults, i, anInterface);
             }
         } else
-            getUnSyncContactList(mContext, anInterface);
+            getUnSyncContactList(mContext, anInterface, false);
 
     }
 
@@ -1659,7 +1664,7 @@ public class AddressBookRepository {
                         objET.setModel(objList.getModel());
                         objET.setBrokerCarrierId(objList.getBrokerCarrierId());
                         objET.setMobEquipId(objList.getMobEquipId());
-                        objET.setActive(UtilsClass.validateString(objList.getIsNotInService()).equalsIgnoreCase("true"));
+                        objET.setActive(!UtilsClass.validateString(objList.getIsNotInService()).equalsIgnoreCase("true"));
                         objET.setIsDeleted(objList.getIsDeleted());
                         truckLists.add(objET);
                     }
@@ -1720,9 +1725,10 @@ public class AddressBookRepository {
             // pairing. Add to both lists or to neither.
             List<Integer> mobPrimaryIds = new ArrayList<>();
             ArrayList<Integer> webPrimaryIds = new ArrayList<>();
+            Realm objRealm = null;
 
             try {
-                Realm objRealm = Realm.getDefaultInstance();
+                objRealm = Realm.getDefaultInstance();
                 if (!objRealm.isInTransaction())
                     objRealm.beginTransaction();
 
@@ -2026,13 +2032,18 @@ public class AddressBookRepository {
 
                 objRealm.commitTransaction();
                 objRealm.close();
-                // This runs only after the commit succeeds. An exception is reported and the
-                // callback is skipped.
-                onParseFinished1.onParseCompleted("Success");
 
             } catch (Exception e) {
                 new SendException(mContext, e, mContext.getClass().getName() + "974", false);
+                if (objRealm != null && !objRealm.isClosed()) {
+                    if (objRealm.isInTransaction())
+                        objRealm.cancelTransaction();
+                    objRealm.close();
+                }
             }
+            // This runs after the commit, or after an exception is reported and the changes are
+            // discarded.
+            onParseFinished1.onParseCompleted("Success");
         }
     }
 
