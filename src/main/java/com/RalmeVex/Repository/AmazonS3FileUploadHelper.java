@@ -137,7 +137,7 @@ public class AmazonS3FileUploadHelper {
         // the chain.
         if (fuelUpAttachment != null && !UtilsClass.isValidString(fuelUpAttachment.getAttachmentS3FilePath()) && !UtilsClass.isValidString(fuelUpAttachment.getPath())) {
             if (UtilsClass.isValidString(fuelUpAttachment.getAttachmentFileForMobile()) || UtilsClass.isValidString(fuelUpAttachment.getAttachmentFileName())) {
-                String TempBucket = UtilsClass.getAWSBucketName() + "/" + SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.validateString(dispatchId).equals("0"))
+                String TempBucket = UtilsClass.getAWSBucketName() + "/" + SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.isValidString(dispatchId) || dispatchId.equals("0"))
                         ? "Files"
                         : "Dispatches/"+dispatchId);
 
@@ -152,7 +152,7 @@ public class AmazonS3FileUploadHelper {
                             // The stored S3 path leaves out the bucket name: user id, folder and
                             // getKeyName of the file name. TempBucket, by contrast, starts with
                             // the bucket.
-                            updateFuelUpS3Path(fuelUpAttachment.getFuelUpListId(),fuelUpAttachment.getMobileFuelUpAttachmentId(), resultData, SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.validateString(dispatchId).equals("0"))
+                            updateFuelUpS3Path(fuelUpAttachment.getFuelUpListId(),fuelUpAttachment.getMobileFuelUpAttachmentId(), resultData, SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.isValidString(dispatchId) || dispatchId.equals("0"))
                                     ? "Files"
                                     : "Dispatches/"+dispatchId)+"/" + UtilsClass.getKeyName(fuelUpAttachment.getAttachmentFileName()));
                         }
@@ -188,7 +188,7 @@ public class AmazonS3FileUploadHelper {
             fuelUpAttachment.setAttachmentS3FilePath(bucketName);
             // Only names containing ".pdf" are rewritten through getKeyName. Other names keep the
             // value set during the pending scan.
-            if(fuelUpAttachment.getAttachmentFileName().contains(".pdf")){
+            if(UtilsClass.isValidString(fuelUpAttachment.getAttachmentFileName()) && fuelUpAttachment.getAttachmentFileName().contains(".pdf")){
                 fuelUpAttachment.setAttachmentFileName(UtilsClass.getKeyName(fuelUpAttachment.getAttachmentFileName()));
             }
         }
@@ -257,8 +257,8 @@ public class AmazonS3FileUploadHelper {
     private void uploadExpenseAttachment(etl_ExpenseAttachmentList etl_expenseAttachmentList,int listIndex) {
         {
             if (!UtilsClass.isValidString(etl_expenseAttachmentList.getAttachmentS3FilePath()) && !UtilsClass.isValidString(etl_expenseAttachmentList.getPath())
-                    && UtilsClass.isValidString(etl_expenseAttachmentList.getAttachmentFileForMobile()) || UtilsClass.isValidString(etl_expenseAttachmentList.getAttachmentFileName())) {
-                String TempBucket = UtilsClass.getAWSBucketName() + "/" + SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.validateString(dispatchId).equals("0"))
+                    && (UtilsClass.isValidString(etl_expenseAttachmentList.getAttachmentFileForMobile()) || UtilsClass.isValidString(etl_expenseAttachmentList.getAttachmentFileName()))) {
+                String TempBucket = UtilsClass.getAWSBucketName() + "/" + SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.isValidString(dispatchId) || dispatchId.equals("0"))
                         ? "Files"
                         : "Dispatches/"+dispatchId);
 
@@ -266,7 +266,7 @@ public class AmazonS3FileUploadHelper {
                     @Override
                     public void onProcessComplete(String resultData, int resultCode) {
                         if (resultCode == 1) {
-                            updateExpenseS3Path(etl_expenseAttachmentList.getMobileExpenseTransactionId(),etl_expenseAttachmentList.getMobileExpenseTransactionAttachmentId(), resultData, SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.validateString(dispatchId).equals("0"))
+                            updateExpenseS3Path(etl_expenseAttachmentList.getMobileExpenseTransactionId(),etl_expenseAttachmentList.getMobileExpenseTransactionAttachmentId(), resultData, SharedPreferenceValues.mGetUserId() + "/ExpenseTransaction/"+((!UtilsClass.isValidString(dispatchId) || dispatchId.equals("0"))
                                     ? "Files"
                                     : "Dispatches/"+dispatchId)+"/" + UtilsClass.getKeyName(etl_expenseAttachmentList.getAttachmentFileName()));
                         }
@@ -489,7 +489,7 @@ public class AmazonS3FileUploadHelper {
 
     private void uploadCheckCallFile(etl_CheckCallAttachmentList attachment, int listIndex) {
         if (attachment != null && (UtilsClass.isValidString(attachment.getDispatchId())&& !UtilsClass.isValidString(attachment.getAttachmentFileLocation())
-                && UtilsClass.isValidString(attachment.getMobileAttachmentFile()) || UtilsClass.isValidString(attachment.getAttachmentName()))) {
+                && (UtilsClass.isValidString(attachment.getMobileAttachmentFile()) || UtilsClass.isValidString(attachment.getAttachmentName())))) {
             // Check call files are grouped under a folder named by the row's dispatch id.
             String TempBucket = UtilsClass.getAWSBucketName() + "/" + SharedPreferenceValues.mGetUserId() + "/CheckCallAttachments/" + attachment.getDispatchId();
 
