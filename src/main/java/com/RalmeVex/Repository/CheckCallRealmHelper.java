@@ -49,6 +49,7 @@ public class CheckCallRealmHelper {
         etl_CheckCall etl_checkCall = new etl_CheckCall();
         Realm realm = Realm.getDefaultInstance();
         etl_checkCall = realm.where(etl_CheckCall.class).equalTo("MobileDispatchTrackingId", mobileDispatchTrackingId).findFirst();
+        if (etl_checkCall != null) etl_checkCall = realm.copyFromRealm(etl_checkCall);
         if (!realm.isClosed()) realm.close();
         return etl_checkCall;
 
@@ -442,6 +443,7 @@ public class CheckCallRealmHelper {
                                                     equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).
                                                     equalTo("ContactId", SharedPreferenceValues.mGetContactId()).
                                                     equalTo("MobileDispatchTrackingId", etlCheckCall.getMobileDispatchTrackingId()).
+                                                    equalTo("MobileCheckCallAttachmentId", etlCheckCall.getAttachmentList().get(k).getMobileCheckCallAttachmentId()).
                                                     equalTo("IsDeleted", false).findFirst();
                                             if (checkAttachment != null) {
                                                 checkAttachment.setCheckCallAttachmentId(etlCheckCall.getAttachmentList().get(k).getCheckCallAttachmentId());
@@ -1196,6 +1198,7 @@ public class CheckCallRealmHelper {
             Realm realm = Realm.getDefaultInstance();
             if (!realm.isInTransaction())
                 realm.beginTransaction();
+            try {
             for (etl_CheckCall checkcall : etl_checkCalls) {
                 String isDeleted = String.valueOf(checkcall.isDeleted());
                 etl_CheckCall etlCheckCall = null;
@@ -1363,11 +1366,10 @@ public class CheckCallRealmHelper {
                         }
                     }
                 } else {
-                    if (etlCheckCallResult != null) {
-                        // A row the server reports as deleted is removed locally when a match
-                        // exists.
-                        etlCheckCallResult.deleteFromRealm();
-                    }
+                    // A row the server reports as deleted is removed locally, as is the empty row
+                    // created above when no match exists.
+                    etlCheckCall.deleteFromRealm();
+                    etlCheckCall = null;
                 }
                 if (etlCheckCall != null) {
                     realm.copyToRealmOrUpdate(etlCheckCall);
@@ -1377,6 +1379,11 @@ public class CheckCallRealmHelper {
             if (!realm.isClosed()) {
                 realm.commitTransaction();
                 realm.close();
+            }
+            } catch (RuntimeException ex) {
+                if (realm.isInTransaction()) realm.cancelTransaction();
+                if (!realm.isClosed()) realm.close();
+                throw ex;
             }
         }
     }
