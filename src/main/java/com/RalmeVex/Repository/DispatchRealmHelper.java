@@ -113,7 +113,6 @@ public class DispatchRealmHelper {
                                 etlDispatches.setTrailers(disPatchDetailsModel.getTrailers());
                                 etlDispatches.setHeaderDispatch(false);
                                 etlDispatches.setIsQuickDispatch(disPatchDetailsModel.getIsQuickDispatch());
-                                etlDispatches.setDispatchStatus(disPatchDetailsModel.getDispatchStatus());
                                 etlDispatches.setUpdatedTimeStamp(disPatchDetailsModel.getUpdatedTimeStamp());
                                 etlDispatches.setCreatedTimeStamp(disPatchDetailsModel.getCreatedTimeStamp());
                                 etlDispatches.setDispatchDateTime(disPatchDetailsModel.getDispatchDateTime());
@@ -830,6 +829,7 @@ public class DispatchRealmHelper {
                     .findFirst();
             // Fetching only order list, leaving header dispatch.
             if (dispatch != null && !dispatch.isHeaderDispatch()) {
+                realm.close();
                 return true;
             }
         }
@@ -936,9 +936,6 @@ public class DispatchRealmHelper {
 
     public static void updateDispatchTimeStamp(final Context mContext) {
         Realm realm = Realm.getDefaultInstance();
-        if (!realm.isInTransaction()) {
-            realm.beginTransaction();
-        }
 
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
@@ -956,6 +953,7 @@ public class DispatchRealmHelper {
                 // Transaction failed and was automatically canceled.
             }
         });
+        realm.close();
     }
 
     /**
@@ -976,9 +974,6 @@ public class DispatchRealmHelper {
             }
         } catch (Exception e) {
             new SendException(mContext, e, "DispatchRealmHelper-940", false);
-        } finally {
-            bgRealm.commitTransaction();
-            bgRealm.close();
         }
 
     }
@@ -1420,7 +1415,8 @@ public class DispatchRealmHelper {
      */
     public static boolean isDriverConfirmed() {
         boolean mIsDriverConfirmed = false;
-        etl_Dispatches mDispatches = Realm.getDefaultInstance().where(etl_Dispatches.class)
+        Realm realm = Realm.getDefaultInstance();
+        etl_Dispatches mDispatches = realm.where(etl_Dispatches.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
@@ -1449,6 +1445,7 @@ public class DispatchRealmHelper {
             // present dispatch capable of driver Confirmation
             mIsDriverConfirmed = mIsDriverConfirmed && canDriverConfirm(SharedPreferenceValues.mGetDispatchID());
         }
+        realm.close();
         return mIsDriverConfirmed;
     }
 
@@ -1553,7 +1550,8 @@ public class DispatchRealmHelper {
      * */
     public static boolean isAllDriverConfirmed() {
         boolean mIsDriverWaitingConfirmation = false;
-        etl_Dispatches mDispatches = Realm.getDefaultInstance().where(etl_Dispatches.class)
+        Realm realm = Realm.getDefaultInstance();
+        etl_Dispatches mDispatches = realm.where(etl_Dispatches.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
@@ -1574,6 +1572,7 @@ public class DispatchRealmHelper {
                 }
             }
         }
+        realm.close();
         return mIsDriverWaitingConfirmation;
     }
 
