@@ -34,7 +34,7 @@ public class DriverEquipmentRealmHelper {
      * does nothing and also sends no callback.
      */
     public DriverEquipmentRealmHelper(Context mContext, boolean isFromInitialLoad, DriverEquipmentModel driverEquipmentModel, onParseFinished onParsefinished) {
-        Realm mRealm;
+        Realm mRealm = null;
         etl_LoggedIn_Accounts etlLoggedInAccounts;
         try {
             if (driverEquipmentModel != null) {
@@ -70,7 +70,7 @@ public class DriverEquipmentRealmHelper {
                                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
                                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
-                                .equalTo("DriverId", etlDriverList.getDriverId())
+                                .equalTo("DriverId", UtilsClass.validateString(etlDriverList.getDRID()))
                                 .findAll();
                         if (etlDriverListRealmResults.size() > 0) {
                             etlDriverListRealmResults.deleteAllFromRealm();
@@ -293,6 +293,7 @@ public class DriverEquipmentRealmHelper {
                     mRealm.commitTransaction();
                     mRealm.close();
                 }
+                mRealm = null;
 
                 // This runs after the commit so the helper sees no open transaction and begins and
                 // commits its own. The fuel-up unit list is written even when the list is empty,
@@ -305,6 +306,12 @@ public class DriverEquipmentRealmHelper {
 
             }
         } catch (Exception e) {
+            if (mRealm != null && !mRealm.isClosed()) {
+                if (mRealm.isInTransaction()) {
+                    mRealm.cancelTransaction();
+                }
+                mRealm.close();
+            }
             new SendException(mContext, e, "DriverEquipmentRealmHelper-278", false);
         }
 
@@ -316,14 +323,15 @@ public class DriverEquipmentRealmHelper {
      */
     private void saveEquipmentListToUnitList(Vector<etl_EquipmentList> equipmentListVector) {
         Realm realmInstance = Realm.getDefaultInstance();
-        // This has the same begin-only-if-none-open rule as the constructor. Exceptions are not
-        // caught here; they reach the constructor's catch after the first commit already happened.
+        // This has the same begin-only-if-none-open rule as the constructor. Exceptions cancel the
+        // transaction here and still reach the constructor's catch after the first commit already happened.
         if (realmInstance != null && !realmInstance.isInTransaction()) {
             if (!realmInstance.isClosed()) {
                 realmInstance.beginTransaction();
             }
         }
 
+        try {
         for (etl_EquipmentList mEquipmentList : equipmentListVector) {
 
             RealmResults<etl_FuelUpUnitList> etlFuelUpUnitListResult = realmInstance.where(etl_FuelUpUnitList.class)
@@ -369,6 +377,15 @@ public class DriverEquipmentRealmHelper {
                     etlFuelUpUnitListResult.deleteAllFromRealm();
                 }
             }
+        }
+        } catch (RuntimeException e) {
+            if (realmInstance != null && !realmInstance.isClosed()) {
+                if (realmInstance.isInTransaction()) {
+                    realmInstance.cancelTransaction();
+                }
+                realmInstance.close();
+            }
+            throw e;
         }
         if (realmInstance != null && !realmInstance.isClosed()) {
             realmInstance.commitTransaction();
