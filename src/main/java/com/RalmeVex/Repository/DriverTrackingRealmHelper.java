@@ -22,7 +22,7 @@ public class DriverTrackingRealmHelper {
      * response the callback is never called.
      */
     public DriverTrackingRealmHelper(Context mContext, DriverTrackingResponseModel driverTrackingResponseModel, onParseFinished onParsefinished){
-        Realm mRealm;
+        Realm mRealm = null;
         if(driverTrackingResponseModel != null){
             try {
                 mRealm = Realm.getDefaultInstance();
@@ -69,6 +69,12 @@ public class DriverTrackingRealmHelper {
                     mRealm.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mRealm != null && !mRealm.isClosed()) {
+                    if (mRealm.isInTransaction()) {
+                        mRealm.cancelTransaction();
+                    }
+                    mRealm.close();
+                }
             } finally {
                 if (onParsefinished != null) {
                     onParsefinished.onParseCompleted("true");
