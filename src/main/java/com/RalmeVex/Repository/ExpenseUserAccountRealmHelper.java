@@ -58,6 +58,7 @@ public class ExpenseUserAccountRealmHelper {
         // Nothing is opened or written for a null or empty list.
         if (expenseAccountLists != null && expenseAccountLists.size() > 0) {
             Realm mRealmInstance = Realm.getDefaultInstance();
+            try {
             if (!mRealmInstance.isInTransaction()) {
                 mRealmInstance.beginTransaction();
             }
@@ -148,6 +149,16 @@ public class ExpenseUserAccountRealmHelper {
             if (!mRealmInstance.isClosed()) {
                 mRealmInstance.commitTransaction();
                 mRealmInstance.close();
+            }
+            } catch (RuntimeException e) {
+                // On an exception the write is cancelled and this thread's instance is released.
+                if (!mRealmInstance.isClosed()) {
+                    if (mRealmInstance.isInTransaction()) {
+                        mRealmInstance.cancelTransaction();
+                    }
+                    mRealmInstance.close();
+                }
+                throw e;
             }
         }
     }
