@@ -161,6 +161,7 @@ public class ExpenseUserCategoryRealmHelper {
 
             RealmList<etl_UserExpenseCategoryList> mTempRealmList = new RealmList<etl_UserExpenseCategoryList>();
 
+            try {
             for (etl_UserExpenseCategoryList etlUserExpenseCategory : expenseCategoryLists) {
                 // Retained-earnings categories go only to etl_RetainedEarningList and are not
                 // mirrored into the account table.
@@ -243,6 +244,15 @@ public class ExpenseUserCategoryRealmHelper {
                 mRealmInstance.commitTransaction();
                 mRealmInstance.close();
             }
+            } catch (RuntimeException e) {
+                if (!mRealmInstance.isClosed()) {
+                    if (mRealmInstance.isInTransaction()) {
+                        mRealmInstance.cancelTransaction();
+                    }
+                    mRealmInstance.close();
+                }
+                throw e;
+            }
             // Must follow the commit above. updateExpenseAccountsList writes only when no
             // transaction is open on this Realm, so an open one here would make it skip every
             // entry.
@@ -266,6 +276,7 @@ public class ExpenseUserCategoryRealmHelper {
         if (!mRealmInstance.isInTransaction()) {
             mRealmInstance.beginTransaction();
 
+            try {
             if (expenseAccountLists != null && expenseAccountLists.size() > 0) {
                 for (etl_UserExpenseCategoryList expenseAccountList : expenseAccountLists) {
                     boolean mDataUpdateFlag = expenseAccountList.isDeleted();
@@ -314,6 +325,17 @@ public class ExpenseUserCategoryRealmHelper {
                     mRealmInstance.close();
                 }
             }
+            } catch (RuntimeException e) {
+                if (!mRealmInstance.isClosed()) {
+                    if (mRealmInstance.isInTransaction()) {
+                        mRealmInstance.cancelTransaction();
+                    }
+                    mRealmInstance.close();
+                }
+                throw e;
+            }
+        } else {
+            mRealmInstance.close();
         }
     }
 }
