@@ -837,7 +837,7 @@ public class Form2290RealmHelper {
             Calendar endCal = Calendar.getInstance();
             endCal.set(Calendar.DATE, 1);
             endCal.set(Calendar.MONTH, FUMMonth - 1);
-            endCal.set(Calendar.YEAR, FUMYear);
+            endCal.set(Calendar.YEAR, FUMMonth < 7 ? FUMYear + 1 : FUMYear);
 
             arrayList = new ArrayList<>();
             arrayList.add("--Select a month--");
@@ -846,7 +846,7 @@ public class Form2290RealmHelper {
             do {
                 arrayList.add(startCal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH) + " " + startCal.get(Calendar.YEAR));
                 startCal.add(Calendar.MONTH, 1);
-            } while (startCal.get(Calendar.MONTH) <= endCal.get(Calendar.MONTH));
+            } while (startCal.get(Calendar.YEAR) * 12 + startCal.get(Calendar.MONTH) <= endCal.get(Calendar.YEAR) * 12 + endCal.get(Calendar.MONTH));
         }
         return arrayList;
     }
@@ -1633,6 +1633,8 @@ public class Form2290RealmHelper {
                     }
                 }
             }
+            if (realm.isInTransaction()) realm.commitTransaction();
+            if (!realm.isClosed()) realm.close();
         }
         return page;
     }
@@ -2712,7 +2714,7 @@ public class Form2290RealmHelper {
         Realm realm = Realm.getDefaultInstance();
         etl_2290Returns etl_2290Returns = realm.where(etl_2290Returns.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
-                .equalTo("Return_Id", Long.parseLong(SharedPreferenceValues.mGetForm2290ReturnId()))
+                .equalTo("Return_Id", Long.parseLong(UtilsClass.isValidString(ReturnId) ? ReturnId : SharedPreferenceValues.mGetForm2290ReturnId()))
                 .equalTo("Is_Deleted", false)
                 .findFirst();
         if (etl_2290Returns != null) {
