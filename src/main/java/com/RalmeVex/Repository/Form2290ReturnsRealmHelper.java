@@ -116,6 +116,7 @@ public class Form2290ReturnsRealmHelper {
         if (UtilsClass.isValidString(mSubmissionId) && form2290Create != null && form2290Create.size() > 0) {
 
             Realm mRealm = Realm.getDefaultInstance();
+            try {
 
             if (!mRealm.isInTransaction()) {
                 mRealm.beginTransaction();
@@ -480,7 +481,12 @@ public class Form2290ReturnsRealmHelper {
             // The whole batch commits together, so an exception thrown before this point leaves
             // the transaction uncommitted.
             mRealm.commitTransaction();
-            mRealm.close();
+            } finally {
+                if (mRealm.isInTransaction()) {
+                    mRealm.cancelTransaction();
+                }
+                mRealm.close();
+            }
         }
 
 
