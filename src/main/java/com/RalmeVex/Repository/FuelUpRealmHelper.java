@@ -104,6 +104,7 @@ public class FuelUpRealmHelper {
     private void updateFuelUpList(Context mContext, Vector<etl_FuelUpList> theFuelUpArrayList) {
         if (theFuelUpArrayList != null && theFuelUpArrayList.size() > 0) {
             Realm fuelUplRealm = Realm.getDefaultInstance();
+            try {
             // An already open transaction is joined rather than nested, because Realm does not
             // allow nested transactions. The commit below then also commits that open transaction.
             if (!fuelUplRealm.isInTransaction())
@@ -146,7 +147,8 @@ public class FuelUpRealmHelper {
                     theFuelUpObject.setDriverSettlement(tempFuelUpList.isDriverSettlement());
                     theFuelUpObject.setExpenseTransactionId(UtilsClass.validateString(tempFuelUpList.getExpenseTransactionId()));
                     theFuelUpObject.setExpenseTranactionDetailsId(UtilsClass.validateString(tempFuelUpList.getExpenseTranactionDetailsId()));
-                    theFuelUpObject.setFuelCost(UtilsClass.validateString(tempFuelUpList.getFuelCost().replace(",", "")));
+                    if (tempFuelUpList.getFuelCost() != null)
+                        theFuelUpObject.setFuelCost(UtilsClass.validateString(tempFuelUpList.getFuelCost().replace(",", "")));
                     theFuelUpObject.setFuelQuantity(UtilsClass.validateString(tempFuelUpList.getFuelQuantity()));
                     theFuelUpObject.setTruckStopId(UtilsClass.validateString(tempFuelUpList.getTruckStopId()));
                     theFuelUpObject.setOtherTruckStop(UtilsClass.validateString(tempFuelUpList.getOtherTruckStop()));
@@ -280,6 +282,14 @@ public class FuelUpRealmHelper {
             if (fuelUplRealm != null && !fuelUplRealm.isClosed()) {
                 fuelUplRealm.commitTransaction();
                 fuelUplRealm.close();
+            }
+            } catch (RuntimeException e) {
+                if (!fuelUplRealm.isClosed()) {
+                    if (fuelUplRealm.isInTransaction())
+                        fuelUplRealm.cancelTransaction();
+                    fuelUplRealm.close();
+                }
+                throw e;
             }
         }
     }
