@@ -31,9 +31,10 @@ public class IncomeCategoryRealmHelper {
      * exception.
      */
     public IncomeCategoryRealmHelper(final Context mContext, Vector<etl_IncomeCategoryList> iIncomeCategoryList, onParseFinished onParsefinished) {
+        Realm iRealm = null;
         try {
             if (iIncomeCategoryList != null && iIncomeCategoryList.size() > 0) {
-                Realm iRealm = Realm.getDefaultInstance();
+                iRealm = Realm.getDefaultInstance();
 
                 // Joins a transaction that is already open instead of beginning another. Realm
                 // does not allow nested transactions.
@@ -79,7 +80,7 @@ public class IncomeCategoryRealmHelper {
                         if (eIncomeCategoryList != null)
                             eIncomeCategoryList.deleteFromRealm();
                     }
-                    if (eIncomeCategoryList != null)
+                    if (eIncomeCategoryList != null && !isDeleted)
                         iRealm.copyToRealmOrUpdate(eIncomeCategoryList);
                 }
                 if (!iRealm.isClosed()) {
@@ -92,6 +93,12 @@ public class IncomeCategoryRealmHelper {
             // The tag identifies this spot in reported exceptions. The flag is passed through
             // unchanged.
             new SendException(mContext, ex, "IncomeCategoryRealmHelper-106", false);
+            if (iRealm != null && !iRealm.isClosed()) {
+                if (iRealm.isInTransaction()) {
+                    iRealm.cancelTransaction();
+                }
+                iRealm.close();
+            }
         } finally {
             onParsefinished.onParseCompleted("INITIAL_LOADSUCCESS");
         }
