@@ -25,17 +25,18 @@ public class IndependentDispatcherRealmHelper {
 
     /**
      * Upserts the server list of clients in one transaction. A null list writes nothing but still
-     * reports "true". An empty list opens and commits an empty transaction. An exception is only
-     * printed, and the callback is then not called.
+     * reports "true". An empty list opens and commits an empty transaction. An exception is
+     * printed, the open transaction is cancelled, and the callback is then not called.
      */
     public IndependentDispatcherRealmHelper(final Context mContext,
                                             Vector<etl_DispatcherClients> iETLDispatcherClientsList,
                                             onParseFinished onParseFinished) {
 
+        Realm iRealm = null;
         try {
             if (iETLDispatcherClientsList != null) {
 
-                Realm iRealm = Realm.getDefaultInstance();
+                iRealm = Realm.getDefaultInstance();
                 if (!iRealm.isInTransaction()) {
                     iRealm.beginTransaction();
                 }
@@ -122,12 +123,19 @@ public class IndependentDispatcherRealmHelper {
                     iRealm.commitTransaction();
                     iRealm.close();
                 }
+                iRealm = null;
             }
             if (onParseFinished != null)
                 onParseFinished.onParseCompleted("true");
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (iRealm != null && !iRealm.isClosed()) {
+                if (iRealm.isInTransaction()) {
+                    iRealm.cancelTransaction();
+                }
+                iRealm.close();
+            }
         }
     }
 
