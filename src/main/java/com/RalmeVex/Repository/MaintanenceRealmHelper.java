@@ -24,8 +24,9 @@ public class MaintanenceRealmHelper {
      */
     public MaintanenceRealmHelper(Context mContext, boolean isFromInitialLoad, final MaintanenceModel equipmentModel, onParseFinished onParsefinished) {
         if(equipmentModel != null) {
+            Realm realm = null;
             try {
-                Realm realm = Realm.getDefaultInstance();
+                realm = Realm.getDefaultInstance();
                 // A transaction is begun only when none is open. If one is already open, the
                 // commit below commits that outer transaction too.
                 if(realm != null && !realm.isInTransaction() && !realm.isClosed()) realm.beginTransaction();
@@ -98,11 +99,17 @@ public class MaintanenceRealmHelper {
                     realm.commitTransaction();
                     realm.close();
                 }
+                // Already closed here, so an exception from the callback does not close it again.
+                realm = null;
 
                 // Reached only after the commit, never after an exception.
                 onParsefinished.onParseCompleted("INITIAL_LOADSUCCESS");
 
             } catch (Exception ex) {
+                if (realm != null && !realm.isClosed()) {
+                    if (realm.isInTransaction()) realm.cancelTransaction();
+                    realm.close();
+                }
                 SendException mSendException = new SendException(mContext, ex, "MaintanenceRealmHelper-278", false);
             }
         }
