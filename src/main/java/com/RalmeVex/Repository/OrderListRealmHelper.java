@@ -625,7 +625,7 @@ public class OrderListRealmHelper {
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId()).findFirst();
         if (order != null) {
-            emptyOrder = order;
+            emptyOrder = mRealm.copyFromRealm(order);
         }
         mRealm.close();
         return emptyOrder;
