@@ -58,6 +58,7 @@ public class RetainedEarningStaticDataHelper {
                     }
                 }
             }
+            if (realmInstance.isInTransaction()) realmInstance.commitTransaction();
         } catch (Exception e) {
 
             SendException mSendException = new SendException(mContext, e, this.getClass().getName() + "-28", false);
