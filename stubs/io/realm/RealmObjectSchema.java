@@ -67,6 +67,15 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public boolean hasField(String fieldName) {
+        return table.getColumnIndex(fieldName) >= 0;
+    }
+
+    public RealmObjectSchema addPrimaryKey(String fieldName) {
+        table.setPrimaryKeyColumn(column(fieldName));
+        return this;
+    }
+
     public RealmObjectSchema removeField(String fieldName) {
         table.renameColumn(column(fieldName), null);
         return this;

@@ -267,7 +267,6 @@ public class TruckLogicRealmMigration implements RealmMigration
             Objects.requireNonNull(schema.get("etl_ExpenseUserAccountsList"))
                     .addField("IsRetainedEarnings", boolean.class);
             RealmObjectSchema driverSettlement=Objects.requireNonNull(schema.get("etl_LeasedDriverSettlement"));
-            driverSettlement.addField("DriverSettlementRetainedEarningsList", RealmList.class);
             driverSettlement.addField("TotalRetainedEarningAmount", double.class);
             Objects.requireNonNull(schema.get("etl_LeasedDriverSettlementDeductionList"))
                     .addField("IsRetainedEarnings", boolean.class);
@@ -283,6 +282,7 @@ public class TruckLogicRealmMigration implements RealmMigration
             retainedEarningSchema.addField("IsReimburse", boolean.class);
             retainedEarningSchema.addField("IsDeleted", boolean.class);
             retainedEarningSchema.addField("IsRetainedEarnings", boolean.class);
+            driverSettlement.addRealmListField("DriverSettlementRetainedEarningsList", retainedEarningSchema);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,8 +296,8 @@ public class TruckLogicRealmMigration implements RealmMigration
         try {
             Logs.i("Realm_24", "Realm Migration V24 Started");
             Objects.requireNonNull(schema.get("etl_FuelUpList")).addField("FilterDate", Date.class);
-            Objects.requireNonNull(schema.get("etl_FuelUpAttachmentList")).addField("AttachmentS3FilePath", Date.class);
-            Objects.requireNonNull(schema.get("etl_ExpenseAttachmentList")).addField("AttachmentS3FilePath", Date.class);
+            Objects.requireNonNull(schema.get("etl_FuelUpAttachmentList")).addField("AttachmentS3FilePath", String.class);
+            Objects.requireNonNull(schema.get("etl_ExpenseAttachmentList")).addField("AttachmentS3FilePath", String.class);
             Objects.requireNonNull(schema.get("etl_LeasedDriverSettlement")).addField("SettlementDateInDateFormat", Date.class);
 
             // The class is looked up by the exact lower-case name "addressbook". Steps 38, 40 and
@@ -341,7 +341,18 @@ public class TruckLogicRealmMigration implements RealmMigration
         try {
             Logs.i("Realm_25", "Realm Migration V25 Started");
             RealmObjectSchema routingSchema=Objects.requireNonNull(schema.get("Triplog_RoutingModel"));
-            routingSchema.addField("TripLogRoutingId", int.class, FieldAttribute.PRIMARY_KEY);
+            routingSchema.addField("TripLogRoutingId", int.class)
+                    .transform(new RealmObjectSchema.Function()
+                    {
+                        private int nextId = 1;
+
+                        @Override
+                        public void apply(DynamicRealmObject obj)
+                        {
+                            obj.setInt("TripLogRoutingId", nextId++);
+                        }
+                    })
+                    .addPrimaryKey("TripLogRoutingId");
             routingSchema.addField("Latitude", double.class);
             routingSchema.addField("Longitude", double.class);
             routingSchema.addField("isLatLangLoaded", boolean.class);
@@ -457,7 +468,6 @@ public class TruckLogicRealmMigration implements RealmMigration
             // etl_DriverTracking is created here, keyed by PrimaryDriverId. Steps 31, 34, 49 and
             // 51 look it up, so this step has to run before them.
             RealmObjectSchema driverTrackingModel=Objects.requireNonNull(schema.createWithPrimaryKeyField("etl_DriverTracking","PrimaryDriverId",int.class,FieldAttribute.PRIMARY_KEY));
-            driverTrackingModel.addField("PrimaryDriverId", int.class);
             driverTrackingModel.addField("DriverName", String.class);
             driverTrackingModel.addField("DriverId", String.class);
             driverTrackingModel.addField("DispatchNumber", String.class);
@@ -1717,7 +1727,10 @@ public class TruckLogicRealmMigration implements RealmMigration
             RealmObjectSchema driverTrackingSchema = Objects.requireNonNull(schema.get("etl_DriverTracking"));
 
             driverTrackingSchema.addField("UnitType", String.class);
-            driverTrackingSchema.addField("LastUpdatedTime", String.class);
+            if (!driverTrackingSchema.hasField("LastUpdatedTime"))
+            {
+                driverTrackingSchema.addField("LastUpdatedTime", String.class);
+            }
             driverTrackingSchema.addField("ELDType", String.class);
             driverTrackingSchema.addField("AccessToken", String.class);
             driverTrackingSchema.addField("RefreshToken", String.class);
