@@ -521,9 +521,9 @@ public class DashBoardActivity extends AppCompatActivity {
                     if (UtilsClass.isInternetPresent) {
                         isSupportTicketRaised();
                     }
-                    if (backUpRestoreProgressDialog != null && backUpRestoreProgressDialog.isShowing())
-                        backUpRestoreProgressDialog.dismiss();
                 }
+                if (backUpRestoreProgressDialog != null && backUpRestoreProgressDialog.isShowing())
+                    backUpRestoreProgressDialog.dismiss();
             }
         });
     }

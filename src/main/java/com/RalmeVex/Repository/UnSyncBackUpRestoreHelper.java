@@ -92,9 +92,8 @@ public class UnSyncBackUpRestoreHelper {
             if (!prefFile.exists())
                 prefFile.mkdirs();
             File realmFile = new File(prefData + fileName);
-            // The file is opened in append mode, so existing content is kept and this string is
-            // added after it.
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(realmFile, true));
+            // The file is opened in overwrite mode, so existing content is replaced by this string.
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(realmFile, false));
             outputStreamWriter.write(jsonString);
             // Without an explicit charset the writer uses the platform default, which on Android
             // is UTF-8 and matches the UTF-8 reader in restoreUnSyncData.
@@ -295,8 +294,9 @@ public class UnSyncBackUpRestoreHelper {
 
     /*Restore checkCalls from device*/
     private boolean updateCheckCallData(Context mContext, String checkCallsData) {
+        Realm realm = null;
         try {
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             // The whole array is written in one transaction, which is committed once after the
             // loop. An already open transaction is reused rather than nested.
             if (!realm.isInTransaction())
@@ -375,10 +375,10 @@ public class UnSyncBackUpRestoreHelper {
                             etlCheckCall.setCheckCallActivity(checkCall.getCheckCallActivity());
 
                             if (UtilsClass.isValidString(checkCall.getDispatchStatusId())) {
-                                // The dispatch is looked up by the dispatch id held in shared
-                                // preferences, not by the dispatch id on the restored check call.
+                                // The dispatch is looked up by the dispatch id on the restored
+                                // check call.
                                 etl_Dispatches etlDispatches = realm.where(etl_Dispatches.class)
-                                        .equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID())
+                                        .equalTo("DispatchId", checkCall.getDispatchId())
                                         .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                                         .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                                         .equalTo("ContactId", SharedPreferenceValues.mGetContactId()).findFirst();
@@ -394,7 +394,7 @@ public class UnSyncBackUpRestoreHelper {
                         if (checkCall.getTrackingCheckCallActivity().equalsIgnoreCase("DROPOFF")
                                 && checkCall.getAttachmentList() != null && checkCall.getAttachmentList().size() > 0) {
                             etl_CheckCallAttachmentList checkCallAttachmentList = realm.createObject(etl_CheckCallAttachmentList.class,
-                                    UtilsClass.getNextKey(etl_FuelUpAttachmentList.class, realm));
+                                    UtilsClass.getNextKey(etl_CheckCallAttachmentList.class, realm));
                             checkCallAttachmentList.setUserId(checkCall.getUserId());
                             checkCallAttachmentList.setSubUserId(checkCall.getSubUserId());
                             checkCallAttachmentList.setContactId(checkCall.getContactId());
@@ -446,10 +446,17 @@ public class UnSyncBackUpRestoreHelper {
                 realm.close();
             }
         } catch (Exception e) {
+            if (realm != null) {
+                if (realm.isInTransaction())
+                    realm.cancelTransaction();
+                if (!realm.isClosed())
+                    realm.close();
+            }
             new SendException(mContext, e, getClass().getName() + "409", false);
+            return false;
         }
-        // This always returns true, including after a caught exception, so restoreAllBackUpData
-        // deletes check_call.backup whenever it had content.
+        // This returns true only when no exception was caught, so restoreAllBackUpData
+        // deletes check_call.backup only after a successful restore.
         return true;
     }
 
@@ -602,9 +609,10 @@ public class UnSyncBackUpRestoreHelper {
             }
         } catch (Exception e) {
             new SendException(mContext, e, getClass().getName() + "581", false);
+            return false;
         }
-        // This always returns true, including after a caught exception, so the caller deletes
-        // fuelup.backup whenever it had content.
+        // This returns true only when no exception was caught, so the caller deletes
+        // fuelup.backup only after a successful restore.
         return true;
     }
 
@@ -763,9 +771,10 @@ public class UnSyncBackUpRestoreHelper {
             }
         } catch (Exception e) {
             new SendException(mContext, e, getClass().getName() + "581", false);
+            return false;
         }
-        // This always returns true, including after a caught exception, so the caller deletes
-        // expense.backup whenever it had content.
+        // This returns true only when no exception was caught, so the caller deletes
+        // expense.backup only after a successful restore.
         return true;
     }
 
@@ -890,7 +899,7 @@ public class UnSyncBackUpRestoreHelper {
                                                 // only after the marker write succeeds. CHECKCALL,
                                                 // FUELUP and EXPENSE entries stay in the database.
                                                 if (recordsToDelete.size() > 0) {
-                                                    recordsToDelete.deleteAllFromRealm();
+                                                    syncLogRealmResults.deleteAllFromRealm();
                                                 }
                                             }
                                         }
