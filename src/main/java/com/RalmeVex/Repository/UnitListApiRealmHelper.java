@@ -103,6 +103,7 @@ public class UnitListApiRealmHelper {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
             }
+            try {
             for (etl_FuelUpUnitList item : asetl_fuelUpUnitLists) {
                 boolean isDeletedTruck = item.isDeleted();
                 RealmResults<etl_FuelUpUnitList> TruckList = realm.where(etl_FuelUpUnitList.class).equalTo("UnitType", item.getUnitType())
@@ -236,6 +237,13 @@ public class UnitListApiRealmHelper {
                     if (TruckList.size() > 0)
                         realm.copyToRealmOrUpdate(objetl_FuelUpUnitList);
                 }
+            }
+            } catch (RuntimeException e) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+                throw e;
             }
             // The commit and close only run while the realm is still open. The instance is
             // released here because each getDefaultInstance call must be matched by a close.
