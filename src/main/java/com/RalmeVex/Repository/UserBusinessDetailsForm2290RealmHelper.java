@@ -59,7 +59,7 @@ public class UserBusinessDetailsForm2290RealmHelper {
                             if (returnDetailModel != null && returnDetailModel.getReturnId() != null) {
                                 etl_2290Returns etl_2290Returns = realm.where(etl_2290Returns.class).equalTo("UserId", SharedPreferenceValues.mGetUserId())
                                         .equalTo("API_Return_Id", returnDetailModel.getReturnId())
-                                        .equalTo("API_Business_Details_Id", returnDetailModel.getReturnId())
+                                        .equalTo("API_Business_Details_Id", model.getBusinessId())
                                         .findFirst();
                                 if (etl_2290Returns == null) {
                                     // Return keys come from Form2290RealmHelper.getNextKey, not
@@ -75,6 +75,7 @@ public class UserBusinessDetailsForm2290RealmHelper {
                                 etl_2290Returns.setReturnNumber(String.valueOf(etl_2290Returns.getReturn_Id()) + UtilsClass.getReturnNumberTime());
                                 etl_2290Returns.setSubUserId("");
                                 etl_2290Returns.setAPI_Return_Id(returnDetailModel.getReturnId());
+                                etl_2290Returns.setAPI_Business_Details_Id(model.getBusinessId());
                                 etl_2290Returns.setSubmissionId(returnDetailModel.getSubmissionId());
                                 realm.copyToRealmOrUpdate(etl_2290Returns);
                             }
@@ -113,6 +114,7 @@ public class UserBusinessDetailsForm2290RealmHelper {
         if (results != null && results.size() > 0) {
             etl_2290BusinessDetailsVector.addAll(realm.copyFromRealm(results));
         }
+        realm.close();
         return etl_2290BusinessDetailsVector;
     }
 }
