@@ -380,7 +380,7 @@ public class UserRealmHelper {
                         equalTo("UserId", userModel.getUserId()).equalTo("SubUserId", userModel.getSubUserId())
                         .equalTo("ContactId", userModel.getContactId()).findFirst();
                 if (loggedInAccounts != null) {
-                    loggedInAccounts.setIsDeleted("true");
+                    loggedInAccounts.setIsDeleted("false");
                 }
             }
             // commiting the transaction
