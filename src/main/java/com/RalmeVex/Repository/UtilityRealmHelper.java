@@ -76,9 +76,9 @@ public class UtilityRealmHelper {
 
                 @Override
                 public void onResultFail(int resultCode, String errorMessage) {
-                    // if user account already deleted just navigate to the login page
+                    // the request failed, so the account and local data are kept
                     if (anInterface != null) {
-                        anInterface.onParseCompleted("navigate");
+                        anInterface.onParseCompleted("false");
                     }
                 }
             });
