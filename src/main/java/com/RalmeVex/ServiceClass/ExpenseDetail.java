@@ -33,12 +33,14 @@ public class ExpenseDetail {
             @Override
             public void onResponse(Call<etl_OtherExpense> call, Response<etl_OtherExpense> response) {
                 try {
-                    // Only status 200 reaches the listener. Any other status calls neither
-                    // callback and logs nothing.
+                    // Status 200 reaches onResultSuccess. Any other status reaches
+                    // onResultFail with the status code and message.
                     if (response.code() == 200 ){
                         if (onGetExpenseDetail != null){
                             onGetExpenseDetail.onResultSuccess(response.body());
                         }
+                        } else if (onGetExpenseDetail != null) {
+                            onGetExpenseDetail.onResultFail(response.code(), response.message());
                         }
                 } catch (Exception e) {
                     // Exceptions from the listener callback are also reported here.
@@ -47,7 +49,7 @@ public class ExpenseDetail {
             }
             @Override
             public void onFailure(Call<etl_OtherExpense> call, Throwable t) {
-                // Only transport failures reach onResultFail, always with 0 and an empty message.
+                // Transport failures reach onResultFail with 0 and an empty message.
                 if (onGetExpenseDetail != null) {
                     onGetExpenseDetail.onResultFail(0, "");
                 }
