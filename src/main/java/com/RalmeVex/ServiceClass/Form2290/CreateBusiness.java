@@ -41,9 +41,9 @@ public class CreateBusiness {
      */
     public void getFormHeaders(final Context mContext, final Business requestModel, final boolean isFromEdit, ETTTokenInterface ettTokenInterface) {
         if(isFromEdit) {
-            HeaderUtils.get2290AuthenticationHeaders("POST", "/v1.3Business/Update", mContext, ettTokenInterface);
+            HeaderUtils.get2290AuthenticationHeaders("POST", "/v1.3/Business/Update", mContext, ettTokenInterface);
         }else{
-            HeaderUtils.get2290AuthenticationHeaders("POST", "/v1.3Business/Create", mContext, ettTokenInterface);
+            HeaderUtils.get2290AuthenticationHeaders("POST", "/v1.3/Business/Create", mContext, ettTokenInterface);
         }
     }
 
