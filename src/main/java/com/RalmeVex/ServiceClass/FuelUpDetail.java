@@ -44,7 +44,9 @@ public class FuelUpDetail {
                         if (onGetFuelUpDetail != null) {
                             onGetFuelUpDetail.onResultSuccess(response.body());
                         }
-                    } 
+                    } else if (onGetFuelUpDetail != null) {
+                        onGetFuelUpDetail.onResultFail(response.code(), response.message());
+                    }
                 } catch (Exception e) {
                     // Exceptions raised here, including from the listener's onResultSuccess, are
                     // reported and not rethrown. No fail callback follows.
