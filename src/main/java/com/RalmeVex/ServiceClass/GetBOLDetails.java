@@ -40,6 +40,10 @@ public class GetBOLDetails {
                         if(onGetBOLDetails != null){
                             onGetBOLDetails.onResultSuccess(response.body());
                         }
+                    }else{
+                        if(onGetBOLDetails != null){
+                            onGetBOLDetails.onResultFail(response.code(),response.message());
+                        }
                     }
                 }catch (Exception e){
                     // Exceptions from the listener land here and are reported, not rethrown.
