@@ -30,11 +30,16 @@ public class GetClientDetailsByDispatcherId {
             @Override
             public void onResponse(Call<GetClientDetailsByDispatcherIdModel> call, Response<GetClientDetailsByDispatcherIdModel> response) {
                 try {
-                    // Only an exact 200 reaches the listener from this method; other 2xx codes
-                    // such as 204 do not.
+                    // Only an exact 200 is reported as success; other codes, including 2xx codes
+                    // such as 204, are reported through onResultFail.
                     if(response.code() == 200){
                         if(onGetGetClientDetailsByDispatcherId != null){
                             onGetGetClientDetailsByDispatcherId.onResultSuccess(response.body());
+                        }
+                    }else{
+                        Logs.i("ERROR2",response.code() + " " + response.message());
+                        if(onGetGetClientDetailsByDispatcherId != null){
+                            onGetGetClientDetailsByDispatcherId.onResultFail(response.code(),response.message());
                         }
                     }
                 }catch (Exception e){
