@@ -35,12 +35,14 @@ public class GetDispatchDetailsForDriverConfirmation {
             @Override
             public void onResponse(Call<GetDispatchDetailsForDriverConfirmationModel> call, Response<GetDispatchDetailsForDriverConfirmationModel> response) {
                 try {
-                    // Only a 200 status reaches the listener. Any other status calls neither
-                    // listener method.
+                    // A 200 status goes to onResultSuccess. Any other status goes to
+                    // onResultFail.
                     if (response.code() == 200) {
                         if (onGetDispatchDetailsForDriverConfirmation != null) {
                             onGetDispatchDetailsForDriverConfirmation.onResultSuccess(response.body());
                         }
+                    } else if (onGetDispatchDetailsForDriverConfirmation != null) {
+                        onGetDispatchDetailsForDriverConfirmation.onResultFail(response.code(), response.message());
                     }
                 } catch (Exception e) {
                     // Exceptions thrown by the listener end here and go to SendException instead
