@@ -38,6 +38,8 @@ public class GetEscrowLogListForUser {
                         if (onGetEscrowLog != null) {
                             onGetEscrowLog.onResultSuccess(response.body());
                         }
+                    } else if (onGetEscrowLog != null) {
+                        onGetEscrowLog.onResultFail(response.code(), response.message());
                     }
                 } catch (Exception e) {
                     // Exceptions thrown by the listener are caught and reported instead of
