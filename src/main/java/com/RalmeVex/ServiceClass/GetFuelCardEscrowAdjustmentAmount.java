@@ -32,12 +32,14 @@ public class GetFuelCardEscrowAdjustmentAmount {
             @Override
             public void onResponse(Call<GetFuelCardEscrowAmountModel> call, Response<GetFuelCardEscrowAmountModel> response) {
                 try {
-                    // Only a 200 reaches the listener; any other status calls neither callback, so
-                    // the caller gets no answer.
+                    // A 200 reaches the listener as success; any other status is reported through
+                    // onResultFail with its HTTP code.
                     if (response.code()==200) {
                         if (onGetFuelCardEscrowAdjustmentAmount != null){
                             onGetFuelCardEscrowAdjustmentAmount.onResultSuccess(response.body());
                         }
+                    } else if (onGetFuelCardEscrowAdjustmentAmount != null) {
+                        onGetFuelCardEscrowAdjustmentAmount.onResultFail(response.code(), response.message());
                     }
                 } catch (Exception e) {
                     // Also catches exceptions thrown inside the listener's onResultSuccess.
