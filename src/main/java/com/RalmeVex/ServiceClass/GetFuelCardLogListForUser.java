@@ -29,11 +29,13 @@ public class GetFuelCardLogListForUser {
             @Override
             public void onResponse(Call<FuelCardEscrowLogModel> call, Response<FuelCardEscrowLogModel> response) {
                 try {
-                    // Non-200 statuses fire no callback at all, unlike onFailure below.
+                    // Non-200 statuses are reported through onResultFail with their status code.
                     if (response.code()==200) {
                         if (onGetFuelCardLogListForUser != null){
                             onGetFuelCardLogListForUser.onResultSuccess(response.body());
                         }
+                    } else if (onGetFuelCardLogListForUser != null) {
+                        onGetFuelCardLogListForUser.onResultFail(response.code(), response.message());
                     }
                 } catch (Exception e) {
                     // Exceptions from the listener's success handler land here too.
