@@ -33,12 +33,14 @@ public class GetProMilesRoutePlan {
             @Override
             public void onResponse(Call<GetPromilesRoutePlanModel> call, Response<GetPromilesRoutePlanModel> response) {
                 try {
-                    // Only 200 is handled. Any other status reaches neither onResultSuccess nor
-                    // onResultFail.
+                    // 200 goes to onResultSuccess. Any other status goes to onResultFail with
+                    // its code and message.
                     if (response.code() == 200) {
                         if(onGetProMilesRoutePlan!=null){
                             onGetProMilesRoutePlan.onResultSuccess(response.body());
                         }
+                    } else if (onGetProMilesRoutePlan != null) {
+                        onGetProMilesRoutePlan.onResultFail(response.code(), response.message());
                     }
                 } catch (Exception e) {
                     // Exceptions in this block, including listener ones, go to SendException.
