@@ -42,6 +42,8 @@ public class SaveEscrowAdjustment {
                             if (response.code() == 200) {
                                 if (onGetEscrowAdjustment != null)
                                     onGetEscrowAdjustment.onResultSuccess(response.body());
+                            } else if (onGetEscrowAdjustment != null) {
+                                onGetEscrowAdjustment.onResultFail(response.code(), response.message());
                             }
                         } catch (Exception e) {
                             // Exceptions thrown by the listener's success handler are caught here
