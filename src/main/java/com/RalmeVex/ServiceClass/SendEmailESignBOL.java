@@ -29,11 +29,13 @@ public class SendEmailESignBOL {
             @Override
             public void onResponse(Call<BOLDetailsModel> call, Response<BOLDetailsModel> response) {
                 try {
-                    // A non-200 response calls neither callback, so the listener hears nothing for
-                    // HTTP errors.
+                    // A non-200 response is reported to the listener as a failure with its HTTP
+                    // status.
                     if (response.code() == 200) {
                         if (onEmailESign != null)
                             onEmailESign.onResultSuccess(response.body());
+                    } else if (onEmailESign != null) {
+                        onEmailESign.onResultFail(response.code(), response.message());
                     }
                 } catch (Exception e) {
                     new SendException(mContext,e,"GetEBOLActivityLogs",false);
