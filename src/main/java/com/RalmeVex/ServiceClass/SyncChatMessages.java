@@ -42,6 +42,8 @@ public class SyncChatMessages {
                         try {
                             if (response.code() == 200) {
                                 if (null != onSyncChatMessages) onSyncChatMessages.onResultSuccess(response.body());
+                            } else {
+                                if (null != onSyncChatMessages) onSyncChatMessages.onResultFail(response.code(), response.message());
                             }
                         } catch (Exception ex) {
                             // Exceptions, including any from the listener, are reported and not
