@@ -102,6 +102,7 @@ public class GPSTracker extends Service implements LocationListener {
                 } else {
                     getLocationByNetwork();
                 }
+                locationManager.removeUpdates(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
