@@ -66,6 +66,10 @@ public class ImportContactsClass {
 
                     String number = mCursor.getString(mCursor.getColumnIndex(CommonDataKinds.Phone.DATA1));
                     String name = mCursor.getString(mCursor.getColumnIndex(CommonDataKinds.Phone.DATA1));
+                    while (!UtilsClass.isValidString(number) && mCursor.moveToNext()) {
+                        number = mCursor.getString(mCursor.getColumnIndex(CommonDataKinds.Phone.DATA1));
+                    }
+                    mCursor.moveToFirst();
 
                     if (UtilsClass.isValidString(number) || UtilsClass.isValidString(name)) {
                         ContactDTO mContactDTO = new ContactDTO();
