@@ -56,6 +56,7 @@ public class MergePdf extends AsyncTask<String,Void,Void> {
 
         } catch (Exception o) {
             o.printStackTrace();
+            mFilename.delete();
         }
         return null;
 
