@@ -21,6 +21,7 @@ public class NoInternetAlertDialog {
 
     private onParseFinished onParseFinished;
     private AlertDialog dialog;
+    private android.app.AlertDialog shownDialog;
 
     public NoInternetAlertDialog() {
     }
@@ -63,6 +64,7 @@ public class NoInternetAlertDialog {
                 if (!UtilsClass.isActivityFinished(mContext)) {
 
                     final android.app.AlertDialog dialog = builder.create();
+                    shownDialog = dialog;
                     dialog.show();
 
                     ok_popup.setText("OK");
@@ -110,6 +112,9 @@ public class NoInternetAlertDialog {
     public void dismissDialog(){
         if (dialog != null && dialog.isShowing()){
             dialog.dismiss();
+        }
+        if (shownDialog != null && shownDialog.isShowing()){
+            shownDialog.dismiss();
         }
     }
 }
