@@ -87,35 +87,35 @@ public class SpanUtils {
         if (AddressOne != null && AddressOne.trim().length() > 0 && !AddressOne.equalsIgnoreCase("null"))
             stringBuilder.append(AddressOne);
         if (AddressTwo != null && AddressTwo.trim().length() > 0 && !AddressTwo.equalsIgnoreCase("null")) {
-            if (stringBuilder != null) {
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(", ").append(AddressTwo);
             } else {
                 stringBuilder.append(AddressTwo);
             }
         }
         if (City != null && City.trim().length() > 0 && !City.equalsIgnoreCase("null")) {
-            if (stringBuilder != null) {
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(", ").append(City);
             } else {
                 stringBuilder.append(City);
             }
         }
         if (Provide != null && Provide.trim().length() > 0 && !Provide.equalsIgnoreCase("null")) {
-            if (stringBuilder != null) {
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(", ").append(Provide);
             } else {
                 stringBuilder.append(Provide);
             }
         }
         if (PostalCode != null && PostalCode.trim().length() > 0 && !PostalCode.equalsIgnoreCase("null")) {
-            if (stringBuilder != null) {
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(" ").append(PostalCode);
             } else {
                 stringBuilder.append(PostalCode);
             }
         }
         if (Country != null && Country.trim().length() > 0 && !Country.equalsIgnoreCase("null")) {
-            if (stringBuilder != null) {
+            if (stringBuilder.length() > 0) {
                 stringBuilder.append(", ").append(Country);
             } else {
                 stringBuilder.append(Country);
