@@ -117,6 +117,14 @@ public class TimeCalculation {
         String[] strToSplit = strTo.split(":");
         TimeCalculation OBBTimeCalculation = new TimeCalculation();
 
+        // When From is earlier than To the two are swapped, so the span has the same size either way.
+        if (Integer.parseInt(strFromSplit[0]) * 60 + Integer.parseInt(strFromSplit[1])
+                < Integer.parseInt(strToSplit[0]) * 60 + Integer.parseInt(strToSplit[1])) {
+            String[] strSwap = strFromSplit;
+            strFromSplit = strToSplit;
+            strToSplit = strSwap;
+        }
+
         // Borrows an hour as 60 minutes when From has fewer minutes than To. For example,
         // From 13:15 and To 10:45 becomes 12:75, and minus gives "2.30". The result is From minus To.
         if (Integer.parseInt(strFromSplit[1]) < Integer.parseInt(strToSplit[1])) {
