@@ -3148,8 +3148,9 @@ public class UtilsClass {
             String origin = originLatitude + "," + originLongitude;
             String destination = destinationLatitude + "," + destinationLongitude;
             if (isValidString(key)) {
+                com.google.maps.GeoApiContext context = null;
                 try {
-                    com.google.maps.GeoApiContext context = new com.google.maps.GeoApiContext.Builder().apiKey(key).build();
+                    context = new com.google.maps.GeoApiContext.Builder().apiKey(key).build();
                     com.google.maps.DirectionsApiRequest request = com.google.maps.DirectionsApi.newRequest(context)
                             .origin(origin).destination(destination);
                     if (isValidString(wayPoints)) request.waypoints(wayPoints.split("/"));
@@ -3160,6 +3161,8 @@ public class UtilsClass {
                     }
                 } catch (Exception e) {
                     meters = -1;
+                } finally {
+                    if (context != null) context.shutdown();
                 }
             }
             if (meters < 0) {
