@@ -73,7 +73,7 @@ public class DroppyMenuItemTitleView extends TextView {
         {
             typeface = Typeface.createFromAsset(getContext().getAssets(),
                     context.getString(R.string.assets_fonts_folder) + fontName);
-        }catch (Exception e){return;}
+        }catch (Exception e){typeface = getTypeface();}
         setTypeface(typeface);
         ty.recycle();
 
@@ -85,7 +85,7 @@ public class DroppyMenuItemTitleView extends TextView {
         {
             typeface1 = Typeface.createFromAsset(getContext().getAssets(),
                     context.getString(R.string.assets_fonts_folder) + fontName);
-        }catch (Exception e){return;}
+        }catch (Exception e){typeface1 = getTypeface();}
         setTypeface(typeface1);
 
         //Set params
