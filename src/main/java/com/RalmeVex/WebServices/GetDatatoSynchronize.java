@@ -260,7 +260,7 @@ public class GetDatatoSynchronize {
                 // When the status is not "1", the chain stops here: no status flag is set and no
                 // finish callback fires. The toast is shown only when checkUpdateIsRequired
                 // returns false for the error message.
-                if (!UtilsClass.checkUpdateIsRequired(mContext, UtilsClass.validateString(dispatchModel.getErrorMessage()))) {
+                if (!UtilsClass.checkUpdateIsRequired(mContext, UtilsClass.validateString(dispatchModel != null ? dispatchModel.getErrorMessage() : null))) {
                     Toast.makeText(mContext, "Some thing went wrong", Toast.LENGTH_LONG).show();
                 }
             }
