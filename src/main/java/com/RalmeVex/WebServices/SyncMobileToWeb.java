@@ -199,9 +199,11 @@ public class SyncMobileToWeb {
                 model.setFuelType(etl_fuelUpList.getFuelType());
                 model.setPayee(etl_fuelUpList.getPayee());
                 // The operation (ADD / EDIT / DELETE) is the pending FUELUP sync entry's; the answer closes that entry.
-                com.RalmeVex.Core.etl_SyncLog syncLog = Realm.getDefaultInstance().where(com.RalmeVex.Core.etl_SyncLog.class).equalTo("ServiceName", "FUELUP")
+                Realm syncRealm = Realm.getDefaultInstance();
+                com.RalmeVex.Core.etl_SyncLog syncLog = syncRealm.where(com.RalmeVex.Core.etl_SyncLog.class).equalTo("ServiceName", "FUELUP")
                         .equalTo("MobileDispatchTrackingId", etl_fuelUpList.getFuelUpListId()).equalTo("Status", false).findFirst();
                 model.setFuelUpActivityOpeartion(syncLog != null ? syncLog.getServiceType() : null);
+                syncRealm.close();
                 model.setTruckFuelAmount(etl_fuelUpList.getTruckFuelAmount());
                 model.setReferFuelAmount(etl_fuelUpList.getReferFuelAmount());
                 model.setDEFFuelAmount(etl_fuelUpList.getDEFFuelAmount());
@@ -372,6 +374,7 @@ public class SyncMobileToWeb {
 
         @Override
         public void onResultFail(int errorCode, String errorMsg) {
+            resultFail();
         }
     };
 
@@ -633,7 +636,7 @@ public class SyncMobileToWeb {
                         equipmentList.setModel(equip.getModel());
                         equipmentList.setBrokerCarrierId(equip.getBrokerCarrierId());
                         equipmentList.setMobEquipId(equip.getMobEquipId());
-                        equipmentList.setActive(UtilsClass.validateString(equip.getIsNotInService()).equalsIgnoreCase("true"));
+                        equipmentList.setActive(!UtilsClass.validateString(equip.getIsNotInService()).equalsIgnoreCase("true"));
                         equipmentList.setIsDeleted(equip.getIsDeleted());
                         equipmentLists.add(equipmentList);
                     }
