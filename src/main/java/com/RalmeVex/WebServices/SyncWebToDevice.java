@@ -409,6 +409,7 @@ class SyncWebToDevice {
             });
         } else {
             Toast.makeText(mContext, "Something went wrong!", Toast.LENGTH_SHORT).show();
+            callNextServices("DISPATCH");
         }
     }
 
@@ -1246,6 +1247,8 @@ class SyncWebToDevice {
                         // The broadcast is sent right after the sync log update starts, without
                         // waiting for it to finish.
                         sendUpdateReceiver("SETTLEMENT");
+                    } else {
+                        callNextServices("SETTLEMENT");
                     }
                 } else if (leasedOperatorSyncModel!=null && leasedOperatorSyncModel.getLeasedDriverSettlementsList()!=null && leasedOperatorSyncModel.getLeasedDriverSettlementsList().size()>0) {
                     boolean status = SettlementRealmHelper.addOrUpdateTripSettlement(mContext,leasedOperatorSyncModel.getLeasedDriverSettlementsList(),false);
@@ -1258,6 +1261,8 @@ class SyncWebToDevice {
                             }
                         });
                         sendUpdateReceiver("SETTLEMENT");
+                    } else {
+                        callNextServices("SETTLEMENT");
                     }
                 } else {
                     // With no settlements to store, the sync log is still updated. The label is
@@ -1342,6 +1347,9 @@ class SyncWebToDevice {
             int index = syncModuleList.indexOf(services);
             if (index >= 0) {
                 syncModuleList.remove(index);
+                if (mobileSyncArrayList != null && index < mobileSyncArrayList.size()) {
+                    mobileSyncArrayList.remove(index);
+                }
             }
         }
         // Only an emptied queue clears the sync-running flag. A null queue does nothing.
@@ -1626,7 +1634,7 @@ class SyncWebToDevice {
 
     /**
      * A zero SCL id skips the server sync log and updates the local returns directly. In every
-     * path, _2290RETURNS is removed only when the local return update reports true.
+     * path, _2290RETURNS is removed once the local return update has run.
      */
     private void updateSyncLogStatus(final int sclId, final Vector<Sync2290ReturnResponseModel> syncRecords) {
         if (sclId!=0) {
@@ -1642,25 +1650,19 @@ class SyncWebToDevice {
             updateSyncLogStatus.setOnResultListener(new UpdateSyncLogStatus.OnUpdateSyncLogStatus() {
                 @Override
                 public void onResultSuccess(SyncSuccessModel syncSuccessModel) {
-                    boolean status = Form2290ReturnsRealmHelper.updateReturnStatus(mContext, syncRecords);
-                    if (status) {
-                        callNextServices("_2290RETURNS");
-                    }
+                    Form2290ReturnsRealmHelper.updateReturnStatus(mContext, syncRecords);
+                    callNextServices("_2290RETURNS");
                 }
 
                 @Override
                 public void onResultFail(int resultCode, String errorMessage) {
-                    boolean status = Form2290ReturnsRealmHelper.updateReturnStatus(mContext, syncRecords);
-                    if (status) {
-                        callNextServices("_2290RETURNS");
-                    }
+                    Form2290ReturnsRealmHelper.updateReturnStatus(mContext, syncRecords);
+                    callNextServices("_2290RETURNS");
                 }
             });
         } else {
-            boolean status = Form2290ReturnsRealmHelper.updateReturnStatus(mContext, syncRecords);
-            if (status) {
-                callNextServices("_2290RETURNS");
-            }
+            Form2290ReturnsRealmHelper.updateReturnStatus(mContext, syncRecords);
+            callNextServices("_2290RETURNS");
         }
     }
 
@@ -1675,8 +1677,8 @@ class SyncWebToDevice {
         syncSettlementForUserByMobileDeviceId.setOnResultListener(new SyncSettlementForUserByMobileDeviceId.OnSyncSettlementForUserByMobileDeviceId() {
             @Override
             public void onResultSuccess(SettlementResponseModel leasedOperatorSyncModel) {
-                // Carrier settlements are stored before the sync log update. The queue advances
-                // only when the store returns true and the log update calls back.
+                // Carrier settlements are stored before the sync log update. When the store
+                // returns false, the queue advances without a sync log update.
                 boolean status = SettlementRealmHelper.addOrUpdate(mContext, leasedOperatorSyncModel.getSL(), false);
                 if (status) {
                     UpdateSyncResponseToWeb updateSyncResponseToWeb = new UpdateSyncResponseToWeb();
@@ -1687,6 +1689,8 @@ class SyncWebToDevice {
                         }
                     });
                     sendUpdateReceiver("CARRIER_SETTLEMENT");
+                } else {
+                    callNextServices("CARRIER_SETTLEMENT");
                 }
             }
 
