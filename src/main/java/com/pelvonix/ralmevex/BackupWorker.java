@@ -2,6 +2,7 @@ package com.pelvonix.ralmevex;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.work.Worker;
@@ -21,7 +22,12 @@ public class BackupWorker extends Worker {
     @Override
     public Result doWork() {
         try {
-            getApplicationContext().startService(new Intent(getApplicationContext(), UpdateLatLangCorrdinatesService.class));
+            Intent intent = new Intent(getApplicationContext(), UpdateLatLangCorrdinatesService.class);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                getApplicationContext().startForegroundService(intent);
+            } else {
+                getApplicationContext().startService(intent);
+            }
             return Result.success();
         } catch (Exception e) {
             return Result.failure();
