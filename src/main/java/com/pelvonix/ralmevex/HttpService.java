@@ -123,6 +123,6 @@ public class HttpService extends IntentService {
     }
 
     private void sendMessage(final String singlemessage) {
-        handler.post(runnable);
+        runnable.run();
     }
 }
