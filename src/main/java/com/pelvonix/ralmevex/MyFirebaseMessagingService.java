@@ -71,8 +71,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
             List<ActivityManager.AppTask> tasks = activityManager.getAppTasks();
             // The first app task's top activity also drives chat and BOL routing. If there is no
-            // task, get(0) throws, and the catch at the end of this method drops the message.
-            Logs.d("topActivity", "CURRENT Activity ::" + tasks.get(0).getTaskInfo().topActivity.getClassName());
+            // task, the current activity is not logged and no chat screen is taken to be on top.
+            if (!tasks.isEmpty())
+                Logs.d("topActivity", "CURRENT Activity ::" + tasks.get(0).getTaskInfo().topActivity.getClassName());
             SharedPreferenceValues sharedPreferenceValues = new SharedPreferenceValues();
             // Check if message contains a data payload.
             if (remoteMessage != null && remoteMessage.getData() != null)
@@ -143,7 +144,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // When a chat screen is already on top, the message goes to HttpService so the
                     // open conversation can take it, and no notification is shown. On any other
                     // screen, NotifyMessage shows a notification and stores the message.
-                    if (tasks.get(0).getTaskInfo().topActivity.getClassName().equalsIgnoreCase("com.RalmeVex.Controller.Chat.ChatActivity") || tasks.get(0).getTaskInfo().topActivity.getClassName().equalsIgnoreCase("com.RalmeVex.Controller.Chat.MobileChatActivity")) {
+                    if (!tasks.isEmpty() && (tasks.get(0).getTaskInfo().topActivity.getClassName().equalsIgnoreCase("com.RalmeVex.Controller.Chat.ChatActivity") || tasks.get(0).getTaskInfo().topActivity.getClassName().equalsIgnoreCase("com.RalmeVex.Controller.Chat.MobileChatActivity"))) {
 
                         Logs.i("singlemessage", "singlemessage" + remoteMessage.getData().get("singlemessage"));
                         // An empty chat text neither starts the service nor shows a notification.
