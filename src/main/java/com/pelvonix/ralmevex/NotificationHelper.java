@@ -255,6 +255,7 @@ public class NotificationHelper extends ContextWrapper {
             Logs.i("PUSH_NOTIFICATION", "RECEIVED 2");
             Notification notification = null;
             Intent callingDetailsIntent = new Intent(this, SplashScreen.class);
+            callingDetailsIntent.putExtras(bundle);
 
 
             PendingIntent pendingIntentNotification;
@@ -291,6 +292,7 @@ public class NotificationHelper extends ContextWrapper {
             Logs.i("PUSH_NOTIFICATION", "RECEIVED 3");
 
             Intent callingDetailsIntent = new Intent(this, SplashScreen.class);
+            callingDetailsIntent.putExtras(bundle);
 
             PendingIntent pendingIntentNotification;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
