@@ -92,9 +92,9 @@ public class UpdateLatLangCorrdinatesService extends IntentService {
                                             fullAddress += ", " + UtilsClass.validateString(list.get(i).getZip());
                                             LatLng coordinate = UtilsClass.getLocationFromAddress(UpdateLatLangCorrdinatesService.this.getApplicationContext(), fullAddress);
 
-                                            // An address that cannot be resolved ends this run
+                                            // An address that cannot be resolved is skipped in this run
                                             if (coordinate == null) {
-                                                break;
+                                                continue;
                                             }
 
                                             // The row is looked up again through the transaction's
