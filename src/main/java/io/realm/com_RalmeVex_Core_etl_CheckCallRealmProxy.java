@@ -434,11 +434,12 @@ public class com_RalmeVex_Core_etl_CheckCallRealmProxy extends etl_CheckCall
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.CheckCallAttachmentsIndex);
+        List<etl_CheckCallAttachmentList> items = (value == null) ? null : new ArrayList<etl_CheckCallAttachmentList>(value);
         osList.removeAll();
-        if (value == null) {
+        if (items == null) {
             return;
         }
-        for (etl_CheckCallAttachmentList item : value) {
+        for (etl_CheckCallAttachmentList item : items) {
             if (!RealmObject.isManaged(item) || !RealmObject.isValid(item)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
