@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -133,5 +134,42 @@ public class MaintenanceTest {
         shown = Screens.texts(zone);
         assertTrue(shown.toString(), shown.contains("Maintenance Complete") && shown.contains("Odometer - 120900.0")
                 && shown.contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) + " 00:00 AM"));
+    }
+
+    @Test
+    public void keepsCostRowsShownAfterACostIsDeleted() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.addCompletedMaintenanceFAB).performClick();
+        Activity done = Screens.follow(zone);
+        done.findViewById(R.id.addButton).performClick();
+        Screens.settle();
+        android.app.Dialog costs = ShadowDialog.getLatestDialog();
+        RecyclerView rows = costs.findViewById(R.id.costrecyclerview);
+        // Enough rows that the list reuses a row's view for another row when it is rebuilt.
+        String[] types = {"LABOR", "PARTS", "MISC", "OTHERS", "LABOR", "PARTS"};
+        for (String type : types)
+            addCost(done, costs, type, "10");
+        rows.getChildAt(2).findViewById(R.id.deleteAccImg).performClick();
+        Screens.settle();
+        addCost(done, costs, "OTHERS", "10");
+
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(R.id.mainDetailLayout).getVisibility() == View.VISIBLE)
+                shown.add(((TextView) row.findViewById(R.id.accountNameLbl)).getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("LABOR", "PARTS", "OTHERS", "LABOR", "PARTS", "OTHERS"), shown);
+    }
+
+    /** Adds a cost of this type and amount through the cost dialog's fields and its add button. */
+    private static void addCost(Activity done, android.app.Dialog costs, String type, String amount) {
+        costs.findViewById(R.id.categoryName).performClick();
+        Part.pick(done, "CarrierBottomSheet", type);
+        ((EditText) costs.findViewById(R.id.amountEt)).setText(amount);
+        costs.findViewById(R.id.addButton).performClick();
+        Screens.settle();
     }
 }
