@@ -103,4 +103,22 @@ public class TruckZoneTest {
         zone.findViewById(R.id.btnSave).performClick();
         assertTrue(Screens.texts(Screens.follow(zone)).contains("T-202"));
     }
+
+    /** Deleting a character of the search text keeps the search applied. */
+    @Test
+    public void aShortenedSearchStillHidesUnitsThatDoNotMatch() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "K-410", "Kenworth");
+        Activity zone = Part.open(dashboard, "TruckZone");
+        zone.findViewById(R.id.searchUnitNo).performClick();
+        Screens.settle();
+        Part.type(zone, R.id.Search_edittext, "T-10");
+        Screens.settle();
+        ((android.widget.EditText) zone.findViewById(R.id.Search_edittext)).getText().delete(3, 4);
+        Screens.settle();
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains("T-101"));
+        assertFalse(shown.toString(), shown.contains("K-410"));
+    }
 }
