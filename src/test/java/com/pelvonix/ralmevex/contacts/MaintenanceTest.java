@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.view.View;
 import android.content.DialogInterface;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -171,5 +172,36 @@ public class MaintenanceTest {
         ((EditText) costs.findViewById(R.id.amountEt)).setText(amount);
         costs.findViewById(R.id.addButton).performClick();
         Screens.settle();
+    }
+
+    /** In the 12-hour setting, an hourly task scheduled at 02:30 PM is saved at 14:30. */
+    @Test
+    public void schedulesAnHourlyTaskAtTheAfternoonTimePicked() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.addScheduledMaintenanceFAB).performClick();
+        Screens.follow(zone);
+        zone.findViewById(R.id.unit_No).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "T-101");
+        zone.findViewById(R.id.mainTask).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Oil Change");
+        zone.findViewById(R.id.Chk_IncludedinBilling).performClick();
+        Screens.settle();
+        Part.type(zone, R.id.serviceInterval1_txt, "8");
+        zone.findViewById(R.id.serviceInterval2_txt).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Hour(s)");
+        zone.findViewById(R.id.selectTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(14, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals("02:30 PM", ((TextView) zone.findViewById(R.id.selectTime)).getText().toString());
+        zone.findViewById(R.id.next).performClick();
+        Screens.follow(zone);
+
+        List<JsonObject> saved = ContactsDocumentsTruckZoneChatPart.stored("Maintenance");
+        assertEquals(saved.toString(), 1, saved.size());
+        assertTrue(saved.toString(), saved.get(0).get("LastServiceDate").getAsString().endsWith("T14:30:00"));
     }
 }
