@@ -204,4 +204,35 @@ public class MaintenanceTest {
         assertEquals(saved.toString(), 1, saved.size());
         assertTrue(saved.toString(), saved.get(0).get("LastServiceDate").getAsString().endsWith("T14:30:00"));
     }
+
+    /** With nothing upcoming, cancelling one past-due task leaves the other listed. */
+    @Test
+    public void cancellingAPastDueTaskKeepsTheOthersListed() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        for (String task : new String[]{"Oil Change", "Lubrication"}) {
+            zone.findViewById(R.id.addScheduledMaintenanceFAB).performClick();
+            Screens.follow(zone);
+            zone.findViewById(R.id.unit_No).performClick();
+            Part.pick(zone, "CarrierBottomSheet", "T-101");
+            zone.findViewById(R.id.mainTask).performClick();
+            Part.pick(zone, "CarrierBottomSheet", task);
+            Part.type(zone, R.id.odometerReading, "120500");
+            zone.findViewById(R.id.next).performClick();
+            Screens.follow(zone);
+        }
+        RecyclerView due = zone.findViewById(R.id.past_upcoming_recycleview);
+        TextView first = due.getChildAt(0).findViewById(R.id.past_up_header_txt);
+        String cancelled = first.getText().toString(), kept = cancelled.equals("Oil Change") ? "Lubrication" : "Oil Change";
+        due.getChildAt(0).findViewById(R.id.lnr_truckdetial_view).performClick();
+        Screens.settle();
+        Screens.tapInDialog(zone, cancelled, R.id.view_lnr_truckdetial_close);
+        Screens.settle();
+        Part.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        Screens.settle();
+
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains(kept) && !shown.contains(cancelled));
+    }
 }
