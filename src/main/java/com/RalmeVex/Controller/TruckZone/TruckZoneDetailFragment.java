@@ -499,12 +499,12 @@ public class TruckZoneDetailFragment extends Fragment {
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             Date pasingDate = null;
             try {
-                pasingDate = inputFormat.parse(completeddate);
+                pasingDate = completeddate == null ? null : inputFormat.parse(completeddate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy");
-            String date = outputFormat.format(pasingDate);
+            String date = pasingDate != null ? outputFormat.format(pasingDate) : "-";
             System.out.println(date);
             date_txt.setText(date);
             cost_txt.setText("$ " + String.valueOf(completeMaintenence.getCostIncurred()));
