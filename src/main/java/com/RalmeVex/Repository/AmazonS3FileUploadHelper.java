@@ -296,7 +296,7 @@ public class AmazonS3FileUploadHelper {
             expenseAttachment.setPath(resultData);
             expenseAttachment.setAttachmentFileForMobile(null);
             expenseAttachment.setAttachmentS3FilePath(bucketName);
-            if(expenseAttachment.getAttachmentFileName().contains(".pdf")){
+            if(UtilsClass.isValidString(expenseAttachment.getAttachmentFileName()) && expenseAttachment.getAttachmentFileName().contains(".pdf")){
                 expenseAttachment.setAttachmentFileName(UtilsClass.getKeyName(expenseAttachment.getAttachmentFileName()));
             }
         }
