@@ -155,6 +155,19 @@ public class ReturnVehiclesTest {
         assertEquals("0", ((TextView) summary.findViewById(R.id.creditVehLbl)).getText().toString());
     }
 
+    /** A return first used in March offers its vehicles every month from July to March. */
+    @Test
+    public void aMarchReturnOffersTheMonthsUpToMarch() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.newReturn(8);
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tap(R.id.purchasedChkBox); // bought in the tax year: asks for the month
+        efile.choose(R.id.yrSpinner, "Mar " + (taxYear() + 1));
+        efile.tapAndWait(R.id.saveBtn);
+        assertEquals(33.33, taxOf("1FUJGLDR5CLBP8834"), 0.001); // March to June
+    }
+
     /** The current tax year (July to June) by its first year: the year of the return. */
     private static int taxYear() {
         return LocalDate.now().getMonthValue() >= 7 ? LocalDate.now().getYear() : LocalDate.now().getYear() - 1;
