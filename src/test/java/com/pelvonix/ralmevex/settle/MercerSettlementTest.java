@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.RalmeVex.Core.etl_LeasedDriverSettlement;
+import com.RalmeVex.Core.etl_RetainedEarningList;
 import com.RalmeVex.Core.etl_UserMercerAccountsList;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
@@ -71,6 +72,13 @@ public class MercerSettlementTest {
         assertTrue(kept.isMercerSettlement());
         assertEquals(-250, kept.getTotalSettlementAmount(), 0.001);
         assertEquals(s.get("LDSID").getAsInt(), kept.getLeasedDriverSettlementId());
+    }
+
+    /** J43: the escrow account his initial load brings is kept on the device, for his retained-earning accounts to hang on. */
+    @Test
+    public void hisInitialLoadKeepsHisEscrowAccount() {
+        Settle.mercerDashboard("6");
+        assertEquals(1, Realm.getDefaultInstance().where(etl_RetainedEarningList.class).equalTo("AccountName", "Escrow").count());
     }
 
     /** A new Mercer user's income and deduction accounts: the income categories and his expense accounts come with his initial load. */
