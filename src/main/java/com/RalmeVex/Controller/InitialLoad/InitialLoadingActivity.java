@@ -403,7 +403,7 @@ public class InitialLoadingActivity extends AppCompatActivity implements GetData
                 checkUnSyncedFromDevice();
             }
         } else {
-            NoInternetAlertDialog noInternetAlertDialog = new NoInternetAlertDialog();
+            noInternetAlertDialog = new NoInternetAlertDialog();
             noInternetAlertDialog.noConnection(mContext, true);
         }
     }
