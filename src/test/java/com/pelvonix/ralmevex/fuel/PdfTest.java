@@ -1,10 +1,13 @@
 package com.pelvonix.ralmevex.fuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.AsyncTask;
 
 import com.RalmeVex.Utility.MergePdf;
 import com.RalmeVex.Utility.PdfConversion;
@@ -62,6 +65,24 @@ public class PdfTest {
         assertEquals(5, reader.getNumberOfPages());
         assertEquals("A2", new com.lowagie.text.pdf.parser.PdfTextExtractor(reader).getTextFromPage(2).trim());
         assertEquals("B1", new com.lowagie.text.pdf.parser.PdfTextExtractor(reader).getTextFromPage(3).trim());
+    }
+
+    /** A merge that fails part-way (one PDF gone) leaves no half-written file and tells the listener nothing. */
+    @Test
+    public void aMergeWithAMissingPdfGivesNoFile() throws Exception {
+        File first = pdf("first.pdf", "A1", "A2");
+        File merged = new File(context.getCacheDir(), "merged.pdf");
+        AtomicReference<File> told = new AtomicReference<>();
+
+        MergePdf task = new MergePdf(context, merged, told::set);
+        task.execute(first.getPath(), new File(context.getCacheDir(), "gone.pdf").getPath());
+        for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Screens.settle();
+        }
+
+        assertEquals(AsyncTask.Status.FINISHED, task.getStatus());
+        assertNull(told.get());
+        assertFalse(merged.exists());
     }
 
     private File image(String name, int width, int height) throws Exception {
