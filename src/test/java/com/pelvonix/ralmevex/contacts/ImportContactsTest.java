@@ -70,4 +70,19 @@ public class ImportContactsTest {
         assertEquals("5552220001", gina.getMainPhone());
         assertEquals(0, realm.where(etl_AddressBook.class).equalTo("CompanyName", "Ivy Nash").count());
     }
+
+    /** A phone-book entry whose first data row is its photo is listed all the same. */
+    @Test
+    public void anEntryWhosePhotoRowComesFirstIsListed() {
+        PhoneBook.install(new String[]{"Gina", "Lopez", "5552220001"}, new String[]{"Jill", "Park", "5552220004", "photo"});
+        Activity dashboard = Part.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity book = Part.open(dashboard, "Address Book");
+        book.findViewById(R.id.importContactsImg).performClick();
+        Activity phone = Screens.follow(book);
+        for (int i = 0; i < 50 && phone.findViewById(R.id.loaderLayout).getVisibility() == View.VISIBLE; i++)
+            Screens.settle();
+        List<String> shown = Screens.texts(phone);
+        assertTrue(shown.toString(), shown.contains("Gina Lopez") && shown.contains("Jill Park") && shown.contains("5552220004"));
+    }
 }

@@ -20,7 +20,10 @@ import java.util.List;
 public class PhoneBook extends ContentProvider {
     private static final List<String[]> people = new ArrayList<>();
 
-    /** Installs the phone book with these people, each {given name, family name, mobile number}. */
+    /**
+     * Installs the phone book with these people, each {given name, family name, mobile number}, or
+     * {given name, family name, mobile number, "photo"} for one whose photo row comes first.
+     */
     static void install(String[]... entries) {
         people.clear();
         for (String[] e : entries)
@@ -46,6 +49,8 @@ public class PhoneBook extends ContentProvider {
             int id = Integer.parseInt(selection.substring(selection.indexOf('=') + 1).trim());
             String[] p = people.get(id - 1);
             MatrixCursor rows = new MatrixCursor(projection);
+            if (p.length > 3 && "photo".equals(p[3]))
+                rows.addRow(row(projection, id, CommonDataKinds.Photo.CONTENT_ITEM_TYPE, null, null, null));
             rows.addRow(row(projection, id, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, p[0] + " " + p[1], p[0], p[1]));
             rows.addRow(row(projection, id, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, p[2], CommonDataKinds.Phone.TYPE_MOBILE, null));
             return rows;
