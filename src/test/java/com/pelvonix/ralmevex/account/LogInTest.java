@@ -1,10 +1,12 @@
 package com.pelvonix.ralmevex.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
@@ -22,6 +24,7 @@ import com.pelvonix.ralmevex.elog.SyncTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
@@ -83,6 +86,26 @@ public class LogInTest {
         assertEquals(InitialLoadingActivity.class, screen.getClass());
         SyncTest.setConnected(true);
         assertEquals(DashBoardActivity.class, SignedIn.throughInitialLoad(screen).getClass());
+    }
+
+    /** The "No Internet Connection" notice shown when the connection drops during the first load closes once it is back. */
+    @Test
+    public void theNoConnectionNoticeClosesWhenTheConnectionReturns() {
+        Screens.startServer();
+        AccountPart.seedAccount("one@example.com", "Right#1", "3", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        LoginActivity login = SignedIn.loginScreen();
+        Accounts.enterEmail(login, "one@example.com");
+        ((TextView) login.findViewById(R.id.et_enter_password_input)).setText("Right#1");
+        login.findViewById(R.id.btn_enter_password_submit).performClick();
+        Screens.settle();
+        Activity screen = Screens.follow(login);
+        assertEquals(InitialLoadingActivity.class, screen.getClass());
+        SyncTest.setConnected(false);
+        Dialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No Internet Connection", ((TextView) notice.findViewById(R.id.customtitle)).getText().toString());
+        assertTrue(notice.isShowing());
+        SyncTest.setConnected(true);
+        assertFalse(notice.isShowing());
     }
 
     @Test
