@@ -21,7 +21,9 @@ import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchListActivityMobile;
 import com.RalmeVex.Core.ChatMessageList;
 import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.google.firebase.messaging.RemoteMessage;
 import com.pelvonix.ralmevex.HttpService;
+import com.pelvonix.ralmevex.MyFirebaseMessagingService;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
@@ -83,6 +85,23 @@ public class PushTest {
         assertEquals(DispatchActivityMobile.class, screen.getClass());
         assertEquals("CHECK CALL", DispatchActivityMobile.value);
         assertEquals(dispatchId, SharedPreferenceValues.mGetDispatchID());
+    }
+
+    /** A push that comes while the app has no task (swiped away from recents) is still posted. */
+    @Test
+    public void pushWithNoAppTaskIsPosted() {
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("owner@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Grain", "3");
+        SignedIn.logIn("owner@example.com", SignedIn.PASSWORD);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(Map.of("NotificationType", "CHECKCALL", "UserId", userId,
+                        "SubUserId", SharedPreferenceValues.mGetSubUserId(), "ContactId", SharedPreferenceValues.mGetContactId(),
+                        "DispatchId", dispatchId, "RoleType", "1", "singlemessage", "Check call added on your dispatch")).build());
+        Screens.settle();
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        find(shadowOf(manager).getAllNotifications(), "Check call added on your dispatch");
     }
 
     /** J19: a driver taps the notification of a load offered to him; the dispatch list opens on his confirmation of it. */
