@@ -13,12 +13,14 @@ import android.net.NetworkInfo;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Core.etl_ExpenseAttachmentList;
+import com.RalmeVex.Core.etl_FuelUpList;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.RalmeVex.Core.etl_SyncLog;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.Utility.UtilsClass;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import server.AccountPart;
+import server.CheckCallFuelExpensePart;
+import server.DispatchPart;
 import server.ELogTrackingSyncPart;
 
 /** B1/B6: what was kept while offline goes up when the network comes back. */
@@ -70,6 +77,23 @@ public class SyncTest {
         assertEquals(DashBoardActivity.class, screen.getClass());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ELogTrackingSyncPart.rows("DriverLogSetup").isEmpty());
+    }
+
+    /** A sync push with a new dispatch and a fuel-up of another dispatch: each module fetches its own dispatches' rows. */
+    @Test
+    public void aSyncPushFetchesEachModulesOwnDispatches() {
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("owner@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String known = DispatchPart.seedDispatch(userId, "Acme Grain", "3");
+        Activity dashboard = SignedIn.logIn("owner@example.com", SignedIn.PASSWORD);
+        DispatchPart.seedDispatch(userId, "Bolt Freight", "3");
+        CheckCallFuelExpensePart.seedFuelUp(userId, known, "0", "T-101", "44", "130", "488.75");
+        ELog.push(dashboard, Map.of("NotificationType", "SYNC"));
+        assertTrue(ELog.until(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(etl_FuelUpList.class).equalTo("DispatchId", known).count() == 1;
+            }
+        }));
     }
 
     private static boolean synced(int mobileId) {
