@@ -129,6 +129,28 @@ public class GeofenceTest {
         assertTrue(shownDetail.get(1).startsWith("Dallas, TX"));
     }
 
+    /** A stop whose address the geocoding service cannot find leaves the stops after it to be located. */
+    @Test
+    public void anUnfoundStopLeavesTheNextStopLocated() {
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("driver@fleet.test", SignedIn.PASSWORD, "3", "2",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        ELogTrackingSyncPart.seedAutoCheckCalls(userId);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "2");
+        String shipper = DispatchPart.seedCustomer(userId, "Acme Foods", "7 Nowhere Rd", "Dallas", "44", "75201");
+        String consignee = DispatchPart.seedCustomer(userId, "Bolt Freight", "12 Main St", "Dallas", "44", "75201");
+        DispatchPart.seedStop(dispatchId, true, shipper, UtilsClass.getCurrentDateCal(), "32.7767,-96.7970");
+        DispatchPart.seedStop(dispatchId, false, consignee, UtilsClass.getCurrentDateCal(), "32.7767,-96.7970");
+        ShadowGeocoding.place("12 Main St", 32.7767, -96.7970);
+
+        SignedIn.logIn("driver@fleet.test", SignedIn.PASSWORD);
+        Intent[] geocode = new Intent[1];
+        assertTrue(ELog.until(() -> geocode[0] != null || (geocode[0] = ELog.started(UpdateLatLangCorrdinatesService.class)) != null));
+        Robolectric.buildService(UpdateLatLangCorrdinatesService.class, geocode[0]).create().startCommand(0, 1);
+        assertTrue(ELog.until(() -> Realm.getDefaultInstance().where(Triplog_RoutingModel.class)
+                .equalTo("isLatLangLoaded", true).equalTo("Address1", "12 Main St").count() == 1));
+    }
+
     /** J30 on a tablet: tapped, the auto check call's notification for a dispatch with no check call yet opens its CHECK CALL tab on the add form. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
