@@ -97,9 +97,9 @@ public class LoggedinAccountsParsing {
                         String subUserId = UtilsClass.validateString(headerModel.getSubUserId());
                         String contactId = UtilsClass.validateString(headerModel.getContactId());
                         // Accounts with SKU id "17" are matched by dispatcher user and sub-user
-                        // ids instead of the user, sub-user and contact ids. A null SKU id throws
-                        // here and only this user is skipped.
-                        if (!headerModel.getSKUId().equalsIgnoreCase("17")) {
+                        // ids instead of the user, sub-user and contact ids. A null SKU id is
+                        // matched by the user, sub-user and contact ids.
+                        if (!"17".equalsIgnoreCase(headerModel.getSKUId())) {
                             realmResults = realmDB.where(etl_LoggedIn_Accounts.class).equalTo("UserId", userId)
                                     .equalTo("SubUserId", subUserId).equalTo("ContactId", contactId).findAll();
                         } else {
