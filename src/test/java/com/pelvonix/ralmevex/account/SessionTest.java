@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
+import com.RalmeVex.Core.etl_BusinessTypeList;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.SetupWizard.LeasedUserSetupWizardActivity;
 import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialPeriodExpiredMobile;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+
+import io.realm.Realm;
 
 import server.AccountPart;
 import server.ELogTrackingSyncPart;
@@ -41,6 +44,23 @@ public class SessionTest {
         Activity screen = Screens.launch();
         assertEquals(DashBoardActivity.class, screen.getClass());
         assertTrue(Screens.texts(screen).contains(SignedIn.email));
+    }
+
+    /** J1: each start replaces the static lists it loads; the business types are kept once, not once more per start. */
+    @Test
+    public void theNextStartKeepsTheBusinessTypesOnce() {
+        SignedIn.as("1", "3");
+        long kept = businessTypes();
+        assertTrue(kept > 0);
+        Activity screen = Screens.launch();
+        assertEquals(DashBoardActivity.class, screen.getClass());
+        assertEquals(kept, businessTypes());
+    }
+
+    private static long businessTypes() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(etl_BusinessTypeList.class).count();
+        }
     }
 
     @Test
