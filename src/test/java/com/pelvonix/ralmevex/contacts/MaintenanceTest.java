@@ -8,11 +8,13 @@ import android.widget.EditText;
 import android.view.View;
 import android.content.DialogInterface;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
@@ -133,5 +135,104 @@ public class MaintenanceTest {
         shown = Screens.texts(zone);
         assertTrue(shown.toString(), shown.contains("Maintenance Complete") && shown.contains("Odometer - 120900.0")
                 && shown.contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) + " 00:00 AM"));
+    }
+
+    @Test
+    public void keepsCostRowsShownAfterACostIsDeleted() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.addCompletedMaintenanceFAB).performClick();
+        Activity done = Screens.follow(zone);
+        done.findViewById(R.id.addButton).performClick();
+        Screens.settle();
+        android.app.Dialog costs = ShadowDialog.getLatestDialog();
+        RecyclerView rows = costs.findViewById(R.id.costrecyclerview);
+        // Enough rows that the list reuses a row's view for another row when it is rebuilt.
+        String[] types = {"LABOR", "PARTS", "MISC", "OTHERS", "LABOR", "PARTS"};
+        for (String type : types)
+            addCost(done, costs, type, "10");
+        rows.getChildAt(2).findViewById(R.id.deleteAccImg).performClick();
+        Screens.settle();
+        addCost(done, costs, "OTHERS", "10");
+
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(R.id.mainDetailLayout).getVisibility() == View.VISIBLE)
+                shown.add(((TextView) row.findViewById(R.id.accountNameLbl)).getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList("LABOR", "PARTS", "OTHERS", "LABOR", "PARTS", "OTHERS"), shown);
+    }
+
+    /** Adds a cost of this type and amount through the cost dialog's fields and its add button. */
+    private static void addCost(Activity done, android.app.Dialog costs, String type, String amount) {
+        costs.findViewById(R.id.categoryName).performClick();
+        Part.pick(done, "CarrierBottomSheet", type);
+        ((EditText) costs.findViewById(R.id.amountEt)).setText(amount);
+        costs.findViewById(R.id.addButton).performClick();
+        Screens.settle();
+    }
+
+    /** In the 12-hour setting, an hourly task scheduled at 02:30 PM is saved at 14:30. */
+    @Test
+    public void schedulesAnHourlyTaskAtTheAfternoonTimePicked() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        zone.findViewById(R.id.addScheduledMaintenanceFAB).performClick();
+        Screens.follow(zone);
+        zone.findViewById(R.id.unit_No).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "T-101");
+        zone.findViewById(R.id.mainTask).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Oil Change");
+        zone.findViewById(R.id.Chk_IncludedinBilling).performClick();
+        Screens.settle();
+        Part.type(zone, R.id.serviceInterval1_txt, "8");
+        zone.findViewById(R.id.serviceInterval2_txt).performClick();
+        Part.pick(zone, "CarrierBottomSheet", "Hour(s)");
+        zone.findViewById(R.id.selectTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(14, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals("02:30 PM", ((TextView) zone.findViewById(R.id.selectTime)).getText().toString());
+        zone.findViewById(R.id.next).performClick();
+        Screens.follow(zone);
+
+        List<JsonObject> saved = ContactsDocumentsTruckZoneChatPart.stored("Maintenance");
+        assertEquals(saved.toString(), 1, saved.size());
+        assertTrue(saved.toString(), saved.get(0).get("LastServiceDate").getAsString().endsWith("T14:30:00"));
+    }
+
+    /** With nothing upcoming, cancelling one past-due task leaves the other listed. */
+    @Test
+    public void cancellingAPastDueTaskKeepsTheOthersListed() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedUnit(Part.userId, false, "T-101", "Freightliner");
+        Activity zone = Part.unitDetail(dashboard, 0);
+        for (String task : new String[]{"Oil Change", "Lubrication"}) {
+            zone.findViewById(R.id.addScheduledMaintenanceFAB).performClick();
+            Screens.follow(zone);
+            zone.findViewById(R.id.unit_No).performClick();
+            Part.pick(zone, "CarrierBottomSheet", "T-101");
+            zone.findViewById(R.id.mainTask).performClick();
+            Part.pick(zone, "CarrierBottomSheet", task);
+            Part.type(zone, R.id.odometerReading, "120500");
+            zone.findViewById(R.id.next).performClick();
+            Screens.follow(zone);
+        }
+        RecyclerView due = zone.findViewById(R.id.past_upcoming_recycleview);
+        TextView first = due.getChildAt(0).findViewById(R.id.past_up_header_txt);
+        String cancelled = first.getText().toString(), kept = cancelled.equals("Oil Change") ? "Lubrication" : "Oil Change";
+        due.getChildAt(0).findViewById(R.id.lnr_truckdetial_view).performClick();
+        Screens.settle();
+        Screens.tapInDialog(zone, cancelled, R.id.view_lnr_truckdetial_close);
+        Screens.settle();
+        Part.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        Screens.settle();
+
+        List<String> shown = Screens.texts(zone);
+        assertTrue(shown.toString(), shown.contains(kept) && !shown.contains(cancelled));
     }
 }
