@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server, part "start and account" (jobs J1-J14, checks L1-L5): static
+ * Stand-in for the app's server, part "start and account": static
  * data, version check, e-mail checks, sign-up, log-in (AddAccount), the device's logged-in
  * accounts, forgot/change password, the setup wizards, the device list, feedback, the settings'
  * preferences (notifications, freight tracking, auto-sync) and the plans and billing (cards are declined).
@@ -1590,7 +1590,7 @@ public final class AccountPart {
         return Reply.ok(body);
     }
 
-    /** Business information (J10): the business details and the time zone in one request. */
+    /** Business information: the business details and the time zone in one request. */
     private static Reply businessSetup(Request r) throws IOException {
         JsonObject body = r.json();
         Store store = StubServer.store();

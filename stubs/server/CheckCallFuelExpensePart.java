@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's server, part "check calls, fuel-ups, expenses, dispatch documents"
- * (jobs J28-J39): the device-to-web uploads of check calls, fuel-ups and expenses, the fuel-up and
+ * Stand-in for the app's server, part "check calls, fuel-ups, expenses, dispatch documents":
+ * the device-to-web uploads of check calls, fuel-ups and expenses, the fuel-up and
  * expense lists with their sync acknowledgements, details, last odometer readings, check call
  * e-mails and texts, fuel-card and escrow logs, miles / per diem, the documents and e-signed
  * BOLs of a dispatch.
@@ -152,27 +152,27 @@ public final class CheckCallFuelExpensePart {
     }
 
     static void register() {
-        // check calls (J28-J30)
+        // check calls
         route("Dispatch/OfflineSaveCheckCallFromDevice", r -> offlineSave(r, CHECK_CALLS));
         route("UserDispatch/OfflineSaveCheckCallFromDevice", r -> offlineSave(r, CHECK_CALLS));
         route("Dispatch/GetStartOdometerAndLocationByDispatchId", CheckCallFuelExpensePart::lastOdometerAndLocation);
         route("UserDispatch/SendEmailCheckCall", CheckCallFuelExpensePart::emailCheckCall);
         route("UserDispatch/SendTextNotifyCheckCall", CheckCallFuelExpensePart::textCheckCall);
-        // fuel-ups (J31, J32)
+        // fuel-ups
         route("Dispatch/OfflineSaveFuelupFromDevice", r -> offlineSave(r, FUEL_UPS));
         route("UserDispatch/OfflineSaveFuelupFromDevice", r -> offlineSave(r, FUEL_UPS));
         route("UserDispatch/GetFuelUpListForUser", CheckCallFuelExpensePart::fuelUpList);
         route("UserDispatch/SaveFuelupSyncDetails", r -> syncDetails(r, FUEL_UPS));
         route("Accounts/GetFuelupLastOdometerAndDistance", CheckCallFuelExpensePart::fuelUpLastOdometer);
         route("UserDispatch/GetFuelUpExpenseDetailsForUser", r -> detail(r, FUEL_UPS, etl_FuelUpList.class));
-        // expenses (J33, J34)
+        // expenses
         route("Dispatch/OfflineSaveOtherExpenseFromDevice", r -> offlineSave(r, EXPENSES));
         route("UserDispatch/OfflineSaveOtherExpenseFromDevice", r -> offlineSave(r, EXPENSES));
         route("UserDispatch/OfflineSaveOtherExpenseForLeasedFromDevice", r -> offlineSave(r, EXPENSES));
         // UserDispatch/SaveExpenseSyncDetails: SettlementInvoiceReportPart marks expenses and fuel-ups delivered
         route("CompanyDriver/GetExpenseListForLeasedOperator", CheckCallFuelExpensePart::expenseList);
         route("UserDispatch/GetExpenseDetailsForUser", r -> detail(r, EXPENSES, etl_OtherExpense.class));
-        // dispatch documents (J35)
+        // dispatch documents
         route("Documents/GetRalmeVexDocumentsListForUser", r -> documentsList(r, false, false));
         route("Documents/GetRalmeVexDocumentsListForDriver", r -> documentsList(r, true, false));
         route("Documents/GetRalmeVexDocumentsListForCompanyDriver", r -> documentsList(r, false, true));
@@ -185,16 +185,16 @@ public final class CheckCallFuelExpensePart {
         route("Documents/SendEmailDispatchDocuments", CheckCallFuelExpensePart::emailDocuments);
         route("Documents/SendEmailDocuments", CheckCallFuelExpensePart::emailDocuments);
         route("Documents/EmailDocuments", CheckCallFuelExpensePart::emailTemplate);
-        // e-signed BOL (J36)
+        // e-signed BOL
         route("Dispatch/GetShipperConsigneeForeBOL", CheckCallFuelExpensePart::bolSignatures);
         route("Documents/SaveBOLEsign", CheckCallFuelExpensePart::saveBolSignature);
         route("Dispatch/SendEsignRequestToDriver", CheckCallFuelExpensePart::bolSignatureRequest);
         route("Dispatch/EmailEsignBOL", CheckCallFuelExpensePart::emailBol);
         route("Dispatch/GetEBOLActivityLogs", CheckCallFuelExpensePart::bolActivityLogs);
-        // miles / per diem (J37)
+        // miles / per diem
         route("Accounts/SaveMilesPerDiem", CheckCallFuelExpensePart::saveMilesPerDiem);
         route("Accounts/GetMilesPerDiamListByUserId", CheckCallFuelExpensePart::milesPerDiemMonth);
-        // fuel-card and escrow logs (J38)
+        // fuel-card and escrow logs
         route("UserDispatch/GetFuelCardEcsrowAmountByUserId", CheckCallFuelExpensePart::fuelCardEscrowAmount);
         route("UserDispatch/SaveFuelCardAndEscrowAdjustment", CheckCallFuelExpensePart::saveAdjustment);
         route("UserDispatch/GetEscrowLogListForUser", r -> fuelCardEscrowLog(r, true));

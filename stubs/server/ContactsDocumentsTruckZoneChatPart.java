@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server, part "contacts, documents, TruckZone, chat" (jobs J63-J71): the
+ * Stand-in for the app's server, part "contacts, documents, TruckZone, chat": the
  * address book list, its delivery acknowledgements and deletes, vendors; the company file cabinet
  * (folders, documents, sharing, forwarding, loads and dispatches to tag); TruckZone units, their
  * licence and insurance renewals, scheduled and completed maintenance, activity log; chat contacts,
@@ -89,11 +89,11 @@ public final class ContactsDocumentsTruckZoneChatPart {
         synchronized (documentPages) {
             documentPages.clear();
         }
-        // J63-J65 address book (uploads and syncs: ELogTrackingSyncPart)
+        // address book (uploads and syncs: ELogTrackingSyncPart)
         StubServer.route(API + "Contact/GetContactList", ContactsDocumentsTruckZoneChatPart::contactList);
         StubServer.route(API + "Contact/SaveContactSyncDetails", ContactsDocumentsTruckZoneChatPart::contactsTaken);
         StubServer.route(API + "Contact/DeleteContactByContacttypeAndContactId", ContactsDocumentsTruckZoneChatPart::deleteContact);
-        // J66 documents
+        // documents
         StubServer.route(API + "Documents/GetDocumentFoldersListByUserId", ContactsDocumentsTruckZoneChatPart::folders);
         StubServer.route(API + "Documents/SaveUserDocumentsFolder", ContactsDocumentsTruckZoneChatPart::saveFolder);
         StubServer.route(API + "Documents/GetStaticDocumentCategory", ContactsDocumentsTruckZoneChatPart::categories);
@@ -105,7 +105,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         StubServer.route(API + "Documents/GetDocumentSharedContactList", ContactsDocumentsTruckZoneChatPart::sharedWith);
         StubServer.route(API + "Documents/RemoveSharedDocumentByContactId", ContactsDocumentsTruckZoneChatPart::unshare);
         StubServer.route(API + "User/GetLoadsAndDispatchesByUserID", ContactsDocumentsTruckZoneChatPart::loadsAndDispatches);
-        // J67-J69 TruckZone (quick add and unit-number check: DispatchPart; business details: AccountPart)
+        // TruckZone (quick add and unit-number check: DispatchPart; business details: AccountPart)
         StubServer.route(API + "TruckZone/GetTruckTrailerListByUserId", ContactsDocumentsTruckZoneChatPart::units);
         StubServer.route(API + "TruckZone/UpdateLicenseAndInsuranceDetails", ContactsDocumentsTruckZoneChatPart::renewal);
         StubServer.route(API + "TruckZone/GetTruckMaintenanceTask", ContactsDocumentsTruckZoneChatPart::tasks);
@@ -116,7 +116,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         StubServer.route(API + "TruckZone/GetCompleteMaintenanceCount", r -> completed(r, true));
         StubServer.route(API + "TruckZone/GetTruckActivityList", ContactsDocumentsTruckZoneChatPart::activities);
         StubServer.route(API + "Contact/SaveVendor", ContactsDocumentsTruckZoneChatPart::saveVendor);
-        // J70-J71 chat (sync: ELogTrackingSyncPart)
+        // chat (sync: ELogTrackingSyncPart)
         StubServer.route(API + "Chat/GetChatContactList", ContactsDocumentsTruckZoneChatPart::chatContacts);
         StubServer.route(API + "/Chat/GetChatContactList", ContactsDocumentsTruckZoneChatPart::chatContacts);
         StubServer.route(API + "Chat/SaveChatMessages", ContactsDocumentsTruckZoneChatPart::saveMessages);
@@ -131,7 +131,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         StubServer.route(API + "Chat/DeleteBroadCastGroupList", ContactsDocumentsTruckZoneChatPart::deleteBroadcasts);
     }
 
-    // ================================================================ address book (J63-J65)
+    // ================================================================ address book
 
     /** For a test only: stores an address-book contact of the user (type CUSTOMER, DRIVER...) as synced from the web; returns its ContactId. */
     public static int seedContact(String userId, String type, String firstName, String lastName, String company, String phone) {
@@ -352,7 +352,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         return ok(body, SaveVendorModel.class);
     }
 
-    // ================================================================ documents (J66)
+    // ================================================================ documents
 
     private static boolean isStatic(JsonObject folder) {
         String n = s(folder, "FolderName");
@@ -843,7 +843,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         return Reply.ok(out);
     }
 
-    // ================================================================ TruckZone (J67-J69)
+    // ================================================================ TruckZone
 
     private static final DateTimeFormatter DUE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"),
             LOG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -1316,7 +1316,7 @@ public final class ContactsDocumentsTruckZoneChatPart {
         return store.accountById(user(r, body));
     }
 
-    // ================================================================ chat (J70-J71)
+    // ================================================================ chat
 
     /** The people the caller can chat with, as the chat list reads them (a JSON array in a string). */
     private static Reply chatContacts(Request r) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server, part "dashboard and dispatch" (jobs J15-J27, J72): dashboard
+ * Stand-in for the app's server, part "dashboard and dispatch": dashboard
  * keys and support-ticket flag, dispatch search, full details, delete, reassign, driver confirmation, the quick-dispatch steps (customer,
  * shippers, consignees, freight, charges, accessorial fee types, contacts and locations met on the
  * way), drivers and equipment, carriers, routing orders and route plans, and the independent
@@ -100,11 +100,11 @@ public final class DispatchPart {
     }
 
     static void register() {
-        // J15 dashboard
+        // dashboard
         StubServer.route(API + "User/GetStartUpCampaignKeys", DispatchPart::campaignKeys);
         StubServer.route(API + "User/IsSupportTicketRaised", r -> supportTicket(r, false));
         StubServer.route(API + "User/UpdateTicketRaisedFlag", r -> supportTicket(r, true));
-        // J16-J20 list, sync, search, details, delete, confirm, reassign
+        // list, sync, search, details, delete, confirm, reassign
         StubServer.route(API + "UserDispatch/GetDispatchCountByUserId", r -> dispatchCount(r, false));
         StubServer.route(API + "Dispatch/GetDispatchCountByDriverId", r -> dispatchCount(r, true));
         StubServer.route(API + "UserDispatch/SearchAllDispatches", r -> searchDispatches(r, false));
@@ -116,7 +116,7 @@ public final class DispatchPart {
         StubServer.route(API + "UserDispatch/GetDispatchDetailsForDriverConfirmation", DispatchPart::offerForDriver);
         StubServer.route(API + "UserDispatch/MakeDriverAsConfirmed", DispatchPart::markConfirmed);
         StubServer.route(API + "UserDispatch/SaveDriverConfirmation", DispatchPart::driverConfirmation);
-        // J21-J22 quick dispatch
+        // quick dispatch
         StubServer.route(API + "Dispatch/CheckDispatchNumberAvailable", DispatchPart::dispatchNumberFree);
         StubServer.route(API + "Dispatch/SaveCustomerandShipperdetailsInDispatch", DispatchPart::saveCustomerAndShipper);
         StubServer.route(API + "Dispatch/GetCustomerDetailsByDispatchIdAndOrderId", DispatchPart::customerDetails);
@@ -139,9 +139,9 @@ public final class DispatchPart {
         StubServer.route(API + "Dispatch/SaveAdditionalContactOrAgentName", r -> keepAnswer(r, "ContactAgents", "CarrierContactDetailsId", AddContactAgentModel.class));
         StubServer.route(API + "Dispatch/CalculateDistanceUsingLatitudeLongitude", DispatchPart::distance);
         StubServer.route(API + "Dispatch/GetPromilesDistanceByOrderIdandDispatchId", DispatchPart::orderMiles);
-        // J23 loads
+        // loads
         StubServer.route(API + "Dispatch/GetBOLDetailsByOrderId", DispatchPart::bols);
-        // J24 drivers and equipment
+        // drivers and equipment
         StubServer.route(API + "UserDispatch/AssignDriverAndEquipmentToDispatch", DispatchPart::assignDriversAndEquipment);
         StubServer.route(API + "Dispatch/GetDriverEquipmentByDispatchIdAndOrderId", DispatchPart::driverEquipment);
         StubServer.route(API + "UserDispatch/EquipmentAssignValidation", DispatchPart::equipmentValidation);
@@ -150,15 +150,15 @@ public final class DispatchPart {
         StubServer.route(API + "Contact/QuickAddDriver", DispatchPart::quickAddDriver);
         StubServer.route(API + "TruckZone/QuickAddEquipment", DispatchPart::quickAddEquipment);
         StubServer.route(API + "TruckZone/ValidateTruckUnitNumber", DispatchPart::validateUnitNumber);
-        // J25 carrier
+        // carrier
         StubServer.route(API + "UserDispatch/AssignCarrierToDispatch", DispatchPart::assignCarrier);
         StubServer.route(API + "UserDispatch/GetCarrierListForBrokers", DispatchPart::carriers);
         StubServer.route(API + "UserDispatch/NotifyCarrierForDispatch", r -> mail(r, "Rate confirmation", NotifyCarrierForDispatchModel.class));
-        // J26 routing
+        // routing
         StubServer.route(API + "UserDispatch/SaveDispatchRoutingOrders", DispatchPart::saveRouting);
         StubServer.route(API + "Dispatch/GetPromilesRoutePlan", DispatchPart::routePlan);
         StubServer.route(API + "Dispatch/SendRoutePlanEmailToDriver", r -> mail(r, "Route plan", SendRoutePlanEmailToDriverModel.class));
-        // J72 independent dispatcher
+        // independent dispatcher
         StubServer.route(API + "User/GetClientDetailsByDispatcherId", DispatchPart::clients);
         StubServer.route(API + "User/SaveDispathcerClient", DispatchPart::saveClient);
         StubServer.route(API + "User/CheckIsClientOrDispatcherEmailExist", DispatchPart::clientEmailExists);
@@ -169,7 +169,7 @@ public final class DispatchPart {
         StubServer.route(API + "User/SaveAssignClientToDispatcher", DispatchPart::assignClients);
     }
 
-    // ================================================================ dashboard (J15)
+    // ================================================================ dashboard
 
     /** No start-up campaign is kept, so none is shown. */
     /**
@@ -490,7 +490,7 @@ public final class DispatchPart {
         return ok(out, SupportTicketRaisedModel.class);
     }
 
-    // ================================================================ list, sync, search (J16-J17)
+    // ================================================================ list, sync, search
 
     /** Headers (DHAPIL) of the visible dispatches whose number contains the text asked. */
     /** The initial load's dispatch counts (all, assigned, unassigned, delivered, active) of the account or the driver. */
@@ -692,7 +692,7 @@ public final class DispatchPart {
         return ok(body, SaveDriverConfirmationModel.class);
     }
 
-    // ================================================================ quick dispatch (J21-J22)
+    // ================================================================ quick dispatch
 
     private static Reply dispatchNumberFree(Request r) {
         JsonObject body = r.json();
@@ -1479,7 +1479,7 @@ public final class DispatchPart {
         return 3958.8 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 
-    // ================================================================ loads (J23)
+    // ================================================================ loads
 
     /**
      * The order's bills of lading: one for each pick-up and delivery pair (its BOLId kept in
@@ -1536,7 +1536,7 @@ public final class DispatchPart {
         return (toInt(p) <= 0 || same(p, pick)) && (toInt(d) <= 0 || same(d, drop));
     }
 
-    // ================================================================ drivers and equipment (J24)
+    // ================================================================ drivers and equipment
 
     /**
      * The dispatch's team and units as posted: kept rows are updated by their ids, new ones
@@ -1880,7 +1880,7 @@ public final class DispatchPart {
         return ok(out, ValidateTruckUnitNumberModel.class);
     }
 
-    // ================================================================ carrier (J25)
+    // ================================================================ carrier
 
     private static Reply assignCarrier(Request r) {
         JsonObject body = r.json();
@@ -1965,7 +1965,7 @@ public final class DispatchPart {
         }
     }
 
-    // ================================================================ routing (J26)
+    // ================================================================ routing
 
     /**
      * The route's stops as ordered: kept by RoutingOrderId (new ones numbered), deleted ones
@@ -2028,7 +2028,7 @@ public final class DispatchPart {
         return ok(out, GetPromilesRoutePlanModel.class);
     }
 
-    // ================================================================ independent dispatcher (J72)
+    // ================================================================ independent dispatcher
 
     /** The dispatcher's clients (a sub-dispatcher sees those assigned to him). */
     private static Reply clients(Request r) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's server, part "e-logs, freight tracking, sync and background work"
- * (jobs J51-J57, B1-B8): driver logs and their setup, e-signatures, DVIR, e-log mail, freight
+ * Stand-in for the app's server, part "e-logs, freight tracking, sync and background work":
+ * driver logs and their setup, e-signatures, DVIR, e-log mail, freight
  * tracking, push-notification reads, error mails, and the sync paths (initial load, the
  * incremental web-to-device sync with its sync log, the offline contact upload). The other
  * uploads and initial-load lists are served by the parts that keep their rows.
@@ -183,7 +183,7 @@ public final class ELogTrackingSyncPart {
 
     static void register() {
         sync = new SyncState();
-        // e-logs (J52-J57)
+        // e-logs
         StubServer.route(API + "DriverLog/DriverLogSetupDetails", r -> logSetup(r, false));
         StubServer.route(API + "DriverLog/SaveDriverLogSetUp", r -> logSetup(r, true));
         StubServer.route(API + "DriverLog/SaveDriverLogActivities", ELogTrackingSyncPart::saveDriverLogs);
@@ -196,15 +196,15 @@ public final class ELogTrackingSyncPart {
         StubServer.route(API + "DriverLog/SaveDVIR", r -> dvir(r, true));
         StubServer.route(API + "DriverLog/DVIRDetails", r -> dvir(r, false));
         StubServer.route(API + "Files", ELogTrackingSyncPart::file);
-        // freight tracking (J51, B3)
+        // freight tracking
         StubServer.route(API + "User/GetActiveDriversDetailsByUserId", ELogTrackingSyncPart::activeDrivers);
         StubServer.route(API + "UserDispatch/GetAllDispatchTrackingListByDispatchId", ELogTrackingSyncPart::trackingList);
         StubServer.route(API + "Common/SaveFreightTrackinglog", r -> freightLog(r, true));
         StubServer.route(API + "Common/GetFreightTrackinglog", r -> freightLog(r, false));
-        // notifications, errors (B2, B7)
+        // notifications, errors
         StubServer.route(API + "UserDispatch/GetDispatchStatusByDispatchId", ELogTrackingSyncPart::dispatchStatus);
         StubServer.route(API + "User/SendErrorMail", ELogTrackingSyncPart::errorMail);
-        // initial load (B1)
+        // initial load
         StubServer.route(API + "UserDispatch/GetStaticDataByUserId", ELogTrackingSyncPart::staticDataByUser);
         StubServer.route(API + "Dispatch/GetStaticDataByUserId", ELogTrackingSyncPart::staticDataByUser);
         for (String p : new String[]{"UserDispatch/GetAllDispatchesForInitialLoad", "Dispatch/GetAllDispatchesForInitialLoad",
@@ -215,7 +215,7 @@ public final class ELogTrackingSyncPart {
         StubServer.route(API + "UserDispatch/DispatchDriverandEquipmentList", r -> driversAndEquipment(r, false));
         StubServer.route(API + "UserDispatch/GetAllStaticDataListForUser", r -> staticDataSync(r, false));
         StubServer.route(API + "Dispatch/GetAllStaticDataListForDriver", r -> staticDataSync(r, false));
-        // incremental web-to-device sync (B1)
+        // incremental web-to-device sync
         StubServer.route(API + "User/GetSyncModulesListForUser", r -> modules(r, false));
         StubServer.route(API + "Dispatch/GetSyncModulesListForDriver", r -> modules(r, true));
         StubServer.route(API + "UserDispatch/GetSyncModuleDetailsByDispatchIdList", r -> modules(r, false));
@@ -242,7 +242,7 @@ public final class ELogTrackingSyncPart {
         StubServer.route(API + "Chat/SyncChatMessages", ELogTrackingSyncPart::syncChat);
         StubServer.route(API + "User/Sync2290ReturnsForUser", ELogTrackingSyncPart::sync2290);
         StubServer.route(API + "UserDispatch/SyncUserTrialExpiry", ELogTrackingSyncPart::syncTrialExpiry);
-        // device-to-web uploads (B1)
+        // device-to-web uploads
         StubServer.route(API + "Contact/OfflineSaveContactFromDevice", ELogTrackingSyncPart::uploadContacts);
     }
 

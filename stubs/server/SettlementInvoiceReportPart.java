@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server, part "settlements, accounts, invoices, reports" (jobs J40-J50):
+ * Stand-in for the app's server, part "settlements, accounts, invoices, reports":
  * leased-operator and Mercer settlements (check details, trips, non-trip lines, payment, the
  * device's offline uploads, per-device delivery), income/expense and Mercer accounts, carriers,
  * the Accounts module's expense/fuel-up pages, invoices and the profit-and-loss report. A vendor

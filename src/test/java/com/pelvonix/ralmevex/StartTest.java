@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1/J2: the app's start. Run alone, it is the README's start command: it prints the screen reached. */
+/** The app's start. Run alone, it is the README's start command: it prints the screen reached. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -26,7 +26,7 @@ import java.time.LocalDate;
 
 import server.AccountPart;
 
-/** J10: a fleet's first log-in asks for its business information, then opens the app. */
+/** A fleet's first log-in asks for its business information, then opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInfoTest {
 

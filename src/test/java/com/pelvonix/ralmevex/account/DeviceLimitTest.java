@@ -25,7 +25,7 @@ import java.util.List;
 
 import server.AccountPart;
 
-/** L4: an account already on its two devices must switch another off before this one comes in. */
+/** An account already on its two devices must switch another off before this one comes in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLimitTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import server.AccountPart;
 
-/** J14: feedback from the dashboard's right-side menu (the feedback sheet opens once the menu has closed). */
+/** Feedback from the dashboard's right-side menu (the feedback sheet opens once the menu has closed). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.AccountPart;
 
-/** J12: a fleet owner runs the setup wizard again from the settings: business, time zone, dispatch numbers, reminders. */
+/** A fleet owner runs the setup wizard again from the settings: business, time zone, dispatch numbers, reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetWizardTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: a new user's intro slides (five, one per kind of user), then "Sign in". */
+/** A new user's intro slides (five, one per kind of user), then "Sign in". */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

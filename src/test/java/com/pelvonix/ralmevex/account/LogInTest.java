@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 import server.AccountPart;
 
-/** J3: log in with e-mail and password, one of several accounts of an e-mail, and its refusals. */
+/** Log in with e-mail and password, one of several accounts of an e-mail, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 
@@ -141,7 +141,7 @@ public class LogInTest {
     }
 
     /**
-     * J4: Google log-in hands over to Google's sign-in screen, which has no stand-in here; a user
+     * Google log-in hands over to Google's sign-in screen, which has no stand-in here; a user
      * who backs out of it is told so and nothing is stored.
      */
     @Test

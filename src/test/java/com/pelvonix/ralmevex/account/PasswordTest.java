@@ -30,8 +30,8 @@ import java.util.List;
 import server.AccountPart;
 
 /**
- * J6 forgot password, J7 the forced change after logging in with the mailed password (J5's
- * forced-change path), and the change's refusals; J5 the password asked again at the start.
+ * Forgot password, the forced change after logging in with the mailed password (the start's
+ * forced-change path), and the change's refusals; the password asked again at the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
@@ -99,7 +99,7 @@ public class PasswordTest {
         assertEquals(DashBoardActivity.class, screen.getClass());
     }
 
-    /** J7 from the portal's mail: the reset link for the signed-in e-mail, tapped, opens the change-password screen. */
+    /** From the portal's mail: the reset link for the signed-in e-mail, tapped, opens the change-password screen. */
     @Test
     public void aTappedResetLinkForTheSignedInEmailOpensTheChangePassword() {
         Activity dashboard = SignedIn.as("1", "3");

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 
 import server.AccountPart;
 
-/** L2/L3 an expired trial picks a plan and sees its price; L5 paying by card is declined and grants nothing. */
+/** An expired trial picks a plan and sees its price; paying by card is declined and grants nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 

@@ -30,7 +30,7 @@ import server.AccountPart;
 import server.ELogTrackingSyncPart;
 
 /**
- * J1 the start restores the session (B8: past a minimum version that is older); L1 the trial gate
+ * The start restores the session (past a minimum version that is older); the trial gate
  * at log-in and while the app is open, and the payment lock; the wizard for a new leased operator.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class SessionTest {
         assertTrue(Screens.texts(screen).contains(SignedIn.email));
     }
 
-    /** J1: each start replaces the static lists it loads; the business types are kept once, not once more per start. */
+    /** Each start replaces the static lists it loads; the business types are kept once, not once more per start. */
     @Test
     public void theNextStartKeepsTheBusinessTypesOnce() {
         SignedIn.as("1", "3");
@@ -120,7 +120,7 @@ public class SessionTest {
                 InstrumentationRegistry.getInstrumentation().callActivityOnPause(behind);
     }
 
-    /** J1 offline: a start without a network and with a saved account opens that account's dashboard. */
+    /** Offline: a start without a network and with a saved account opens that account's dashboard. */
     @Test
     public void anOfflineStartOpensTheSavedAccountsDashboard() {
         SignedIn.as("1", "3");

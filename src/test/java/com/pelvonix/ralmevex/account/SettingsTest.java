@@ -39,7 +39,7 @@ import java.time.LocalDate;
 import io.realm.Realm;
 import server.AccountPart;
 
-/** J9: the right-side menu's businesses (L1: each decided by the server) and the settings reached from it (J9a-J9d). */
+/** The right-side menu's businesses (each decided by the server) and the settings reached from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -57,7 +57,7 @@ public class SettingsTest {
         assertEquals(first, SharedPreferenceValues.mGetUserId());
     }
 
-    /** L1: the first business lapses on the server while the second is open; picked from the menu, it is refused. */
+    /** The first business lapses on the server while the second is open; picked from the menu, it is refused. */
     @Test
     public void aBusinessThatLapsedIsRefusedFromTheMenu() {
         Activity screen = SignedIn.as("1", "3");
@@ -68,7 +68,7 @@ public class SettingsTest {
         assertEquals(UserTrialPeriodExpiredMobile.class, pickFirstBusiness(screen).getClass());
     }
 
-    /** L1: the first business is locked on the server while the second is open; picked from the menu, its lock alert shows and OK removes it, back to the second. */
+    /** The first business is locked on the server while the second is open; picked from the menu, its lock alert shows and OK removes it, back to the second. */
     @Test
     public void aLockedBusinessIsRefusedFromTheMenu() {
         Activity screen = SignedIn.throughInitialLoad(Accounts.tapAlert(pickLockedFirstBusiness(), true));
@@ -77,7 +77,7 @@ public class SettingsTest {
         assertNull(Accounts.stored(SignedIn.email));
     }
 
-    /** L1: Back on that lock alert leaves it over the dashboard, so no dashboard runs as the locked business. */
+    /** Back on that lock alert leaves it over the dashboard, so no dashboard runs as the locked business. */
     @Test
     public void backOnTheLockAlertFromTheMenuLeavesItShowing() {
         Activity screen = pickLockedFirstBusiness();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.AccountPart;
 
 /**
- * J8 sign-up (and issue 6's check): the intro's "Sign up", the form with a program from the
+ * Sign-up and its refusals: the intro's "Sign up", the form with a program from the
  * truck-count sheet, the account stored on the server and on the device, and the screen the app
  * picks for a new account (business information, the setup wizard not yet done).
  */

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 
 import server.AccountPart;
 
-/** J13: the first dashboard after the app's install shows "What's new" once. */
+/** The first dashboard after the app's install shows "What's new" once. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNewTest {
 

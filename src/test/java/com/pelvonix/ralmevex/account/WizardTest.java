@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 import server.AccountPart;
 
-/** J11: a new leased operator's setup wizard, step by step to its finish and the dashboard. */
+/** A new leased operator's setup wizard, step by step to its finish and the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class WizardTest {
 

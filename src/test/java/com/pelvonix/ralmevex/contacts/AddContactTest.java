@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import io.realm.Realm;
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J64: a contact added from the address book's add menu is stored in Realm, synced to the server, and listed. */
+/** A contact added from the address book's add menu is stored in Realm, synced to the server, and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class AddContactTest {

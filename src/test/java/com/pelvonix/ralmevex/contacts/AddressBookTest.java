@@ -24,7 +24,7 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J63: the address book lists the account's contacts from the server, searches them, shows one and dials it. */
+/** The address book lists the account's contacts from the server, searches them, shows one and dials it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class AddressBookTest {

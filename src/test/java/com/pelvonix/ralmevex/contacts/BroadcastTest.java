@@ -27,7 +27,7 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J71: a broadcast group made from the chat screen, named and with members, is created on the server. */
+/** A broadcast group made from the chat screen, named and with members, is created on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class BroadcastTest {
@@ -96,7 +96,7 @@ public class BroadcastTest {
         assertTrue(Screens.texts(broadcasts).toString(), !Screens.texts(broadcasts).contains("Night shift"));
     }
 
-    /** J71 on a tablet: "+" opens the new group beside the list; the group made there takes a message. */
+    /** On a tablet: "+" opens the new group beside the list; the group made there takes a message. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
     public void createsAGroupAndSendsToItOnATablet() {
@@ -131,7 +131,7 @@ public class BroadcastTest {
         assertEquals(groups.get(0).get("BroadcastId").getAsString(), sent.get(0).get("BroadcastId").getAsString());
     }
 
-    /** J71: the contacts checked in a searched list are the ones made members. */
+    /** The contacts checked in a searched list are the ones made members. */
     @Test
     public void makesMembersOfTheContactsCheckedInASearch() {
         Activity dashboard = Part.signIn();

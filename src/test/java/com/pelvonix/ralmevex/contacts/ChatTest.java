@@ -50,7 +50,7 @@ import java.util.Map;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J70: chat lists the people of the business; a message, the device's location and a document reach the server; a message is forwarded. */
+/** Chat lists the people of the business; a message, the device's location and a document reach the server; a message is forwarded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class ChatTest {
@@ -76,7 +76,7 @@ public class ChatTest {
         assertEquals("22", messages.get(0).get("ReceiverId").getAsString());
     }
 
-    /** J70 on a tablet: the chat pane sits beside the contact list, its text box on screen, and sends. */
+    /** On a tablet: the chat pane sits beside the contact list, its text box on screen, and sends. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
     public void sendsAMessageFromTheTabletsChatPane() {
@@ -98,7 +98,7 @@ public class ChatTest {
         assertEquals("22", messages.get(0).get("ReceiverId").getAsString());
     }
 
-    /** J70/B2: a driver sees the owner (not a sub-user, no picture kept) with the owner's message, at its time in her zone. */
+    /** A driver sees the owner (not a sub-user, no picture kept) with the owner's message, at its time in her zone. */
     @Test
     public void aDriverSeesTheOwnersMessage() {
         Activity dashboard = SignedIn.as("2", "1");
@@ -110,7 +110,7 @@ public class ChatTest {
         assertTrue(shown.toString(), shown.contains(local("2026-12-14T08:00")));
     }
 
-    /** J70/B2: a driver's message that comes in while his chat is open shows its time as the chat shows its own times. */
+    /** A driver's message that comes in while his chat is open shows its time as the chat shows its own times. */
     @Test
     public void aMessageIntoTheOpenChatShowsItsLocalTime() {
         Activity dashboard = Part.signIn();

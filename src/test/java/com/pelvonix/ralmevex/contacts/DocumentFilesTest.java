@@ -37,7 +37,7 @@ import java.util.List;
 import s3.ShadowS3;
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J66: a folder's files are listed and one is viewed, renamed, tagged to a load and deleted on the server. */
+/** A folder's files are listed and one is viewed, renamed, tagged to a load and deleted on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class DocumentFilesTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J66: the company file cabinet lists the account's folders; a new folder is saved on the server and listed. */
+/** The company file cabinet lists the account's folders; a new folder is saved on the server and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class DocumentFoldersTest {

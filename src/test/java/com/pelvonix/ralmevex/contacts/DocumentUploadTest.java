@@ -40,7 +40,7 @@ import java.util.List;
 import s3.ShadowS3;
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J66: a PDF picked on the device is named, filed and uploaded (S3, then the server), a taken name refused; a document is shared and forwarded. */
+/** A PDF picked on the device is named, filed and uploaded (S3, then the server), a taken name refused; a document is shared and forwarded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class DocumentUploadTest {

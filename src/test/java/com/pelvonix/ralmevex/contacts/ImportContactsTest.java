@@ -28,7 +28,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** J65: people picked from the phone book are stored in the address book with the type chosen for each. */
+/** People picked from the phone book are stored in the address book with the type chosen for each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class ImportContactsTest {

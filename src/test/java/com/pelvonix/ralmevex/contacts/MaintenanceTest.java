@@ -30,7 +30,7 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J69: maintenance scheduled, and maintenance completed (cost, new vendor, payer, payment), from a unit's page; its history and activity log. */
+/** Maintenance scheduled, and maintenance completed (cost, new vendor, payer, payment), from a unit's page; its history and activity log. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class MaintenanceTest {

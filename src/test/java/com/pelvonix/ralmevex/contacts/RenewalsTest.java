@@ -30,7 +30,7 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J68: a unit's insurance past due and licence upcoming are listed on its page; the insurance is renewed on the server. */
+/** A unit's insurance past due and licence upcoming are listed on its page; the insurance is renewed on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class RenewalsTest {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J67: TruckZone lists the account's trucks and trailers from the server and filters them by kind. */
+/** TruckZone lists the account's trucks and trailers from the server and filters them by kind. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class TruckZoneTest {
@@ -89,7 +89,7 @@ public class TruckZoneTest {
         assertFalse(shown.toString(), shown.contains("40 Dock St, Tulsa, OK 74103"));
     }
 
-    /** J21/J67: a truck quick-added from TruckZone's "+" is in billing (under the plan's truck limit), saved active and listed. */
+    /** A truck quick-added from TruckZone's "+" is in billing (under the plan's truck limit), saved active and listed. */
     @Test
     public void aTruckQuickAddedIsActiveAndListed() {
         Activity zone = Part.open(Part.signIn(), "TruckZone");

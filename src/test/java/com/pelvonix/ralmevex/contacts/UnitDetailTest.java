@@ -15,7 +15,7 @@ import java.util.List;
 
 import server.ContactsDocumentsTruckZoneChatPart;
 
-/** J68: the unit tapped in the TruckZone list opens its detail page (reached through the navigation graph). */
+/** The unit tapped in the TruckZone list opens its detail page (reached through the navigation graph). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Part.TALL)
 public class UnitDetailTest {

@@ -27,7 +27,7 @@ import java.util.List;
 import server.AccountPart;
 import server.DispatchPart;
 
-/** J25: a broker assigns a carrier on the ASSIGN CARRIER tab and mails the rate confirmation. */
+/** A broker assigns a carrier on the ASSIGN CARRIER tab and mails the rate confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignCarrierTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J22: the quick dispatch's charges step (reached through customer, shipper, consignee and freight): hauling fee per mile, fuel surcharge, accessorials, discount. */
+/** The quick dispatch's charges step (reached through customer, shipper, consignee and freight): hauling fee per mile, fuel surcharge, accessorials, discount. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargesTest {
 

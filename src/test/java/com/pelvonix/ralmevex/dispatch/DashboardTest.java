@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J15: the dashboard shows the tiles of the signed-in account's role and SKU; the Dispatches tile first asks for the numbering. */
+/** The dashboard shows the tiles of the signed-in account's role and SKU; the Dispatches tile first asks for the numbering. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

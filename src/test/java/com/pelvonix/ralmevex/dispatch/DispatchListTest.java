@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import server.AccountPart;
 import server.DispatchPart;
 
-/** J16: the Dispatches tile lists the account's dispatches, brought down by the sign-in's load. */
+/** The Dispatches tile lists the account's dispatches, brought down by the sign-in's load. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchListTest {
 

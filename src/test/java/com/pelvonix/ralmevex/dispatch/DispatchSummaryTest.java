@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J17 a dispatch's summary; J18 deleting a dispatch from it; J20 a broker reassigning a delivered one. */
+/** A dispatch's summary; deleting a dispatch from it; a broker reassigning a delivered one. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchSummaryTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J19, the driver's side: he taps a dispatch offered to him in his list and accepts it. */
+/** The driver's side: he taps a dispatch offered to him in his list and accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverAcceptTest {
 

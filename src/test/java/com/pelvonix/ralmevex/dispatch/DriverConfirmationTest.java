@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J19: a driver's confirmation of a dispatch, marked from its summary. */
+/** A driver's confirmation of a dispatch, marked from its summary. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverConfirmationTest {
 

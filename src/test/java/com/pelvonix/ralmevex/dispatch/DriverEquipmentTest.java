@@ -30,7 +30,7 @@ import io.realm.Realm;
 import server.AccountPart;
 import server.DispatchPart;
 
-/** J24: the DRIVER & EQUIPMENT tab assigns a driver and a truck to an open dispatch, notifying the driver by e-mail. */
+/** The DRIVER & EQUIPMENT tab assigns a driver and a truck to an open dispatch, notifying the driver by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverEquipmentTest {
 

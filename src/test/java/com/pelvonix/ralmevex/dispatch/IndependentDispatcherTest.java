@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
-/** J72: the independent dispatcher (SKU 17) lands on its client list and adds a client. */
+/** The independent dispatcher (SKU 17) lands on its client list and adds a client. */
 @RunWith(RobolectricTestRunner.class)
 public class IndependentDispatcherTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.DispatchPart;
 
-/** J23: the LOAD tab shows the picked dispatch's load: its customer, stops and BOL. */
+/** The LOAD tab shows the picked dispatch's load: its customer, stops and BOL. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadTabTest {
 

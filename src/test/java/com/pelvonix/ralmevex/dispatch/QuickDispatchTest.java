@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.realm.Realm;
 import server.DispatchPart;
 
-/** J21: a quick dispatch from the list's "+": its customer, then its shipper, which creates it (J16: numbered by the user's preference). */
+/** A quick dispatch from the list's "+": its customer, then its shipper, which creates it (numbered by the user's preference). */
 @RunWith(RobolectricTestRunner.class)
 public class QuickDispatchTest {
 

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import server.DispatchPart;
 
-/** J26: the owner drags a drop-off above another on the ROUTING tab and saves the new order. */
+/** The owner drags a drop-off above another on the ROUTING tab and saves the new order. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingReorderTest {
 

@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import server.AccountPart;
 
-/** J26 the ROUTING tab (stops in order, e-mailing the route plan); J27 the NAVIGATION tab's route map. */
+/** The ROUTING tab (stops in order, e-mailing the route plan); the NAVIGATION tab's route map. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
 

@@ -27,7 +27,7 @@ import java.security.Permission;
 
 import server.ELogTrackingSyncPart;
 
-/** B7: a crash is reported and the app restarts at its splash screen. */
+/** A crash is reported and the app restarts at its splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashTest {
 

@@ -44,11 +44,11 @@ import java.util.Locale;
 import io.realm.Realm;
 import server.ELogTrackingSyncPart;
 
-/** J52/J53: the e-logs tile, the first-time log settings and today's log. */
+/** The e-logs tile, the first-time log settings and today's log. */
 @RunWith(RobolectricTestRunner.class)
 public class ELogTest {
 
-    /** J53: the first visit asks for the log settings; saving them keeps them and opens today's log. */
+    /** The first visit asks for the log settings; saving them keeps them and opens today's log. */
     @Test
     public void firstVisitSavesLogSettingsAndOpensTodaysLog() {
         Activity screen = ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG");
@@ -66,7 +66,7 @@ public class ELogTest {
         realm.close();
     }
 
-    /** J53 rule: settings left on "Select" are refused and nothing is sent. */
+    /** Settings left on "Select" are refused and nothing is sent. */
     @Test
     public void settingsLeftEmptyAreRequired() {
         Activity screen = ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG");
@@ -79,7 +79,7 @@ public class ELogTest {
         assertTrue(ELogTrackingSyncPart.rows("DriverLogSetup").isEmpty());
     }
 
-    /** J52: on today's log the driver records an on-duty stretch; the day's log goes to the server. */
+    /** On today's log the driver records an on-duty stretch; the day's log goes to the server. */
     @Test
     public void changingDutyStatusSavesTodaysLog() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -106,7 +106,7 @@ public class ELogTest {
         assertEquals("23:59", activity.get("EndTime").getAsString());
     }
 
-    /** J52: with the day's details cancelled, the day's log and its duties still reach the server. */
+    /** With the day's details cancelled, the day's log and its duties still reach the server. */
     @Test
     public void aDayWithItsDetailsCancelledReachesTheServer() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -123,7 +123,7 @@ public class ELogTest {
         assertEquals("09:15", log.getAsJsonArray("ActivityList").get(1).getAsJsonObject().get("EndTime").getAsString());
     }
 
-    /** J52: the break gauge is what remains of eight hours after the day's last stretch of work (on duty 2:30, driving 2:45). */
+    /** The break gauge is what remains of eight hours after the day's last stretch of work (on duty 2:30, driving 2:45). */
     @Test
     public void theBreakGaugeCountsTheStretchOfWork() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -138,7 +138,7 @@ public class ELogTest {
         assertEquals("02:45", ((TextView) screen.findViewById(R.id.logBreak)).getText().toString());
     }
 
-    /** J52: the break gauge rounds what remains up to the next quarter hour (driving 1:10 leaves 6:50, shown as 7:00). */
+    /** The break gauge rounds what remains up to the next quarter hour (driving 1:10 leaves 6:50, shown as 7:00). */
     @Test
     public void theBreakGaugeRoundsUpToTheNextQuarterHour() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -151,7 +151,7 @@ public class ELogTest {
         assertEquals("07:00", ((TextView) screen.findViewById(R.id.logBreak)).getText().toString());
     }
 
-    /** J53: a driver's first setup opens his log as set up: previous logs show his last week, not the mandate's date. */
+    /** A driver's first setup opens his log as set up: previous logs show his last week, not the mandate's date. */
     @Test
     public void aDriversFirstSetupOpensHisOwnLogs() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "2"), "DRIVERLOG"));
@@ -164,7 +164,7 @@ public class ELogTest {
         assertTrue(texts.contains(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH))));
     }
 
-    /** J54: the day arrow moves the log to yesterday; a log kept for that day shows in the previous logs. */
+    /** The day arrow moves the log to yesterday; a log kept for that day shows in the previous logs. */
     @Test
     public void aLogKeptForYesterdayShowsInPreviousLogs() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -190,7 +190,7 @@ public class ELogTest {
         assertEquals(texts.toString(), "00:00", texts.get(row + 1)); // off duty: the day was on duty
     }
 
-    /** J54 rule: a day's long rest and its two short stretches of work (4:00 on duty, 5:00 driving) show no break violation. */
+    /** A day's long rest and its two short stretches of work (4:00 on duty, 5:00 driving) show no break violation. */
     @Test
     public void aLongRestIsNoBreakViolation() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -217,7 +217,7 @@ public class ELogTest {
         assertFalse(days.getChildAt(0).findViewById(R.id.btnErrorMsg).isShown());
     }
 
-    /** J54: the previous logs list the week before today, a day with no log as a full day off duty. */
+    /** The previous logs list the week before today, a day with no log as a full day off duty. */
     @Test
     public void previousLogsListTheWeekBeforeToday() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -236,7 +236,7 @@ public class ELogTest {
         assertTrue(texts.contains(LocalDate.now().minusDays(7).format(shown)));
     }
 
-    /** J56 rule: a DVIR without any signature is refused with a notice and nothing is sent. */
+    /** A DVIR without any signature is refused with a notice and nothing is sent. */
     @Test
     public void dvirWithoutSignatureIsRefused() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -250,7 +250,7 @@ public class ELogTest {
         assertTrue(ELogTrackingSyncPart.rows("DVIR").isEmpty());
     }
 
-    /** J56: the driver notes two defects, finds the vehicle fit, signs and saves; the report goes to the server with today's log. */
+    /** The driver notes two defects, finds the vehicle fit, signs and saves; the report goes to the server with today's log. */
     @Test
     public void signedDvirIsSaved() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -274,7 +274,7 @@ public class ELogTest {
         assertEquals(ELogTrackingSyncPart.rows("DriverLog").get(0).get("DriverLogId").getAsString(), dvir.get("DriverLogId").getAsString());
     }
 
-    /** J56 rule: after one signature, a second signature dialog saved without drawing is refused. */
+    /** After one signature, a second signature dialog saved without drawing is refused. */
     @Test
     public void aSecondSignatureLeftBlankIsRefused() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -293,7 +293,7 @@ public class ELogTest {
         assertEquals("Please Sign to Continue", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 
-    /** J55: the driver signs today's log; the signature is kept on the server for the user and shows when the log opens again. */
+    /** The driver signs today's log; the signature is kept on the server for the user and shows when the log opens again. */
     @Test
     public void signingTheLogKeepsTheSignature() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));
@@ -314,7 +314,7 @@ public class ELogTest {
         assertNotNull(((ImageView) screen.findViewById(R.id.signImageView)).getDrawable());
     }
 
-    /** J55: with no signature kept for the driver, today's log asks him to sign it, not to change a signature. */
+    /** With no signature kept for the driver, today's log asks him to sign it, not to change a signature. */
     @Test
     public void withNoSignatureKeptTheLogAsksToSign() {
         Activity screen = ELog.saveSettings(ELog.tapTile(ELog.signIn("1", "1"), "DRIVERLOG"));

@@ -57,7 +57,7 @@ import server.CheckCallFuelExpensePart;
 import server.DispatchPart;
 import server.ELogTrackingSyncPart;
 
-/** B4 and J30: a driver with automatic check calls on, tracked near the stops of today's dispatch. */
+/** A driver with automatic check calls on, tracked near the stops of today's dispatch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeocoding.class)
 public class GeofenceTest {
@@ -151,7 +151,7 @@ public class GeofenceTest {
                 .equalTo("isLatLangLoaded", true).equalTo("Address1", "12 Main St").count() == 1));
     }
 
-    /** J30 on a tablet: tapped, the auto check call's notification for a dispatch with no check call yet opens its CHECK CALL tab on the add form. */
+    /** On a tablet: tapped, the auto check call's notification for a dispatch with no check call yet opens its CHECK CALL tab on the add form. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
     public void onATabletTheAutoCheckCallNotificationOpensTheCheckCallForm() {

@@ -35,7 +35,7 @@ import java.util.Map;
 import io.realm.Realm;
 import server.ELogTrackingSyncPart;
 
-/** B3: a driver's live location, shared while signed in. */
+/** A driver's live location, shared while signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLocationServices.class)
 public class LiveLocationTest {

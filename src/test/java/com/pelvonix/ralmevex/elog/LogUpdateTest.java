@@ -35,7 +35,7 @@ import java.time.Duration;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-/** B5: while a duty status runs with no end time, the log keeps its end time up to date in the background. */
+/** While a duty status runs with no end time, the log keeps its end time up to date in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class LogUpdateTest {
 

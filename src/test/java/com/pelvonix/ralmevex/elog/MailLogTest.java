@@ -22,7 +22,7 @@ import java.util.List;
 import server.AccountPart;
 import server.ELogTrackingSyncPart;
 
-/** J57: a driver e-mails today's log as its PDF. */
+/** A driver e-mails today's log as its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class MailLogTest {
 

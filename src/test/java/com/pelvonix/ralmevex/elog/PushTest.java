@@ -42,7 +42,7 @@ import io.realm.Realm;
 import server.AccountPart;
 import server.DispatchPart;
 
-/** B2: pushes as the app's messaging service receives them, the notifications it posts and where their taps lead. */
+/** Pushes as the app's messaging service receives them, the notifications it posts and where their taps lead. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -104,7 +104,7 @@ public class PushTest {
         find(shadowOf(manager).getAllNotifications(), "Check call added on your dispatch");
     }
 
-    /** J19: a driver taps the notification of a load offered to him; the dispatch list opens on his confirmation of it. */
+    /** A driver taps the notification of a load offered to him; the dispatch list opens on his confirmation of it. */
     @Test
     public void driverOfferOpensItsConfirmation() {
         Screens.startServer();

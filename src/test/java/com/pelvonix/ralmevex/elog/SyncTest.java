@@ -40,7 +40,7 @@ import server.CheckCallFuelExpensePart;
 import server.DispatchPart;
 import server.ELogTrackingSyncPart;
 
-/** B1/B6: what was kept while offline goes up when the network comes back. */
+/** What was kept while offline goes up when the network comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
 
@@ -68,7 +68,7 @@ public class SyncTest {
         realm.close();
     }
 
-    /** B6: once the network is gone the app knows it, and a tile that needs the server says so instead of asking (coming back online: the sync test above). */
+    /** Once the network is gone the app knows it, and a tile that needs the server says so instead of asking (coming back online: the sync test above). */
     @Test
     public void offlineTheELogTileShowsTheNoConnectionNotice() {
         Activity dashboard = ELog.signIn("1", "1");

@@ -26,7 +26,7 @@ import java.util.List;
 import server.DispatchPart;
 import server.ELogTrackingSyncPart;
 
-/** J51: freight tracking from its dashboard tile. */
+/** Freight tracking from its dashboard tile. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.ELogTrackingSyncPart;
 
-/** B8: the version check at start. */
+/** The version check at start. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionTest {
 

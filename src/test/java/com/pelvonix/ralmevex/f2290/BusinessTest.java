@@ -25,7 +25,7 @@ import java.util.List;
 import io.realm.Realm;
 import server.Form2290Part;
 
-/** J60: Form 2290 e-filing from its dashboard tile: add a business, land on its dashboard, see it in the business list. */
+/** Form 2290 e-filing from its dashboard tile: add a business, land on its dashboard, see it in the business list. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
 

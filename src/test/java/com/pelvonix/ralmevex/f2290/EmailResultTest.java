@@ -15,7 +15,7 @@ import java.util.List;
 
 import server.AccountPart;
 
-/** J59: e-mail the tax calculator's result. */
+/** E-mail the tax calculator's result. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailResultTest {
 

@@ -27,7 +27,7 @@ import java.time.LocalDate;
 import io.realm.Realm;
 
 /**
- * J61: a return's taxable vehicles, prior-year suspended vehicles, sold/destroyed and low-mileage
+ * A return's taxable vehicles, prior-year suspended vehicles, sold/destroyed and low-mileage
  * credits, each with the tax or credit the e-filing service works out for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import io.realm.Realm;
 import server.AccountPart;
 import server.Form2290Part;
 
-/** J62 (end): a transmitted return's summary, from the business dashboard's return list; its Form 2290 sent by e-mail. */
+/** A transmitted return's summary, from the business dashboard's return list; its Form 2290 sent by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SendCopiesTest {
 

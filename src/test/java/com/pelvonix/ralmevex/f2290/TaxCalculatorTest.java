@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 
-/** J58: the heavy-vehicle use tax for a first-used month and vehicles by weight category. */
+/** The heavy-vehicle use tax for a first-used month and vehicles by weight category. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorTest {
 

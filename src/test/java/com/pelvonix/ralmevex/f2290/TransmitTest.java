@@ -33,7 +33,7 @@ import java.util.List;
 import server.Form2290Part;
 
 /**
- * J62: a return's IRS payment (EFTPS), consent to disclosure, third-party designee, summary, audit,
+ * A return's IRS payment (EFTPS), consent to disclosure, third-party designee, summary, audit,
  * service plan and card, then transmit: the stand-in service declines the card, so the return is
  * created on the e-filing service but not transmitted; its suspended-vehicles row opens their list.
  */

@@ -33,7 +33,7 @@ import java.util.List;
 import server.CheckCallFuelExpensePart;
 import server.DispatchPart;
 
-/** J36: the e-BOL of the dispatch's load (its pick-up and drop-off), opened on the DOCS tab: e-signed by the shipper, e-mailed, a driver asked to sign. */
+/** The e-BOL of the dispatch's load (its pick-up and drop-off), opened on the DOCS tab: e-signed by the shipper, e-mailed, a driver asked to sign. */
 @RunWith(RobolectricTestRunner.class)
 public class BolTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 import io.realm.Realm;
 import server.AccountPart;
 
-/** J28: a check call added from the CHECK CALL tab of a dispatch opened from the DISPATCH tile's list. */
+/** A check call added from the CHECK CALL tab of a dispatch opened from the DISPATCH tile's list. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckCallTest {
     private AppCompatActivity screen;
@@ -81,14 +81,14 @@ public class CheckCallTest {
         assertTrue(Realm.getDefaultInstance().where(etl_CheckCall.class).findAll().isEmpty());
     }
 
-    /** J29: a stored check call e-mailed to the customer from its detail's menu. */
+    /** A stored check call e-mailed to the customer from its detail's menu. */
     @Test
     public void aCheckCallIsEmailedFromItsDetail() {
         addStartingTrip();
         Fuel.serverRows("CheckCalls", 1);
 
         View detail = Fuel.open(screen, CheckcallListFragment.class, R.id.checkCallList, 0, CheckCallDetailFragment.class);
-        // J28: the detail shows the check call (its dispatch's load type is known)
+        // The detail shows the check call (its dispatch's load type is known)
         assertTrue(Fuel.texts(detail).toString(), Fuel.texts(detail).contains("Dallas, TX"));
         Fuel.menu(detail, R.id.checkCallDetailToolbar, R.id.notifyByEmail);
         View mail = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
@@ -104,7 +104,7 @@ public class CheckCallTest {
         Fuel.until(() -> "Email sent successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Email sent successfully", ShadowToast.getTextOfLatestToast());
 
-        // J28: back twice (the mail's step, then the detail), the list shows the check call again
+        // Back twice (the mail's step, then the detail), the list shows the check call again
         for (int i = 0; i < 2; i++) {
             screen.getOnBackPressedDispatcher().onBackPressed();
             Screens.settle();

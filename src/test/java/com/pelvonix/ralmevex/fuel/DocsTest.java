@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 import server.AccountPart;
 import server.CheckCallFuelExpensePart;
 
-/** J35: a document scanned from the user's pictures is uploaded (S3, then the server) on the dispatch's DOCS tab, e-mailed and deleted. */
+/** A document scanned from the user's pictures is uploaded (S3, then the server) on the dispatch's DOCS tab, e-mailed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DocsTest {
 

@@ -45,7 +45,7 @@ import server.AccountPart;
 import server.DispatchPart;
 import server.ELogTrackingSyncPart;
 
-/** J33: an expense added from the dashboard's EXPENSE tile (with no expenses yet the tab opens its add form). */
+/** An expense added from the dashboard's EXPENSE tile (with no expenses yet the tab opens its add form). */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
     private AppCompatActivity screen;
@@ -90,7 +90,7 @@ public class ExpenseTest {
         assertTrue(Realm.getDefaultInstance().where(etl_OtherExpense.class).findAll().isEmpty());
     }
 
-    /** J34: the saved expense is listed; its detail shows it; edited there, the change is stored and sent. */
+    /** The saved expense is listed; its detail shows it; edited there, the change is stored and sent. */
     @Test
     public void aListedExpenseIsShownAndEdited() {
         fillAndSave();
@@ -109,7 +109,7 @@ public class ExpenseTest {
         assertEquals(60.0, Double.parseDouble(Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst().getExpenseAmount()), 0.001);
     }
 
-    /** J34: a sent expense deleted from its detail leaves the device's list and is marked deleted on the server. */
+    /** A sent expense deleted from its detail leaves the device's list and is marked deleted on the server. */
     @Test
     public void aDeletedExpenseLeavesDeviceAndServer() {
         fillAndSave();
@@ -126,7 +126,7 @@ public class ExpenseTest {
         assertTrue(Realm.getDefaultInstance().where(etl_OtherExpense.class).notEqualTo("IsDeleted", "true").findAll().isEmpty());
     }
 
-    /** J34: listed by date, the top row opens its own expense, not the one last changed. */
+    /** Listed by date, the top row opens its own expense, not the one last changed. */
     @Test
     public void theTopRowByDateOpensItsOwnExpense() {
         fillAndSave();
@@ -154,7 +154,7 @@ public class ExpenseTest {
     }
 
     /**
-     * J33/J34: the owner's second expense on a dispatch, from the round "+", is paid by him as his first was: picking
+     * The owner's second expense on a dispatch, from the round "+", is paid by him as his first was: picking
      * its payee in the sheet (found by its search) fills Paid By with the owner, not the "Select" placeholder.
      */
     @Test
@@ -194,7 +194,7 @@ public class ExpenseTest {
         assertEquals("Pat Carter(Owner)", ((TextView) second.findViewById(R.ViewIds.paidBySpinner)).getText().toString());
     }
 
-    /** J39: the dispatch screen's REPORTS tab counts the expense in its profit-and-loss report. */
+    /** The dispatch screen's REPORTS tab counts the expense in its profit-and-loss report. */
     @Test
     public void theReportsTabCountsTheSavedExpense() {
         fillAndSave();
@@ -207,7 +207,7 @@ public class ExpenseTest {
         assertEquals("($45.50)", texts.get(texts.indexOf("Total Profit") - 1));
     }
 
-    /** J34: a receipt kept as "SCAN.PDF" shows on its expense's detail as a pdf, and tapping its name opens the pdf viewer. */
+    /** A receipt kept as "SCAN.PDF" shows on its expense's detail as a pdf, and tapping its name opens the pdf viewer. */
     @Test
     public void anUpperCasePdfReceiptOpensInThePdfViewer() {
         fillAndSave();

@@ -24,7 +24,7 @@ import java.util.List;
 
 import server.CheckCallFuelExpensePart;
 
-/** J38: the fuel-card log from the dashboard's FUELCARDLOG tile: its balance set to the amount counted, and its adjustments. */
+/** The fuel-card log from the dashboard's FUELCARDLOG tile: its balance set to the amount counted, and its adjustments. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelCardEscrowTest {
 

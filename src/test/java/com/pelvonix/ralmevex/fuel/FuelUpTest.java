@@ -39,7 +39,7 @@ import server.AccountPart;
 import server.CheckCallFuelExpensePart;
 import server.DispatchPart;
 
-/** J31: a fuel-up added from the dashboard's FUELUP tile. */
+/** A fuel-up added from the dashboard's FUELUP tile. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelUpTest {
     private AppCompatActivity screen;
@@ -100,7 +100,7 @@ public class FuelUpTest {
         assertTrue(Realm.getDefaultInstance().where(etl_FuelUpList.class).findAll().isEmpty());
     }
 
-    /** J32: the saved fuel-up is listed; its detail shows it; edited there, the change is stored and sent. */
+    /** The saved fuel-up is listed; its detail shows it; edited there, the change is stored and sent. */
     @Test
     public void aListedFuelUpIsShownAndEdited() {
         openAddScreen();
@@ -121,7 +121,7 @@ public class FuelUpTest {
         assertEquals(420.0, Double.parseDouble(rows.get(0).getTruckFuelAmount()), 0.001);
     }
 
-    /** J31: a new leased operator's truck from the setup wizard is his fuel-up's unit. */
+    /** A new leased operator's truck from the setup wizard is his fuel-up's unit. */
     @Test
     public void theWizardsTruckTakesAFuelUp() {
         screen = Fuel.tile(Fuel.signUpThroughWizard(), "FUELUP");
@@ -135,7 +135,7 @@ public class FuelUpTest {
     }
 
     /**
-     * J32: a fuel-up of the owner's dispatch saved on another device is listed on its FUEL UP tab with its day and
+     * A fuel-up of the owner's dispatch saved on another device is listed on its FUEL UP tab with its day and
      * amount; edited there, the new cost reaches the server.
      */
     @Test
@@ -160,7 +160,7 @@ public class FuelUpTest {
         assertEquals("320.00", Fuel.serverRows("FuelUps", 1).get(0).get("FuelCost").getAsString());
     }
 
-    /** J32: a sent fuel-up deleted from its detail is marked deleted on the device and on the server. */
+    /** A sent fuel-up deleted from its detail is marked deleted on the device and on the server. */
     @Test
     public void aDeletedFuelUpLeavesDeviceAndServer() {
         openAddScreen();
@@ -179,7 +179,7 @@ public class FuelUpTest {
     }
 
     /**
-     * J32: a driver ticks his newest unsubmitted fuel-up for approval and scrolls down his list; Submit sends no
+     * A driver ticks his newest unsubmitted fuel-up for approval and scrolls down his list; Submit sends no
      * fuel-up he did not tick, though the row view his tick was on now shows another one.
      */
     @Test

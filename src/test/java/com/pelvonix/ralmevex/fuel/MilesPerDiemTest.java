@@ -25,7 +25,7 @@ import java.util.List;
 
 import server.CheckCallFuelExpensePart;
 
-/** J37: miles and per diem of a day, from the dashboard's MILES_PER_DIEM tile. */
+/** Miles and per diem of a day, from the dashboard's MILES_PER_DIEM tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MilesPerDiemTest {
 

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
-/** J35's PDF work (a scanned document's pages made into one PDF, PDFs merged), read back with OpenPDF. */
+/** PDF work (a scanned document's pages made into one PDF, PDFs merged), read back with OpenPDF. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ import server.CheckCallFuelExpensePart;
 import server.DispatchPart;
 import server.SettlementInvoiceReportPart;
 
-/** J47/J48: the ACCOUNTSEXPENSE tile's list of expenses, and its add-expense form (its floating menu). */
+/** The ACCOUNTSEXPENSE tile's list of expenses, and its add-expense form (its floating menu). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class AccountsTest {
@@ -165,7 +165,7 @@ public class AccountsTest {
         return screen;
     }
 
-    /** J47: back from an add form by the screen's Back, the list shows its rows again beside their total. */
+    /** Back from an add form by the screen's Back, the list shows its rows again beside their total. */
     @Test
     public void backFromAnAddFormTheListShowsItsRowsAgain() {
         Activity dashboard = Settle.dashboard("8");
@@ -181,7 +181,7 @@ public class AccountsTest {
         assertTrue(texts.toString(), texts.contains("Cash") && texts.lastIndexOf("$42.50") > 0);
     }
 
-    /** J48: an expense the owner paid opens for editing paid by him, and its update sends him again (driver id 0). */
+    /** An expense the owner paid opens for editing paid by him, and its update sends him again (driver id 0). */
     @Test
     public void editingAnOwnerPaidExpenseKeepsTheOwner() {
         Activity screen = newPayeeAndCategory();
@@ -205,7 +205,7 @@ public class AccountsTest {
         assertEquals("0", sent.get("DriverId").getAsString());
     }
 
-    /** J48: the add-fuel-up form's Paid By, the owner his own only payer: the sheet lists him once, and his pick is kept. */
+    /** The add-fuel-up form's Paid By, the owner his own only payer: the sheet lists him once, and his pick is kept. */
     @Test
     public void paidByOnTheFuelUpFormListsTheOwnerOnce() {
         Activity screen = Settle.tile(Settle.dashboard("1"), "ACCOUNTSEXPENSE");
@@ -220,7 +220,7 @@ public class AccountsTest {
         assertEquals("Pat Carter (Owner)", ((TextView) screen.findViewById(R.id.paidBySpinner)).getText().toString());
     }
 
-    /** J48: a vendor picked from the payee sheet is the expense's payee. */
+    /** A vendor picked from the payee sheet is the expense's payee. */
     @Test
     public void aVendorPickedFromThePayeeSheetIsThePayee() {
         Activity screen = openAddExpense();
@@ -233,7 +233,7 @@ public class AccountsTest {
         assertEquals("Lone Star Tires(Vendor)", ((TextView) screen.findViewById(R.id.payeeSpinner)).getText().toString());
     }
 
-    /** J48: a truck the owner made on the web is the add-fuel-up form's unit. */
+    /** A truck the owner made on the web is the add-fuel-up form's unit. */
     @Test
     public void aTruckMadeOnTheWebIsTheFuelUpFormsUnit() {
         Screens.startServer();
@@ -265,7 +265,7 @@ public class AccountsTest {
         return (DialogFragment) form.getChildFragmentManager().findFragmentByTag("SavePayeeDialog");
     }
 
-    /** J48: a reefer-only fuel-up needs no state (it is asked for truck fuel only); left unpicked, the fuel-up is still saved. */
+    /** A reefer-only fuel-up needs no state (it is asked for truck fuel only); left unpicked, the fuel-up is still saved. */
     @Test
     public void aReeferOnlyFuelUpWithoutAStateIsSaved() {
         Screens.startServer();
@@ -288,7 +288,7 @@ public class AccountsTest {
         assertEquals("", kept.getStateId());
     }
 
-    /** J48: with driver Rosa Vega the payee, Paid By offers the other driver, Sam Cole, and his pick sends his driver id. */
+    /** With driver Rosa Vega the payee, Paid By offers the other driver, Sam Cole, and his pick sends his driver id. */
     @Test
     public void paidByAnotherDriverThanTheDriverPayeeSendsHisId() {
         Activity screen = Settle.tile(Settle.dashboard("1"), "ACCOUNTSEXPENSE");
@@ -337,7 +337,7 @@ public class AccountsTest {
         assertEquals("15", sent.get("DriverId").getAsString());
     }
 
-    /** J48: a new expense account sent with the tax category the user picked for it (Insurance, id 7). */
+    /** A new expense account sent with the tax category the user picked for it (Insurance, id 7). */
     @Test
     public void aNewExpenseAccountIsSentWithThePickedTaxCategory() {
         Activity screen = openAddExpense();

@@ -25,7 +25,7 @@ import io.realm.Realm;
 import server.AccountPart;
 import server.DispatchPart;
 
-/** J45 a fleet owner's driver settlement (and a driver's own) and J44 a broker's carrier settlement, on a delivered dispatch's tab. */
+/** A fleet owner's driver settlement (and a driver's own) and a broker's carrier settlement, on a delivered dispatch's tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class DispatchSettlementTest {

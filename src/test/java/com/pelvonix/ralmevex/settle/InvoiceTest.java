@@ -31,7 +31,7 @@ import java.util.List;
 import server.DispatchPart;
 import server.SettlementInvoiceReportPart;
 
-/** J49: the INVOICES tile's list, filtered by status. */
+/** The INVOICES tile's list, filtered by status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class InvoiceTest {

@@ -30,7 +30,7 @@ import java.util.List;
 import io.realm.Realm;
 import server.SettlementInvoiceReportPart;
 
-/** J43: a Mercer carrier's leased operator adds a Mercer account and a settlement, from the SETTLEMENT tile. */
+/** A Mercer carrier's leased operator adds a Mercer account and a settlement, from the SETTLEMENT tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class MercerSettlementTest {
@@ -74,7 +74,7 @@ public class MercerSettlementTest {
         assertEquals(s.get("LDSID").getAsInt(), kept.getLeasedDriverSettlementId());
     }
 
-    /** J43: the escrow account his initial load brings is kept on the device, for his retained-earning accounts to hang on. */
+    /** The escrow account his initial load brings is kept on the device, for his retained-earning accounts to hang on. */
     @Test
     public void hisInitialLoadKeepsHisEscrowAccount() {
         Settle.mercerDashboard("6");
@@ -113,7 +113,7 @@ public class MercerSettlementTest {
         assertEquals("EXPENSE", Realm.getDefaultInstance().where(etl_UserMercerAccountsList.class).equalTo("MercerAccountName", "Fuel card").findFirst().getAccountType());
     }
 
-    /** J43: a truck the user made on the web after his setup wizard is a unit of the Mercer form. */
+    /** A truck the user made on the web after his setup wizard is a unit of the Mercer form. */
     @Test
     public void aTruckMadeOnTheWebIsAUnitOfTheForm() {
         Activity screen = Settle.settlements(Settle.mercerDashboard("6", "M-77"));

@@ -31,7 +31,7 @@ import java.util.List;
 
 import server.SettlementInvoiceReportPart;
 
-/** J50: the REPORTS tile's profit-and-loss report. */
+/** The REPORTS tile's profit-and-loss report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class ReportsTest {

@@ -35,7 +35,7 @@ import java.util.List;
 import io.realm.Realm;
 import server.SettlementInvoiceReportPart;
 
-/** J40-J42, J44 quick-add: a leased operator's settlements, from the SETTLEMENT tile's tab. */
+/** A leased operator's settlements, from the SETTLEMENT tile's tab, and the carrier quick-add. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Settle.SCREEN)
 public class SettlementTest {
