@@ -99,7 +99,7 @@ public class DispatchListAdapter extends BaseAdapter {
                 convertView = inflate.inflate(R.layout.dispatchlistadapter, null);
                 holder = new ListViewHolder();
                 holder.dispatch_list_status = (TextView) convertView.findViewById(R.id.dispatch_list_status);
-                holder.viewLine = (View) convertView.findViewById(R.id.viewLine);
+                holder.viewLine = convertView.findViewById(R.id.viewLine);
                 holder.driverStatusLbl = (AnyTextView) convertView.findViewById(R.id.driverStatusLbl);
                 holder.driverStatusimg = (ImageView) convertView.findViewById(R.id.driverStatusimg);
                 holder.imgUnSyncDispatch = (ImageView) convertView.findViewById(R.id.imgUnSyncDispatch);

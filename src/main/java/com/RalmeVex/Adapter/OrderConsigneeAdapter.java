@@ -78,7 +78,7 @@ public class OrderConsigneeAdapter extends BaseAdapter {
             // Inflated with no parent, so the root's layout_ attributes are not applied.
             convertView = layoutInflater.inflate(R.layout.load_module_consignee_design, null);
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.viewLine = (View) convertView.findViewById(R.id.viewLine);
+            viewHolder.viewLine = convertView.findViewById(R.id.viewLine);
             viewHolder.consigneename = (AnyTextView) convertView.findViewById(R.id.consigneename);
             viewHolder.address1 = (AnyTextView) convertView.findViewById(R.id.address1);
             viewHolder.address2 = (AnyTextView) convertView.findViewById(R.id.address2);

@@ -76,7 +76,7 @@ public class OrderShipperAdapter extends BaseAdapter{
 			convertView = layoutInflater.inflate(R.layout.load_module_shipper_design, null);
 			
 				ViewHolder viewHolder = new ViewHolder();
-				viewHolder.viewLine = (View) convertView.findViewById(R.id.viewLine);
+				viewHolder.viewLine = convertView.findViewById(R.id.viewLine);
 				viewHolder.shippername = (AnyTextView) convertView.findViewById(R.id.shippername);
 				viewHolder.address1 = (AnyTextView) convertView.findViewById(R.id.address1);
 				viewHolder.refLblVal = (AnyTextView) convertView.findViewById(R.id.refLblVal);

@@ -61,7 +61,7 @@ public class SettlementListViewAdapter extends BaseAdapter {
         final ViewHolder holder = (ViewHolder) convertView.getTag();
         etl_LeasedDriverCommonSettlement object = getItem(position);
 
-        initializeViews((etl_LeasedDriverCommonSettlement) object, holder, position);
+        initializeViews(object, holder, position);
 
         return convertView;
     }

@@ -96,7 +96,7 @@ public class DispatchRealmHelper {
                                 } else {
                                     // No local copy exists yet, so a new row is created under the
                                     // next key from getNextKey.
-                                    etlDispatches = (etl_Dispatches) finalRealm.createObject(etl_Dispatches.class,
+                                    etlDispatches = finalRealm.createObject(etl_Dispatches.class,
                                             UtilsClass.getNextKey(etl_Dispatches.class, finalRealm));
                                 }
                                 etlDispatches.setUserId(SharedPreferenceValues.mGetUserId());

@@ -5680,7 +5680,7 @@ public class SettlementRealmHelper {
                 if ((loopCount == mDriverSettlementObj.size()) && !selectedListItem.isDeleted() && mCreateUpdateSettlement.getmSettlementList() != null
                         && mCreateUpdateSettlement.getmSettlementList().size() > 0 && mCreateUpdateSettlement.getmSettlementList().get(0) != null) {
 
-                    LeasedDriverSettlementModel mDS = (LeasedDriverSettlementModel) mCreateUpdateSettlement.getmSettlementList().get(0);
+                    LeasedDriverSettlementModel mDS = mCreateUpdateSettlement.getmSettlementList().get(0);
                     if (mDS != null) {
                         // Remove the deleted specific settlement from the array
                         mCreateUpdateSettlement.getmSettlementList().removeElementAt(0);

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.RalmeVex.CommonController.ForceUpdateDialog;
 import com.RalmeVex.Core.ChatSyncResponseModel;
-import com.RalmeVex.Core.DispatchHeaderList;
 import com.RalmeVex.Core.DriverEquipmentModel;
 import com.RalmeVex.Core.ExpenseAttachmentListModel;
 import com.RalmeVex.Core.Form2290.Sync2290ReturnResponseModel;
@@ -367,12 +366,12 @@ class SyncWebToDevice {
                     ArrayList<String> dispatchIdList = new ArrayList<>();
                     if (responseModel.getDisptachList() != null) {
                         for (int i = 0; i < responseModel.getDisptachList().size(); i++) {
-                            dispatchIdList.add(((etl_Dispatches) responseModel.getDisptachList().get(i)).getDispatchId());
+                            dispatchIdList.add(responseModel.getDisptachList().get(i).getDispatchId());
                         }
                     }
                     if (responseModel.getDispatchHeaderAPIList() != null) {
                         for (int i = 0; i < responseModel.getDispatchHeaderAPIList().size(); i++) {
-                            dispatchIdList.add(((DispatchHeaderList) responseModel.getDispatchHeaderAPIList().get(i)).getDispatchId());
+                            dispatchIdList.add(responseModel.getDispatchHeaderAPIList().get(i).getDispatchId());
                         }
                     }
                     // With no ids from either list, the save call is skipped and the sync log step

@@ -7,8 +7,6 @@ import com.RalmeVex.Core.DriverEquipmentModel;
 import com.RalmeVex.Core.LeasedOperatorSyncModel;
 import com.RalmeVex.Core.MaintanenceModel;
 import com.RalmeVex.Core.MaintanenceTaskModel;
-import com.RalmeVex.Core.Maintenance;
-import com.RalmeVex.Core.MaintenanceTask;
 import com.RalmeVex.Core.OrderModel;
 import com.RalmeVex.Core.SettlementResponseModel;
 import com.RalmeVex.Core.SyncSuccessModel;
@@ -322,8 +320,8 @@ public class UpdateSyncResponseToWeb
                 {
                     for (int i = 0; i < driverEquipResultModel.getDriverList().size(); i++)
                     {
-                        if(((etl_DriverList) driverEquipResultModel.getDriverList().get(i)).getSCLId() != null)
-                            mVector.add(UtilsClass.validateInt(((etl_DriverList) driverEquipResultModel.getDriverList().get(i)).getSCLId()));
+                        if(driverEquipResultModel.getDriverList().get(i).getSCLId() != null)
+                            mVector.add(UtilsClass.validateInt(driverEquipResultModel.getDriverList().get(i).getSCLId()));
                     }
                 }
                 // Driver ids come first and equipment ids follow, all in one list.
@@ -331,8 +329,8 @@ public class UpdateSyncResponseToWeb
                 {
                     for (int i = 0; i < driverEquipResultModel.getEquipmentList().size(); i++)
                     {
-                        if(((etl_EquipmentList) driverEquipResultModel.getEquipmentList().get(i)).getSCLId() != null)
-                            mVector.add(UtilsClass.validateInt(((etl_EquipmentList) driverEquipResultModel.getEquipmentList().get(i)).getSCLId()));
+                        if(driverEquipResultModel.getEquipmentList().get(i).getSCLId() != null)
+                            mVector.add(UtilsClass.validateInt(driverEquipResultModel.getEquipmentList().get(i).getSCLId()));
                     }
                 }
             }
@@ -358,7 +356,7 @@ public class UpdateSyncResponseToWeb
                             // Integer.valueOf. If a conversion throws, the loop stops, the ids
                             // collected before that point are still returned, and the remaining
                             // ones are not.
-                            mVector.add(Integer.valueOf(((Maintenance) maintanenceModel.getMaintenance().get(i)).getSCLId()));
+                            mVector.add(Integer.valueOf(maintanenceModel.getMaintenance().get(i).getSCLId()));
                     }
                 }
 
@@ -378,7 +376,7 @@ public class UpdateSyncResponseToWeb
                     // This follows the same rule as the maintenance list: the first failed
                     // conversion stops collection, and the earlier ids are kept.
                     for (int i = 0; i < maintanenceTaskModel.getMaintenanceTask().size(); i++)
-                        mVector.add(Integer.valueOf(((MaintenanceTask) maintanenceTaskModel.getMaintenanceTask().get(i)).getSCLId()));
+                        mVector.add(Integer.valueOf(maintanenceTaskModel.getMaintenanceTask().get(i).getSCLId()));
                 }
             }
         } catch (Exception e) {

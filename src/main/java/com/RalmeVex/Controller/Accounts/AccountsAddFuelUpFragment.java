@@ -3748,7 +3748,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                     // there is no truck fuel. A shown name not in StateNameList stores an empty
                     // state id.
                     int stateIndex = StateNameList.indexOf(stateSpinner.getText().toString());
-                    fuelUpList.setStateId(stateIndex >= 0 ? String.valueOf((Integer) StateIDList.get(stateIndex)) : "");
+                    fuelUpList.setStateId(stateIndex >= 0 ? String.valueOf(StateIDList.get(stateIndex)) : "");
                 }
                 fuelUpList.setCity(et_City.getText().toString());
                 fuelUpList.setUnitNumber(UtilsClass.validateString(unitNumberSpinner.getText().toString()));
@@ -4161,7 +4161,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     protected void cropViewAction(){
         CropImage.activity(null)
                 .setGuidelines(CropImageView.Guidelines.ON)
-                .start((Context)mContext,this);
+                .start(mContext,this);
     }
 
     /**

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Adapter.ImportContactsRecyclerViewAdapter;
 import com.RalmeVex.Core.ContactDTO;
-import com.RalmeVex.Core.DataDTO;
 import com.RalmeVex.Core.etl_AddressBook;
 import com.RalmeVex.Interface.PopupClickListener;
 import com.RalmeVex.Interface.onParseFinished;
@@ -445,55 +444,55 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
                         case "CUSTOMER":
                         case "BROKER":
                             if (i == 0) {
-                                addressBook.setMainEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setMainEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setContactEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setAccountEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setAccountEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 3) {
-                                addressBook.setOtherEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setOtherEmail(contactDTO.getEmailList().get(i).getDataValue());
                             }
                             break;
                         case "DRIVER":
                             if (i == 0) {
-                                addressBook.setWorkEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setWorkEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setPersonalEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setPersonalEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setOtherEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setOtherEmail(contactDTO.getEmailList().get(i).getDataValue());
                             }
                             break;
                         case "VENDOR":
                         case "GENERAL":
                         case "FACTORING":
                             if (i == 0) {
-                                addressBook.setMainEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setMainEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setContactEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setOtherEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setOtherEmail(contactDTO.getEmailList().get(i).getDataValue());
                             }
                             break;
                         case "CARRIER":
                             if (i == 0) {
-                                addressBook.setMainEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setMainEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setContactEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setAccountEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setAccountEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 3) {
-                                addressBook.setBillingEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setBillingEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 4) {
-                                addressBook.setOtherEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setOtherEmail(contactDTO.getEmailList().get(i).getDataValue());
                             }
                             break;
                         case "STAFF":
                             if (i == 0) {
-                                addressBook.setWorkEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setWorkEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setContactEmail(contactDTO.getEmailList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setOtherEmail(((DataDTO) contactDTO.getEmailList().get(i)).getDataValue());
+                                addressBook.setOtherEmail(contactDTO.getEmailList().get(i).getDataValue());
                             }
                             break;
                     }
@@ -528,42 +527,42 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
                         case "GENERAL":
                         case "FACTORING":
                             if (i == 0) {
-                                addressBook.setMainPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setMainPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setContactPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setOtherPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setOtherPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             }
                             break;
                         case "DRIVER":
                             if (i == 0) {
-                                addressBook.setWorkPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setWorkPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setHomePhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setHomePhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setPersonalPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setPersonalPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 3) {
-                                addressBook.setOtherPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setOtherPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             }
                             break;
                         case "CARRIER":
                             if (i == 0) {
-                                addressBook.setMainPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setMainPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setContactPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setBillingPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setBillingPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 3) {
-                                addressBook.setOtherPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setOtherPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             }
                             break;
                         case "STAFF":
                             if (i == 0) {
-                                addressBook.setWorkPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setWorkPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 1) {
-                                addressBook.setContactPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setContactPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             } else if (i == 2) {
-                                addressBook.setOtherPhone(((DataDTO) contactDTO.getPhoneList().get(i)).getDataValue());
+                                addressBook.setOtherPhone(contactDTO.getPhoneList().get(i).getDataValue());
                             }
                             break;
                     }

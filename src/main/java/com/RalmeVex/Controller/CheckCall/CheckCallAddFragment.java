@@ -1728,8 +1728,8 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
     private int getSelectedPos(int selectedPosition) {
         // Position 0 or an empty selection maps to 0. Any other position is resolved from the
         // selected text through getActivityPosition.
-        if (selectedPosition != 0 && UtilsClass.isValidString((String) activitySpinner.getSelectedItem())) {
-            return getActivityPosition((String) activitySpinner.getSelectedItem());
+        if (selectedPosition != 0 && UtilsClass.isValidString(activitySpinner.getSelectedItem())) {
+            return getActivityPosition(activitySpinner.getSelectedItem());
         } else {
             return 0;
         }

@@ -367,7 +367,7 @@ public class ForwardDialog extends DialogFragment {
             int width = 1000;
             int height = 1400;
             //noinspection RedundantCast
-            dialog.getWindow().setLayout((int) width, (int) height);
+            dialog.getWindow().setLayout(width, height);
         } else {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }

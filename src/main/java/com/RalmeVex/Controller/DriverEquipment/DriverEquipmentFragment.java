@@ -604,7 +604,7 @@ public class DriverEquipmentFragment extends Fragment{
         twoEmailLayout = view.findViewById(R.id.twoEmailLayout);
         twoTextLayout = view.findViewById(R.id.twoTextLayout);
         loadType = view.findViewById(R.id.loadType);
-        viewLine = (View)view.findViewById( R.id.viewLine );
+        viewLine = view.findViewById( R.id.viewLine );
         assign_notify_tv = view.findViewById(R.id.assign_notify_tv);
         assign_wait_tv = view.findViewById(R.id.assign_wait_tv);
         trailerType = view.findViewById(R.id.trailerType);
@@ -715,11 +715,11 @@ public class DriverEquipmentFragment extends Fragment{
         TruckLayout3 = (LinearLayout)view.findViewById( R.id.TruckLayout3 );
         Truck3TableLayout = (LinearLayout)view.findViewById( R.id.Truck3TableLayout );
         Truck2TableLayout = (LinearLayout)view.findViewById( R.id.Truck2TableLayout );
-        truckdivider1 = (View)view.findViewById( R.id.truckdivider1 );
-        truckdivider2= (View)view.findViewById( R.id.truckdivider2 );
-        driverdivider = (View)view.findViewById( R.id.driverdivider );
-        truckdividerEditLayout2 = (View)view.findViewById( R.id.truckdividerEditLayout2 );
-        truckdividerEditLayout3 = (View)view.findViewById( R.id.truckdividerEditLayout3 );
+        truckdivider1 = view.findViewById( R.id.truckdivider1 );
+        truckdivider2= view.findViewById( R.id.truckdivider2 );
+        driverdivider = view.findViewById( R.id.driverdivider );
+        truckdividerEditLayout2 = view.findViewById( R.id.truckdividerEditLayout2 );
+        truckdividerEditLayout3 = view.findViewById( R.id.truckdividerEditLayout3 );
         
     }
 

@@ -503,8 +503,8 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
         LayoutInflater inflater = (LayoutInflater) LogBaseActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.hosdaysinflate, null);
 
-        View viewIconTop = (View) rowView.findViewById(R.id.viewIconTop);
-        View viewIconBottom = (View) rowView.findViewById(R.id.viewIconBottom);
+        View viewIconTop = rowView.findViewById(R.id.viewIconTop);
+        View viewIconBottom = rowView.findViewById(R.id.viewIconBottom);
         AnyTextView daysText = (AnyTextView) rowView.findViewById(R.id.daysText);
         AnyTextView dateText = (AnyTextView) rowView.findViewById(R.id.dateText);
         AnyTextView hrsWorked = (AnyTextView) rowView.findViewById(R.id.hrsWorked);
@@ -899,7 +899,7 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
                 .findAll();
         if (results != null) {
             if (results.size() > 0) {
-                imgPath = drvImg.copyFromRealm((etl_LoggedIn_Accounts) results.get(0));
+                imgPath = drvImg.copyFromRealm(results.get(0));
                 if (imgPath.getPath() != null && !imgPath.getPath().equalsIgnoreCase("")) {
                     UrlImageViewHelper.setUrlDrawable(driverImg, imgPath.getPath(), R.drawable.profile_dummy);
                 } else {

@@ -1377,7 +1377,7 @@ public class ExpenseAddFragment extends Fragment implements
         // category. Each later entry goes to btnSplitExpenseClickListener.
         boolean isFirstSkipped = false;
         for (int i = 0; i < etl_otherExpense.getExpenseTransactionCategoryDetailsList().size(); i++) {
-            etl_ExpenseTransactionCatgoryList catListModel = (etl_ExpenseTransactionCatgoryList) etl_otherExpense.getExpenseTransactionCategoryDetailsList().get(i);
+            etl_ExpenseTransactionCatgoryList catListModel = etl_otherExpense.getExpenseTransactionCategoryDetailsList().get(i);
             if (catListModel == null || catListModel.isDeleted()) {
                 continue;
             }

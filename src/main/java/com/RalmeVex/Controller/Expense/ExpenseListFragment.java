@@ -519,7 +519,7 @@ if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
      * is bumped, so its ServiceType is kept. A new row is always typed "EDIT".
      */
     private void approveLogTableEntry(int expenseId, String ExpenseTransactionId, Realm realm) {
-        etl_SyncLog synclog = (etl_SyncLog) realm.where(etl_SyncLog.class).equalTo("MobileDispatchTrackingId", expenseId).equalTo("Status", false).equalTo("ServiceName", "EXPENSE").findFirst();
+        etl_SyncLog synclog = realm.where(etl_SyncLog.class).equalTo("MobileDispatchTrackingId", expenseId).equalTo("Status", false).equalTo("ServiceName", "EXPENSE").findFirst();
         if (synclog != null) {
             synclog.setUpdatedTimeStamp(UtilsClass.getCurrentDateTimeDefault());
         } else {

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.RalmeVex.Core.Form2290.Form2290CreateResponse;
 import com.RalmeVex.Core.Form2290.SaveReturnDetailsFor2290Model;
-import com.RalmeVex.Core.Form2290.SuccessRecordsModel;
 import com.RalmeVex.Core.Form2290.etl_2290BusinessDetails;
 import com.RalmeVex.Core.Form2290.etl_2290Returns;
 import com.RalmeVex.Core.Form2290.etl_Form2290;
@@ -412,7 +411,7 @@ public class ReturnSummaryFragment extends Fragment {
                                                 // to equal this return's API_Return_Id, case
                                                 // ignored. A success list for a different record
                                                 // counts as failure.
-                                                if (response.getForm2290Records().getSuccessRecords().get(0) != null && ((SuccessRecordsModel) response.getForm2290Records().getSuccessRecords().get(0)).getRecordId().equalsIgnoreCase(returns.getAPI_Return_Id())) {
+                                                if (response.getForm2290Records().getSuccessRecords().get(0) != null && response.getForm2290Records().getSuccessRecords().get(0).getRecordId().equalsIgnoreCase(returns.getAPI_Return_Id())) {
                                                     //success
 
                                                     saveDeletedStatusToTL(returns);

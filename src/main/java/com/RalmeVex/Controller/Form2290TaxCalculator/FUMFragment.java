@@ -176,7 +176,7 @@ public class FUMFragment extends Fragment {
             TableRow tableRow = new TableRow(mContext);
             tableRow.removeAllViews();
             for (c = 0; c < column; c++) {
-                View mainView =  (View) ((Activity) mContext).getLayoutInflater().inflate(
+                View mainView =  ((Activity) mContext).getLayoutInflater().inflate(
                         R.layout.fum_table_row_items, null);
 
                 LinearLayout mainLayout = (LinearLayout) mainView.findViewById(R.id.mainLayout);

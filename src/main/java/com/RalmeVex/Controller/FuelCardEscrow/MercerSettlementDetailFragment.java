@@ -190,7 +190,7 @@ public class MercerSettlementDetailFragment extends DialogFragment {
                 // Only the first entry of the response list is shown, and it is cast to
                 // LeasedOperatorSyncModel; an empty list shows nothing.
                 if (settlementResponseModel.getSL() != null && settlementResponseModel.getSL().size() > 0) {
-                    setValues((LeasedOperatorSyncModel) settlementResponseModel.getSL().get(0));
+                    setValues(settlementResponseModel.getSL().get(0));
                 }
             }
         }

@@ -702,8 +702,8 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                         // Each team driver becomes an unmanaged entry that carries only a name and
                         // an id.
                         etl_PaidByList etl_driverDetails = new etl_PaidByList();
-                        etl_driverDetails.setDriverName(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(k)).getDriverName());
-                        etl_driverDetails.setDriverId(String.valueOf(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(k)).getDriverId()));
+                        etl_driverDetails.setDriverName(etl_dispatches.getTeamDriversDetails().get(k).getDriverName());
+                        etl_driverDetails.setDriverId(String.valueOf(etl_dispatches.getTeamDriversDetails().get(k).getDriverId()));
                         arrayList.add(etl_driverDetails);
                     }
                     PaidDriverNameWithSuffix = new ArrayList<String>();
@@ -871,10 +871,10 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                         if (etl_dispatches.getTeamDriversDetails() != null && etl_dispatches.getTeamDriversDetails().size() > 1) {
                             for (int y = 0; y < etl_dispatches.getTeamDriversDetails().size(); y++) {
                                 if (etl_dispatches.getTeamDriversDetails().get(y) != null) {
-                                    if (UtilsClass.isValidString(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverName())) {
-                                        PaidDriverNameWithSuffix.add(UtilsClass.validateString(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverName() + " " + "(Driver)"));
-                                        PaidDriverName.add(UtilsClass.validateString(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverName()));
-                                        PaidDriverId.add(Integer.valueOf(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverId()));
+                                    if (UtilsClass.isValidString(etl_dispatches.getTeamDriversDetails().get(y).getDriverName())) {
+                                        PaidDriverNameWithSuffix.add(UtilsClass.validateString(etl_dispatches.getTeamDriversDetails().get(y).getDriverName() + " " + "(Driver)"));
+                                        PaidDriverName.add(UtilsClass.validateString(etl_dispatches.getTeamDriversDetails().get(y).getDriverName()));
+                                        PaidDriverId.add(Integer.valueOf(etl_dispatches.getTeamDriversDetails().get(y).getDriverId()));
                                     }
 
                                 }
@@ -4489,7 +4489,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                 // the current DispatchId, so an attachment from another dispatch is left
                 // untouched.
                 if (SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))
-                    results = (etl_FuelUpList) mRealm.where(etl_FuelUpList.class)
+                    results = mRealm.where(etl_FuelUpList.class)
                             .equalTo("FuelUpListId", attachmentObj.getFuelUpListId())
                             .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                             .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
@@ -4499,7 +4499,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
 
                 else {
 
-                    results = (etl_FuelUpList) mRealm.where(etl_FuelUpList.class)
+                    results = mRealm.where(etl_FuelUpList.class)
                             .equalTo("FuelUpListId", attachmentObj.getFuelUpListId())
                             .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                             .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())

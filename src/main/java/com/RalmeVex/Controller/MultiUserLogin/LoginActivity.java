@@ -963,7 +963,7 @@ public class LoginActivity extends AppCompatActivity {
 
                         if (etlLoggedInAccountsModel.getUserDetailsList() != null && etlLoggedInAccountsModel.getUserDetailsList().size() > 0) {
                             for (int i = 0; i < etlLoggedInAccountsModel.getUserDetailsList().size(); i++) {
-                                if (((UserModel) etlLoggedInAccountsModel.getUserDetailsList().get(i)).isForceUpdateRequired()) {
+                                if (etlLoggedInAccountsModel.getUserDetailsList().get(i).isForceUpdateRequired()) {
                                     isForceUpdateRequired = true;
                                     break;
                                 }

@@ -114,7 +114,7 @@ public class BusinessSpecificNotification_Activity extends AppCompatActivity
         // The "Position" extra indexes the logged-in accounts list. When the extra is missing it
         // defaults to 0, the first account.
         int position = getIntent().getIntExtra("Position", 0);
-        etlLoggedInAccounts = (etl_LoggedIn_Accounts) UtilsClass.getLoggedInAccounts().get(position);
+        etlLoggedInAccounts = UtilsClass.getLoggedInAccounts().get(position);
         UserId = etlLoggedInAccounts.getUserId();
         SubUserId = etlLoggedInAccounts.getSubUserId();
         ContactId = etlLoggedInAccounts.getContactId();

@@ -46,7 +46,6 @@ import com.RalmeVex.Core.MileIntervalModel;
 import com.RalmeVex.Core.NotificationModel;
 import com.RalmeVex.Core.RegisterModel;
 import com.RalmeVex.Core.TimeIntervalModel;
-import com.RalmeVex.Core.UserModel;
 import com.RalmeVex.Core.etl_LoggedIn_Accounts;
 import com.RalmeVex.Interface.AutoCheckCallTabInterface;
 import com.RalmeVex.Interface.PopupClickListener;
@@ -356,7 +355,7 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
         freightTrackingLayout = (LinearLayout) view.findViewById(R.id.freightTrackingLayout);
         autocheckcall_layout = (LinearLayout) view.findViewById(R.id.autocheckcall_layout);
         dispatch_Settings_layout = (LinearLayout) view.findViewById(R.id.dispatch_Settings_layout);
-        disptach_settings_view = (View) view.findViewById(R.id.disptach_settings_view);
+        disptach_settings_view = view.findViewById(R.id.disptach_settings_view);
 
         my_account_view = view.findViewById(R.id.my_account_view);
 
@@ -377,7 +376,7 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
         autoCheckCallLayout = (LinearLayout) view.findViewById(R.id.autoCheckCallLayout);
         businessSpecificSettingsBackImg = (ImageView) view.findViewById(R.id.back_bs_settings);
         businessSpecificSettingsAppBar = (AppBarLayout) view.findViewById(R.id.appbar);
-        deviceLine = (View) view.findViewById(R.id.deviceLine);
+        deviceLine = view.findViewById(R.id.deviceLine);
 
 
 
@@ -1280,7 +1279,7 @@ else {
                             for (int i = 0; i < etlLoggedInAccounts.getUserDetailsList().size(); i++) {
                                 // One user with the force-update flag is enough to take the
                                 // force-update path.
-                                if (((UserModel) etlLoggedInAccounts.getUserDetailsList().get(i)).isForceUpdateRequired()) {
+                                if (etlLoggedInAccounts.getUserDetailsList().get(i).isForceUpdateRequired()) {
                                     isForceUpdateRequired = true;
                                     break;
                                 }

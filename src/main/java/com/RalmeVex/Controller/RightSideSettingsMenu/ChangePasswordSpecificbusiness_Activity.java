@@ -796,7 +796,7 @@ public class ChangePasswordSpecificbusiness_Activity extends AppCompatActivity {
         LoggedinAccountsParsing loggedinAccountsParsing = new LoggedinAccountsParsing();
         loggedinAccountsParsing.loginParsing(mContext, loggedInAccountsModel);
         Realm realm = Realm.getDefaultInstance();
-        etl_LoggedIn_Accounts loggedIn_accounts = (etl_LoggedIn_Accounts) realm.where(etl_LoggedIn_Accounts.class)
+        etl_LoggedIn_Accounts loggedIn_accounts = realm.where(etl_LoggedIn_Accounts.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId()).findFirst();

@@ -360,7 +360,7 @@ public class RoutingOrderBaseFragment extends Fragment implements OnSaveRoute {
         truck1txt = (AnyTextView) mView.findViewById(R.id.truck1txt);
         truck2txt = (AnyTextView) mView.findViewById(R.id.truck2txt);
         truck3txt = (AnyTextView) mView.findViewById(R.id.truck3txt);
-        vertical_line = (View) mView.findViewById(R.id.vertical_line);
+        vertical_line = mView.findViewById(R.id.vertical_line);
         start_location_btn = (ImageView) mView.findViewById(R.id.start_location_btn);
         return_base_checkbox = (ImageView) mView.findViewById(R.id.return_base_checkbox);
         route_plan_back_img = (ImageView) mView.findViewById(R.id.route_plan_back_img);

@@ -155,7 +155,7 @@ public class LeasedUserSettlementPreferenceFragment extends Fragment {
         // EditText
         etEmailTobeForwaded = (MaterialEditText) view.findViewById(R.id.etEmailTobeForwaded);
         // RadioButton
-        rbSettlementNeedsReview = (RadioButton) (RadioButton) view.findViewById(R.id.rbSettlementNeedsReview);
+        rbSettlementNeedsReview = (RadioButton) view.findViewById(R.id.rbSettlementNeedsReview);
 
         // Buttons
         backBtn = (AnyTextView) view.findViewById(R.id.backBtn);

@@ -43,7 +43,7 @@ public class CostItemAdapter extends RecyclerView.Adapter<CostItemAdapter.MyView
             accountNameLbl = (AnyTextView) view.findViewById(R.id.accountNameLbl);
             amountEt = (AnyTextView) view.findViewById(R.id.accAmtLbl);
             mainDetailLayout=(LinearLayout)view.findViewById(R.id.mainDetailLayout);
-            line_view=(View)view.findViewById(R.id.view);
+            line_view=view.findViewById(R.id.view);
         }
     }
 

@@ -772,8 +772,8 @@ public class MaintenanceCostDetailsFragment extends Fragment {
         incomeArrowImg = (ImageView) mView.findViewById(R.id.incomeArrowImg);
         retainedEarningsArrowImg = (ImageView) mView.findViewById(R.id.retainedEarningsArrowImg);
 
-        incomeDivider = (View) mView.findViewById(R.id.incomeDivider);
-        reimburseDivider = (View) mView.findViewById(R.id.reimburseDivider);
+        incomeDivider = mView.findViewById(R.id.incomeDivider);
+        reimburseDivider = mView.findViewById(R.id.reimburseDivider);
 
         nextBtn = (Button) mView.findViewById(R.id.saveBtn);
         backBtn = (Button) mView.findViewById(R.id.backBtn);

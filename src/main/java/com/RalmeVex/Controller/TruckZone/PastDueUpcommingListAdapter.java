@@ -150,7 +150,7 @@ public class PastDueUpcommingListAdapter extends RecyclerView.Adapter<PastDueUpc
                                     // This branch is only reached at 365 days or more, and the
                                     // division truncates. For example, 400 days gives 1 year and
                                     // 800 days gives 2 years.
-                                    int years = (int) (Integer.parseInt(dayDifference)/365);
+                                    int years = Integer.parseInt(dayDifference)/365;
                                     if(years == 0){
                                         holder.past_up_expiary_txt.setText(date11+" (Due in 1 year)");
                                     }
@@ -183,7 +183,7 @@ public class PastDueUpcommingListAdapter extends RecyclerView.Adapter<PastDueUpc
                             }else {
                                 int months = Integer.parseInt(dayDifference)/30;
                                 if (Integer.parseInt(dayDifference)>=365){
-                                    int years = (int) (Integer.parseInt(dayDifference)/365);
+                                    int years = Integer.parseInt(dayDifference)/365;
                                     if(years == 0){
                                         holder.past_up_expiary_txt.setText(date11+" (Overdue by 1 year)");
 
@@ -337,7 +337,7 @@ public class PastDueUpcommingListAdapter extends RecyclerView.Adapter<PastDueUpc
                                 int months = Integer.parseInt(dayDifference_time_miles)/30;
 
                                 if (Integer.parseInt(dayDifference_time_miles)>=365){
-                                    int years = (int) (Integer.parseInt(dayDifference_time_miles)/365);
+                                    int years = Integer.parseInt(dayDifference_time_miles)/365;
                                     if(years == 0){
                                         holder.past_up_expiary_txt.setText(date_brfore_time_miles+"/"+data.get(position).getNextOdometerDue()+" mi (Due in 1 year / "+due_val_time_miles .replace("-", "")+" mi)");
                                     }
@@ -372,7 +372,7 @@ public class PastDueUpcommingListAdapter extends RecyclerView.Adapter<PastDueUpc
                         }else {
                             int months = Integer.parseInt(dayDifference_time_miles)/30;
                             if (Integer.parseInt(dayDifference_time_miles)>=365){
-                                int years = (int) (Integer.parseInt(dayDifference_time_miles)/365);
+                                int years = Integer.parseInt(dayDifference_time_miles)/365;
                                 if(years == 0){
                                     holder.past_up_expiary_txt.setText(date_brfore_time_miles+"/"+data.get(position).getNextOdometerDue()+" mi (Overdue by 1 year / "+due_val_time_miles .replace("-", "")+" mi)");
 

@@ -231,7 +231,7 @@ public class TruckActivityList extends Fragment {
                     GetTruckActivityListModel f = fuelUpTruckActivityListModels.get((k + 1));
                     // Change against the older entry's mileage. For example, 6.0 against 5.0 gives
                     // (6.0 - 5.0) / 5.0 * 100 = 20.
-                    e.setPercentage((((double) e.getMileage() - (double) f.getMileage()) / (double) f.getMileage() * 100));
+                    e.setPercentage(((e.getMileage() - f.getMileage()) / f.getMileage() * 100));
                     fuelUpTruckActivityListModels.set(k, e);
                 }
             } catch (Exception er) {

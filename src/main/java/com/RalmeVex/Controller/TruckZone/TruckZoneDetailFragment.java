@@ -1805,7 +1805,7 @@ public class TruckZoneDetailFragment extends Fragment {
         completemaintanence = (RelativeLayout) mView.findViewById(R.id.completemaintanence);
         past_due_lnr = (LinearLayout) mView.findViewById(R.id.past_due_lnr);
         upcoming_lnr = (LinearLayout) mView.findViewById(R.id.upcoming_lnr);
-        alertView = (View) mView.findViewById(R.id.alertView);
+        alertView = mView.findViewById(R.id.alertView);
         past_due_count = (TextView) mView.findViewById(R.id.past_due_count);
         upcommimng_count = (TextView) mView.findViewById(R.id.upcommimng_count);
         past_due_txt = (TextView) mView.findViewById(R.id.past_due_txt);
@@ -1814,17 +1814,17 @@ public class TruckZoneDetailFragment extends Fragment {
         header_relative = (LinearLayout) mView.findViewById(R.id.header_relative);
         alert_lnr = (LinearLayout) mView.findViewById(R.id.alert_lnr);
         ifta_text = (TextView) mView.findViewById(R.id.ifta_text);
-        makeview = (View) mView.findViewById(R.id.makeview);
-        locationview = (View) mView.findViewById(R.id.locationview);
+        makeview = mView.findViewById(R.id.makeview);
+        locationview = mView.findViewById(R.id.locationview);
         insuranceLayout = (LinearLayout) mView.findViewById(R.id.insuranceLayout);
         insuranceLbl = (TextView) mView.findViewById(R.id.insuranceLbl);
-        insuranceview = (View) mView.findViewById(R.id.insuranceview);
+        insuranceview = mView.findViewById(R.id.insuranceview);
         licenseLayout = (LinearLayout) mView.findViewById(R.id.licenseLayout);
         licenseLbl = (TextView) mView.findViewById(R.id.licenseLbl);
-        licenseview = (View) mView.findViewById(R.id.licenseview);
-        truckactive_view = (View) mView.findViewById(R.id.truckactive_view);
+        licenseview = mView.findViewById(R.id.licenseview);
+        truckactive_view = mView.findViewById(R.id.truckactive_view);
         ifta_lbl = (TextView) mView.findViewById(R.id.ifta_lbl);
-        view_line = (View) mView.findViewById(R.id.view_line);
+        view_line = mView.findViewById(R.id.view_line);
 
         fablinear = (LinearLayout) mView.findViewById(R.id.fablinear);
         menuMultipleActions = (FloatingActionsMenu) mView.findViewById(R.id.multiple_actions);

@@ -102,7 +102,7 @@ public class DriverStatusLastLocationListDialog extends DialogFragment {
 
         Realm realm = Realm.getDefaultInstance();
 
-        etl_Dispatches etl_dispatches = (etl_Dispatches) realm.where(etl_Dispatches.class)
+        etl_Dispatches etl_dispatches = realm.where(etl_Dispatches.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())

@@ -30,7 +30,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.RalmeVex.Core.CurrentLocationAddressListModel;
 import com.RalmeVex.Core.CurrentLocationAddressModel;
 import com.RalmeVex.Core.etl_ELogActivityList;
 import com.RalmeVex.Interface.AddressParsedInterface;
@@ -577,7 +576,7 @@ public class DriverLogManualFragment extends DialogFragment {
                 // Only a status of OK with at least one result is used. Otherwise the field is
                 // cleared.
                 if (UtilsClass.validateString(object.getStatus()).equalsIgnoreCase("OK") && UtilsClass.isValidString(String.valueOf(object.getResults())) && object.getResults().size() > 0) {
-                    location = ((CurrentLocationAddressListModel) object.getResults().get(0)).getFormatted_address();
+                    location = object.getResults().get(0).getFormatted_address();
                 }
                 et_LocationName.removeTextChangedListener(locationNameTextWatcher);
                 et_LocationName.setText(location);

@@ -907,9 +907,9 @@ public class MyScaleView extends View {
             } else if (startPoint.y >= boxWidth && startPoint.y <= (boxWidth + scaleLineLarge)) {
                 startPoint.y = boxWidth + scaleLineLarge - 30;
             } else if (startPoint.y >= boxWidth + scaleLineLarge && startPoint.y <= (boxWidth + (scaleLineLarge * 2))) {
-                startPoint.y = (float) (boxWidth + (scaleLineLarge * 2)) - 30;
+                startPoint.y = (boxWidth + (scaleLineLarge * 2)) - 30;
             } else {
-                startPoint.y = (float) (boxWidth + (scaleLineLarge * 3)) - 30;
+                startPoint.y = (boxWidth + (scaleLineLarge * 3)) - 30;
             }
 
             if (endPointF.x > overAllWidth) {
@@ -920,8 +920,8 @@ public class MyScaleView extends View {
             // Pixel to hours. 45 is the grid's left edge (leftTextStartinPoint + 15 with the view
             // at x 0), and scaleLineLarge is one hour of width. Example with widthGap 10: x 425
             // gives (425 − 45) / 40 = 9.5, rounded to two decimals.
-            double startTimeN = Math.round(((float) (startPoint.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
-            double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+            double startTimeN = Math.round(((startPoint.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+            double endTimeN = Math.round(((endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
             // The dot becomes a colon only so the hour and the fractional digits can be split. The
             // value is not a clock time until it passes through getRoundTime.
@@ -999,7 +999,7 @@ public class MyScaleView extends View {
                     ael.setStartTime("00:00");
 
 
-                    double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+                    double endTimeN = Math.round(((endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
                     String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
 
@@ -1045,7 +1045,7 @@ public class MyScaleView extends View {
                     ael.setStartXPoint(activityArrayList.get(0).getEndXPoint());
                     ael.setStartTime(activityArrayList.get(0).getEndTime());
 
-                    double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+                    double endTimeN = Math.round(((endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
                     String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
 
@@ -1191,7 +1191,7 @@ public class MyScaleView extends View {
     private void upadetLatestPosition() {
         try {
             if (activityArrayList != null && activityArrayList.size() > 0) {
-                double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+                double endTimeN = Math.round(((endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
                 String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
                 String[] endTimeN1 = endTime.split(":");
 
@@ -1219,9 +1219,9 @@ public class MyScaleView extends View {
         } else if (endPointF.y >= boxWidth && endPointF.y <= (boxWidth + scaleLineLarge)) {
             startY = boxWidth + scaleLineLarge;
         } else if (endPointF.y >= boxWidth + scaleLineLarge && endPointF.y <= (boxWidth + (scaleLineLarge * 2))) {
-            startY = (float) (boxWidth + (scaleLineLarge * 2));
+            startY = boxWidth + (scaleLineLarge * 2);
         } else {
-            startY = (float) (boxWidth + (scaleLineLarge * 3));
+            startY = boxWidth + (scaleLineLarge * 3);
         }
         startY = startY - 30;
 
@@ -1245,12 +1245,12 @@ public class MyScaleView extends View {
         } else if (startPoint.y >= boxWidth && startPoint.y <= (boxWidth + scaleLineLarge)) {
             selectedActivity = SLEEP;
             startPoint.y = boxWidth + scaleLineLarge - 30;
-        } else if (startPoint.y >= boxWidth + scaleLineLarge && startPoint.y <= (float) (((boxWidth + (scaleLineLarge * 2))))) {
+        } else if (startPoint.y >= boxWidth + scaleLineLarge && startPoint.y <= (((boxWidth + (scaleLineLarge * 2))))) {
             selectedActivity = DRIVE;
-            startPoint.y = (float) (boxWidth + (scaleLineLarge * 2)) - 30;
+            startPoint.y = (boxWidth + (scaleLineLarge * 2)) - 30;
         } else {
             selectedActivity = ON_DUTY;
-            startPoint.y = (float) (boxWidth + (scaleLineLarge * 3)) - 30;
+            startPoint.y = (boxWidth + (scaleLineLarge * 3)) - 30;
         }
         if (activityArrayList != null) {
             for (int i = 0; i < activityArrayList.size(); i++) {
@@ -1310,7 +1310,7 @@ public class MyScaleView extends View {
      */
     private void ActionDownXAxis() {
         //X axis point
-        double startTimeN = Math.round(((float) (startPoint.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+        double startTimeN = Math.round(((startPoint.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
 
         String startTime = String.format(Locale.ENGLISH, "%.2f", startTimeN).replace('.', ':');
 
@@ -1330,7 +1330,7 @@ public class MyScaleView extends View {
         } else if (endPointF.x < 45) {
             endPointF.x = 45;
         }
-        double endTimeN = Math.round(((float) (endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
+        double endTimeN = Math.round(((endPointF.x - 45) / (float) (scaleLineLarge)) * 100d) / 100d;
         String endTime = String.format(Locale.ENGLISH, "%.2f", endTimeN).replace('.', ':');
         String[] endTimeN1 = endTime.split(":");
 

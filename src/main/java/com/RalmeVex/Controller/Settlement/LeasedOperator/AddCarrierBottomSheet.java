@@ -53,7 +53,7 @@ public class AddCarrierBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mView = (View) inflater.inflate(R.layout.add_carrier_bottom, container, false);
+        mView = inflater.inflate(R.layout.add_carrier_bottom, container, false);
         initialization();
         setOnClickListener();
         return this.mView;

@@ -405,11 +405,11 @@ public class AddTripSettlementDialog extends Fragment {
                             guid = eModel.getSettlementGUID();
                             double totalREAmt = 0;
                             for (int j = 0; j < tempHeaderModel.getDriverSettlementReimbursementList().size(); j++) {
-                                if (tempHeaderModel.getDriverSettlementReimbursementList().get(j) != null && ((etl_LeasedDriverSettlementReimbursementList) tempHeaderModel.getDriverSettlementReimbursementList().get(j)).getReimburseGUID().equalsIgnoreCase(eModel.getReimburseGUID())) {
+                                if (tempHeaderModel.getDriverSettlementReimbursementList().get(j) != null && tempHeaderModel.getDriverSettlementReimbursementList().get(j).getReimburseGUID().equalsIgnoreCase(eModel.getReimburseGUID())) {
                                     if (deletedREList == null) {
                                         deletedREList = new Vector<>();
                                     }
-                                    etl_LeasedDriverSettlementReimbursementList tempModel = (etl_LeasedDriverSettlementReimbursementList) tempHeaderModel.getDriverSettlementReimbursementList().remove(j);
+                                    etl_LeasedDriverSettlementReimbursementList tempModel = tempHeaderModel.getDriverSettlementReimbursementList().remove(j);
                                     // Removed entries are flagged as deleted and kept in
                                     // deletedREList rather than dropped.
                                     tempModel.setDeleted(true);
@@ -417,7 +417,7 @@ public class AddTripSettlementDialog extends Fragment {
                                     // keep summing the entries that follow the removed one
                                     j--;
                                 } else if (tempHeaderModel.getDriverSettlementReimbursementList().get(j) != null) {
-                                    totalREAmt += ((etl_LeasedDriverSettlementReimbursementList) tempHeaderModel.getDriverSettlementReimbursementList().get(j)).getReimbursementAmount();
+                                    totalREAmt += tempHeaderModel.getDriverSettlementReimbursementList().get(j).getReimbursementAmount();
                                 }
                             }
                             // The total is rebuilt from the entries that remain. If all were
@@ -429,18 +429,18 @@ public class AddTripSettlementDialog extends Fragment {
                             guid = incomeModel.getSettlementGUID();
                             double totalIncomeAmt = 0;
                             for (int j = 0; j < tempHeaderModel.getLeasedDriverIncomeList().size(); j++) {
-                                if (tempHeaderModel.getLeasedDriverIncomeList().get(j) != null && ((etl_LeasedDriverSettlementIncomeList) tempHeaderModel.getLeasedDriverIncomeList().get(j)).getIncomeGUID().equalsIgnoreCase(incomeModel.getIncomeGUID())) {
+                                if (tempHeaderModel.getLeasedDriverIncomeList().get(j) != null && tempHeaderModel.getLeasedDriverIncomeList().get(j).getIncomeGUID().equalsIgnoreCase(incomeModel.getIncomeGUID())) {
                                     if (deletedIncomeList == null) {
                                         deletedIncomeList = new Vector<>();
                                     }
-                                    etl_LeasedDriverSettlementIncomeList tempModel = (etl_LeasedDriverSettlementIncomeList) tempHeaderModel.getLeasedDriverIncomeList().remove(j);
+                                    etl_LeasedDriverSettlementIncomeList tempModel = tempHeaderModel.getLeasedDriverIncomeList().remove(j);
                                     tempModel.setDeleted(true);
                                     deletedIncomeList.add(tempModel);
                                     // Step back so the entry that moved into slot j is still
                                     // compared.
                                     j--;
                                 } else if (tempHeaderModel.getLeasedDriverIncomeList().get(j) != null) {
-                                    totalIncomeAmt += ((etl_LeasedDriverSettlementIncomeList) tempHeaderModel.getLeasedDriverIncomeList().get(j)).getIncomeAmount();
+                                    totalIncomeAmt += tempHeaderModel.getLeasedDriverIncomeList().get(j).getIncomeAmount();
                                 }
                             }
                             tempHeaderModel.setGrossIncomeAmount(totalIncomeAmt);
@@ -451,16 +451,16 @@ public class AddTripSettlementDialog extends Fragment {
                             guid = dModel.getSettlementGUID();
                             double totalDeductionAmt = 0;
                             for (int j = 0; j < tempHeaderModel.getDriverSettlementDeductionsList().size(); j++) {
-                                if (tempHeaderModel.getDriverSettlementDeductionsList().get(j) != null && ((etl_LeasedDriverSettlementDeductionList) tempHeaderModel.getDriverSettlementDeductionsList().get(j)).getDedGUID().equalsIgnoreCase(dModel.getDedGUID())) {
+                                if (tempHeaderModel.getDriverSettlementDeductionsList().get(j) != null && tempHeaderModel.getDriverSettlementDeductionsList().get(j).getDedGUID().equalsIgnoreCase(dModel.getDedGUID())) {
                                     if (deletedDedList == null) {
                                         deletedDedList = new Vector<>();
                                     }
-                                    etl_LeasedDriverSettlementDeductionList tempModel = (etl_LeasedDriverSettlementDeductionList) tempHeaderModel.getDriverSettlementDeductionsList().remove(j);
+                                    etl_LeasedDriverSettlementDeductionList tempModel = tempHeaderModel.getDriverSettlementDeductionsList().remove(j);
                                     tempModel.setDeleted(true);
                                     deletedDedList.add(tempModel);
                                     j--;
                                 } else if (tempHeaderModel.getDriverSettlementDeductionsList().get(j) != null) {
-                                    totalDeductionAmt += ((etl_LeasedDriverSettlementDeductionList) tempHeaderModel.getDriverSettlementDeductionsList().get(j)).getDeductedAmount();
+                                    totalDeductionAmt += tempHeaderModel.getDriverSettlementDeductionsList().get(j).getDeductedAmount();
                                 }
                             }
                             tempHeaderModel.setTotalDeductionAmount(totalDeductionAmt);
@@ -1431,7 +1431,7 @@ public class AddTripSettlementDialog extends Fragment {
                 // The title is matched against the bottom sheet's reply to decide whether the "add
                 // new category" path was chosen.
                 String categoryTitle = getTitle(inflaterLayout);
-                View view = (View) ((Activity) mContext).getLayoutInflater()
+                View view = ((Activity) mContext).getLayoutInflater()
                         .inflate(R.layout.settlement_income_layout, null);
 
                 LinearLayout incomeLayout = (LinearLayout) view.findViewById(R.id.mainIncomeLayout);
@@ -1611,7 +1611,7 @@ public class AddTripSettlementDialog extends Fragment {
             // The emptiness check always looks at the deduction section.
             if (pos != -1 || (pos == -1 && deductionInflaterLayout.getChildCount() == 0)) {
                 String categoryTitle = getTitle(inflaterLayout);
-                View view = (View) ((Activity) mContext).getLayoutInflater()
+                View view = ((Activity) mContext).getLayoutInflater()
                         .inflate(R.layout.settlement_income_layout, null);
 
                 LinearLayout incomeLayout = (LinearLayout) view.findViewById(R.id.mainIncomeLayout);
@@ -1705,7 +1705,7 @@ public class AddTripSettlementDialog extends Fragment {
             // The emptiness check always looks at the reimbursement section.
             if (pos != -1 || (pos == -1 && reimburseInflaterLayout.getChildCount() == 0)) {
                 String categoryTitle = getTitle(inflaterLayout);
-                View view = (View) ((Activity) mContext).getLayoutInflater()
+                View view = ((Activity) mContext).getLayoutInflater()
                         .inflate(R.layout.settlement_income_layout, null);
 
                 LinearLayout incomeLayout = (LinearLayout) view.findViewById(R.id.mainIncomeLayout);
@@ -2417,12 +2417,12 @@ public class AddTripSettlementDialog extends Fragment {
                         // Entries are matched by GUID, case-insensitively. A match counts the new
                         // amount instead of the stored one, so editing an entry from 50 to 80
                         // beside one of 100 gives 180.
-                        if(((etl_LeasedDriverSettlementReimbursementList) model.getDriverSettlementReimbursementList().get(index)).getReimburseGUID().equalsIgnoreCase(list.getReimburseGUID())){
+                        if(model.getDriverSettlementReimbursementList().get(index).getReimburseGUID().equalsIgnoreCase(list.getReimburseGUID())){
                             totalAmount += list.getReimbursementAmount();
                             position = index;
                             accountFound = true;
                         }else{
-                            totalAmount += ((etl_LeasedDriverSettlementReimbursementList) model.getDriverSettlementReimbursementList().get(index)).getReimbursementAmount();
+                            totalAmount += model.getDriverSettlementReimbursementList().get(index).getReimbursementAmount();
                         }
                     }
 
@@ -2546,12 +2546,12 @@ public class AddTripSettlementDialog extends Fragment {
 
                         // Matching here works as for reimbursements: by GUID, ignoring case, with
                         // the edited amount counted in place of the stored one.
-                        if(((etl_LeasedDriverSettlementDeductionList) model.getDriverSettlementDeductionsList().get(index)).getDedGUID().equalsIgnoreCase(list.getDedGUID())){
+                        if(model.getDriverSettlementDeductionsList().get(index).getDedGUID().equalsIgnoreCase(list.getDedGUID())){
                             totalAmount += list.getDeductedAmount();
                             lastIndex = index;
                             accountFound = true;
                         }else{
-                            totalAmount += ((etl_LeasedDriverSettlementDeductionList) model.getDriverSettlementDeductionsList().get(index)).getDeductedAmount();
+                            totalAmount += model.getDriverSettlementDeductionsList().get(index).getDeductedAmount();
                         }
                     }
 
@@ -2836,11 +2836,11 @@ public class AddTripSettlementDialog extends Fragment {
 
                     // Null entries and entries flagged deleted are skipped. Each entry that is
                     // kept is stamped with the settlement's GUID.
-                    if(settlement.getLeasedDriverIncomeList().get(index) != null && !((etl_LeasedDriverSettlementIncomeList) settlement.getLeasedDriverIncomeList().get(index)).isDeleted()){
-                        ((etl_LeasedDriverSettlementIncomeList) settlement.getLeasedDriverIncomeList().get(index)).setSettlementGUID(settlement.getUUID());
+                    if(settlement.getLeasedDriverIncomeList().get(index) != null && !settlement.getLeasedDriverIncomeList().get(index).isDeleted()){
+                        settlement.getLeasedDriverIncomeList().get(index).setSettlementGUID(settlement.getUUID());
                         // Only list index 0 passes -1, and every later entry passes 0. If the
                         // first entry is deleted, no row receives -1.
-                        loadIncomeDetailsList(index == 0 ? -1 : 0, (etl_LeasedDriverSettlementIncomeList) settlement.getLeasedDriverIncomeList().get(index));
+                        loadIncomeDetailsList(index == 0 ? -1 : 0, settlement.getLeasedDriverIncomeList().get(index));
                     }
                 }
             }
@@ -2854,9 +2854,9 @@ public class AddTripSettlementDialog extends Fragment {
             if(settlement.getDriverSettlementReimbursementList() != null && settlement.getDriverSettlementReimbursementList().size() > 0){
 
                 for(int index = 0; index < settlement.getDriverSettlementReimbursementList().size(); index++){
-                    if(settlement.getDriverSettlementReimbursementList().get(index) != null && !((etl_LeasedDriverSettlementReimbursementList) settlement.getDriverSettlementReimbursementList().get(index)).isDeleted()){
-                        ((etl_LeasedDriverSettlementReimbursementList) settlement.getDriverSettlementReimbursementList().get(index)).setSettlementGUID(settlement.getUUID());
-                        loadReimburseDetailsList(index == 0 ? -1 : 0, (etl_LeasedDriverSettlementReimbursementList) settlement.getDriverSettlementReimbursementList().get(index));
+                    if(settlement.getDriverSettlementReimbursementList().get(index) != null && !settlement.getDriverSettlementReimbursementList().get(index).isDeleted()){
+                        settlement.getDriverSettlementReimbursementList().get(index).setSettlementGUID(settlement.getUUID());
+                        loadReimburseDetailsList(index == 0 ? -1 : 0, settlement.getDriverSettlementReimbursementList().get(index));
                     }
                 }
             }
@@ -2866,9 +2866,9 @@ public class AddTripSettlementDialog extends Fragment {
             if(settlement.getDriverSettlementDeductionsList() != null && settlement.getDriverSettlementDeductionsList().size() > 0){
 
                 for(int index = 0; index < settlement.getDriverSettlementDeductionsList().size(); index++){
-                    if(settlement.getDriverSettlementDeductionsList().get(index) != null && !((etl_LeasedDriverSettlementDeductionList) settlement.getDriverSettlementDeductionsList().get(index)).isDeleted()){
-                        ((etl_LeasedDriverSettlementDeductionList) settlement.getDriverSettlementDeductionsList().get(index)).setSettlementGUID(settlement.getUUID());
-                        loadDedDetailsList(index == 0 ? -1 : 0, (etl_LeasedDriverSettlementDeductionList) settlement.getDriverSettlementDeductionsList().get(index));
+                    if(settlement.getDriverSettlementDeductionsList().get(index) != null && !settlement.getDriverSettlementDeductionsList().get(index).isDeleted()){
+                        settlement.getDriverSettlementDeductionsList().get(index).setSettlementGUID(settlement.getUUID());
+                        loadDedDetailsList(index == 0 ? -1 : 0, settlement.getDriverSettlementDeductionsList().get(index));
                     }
                 }
             }
@@ -3776,17 +3776,17 @@ public class AddTripSettlementDialog extends Fragment {
         backBtn = (Button) mView.findViewById(R.ViewIds.backBtn);
         incomeLayout = (RelativeLayout) mView.findViewById(R.ViewIds.incomeLayout);
         incomeArrowImg = (ImageView) mView.findViewById(R.ViewIds.incomeArrowImg);
-        incomeDivider = (View) mView.findViewById(R.ViewIds.incomeDivider);
+        incomeDivider = mView.findViewById(R.ViewIds.incomeDivider);
         incomeSubLayout = (LinearLayout) mView.findViewById(R.ViewIds.incomeSubLayout);
         summaryCard = (CardView) mView.findViewById(R.ViewIds.summaryCard);
         summaryCard.setVisibility(View.GONE);
         reimburseLayout = (RelativeLayout) mView.findViewById(R.ViewIds.reimburseLayout);
         reimburseArrowImg = (ImageView) mView.findViewById(R.ViewIds.reimburseArrowImg);
-        reimburseDivider = (View) mView.findViewById(R.ViewIds.reimburseDivider);
+        reimburseDivider = mView.findViewById(R.ViewIds.reimburseDivider);
         reimburseSubLayout = (LinearLayout) mView.findViewById(R.ViewIds.reimburseSubLayout);
         dedLayout = (RelativeLayout) mView.findViewById(R.ViewIds.dedLayout);
         dedArrowImg = (ImageView) mView.findViewById(R.ViewIds.dedArrowImg);
-        dedDivider = (View) mView.findViewById(R.ViewIds.dedDivider);
+        dedDivider = mView.findViewById(R.ViewIds.dedDivider);
         dedSubLayout = (LinearLayout) mView.findViewById(R.ViewIds.dedSubLayout);
         moreIncomeBtn = (AnyButton) mView.findViewById(R.ViewIds.moreIncomeBtn);
         settlementIdEt = (MaterialEditText) mView.findViewById(R.ViewIds.settlementIdEt);

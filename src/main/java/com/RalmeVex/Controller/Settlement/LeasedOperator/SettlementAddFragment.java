@@ -241,21 +241,21 @@ public class SettlementAddFragment extends Fragment {
                 // indexOf returns -1 for a name not in the list; Math.max turns that into 0, so an
                 // unknown account shows the first category instead of failing. For example, a
                 // missing name gives max(-1, 0) = 0.
-                incomeCategorySpinner.setSelection(Math.max(incomeCategoryList.indexOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getAccountName()), 0));
-                CategorySpinnerOnItemClicked(Math.max(incomeCategoryList.indexOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getAccountName()), 0), incomeAmountEt);
+                incomeCategorySpinner.setSelection(Math.max(incomeCategoryList.indexOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getAccountName()), 0));
+                CategorySpinnerOnItemClicked(Math.max(incomeCategoryList.indexOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getAccountName()), 0), incomeAmountEt);
                 // The amount is turned into text with String.valueOf and then formatted by
                 // UtilsClass.amountFormat before it is shown.
-                incomeAmountEt.setText(UtilsClass.amountFormat(String.valueOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getIncomeAmount())));
+                incomeAmountEt.setText(UtilsClass.amountFormat(String.valueOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getIncomeAmount())));
                 for (int i = 1; i < editDriverSettlementModel.getLeasedDriverIncomeList().size(); i++) {
-                    splitIncomeBtnOnClicked(true, (etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(i));
+                    splitIncomeBtnOnClicked(true, editDriverSettlementModel.getLeasedDriverIncomeList().get(i));
                 }
             } else if (editDriverSettlementModel.getLeasedDriverIncomeList().size() == 1 && editDriverSettlementModel.getLeasedDriverIncomeList().get(0) != null) {
-                incomeCategorySpinner.setSelection(Math.max(incomeCategoryList.indexOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getAccountName()), 0));
-                CategorySpinnerOnItemClicked(Math.max(incomeCategoryList.indexOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getAccountName()), 0), incomeAmountEt);
-                incomeAmountEt.setText(UtilsClass.amountFormat(String.valueOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getIncomeAmount())));
+                incomeCategorySpinner.setSelection(Math.max(incomeCategoryList.indexOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getAccountName()), 0));
+                CategorySpinnerOnItemClicked(Math.max(incomeCategoryList.indexOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getAccountName()), 0), incomeAmountEt);
+                incomeAmountEt.setText(UtilsClass.amountFormat(String.valueOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getIncomeAmount())));
                 // Only the single-entry branch writes the entry's mobile id into
                 // incomeMobPrimaryId.
-                incomeMobPrimaryId.setText(String.valueOf(((etl_LeasedDriverSettlementIncomeList) editDriverSettlementModel.getLeasedDriverIncomeList().get(0)).getMobileDriverSettlementIncomeId()));
+                incomeMobPrimaryId.setText(String.valueOf(editDriverSettlementModel.getLeasedDriverIncomeList().get(0).getMobileDriverSettlementIncomeId()));
             }
 
             //Prefill Reimbursement List
@@ -310,19 +310,19 @@ public class SettlementAddFragment extends Fragment {
             if (editDriverSettlementModel.getDriverSettlementDeductionsList().size() > 1) {
                 // Deductions are matched by their other deduction name against the expense
                 // category list, the same list used for reimbursements.
-                deductionCategorySpinner.setSelection(Math.max(expenseCategoryList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getOtherDeduction()), 0));
-                CategorySpinnerOnItemClicked(Math.max(expenseCategoryList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getOtherDeduction()), 0), deductionAmountEt);
-                deductionAmountEt.setText(UtilsClass.amountFormat(String.valueOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getDeductedAmount())));
+                deductionCategorySpinner.setSelection(Math.max(expenseCategoryList.indexOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getOtherDeduction()), 0));
+                CategorySpinnerOnItemClicked(Math.max(expenseCategoryList.indexOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getOtherDeduction()), 0), deductionAmountEt);
+                deductionAmountEt.setText(UtilsClass.amountFormat(String.valueOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getDeductedAmount())));
                 for (int i = 1; i < editDriverSettlementModel.getDriverSettlementDeductionsList().size(); i++) {
-                    splitDeductionBtnOnClicked(true, (etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(i));
+                    splitDeductionBtnOnClicked(true, editDriverSettlementModel.getDriverSettlementDeductionsList().get(i));
                 }
             } else if (editDriverSettlementModel.getDriverSettlementDeductionsList().size() == 1 && editDriverSettlementModel.getDriverSettlementDeductionsList().get(0) != null) {
-                deductionCategorySpinner.setSelection(Math.max(expenseCategoryList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getOtherDeduction()), 0));
-                CategorySpinnerOnItemClicked(Math.max(expenseCategoryList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getOtherDeduction()), 0), deductionAmountEt);
-                deductionAmountEt.setText(UtilsClass.amountFormat(String.valueOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getDeductedAmount())));
+                deductionCategorySpinner.setSelection(Math.max(expenseCategoryList.indexOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getOtherDeduction()), 0));
+                CategorySpinnerOnItemClicked(Math.max(expenseCategoryList.indexOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getOtherDeduction()), 0), deductionAmountEt);
+                deductionAmountEt.setText(UtilsClass.amountFormat(String.valueOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getDeductedAmount())));
                 // Only the single-deduction branch writes the mobile deduction id into
                 // deductionMobPrimaryId.
-                deductionMobPrimaryId.setText(String.valueOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementDeductionsList().get(0)).getMobileDriverSettlementDeductionId()));
+                deductionMobPrimaryId.setText(String.valueOf(editDriverSettlementModel.getDriverSettlementDeductionsList().get(0).getMobileDriverSettlementDeductionId()));
             }
 
 
@@ -330,21 +330,21 @@ public class SettlementAddFragment extends Fragment {
             if (editDriverSettlementModel.getDriverSettlementRetainedEarningsList().size() > 1) {
                 // Retained earnings are stored as deduction entries, so the same deduction model
                 // class is used to read them.
-                retainedCategorySpinner.setSelection(Math.max(retainedEarningNameList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getAccountName()), 0));
-                CategorySpinnerOnItemClicked(Math.max(retainedEarningIdList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getUserAccountId()), 0), retainedAmountEt);
-                retainedAmountEt.setText(UtilsClass.amountFormat(String.valueOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getDeductedAmount())));
+                retainedCategorySpinner.setSelection(Math.max(retainedEarningNameList.indexOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getAccountName()), 0));
+                CategorySpinnerOnItemClicked(Math.max(retainedEarningIdList.indexOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getUserAccountId()), 0), retainedAmountEt);
+                retainedAmountEt.setText(UtilsClass.amountFormat(String.valueOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getDeductedAmount())));
                 for (int i = 1; i < editDriverSettlementModel.getDriverSettlementRetainedEarningsList().size(); i++) {
-                    splitRetainedBtnOnClicked(true, (etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(i));
+                    splitRetainedBtnOnClicked(true, editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(i));
                 }
             } else if (editDriverSettlementModel.getDriverSettlementRetainedEarningsList().size() == 1 && editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0) != null) {
                 // In the single-entry case the retained category is matched by user account id
                 // against retainedEarningIdList, not by name.
-                retainedCategorySpinner.setSelection(Math.max(retainedEarningIdList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getUserAccountId()), 0));
-                CategorySpinnerOnItemClicked(Math.max(retainedEarningIdList.indexOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getUserAccountId()), 0), retainedAmountEt);
-                retainedAmountEt.setText(UtilsClass.amountFormat(String.valueOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getDeductedAmount())));
+                retainedCategorySpinner.setSelection(Math.max(retainedEarningIdList.indexOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getUserAccountId()), 0));
+                CategorySpinnerOnItemClicked(Math.max(retainedEarningIdList.indexOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getUserAccountId()), 0), retainedAmountEt);
+                retainedAmountEt.setText(UtilsClass.amountFormat(String.valueOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getDeductedAmount())));
                 // Only the single retained earning branch writes the mobile deduction id into
                 // retainedMobPrimaryId.
-                retainedMobPrimaryId.setText(String.valueOf(((etl_LeasedDriverSettlementDeductionList) editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0)).getMobileDriverSettlementDeductionId()));
+                retainedMobPrimaryId.setText(String.valueOf(editDriverSettlementModel.getDriverSettlementRetainedEarningsList().get(0).getMobileDriverSettlementDeductionId()));
             }
 
             // The settlement type may come as a code ("0" or "1") or as a word ("TRIPSETTLEMENT"
@@ -2401,8 +2401,8 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
                                 if (editDriverSettlementModel.getDriverSettlementReimbursementList().get(j) == null) {
                                     break;
                                 }
-                                if (reimbursementList.get(i).getMobileDriverSettlementReimbursementId() == ((etl_LeasedDriverSettlementReimbursementList) editDriverSettlementModel.getDriverSettlementReimbursementList().get(j)).getMobileDriverSettlementReimbursementId()) {
-                                    reimbursementList.get(i).setExpenseTransactionId(((etl_LeasedDriverSettlementReimbursementList) editDriverSettlementModel.getDriverSettlementReimbursementList().get(j)).getExpenseTransactionId());
+                                if (reimbursementList.get(i).getMobileDriverSettlementReimbursementId() == editDriverSettlementModel.getDriverSettlementReimbursementList().get(j).getMobileDriverSettlementReimbursementId()) {
+                                    reimbursementList.get(i).setExpenseTransactionId(editDriverSettlementModel.getDriverSettlementReimbursementList().get(j).getExpenseTransactionId());
                                     break;
                                 }
                             }
