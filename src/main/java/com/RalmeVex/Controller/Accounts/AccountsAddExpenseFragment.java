@@ -1203,16 +1203,15 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
     }
 
     /**
-     * Opens the system document picker limited to PDFs. The constant 166 is only the request code
-     * for the result.
+     * Opens the system document picker limited to PDFs. SD_CARD_REQUEST is only the request code for
+     * the result.
      */
     private void importFromGallery() {
         try {
-            final int MY_READ_PERMISSION_CODE = 166;
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), MY_READ_PERMISSION_CODE);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1744,7 +1743,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 intent.setType("application/pdf");
                 // setType gives the base type; EXTRA_MIME_TYPES widens the accepted list to Word,
                 // Excel and CSV files. With EXTRA_ALLOW_MULTIPLE, the result may carry several
-                // URIs. The result returns under request code 0xa6, which is 166.
+                // URIs. The result returns under SD_CARD_REQUEST.
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 String[] mimetypes = {"application/pdf", "application/msword",
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
@@ -1755,7 +1754,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                         "application/csv"};
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
-                startActivityForResult(intent, 0xa6);
+                startActivityForResult(intent, SD_CARD_REQUEST);
             } catch (Exception e) {
 
                 Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
@@ -3508,7 +3507,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
         // The document picker returns several files in ClipData or a single file in getData.
         // Images go to the scanner first, and other files are resolved to a real path and
         // size-checked before uploadPDF.
-        if (requestCode == 166) {
+        if (requestCode == SD_CARD_REQUEST) {
 
             if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getClipData() != null) {

@@ -1321,7 +1321,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
 
             // The result comes back under request code 166, so the result handler must check that
             // same number.
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
 
         } catch (Exception ex) {
             // Failures here are only printed, and the user gets no message.
@@ -1972,7 +1972,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/csv", "text/comma-separated-values", "application/csv"});
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                startActivityForResult(Intent.createChooser(intent, "Select files"), 166);
+                startActivityForResult(Intent.createChooser(intent, "Select files"), SD_CARD_REQUEST);
             } catch (Exception e) {
                 // Shows launch failures, such as no app to handle the intent, as a toast instead
                 // of crashing.
@@ -4297,7 +4297,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
         }
 
         // This check sits outside the 203 branch on purpose, so code 166 is always tested here.
-        if(requestCode == 166)
+        if(requestCode == SD_CARD_REQUEST)
         {
             if (resultCode != Activity.RESULT_OK || data == null) {
                 return;
@@ -4378,7 +4378,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
         }
 
         ///scanner
-        if(requestCode == 99  && resultCode == -1)
+        if(requestCode == 99  && resultCode == Activity.RESULT_OK)
         {
             Uri uri = data.getExtras().getParcelable("scannedResult");
             try

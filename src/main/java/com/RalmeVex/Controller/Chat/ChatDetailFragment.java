@@ -387,7 +387,7 @@ public class ChatDetailFragment extends Fragment {
                             folder.mkdirs();
                         }
                         File f = new File(folder + File.separator + UtilsClass.validateString(shareDocsByChatModel.getAttachFileName()));
-                        byte[] pdfAsBytes = Base64.decode(encoded, 0);
+                        byte[] pdfAsBytes = Base64.decode(encoded, Base64.DEFAULT);
                         FileOutputStream os = new FileOutputStream(f, false);
                         os.write(pdfAsBytes);
                         os.flush();
@@ -1975,7 +1975,7 @@ public class ChatDetailFragment extends Fragment {
                         folder.mkdirs();
                     }
                     f = new File(folder + File.separator + UtilsClass.validateString(locFile.getName()));
-                    byte[] pdfAsBytes = Base64.decode(encoded, 0);
+                    byte[] pdfAsBytes = Base64.decode(encoded, Base64.DEFAULT);
                     FileOutputStream os = new FileOutputStream(f, false);
                     os.write(pdfAsBytes);
                     os.flush();

@@ -444,10 +444,9 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                     // Restart the activity without animation
                     Intent intent = ((Activity) mContext).getIntent();
                     ((Activity) mContext).overridePendingTransition(0, 0);
-                    // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with the two
-                    // overridePendingTransition(0, 0) calls, it makes the finish and restart show
-                    // no transition.
-                    intent.addFlags(65536);
+                    // Together with the two overridePendingTransition(0, 0) calls, the flag makes
+                    // the finish and restart show no transition.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) mContext).finish();
                     ((Activity) mContext).overridePendingTransition(0, 0);
                     startActivity(intent);
@@ -762,7 +761,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             new SendException(mContext, e, "CheckCallAddFragment: importFromGallery", false);
         }
@@ -777,7 +776,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             new SendException(mContext, e, "CheckCallAddFragment: importFromGallery", false);
         }
@@ -1279,7 +1278,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                 navigateToSettingsstorage();
             } else {
                 final String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE};
-                requestPermissions(PERMISSIONS_STORAGE, 2444);
+                requestPermissions(PERMISSIONS_STORAGE, STORAGE_PERMISSION);
             }
         }
     }
@@ -3536,7 +3535,7 @@ private void activityItemSelected(final int position) {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 999 && resultCode == -1) {
+        if (requestCode == START_ACTIVITY_RESULT_CODE && resultCode == Activity.RESULT_OK) {
             changeCheckCallTab(true);
         }
         // crop result
@@ -3641,7 +3640,7 @@ private void activityItemSelected(final int position) {
         }
         // Result of the picker opened by PdfSelectedListener. Several files arrive in ClipData and
         // a single one in getData.
-        if (requestCode == 166) {
+        if (requestCode == SD_CARD_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     if (intent.getClipData() != null) {
@@ -3813,7 +3812,7 @@ private void activityItemSelected(final int position) {
                         "text/comma-separated-values",
                         "application/csv"});
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                startActivityForResult(Intent.createChooser(intent, "Select files"), 166);
+                startActivityForResult(Intent.createChooser(intent, "Select files"), SD_CARD_REQUEST);
             } catch (Exception e) {
                 Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -4633,7 +4632,7 @@ private void activityItemSelected(final int position) {
         // The array is empty when the request is interrupted, so the guard comes before any
         // grantResults[0] read. Only the first permission's result is ever checked.
         if (grantResults.length > 0) {
-            if (requestCode == 373) {
+            if (requestCode == REQUEST_LOCATION_PERMISSION) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // PERMISSION GRANTED + LETS DO WORK FOR YOU! :)
                     gpsTracker = new GPSTracker(mContext, true);
@@ -4646,7 +4645,7 @@ private void activityItemSelected(final int position) {
             }
             // This code is requested when a rationale was showable. Here any denial marks location
             // as denied.
-            if (requestCode == 374) {
+            if (requestCode == REQUEST_LOCATION_PERMISSION_RATIONALE) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gpsTracker = new GPSTracker(mContext, true);
                     gpsTracker.getLocation();
@@ -4666,7 +4665,7 @@ private void activityItemSelected(final int position) {
                 }
             }
 
-            if (requestCode == 2444) {
+            if (requestCode == STORAGE_PERMISSION) {
                 // A grant replays the tap on the attachment layout, so the user does not have to
                 // tap again.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -4674,7 +4673,7 @@ private void activityItemSelected(final int position) {
                 }
             }
 
-            if (requestCode == 3666) {
+            if (requestCode == CAMERA_PERMISSION) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     addAttachmentLayout.performClick();
                 }

@@ -2449,7 +2449,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
             // data URI.
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             // Request code 166 identifies the document picker result.
-            startActivityForResult(Intent.createChooser(intent, "Select files"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select files"), SD_CARD_REQUEST);
         } catch (Exception e) {
             // getMessage() may be null, so it is passed through validateString before display.
             Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
@@ -4919,7 +4919,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                 System.out.println("value  " + e.getMessage());
             }
 
-        } else if (requestCode == 166) {
+        } else if (requestCode == SD_CARD_REQUEST) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getData() == null) {
                     data.getClipData();

@@ -1517,7 +1517,7 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             new SendException(mContext, e, "MAintenanceAdd - importFromGallery", false);
         }

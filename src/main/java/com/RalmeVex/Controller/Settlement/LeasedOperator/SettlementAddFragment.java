@@ -1419,7 +1419,7 @@ public class SettlementAddFragment extends Fragment {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception exception) {
             // A failure to launch is reported through SendException instead of crashing the form.
             new SendException(mContext, exception, "SettlementAdd - importFromGallery", false);
@@ -3220,7 +3220,7 @@ private void checkSettlementIdAlreadyExists(final boolean isFromSave) {
                 break;
 
             // Picked file
-            case 166:
+            case SD_CARD_REQUEST:
 
                 try {
                     if (resultCode == Activity.RESULT_OK && data != null) {

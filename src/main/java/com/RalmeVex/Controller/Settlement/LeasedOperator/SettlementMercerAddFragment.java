@@ -1962,7 +1962,7 @@ public class SettlementMercerAddFragment extends Fragment {
             case SD_CARD_REQUEST:
                 try {
                     // -1 is Activity.RESULT_OK; a cancelled picker leaves the form unchanged.
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == Activity.RESULT_OK && data != null) {
                         if (data.getData() != null) {
                             importFromGalleryActivityResult(data);
                         } else {
