@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -110,7 +109,7 @@ public class DispatchListTest {
         search.setText("TX-201");
         DispatchSetup.until(() -> search.getAdapter().getCount() == 1);
         ListView dropdown = new ListView(list);
-        dropdown.setAdapter((ListAdapter) search.getAdapter());
+        dropdown.setAdapter(search.getAdapter());
         search.getOnItemClickListener().onItemClick(dropdown, null, 0, 0);
         DispatchSetup.until(() -> picked.equals(SharedPreferenceValues.mGetDispatchID()));
 
