@@ -81,9 +81,9 @@ public class AddExpensePayeeDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // A full-screen, transparent-backed dialog, so only the inflated layout's own background
-        // shows; -1 is MATCH_PARENT.
+        // shows.
         LinearLayout layout = new LinearLayout(mContext);
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Dialog dialog = new Dialog(mContext);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout);

@@ -13,6 +13,7 @@ import android.os.StrictMode;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -382,8 +383,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
         // progress and rebuilds itself.
         if (checkDataBaseConnection()) {
             if (getActivity() != null && getActivity().getWindow() != null) {
-                // SOFT_INPUT_ADJUST_RESIZE
-                getActivity().getWindow().setSoftInputMode(16);
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
             getInitialValues();
             gpsTracker = new GPSTracker(mContext, true);

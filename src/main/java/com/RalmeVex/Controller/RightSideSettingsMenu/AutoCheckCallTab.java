@@ -189,7 +189,7 @@ public class AutoCheckCallTab extends DialogFragment {
         // -1 is MATCH_PARENT, so both the root and the window fill the screen, and there is no
         // title bar.
         LinearLayout root = new LinearLayout(mContext);
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Dialog dialog = new Dialog(mContext);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
