@@ -1288,8 +1288,8 @@ public class AddDispatcherClientFragment extends Fragment {
                         try {
                             // monthOfYear is zero-based, hence +1. The text is parsed with
                             // M/dd/yyyy and re-formatted zero-padded as MM/dd/yyyy.
-                            Date myLord = formatdate.parse((monthOfYear + 1) + "/" + dayOfMonth + "/" + year);
-                            String date_in_string = formatdate2.format(myLord);
+                            Date pickedDate = formatdate.parse((monthOfYear + 1) + "/" + dayOfMonth + "/" + year);
+                            String date_in_string = formatdate2.format(pickedDate);
                         } catch (ParseException e) {
                             new SendException(mContext, e, getClass().getName() + "792", false);
                         }

@@ -931,15 +931,15 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                         if (UtilsClass.isValidString(fileName)) {
                             // value is "name@category@description"
                             String[] val = fileName.split("@");
-                            String temp = val[0];
-                            String temp1 = val[1];
-                            String temp2 = val[2];
-                            userDocumentsListModel.setFileName(temp);
-                            userDocumentsListModel.setDocumentCategory(temp1);
-                            if(temp2.equalsIgnoreCase("none")){
+                            String name = val[0];
+                            String category = val[1];
+                            String description = val[2];
+                            userDocumentsListModel.setFileName(name);
+                            userDocumentsListModel.setDocumentCategory(category);
+                            if(description.equalsIgnoreCase("none")){
                                 userDocumentsListModel.setDescription("");
                             }else{
-                                userDocumentsListModel.setDescription(temp2);
+                                userDocumentsListModel.setDescription(description);
                             }
                             callTLApi(null, 0, userDocumentsListModel, "Document updated successfully", null, "DOCUMENT_RENAME");
                         }

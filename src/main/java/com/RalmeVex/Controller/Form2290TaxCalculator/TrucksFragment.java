@@ -388,11 +388,11 @@ public class TrucksFragment extends Fragment {
         }
 
         if (truckModel != null) {
-            String temp1 = truckModel.getTotal();
-            if (UtilsClass.isValidString(temp1)) {
-                String temp2 = temp1.replace("$", "").replace(",", "");
-                if (UtilsClass.isValidString(temp2)) {
-                    double amt = Double.parseDouble(temp2);
+            String savedTotal = truckModel.getTotal();
+            if (UtilsClass.isValidString(savedTotal)) {
+                String plainTotal = savedTotal.replace("$", "").replace(",", "");
+                if (UtilsClass.isValidString(plainTotal)) {
+                    double amt = Double.parseDouble(plainTotal);
                     amt = Double.parseDouble(df.format(amt));
                     _totalAmountTv.setText("$" + nf.format(amt));
                 } else {

@@ -578,7 +578,7 @@ public class LicenserRenewalBottomSheet extends BottomSheetDialogFragment {
      * With the keyboard open the peek is 88% of the screen (2000 px gives 1760 px); when it closes
      * the peek returns to the header height. The sheet itself is set to match its parent.
      */
-    private void setDialogHeight(Boolean abc) {
+    private void setDialogHeight(Boolean keyboardOpen) {
         DisplayMetrics Metrics = getActivity().getResources().getDisplayMetrics();
         int heightscreen = Metrics.heightPixels;
 
@@ -591,7 +591,7 @@ public class LicenserRenewalBottomSheet extends BottomSheetDialogFragment {
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             BottomSheetBehavior behavior = BottomSheetBehavior.from((View) mView.getParent());
 
-            if (abc) {
+            if (keyboardOpen) {
                 behavior.setPeekHeight(peak_height);
             } else {
                 behavior.setPeekHeight(originheight);

@@ -900,7 +900,6 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
                     String[] amount = charSequence.toString().split("\\.");
                     if (amount.length > 1) {
                         if (amount[1].length() > 2) {
-                            String[] test1 = amount[1].split("");
                             // Rebuilds the value when more than two characters follow the dot.
                             // This watcher is detached during the rebuild so the new text does not
                             // re-enter it, and the cursor is then moved to the end.
