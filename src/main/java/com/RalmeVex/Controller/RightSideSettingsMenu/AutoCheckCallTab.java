@@ -128,8 +128,8 @@ public class AutoCheckCallTab extends DialogFragment {
                    mileInterval=1.5;
                    isMile=true;
                }else {
-                   String[] str1 = mile.split(" ");
-                   mileInterval= Integer.parseInt(str1[0]);
+                   String[] str = mile.split(" ");
+                   mileInterval= Integer.parseInt(str[0]);
                    isMile=true;
                }
             }

@@ -64,14 +64,14 @@ public class WhatsNewActivityMobile extends AppCompatActivity {
 
             // Uses the smaller dp side. Above 720 the window is set to 700x600 pixels, and
             // otherwise to 600x600.
-            float largestDimension = Math.min(x, y);
+            float smallestDimension = Math.min(x, y);
             if (AndroidDeviceInfo.getDeviceType()) {
 
-                if (largestDimension > 720) {
+                if (smallestDimension > 720) {
 
                     getWindow().setLayout(700, 600);
 
-                } else if (largestDimension > 600) {
+                } else if (smallestDimension > 600) {
                     getWindow().setLayout(600, 600);
 
                 } else
