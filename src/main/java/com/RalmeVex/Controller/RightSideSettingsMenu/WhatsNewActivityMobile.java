@@ -59,12 +59,9 @@ public class WhatsNewActivityMobile extends AppCompatActivity {
             float wi = width / dpiX;
             float hi = height / dpiY;
 
-            float x = wi;
-            float y = hi;
-
             // Uses the smaller dp side. Above 720 the window is set to 700x600 pixels, and
             // otherwise to 600x600.
-            float smallestDimension = Math.min(x, y);
+            float smallestDimension = Math.min(wi, hi);
             if (AndroidDeviceInfo.getDeviceType()) {
 
                 if (smallestDimension > 720) {
