@@ -186,7 +186,7 @@ public class AutoCheckCallTab extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // -1 is MATCH_PARENT, so both the root and the window fill the screen, and there is no
+        // Both the root and the window are MATCH_PARENT, so they fill the screen, and there is no
         // title bar.
         LinearLayout root = new LinearLayout(mContext);
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -194,7 +194,7 @@ public class AutoCheckCallTab extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.common_card));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         return dialog;
     }
