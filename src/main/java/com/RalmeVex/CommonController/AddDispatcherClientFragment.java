@@ -1118,7 +1118,6 @@ public class AddDispatcherClientFragment extends Fragment {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses.size() > 0) {
                 String fulladdress = addresses.get(0).getAddressLine(0);
-                String name = addresses.get(0).getFeatureName();
                 String[] addressv = fulladdress.split(",");
                 setValuesInFields(addressv[0], "", addresses.get(0).getCountryName(),
                         addresses.get(0).getAdminArea(), addresses.get(0).getLocality(),
@@ -1310,8 +1309,7 @@ public class AddDispatcherClientFragment extends Fragment {
     }
 
     private void showAlert() {
-        Context cntx = mContext;
-        UtilsClass.show_confirmationDialog(false, cntx, cntx.getResources().getString(R.string.strCancelValidationMessage), "Alert", true, new PopupClickListener() {
+        UtilsClass.show_confirmationDialog(false, mContext, mContext.getResources().getString(R.string.strCancelValidationMessage), "Alert", true, new PopupClickListener() {
             @Override
             public void onYesClickListener() {
                 if (anInterface != null)
