@@ -863,7 +863,6 @@ public class FleetUserBusinessDetailFragment  extends Fragment {
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
             if (addresses.size() > 0) {
                 String address = addresses.get(0).getAddressLine(0);
-                String knownName = addresses.get(0).getFeatureName();
                 String COUNTRY = addresses.get(0).getCountryName();
                 String STATE = addresses.get(0).getAdminArea();
                 String CITY = addresses.get(0).getLocality();

@@ -968,7 +968,6 @@ public class LeasedUserBusinessDeatilFragment extends Fragment {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses.size() > 0) {
                 String address = addresses.get(0).getAddressLine(0);
-                String featureName = addresses.get(0).getFeatureName();
                 setValuesInFields(address.split(",")[0], "", addresses.get(0).getCountryName(), addresses.get(0).getAdminArea(), addresses.get(0).getLocality(), addresses.get(0).getPostalCode());
                 LatLong = new LatLng(latitude, longitude);
             }
