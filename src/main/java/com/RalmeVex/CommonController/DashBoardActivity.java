@@ -110,6 +110,7 @@ import com.RalmeVex.Utility.GeoLocation.GPSTracker;
 import com.RalmeVex.Utility.Logs;
 import com.RalmeVex.Utility.MyExceptionHandler;
 import com.RalmeVex.Utility.NoInternetAlertDialog;
+import com.RalmeVex.Utility.QuickTags;
 import com.RalmeVex.Utility.SendException;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.Utility.TextDrawable;
@@ -360,13 +361,13 @@ public class DashBoardActivity extends AppCompatActivity {
             int permissionCheck = this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED && !isLocationPermissionDenied) {
                 if (this.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    // Request code 695 is used when a rationale should be shown, and 694
-                    // otherwise. onRequestPermissionsResult treats the two differently when the
-                    // permission is denied.
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 695);
+                    // The rationale request code is used when a rationale should be shown, and the
+                    // plain one otherwise. onRequestPermissionsResult treats the two differently
+                    // when the permission is denied.
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, QuickTags.REQUEST_LOCATION_PERMISSION_RATIONALE);
                     return false;
                 } else {
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 694);
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, QuickTags.REQUEST_LOCATION_PERMISSION);
                     return false;
                 }
             } else {
@@ -1903,15 +1904,15 @@ public class DashBoardActivity extends AppCompatActivity {
                     }
                 }
             }
-            if (requestCode == 695) {
+            if (requestCode == QuickTags.REQUEST_LOCATION_PERMISSION_RATIONALE) {
                 if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     startLiveLocationService();
                 } else {
-                    // On 695, any denial sets the flag immediately, so no further location prompt
-                    // appears.
+                    // On the rationale request, any denial sets the flag immediately, so no
+                    // further location prompt appears.
                     UtilsClass.isLocationPermissionDenied = true;
                 }
-            } else if (requestCode == 694) {
+            } else if (requestCode == QuickTags.REQUEST_LOCATION_PERMISSION) {
                 if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     startLiveLocationService();
                 } else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
