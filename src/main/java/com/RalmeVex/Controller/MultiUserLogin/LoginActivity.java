@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -193,7 +194,7 @@ public class LoginActivity extends AppCompatActivity {
         et_enter_email_input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     UtilsClass.hideSoftKeyBoard(et_enter_email_input, LoginActivity.this.mContext);
                     Str_Email = et_enter_email_input.getText().toString().trim();
                     if (Str_Email.length() == 0) {
@@ -217,7 +218,7 @@ public class LoginActivity extends AppCompatActivity {
         et_enter_password_input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     UtilsClass.hideSoftKeyBoard(et_enter_password_input, LoginActivity.this.mContext);
                     String EnteredPassword = et_enter_password_input.getText().toString();
                     if (selectedpositionof_listview != -1) {
