@@ -118,12 +118,12 @@ public class NoOfTruckSkuBottomSheet extends BottomSheetDialogFragment {
      */
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {
-        BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-        dialog1.setContentView(R.layout.no_of_truck_sku_layout);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+        bottomSheetDialog.setContentView(R.layout.no_of_truck_sku_layout);
         try {
-            Field mBehaviorField = dialog1.getClass().getDeclaredField("behavior");
+            Field mBehaviorField = bottomSheetDialog.getClass().getDeclaredField("behavior");
             mBehaviorField.setAccessible(true);
-            BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) mBehaviorField.get(dialog1);
+            BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) mBehaviorField.get(bottomSheetDialog);
             // The value is in pixels, not dp. If the field is missing or renamed, the catch below
             // leaves the default peek height.
             behavior.setPeekHeight(1000);
