@@ -133,13 +133,13 @@ public class AddRemainderBottomSheet extends BottomSheetDialogFragment {
      */
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        BottomSheetDialog dialogType = (BottomSheetDialog) dialog;
-        dialogType.setContentView(R.layout.addremainder_bottomsheet);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+        bottomSheetDialog.setContentView(R.layout.addremainder_bottomsheet);
         BottomSheetBehavior behavior = null;
         try {
-            Field field = dialogType.getClass().getDeclaredField("behavior");
+            Field field = bottomSheetDialog.getClass().getDeclaredField("behavior");
             field.setAccessible(true);
-            behavior = (BottomSheetBehavior) field.get(dialogType);
+            behavior = (BottomSheetBehavior) field.get(bottomSheetDialog);
 
         } catch (Exception e) {
             e.printStackTrace();
