@@ -1093,7 +1093,6 @@ public class AddDispatchChargesFragment extends Fragment {
                 accessorialFeeSpinner.setDownArrow();
                 accessorialFeeSpinner.customHideUnderLine();
                 EditText accessorialFeeEt = childView.findViewById(R.id.accessorialFeeEt);
-                AnyTextView isDeletedView = childView.findViewById(R.id.isDeletedHiddenView);
                 AnyTextView accessorialFeeId = childView.findViewById(R.id.accessorialFeeId);
 
                 // Position 0 is "Select", so no fee type id is set for that row.

@@ -213,7 +213,7 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
             // the catch swallows it, and only "Custom" is offered.
             String pickupDateTime = getDateTime1(false, true);
             if (pickupDateTime != null) {
-                Date parsePickupDate_ = null;
+                Date parsePickupDate = null;
                 // The pattern is chosen by whether the text carries an AM/PM marker. A pickup with
                 // no stored time arrives as "<date> 00:00" and uses the pattern without the
                 // marker.
@@ -225,8 +225,7 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
                     simpleDateFormat = "MM/dd/yyyy hh:mm a";
                 }
                 SimpleDateFormat pdf = new SimpleDateFormat(simpleDateFormat, Locale.US);
-                parsePickupDate_ = pdf.parse(pickupDateTime);
-                Date parsePickupDate = parsePickupDate_;
+                parsePickupDate = pdf.parse(pickupDateTime);
                 Date currentDt = Calendar.getInstance().getTime();
                 // Each step divides as a long, so it truncates. For example, 23 h 59 min before
                 // pickup gives hoursDiff 23, which offers 4, 8 and 12 hours. Ten hours gives 4 and
@@ -235,7 +234,6 @@ public class AddDispatchDriverEquipmentFragment extends Fragment {
                 long seconds = difference / 1000;
                 long minutes = seconds / 60;
                 long hoursDiff = minutes / 60;
-                long daysDiff = hoursDiff / 24;
                 if (hoursDiff >= 24) {
                     timeList.add("4 Hrs(before pickup)");
                     timeList.add("8 Hrs(before pickup)");

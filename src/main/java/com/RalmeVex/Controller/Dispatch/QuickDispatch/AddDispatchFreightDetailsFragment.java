@@ -1089,16 +1089,15 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
             }
         }
         descriptionEt.requestFocus();
-        AnyTextView hiddenValueTxt = hiddenTxt;
         removeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (UtilsClass.validateInt(hiddenValueTxt.getText().toString()) > 0) {
+                if (UtilsClass.validateInt(hiddenTxt.getText().toString()) > 0) {
                     if (anInterface != null) {
                         anInterface.showProgress();
                     }
                     DeleteFreightDetailsModel deleteFreightDetailsModel = new DeleteFreightDetailsModel();
-                    deleteFreightDetailsModel.setFreightDetailsId(UtilsClass.validateInt(hiddenValueTxt.getText().toString()));
+                    deleteFreightDetailsModel.setFreightDetailsId(UtilsClass.validateInt(hiddenTxt.getText().toString()));
                     deleteFreightDetailsModel.setUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()));
                     deleteFreightDetailsModel.setSubUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()));
                     deleteFrieghtDetailService(deleteFreightDetailsModel);
