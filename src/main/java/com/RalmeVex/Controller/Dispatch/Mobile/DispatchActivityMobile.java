@@ -1631,8 +1631,6 @@ public class DispatchActivityMobile extends AppCompatActivity implements
             builder.setCancelable(false);
             View promptView = getLayoutInflater().inflate(
                     R.layout.custom_alert_popup, null);
-            LinearLayout title_layout = (LinearLayout) promptView
-                    .findViewById(R.id.TitleLayout);
             TextView title = (TextView) promptView.findViewById(R.id.customtitle);
             TextView message_alert = (TextView) promptView
                     .findViewById(R.id.customMessage);
@@ -1736,7 +1734,6 @@ public class DispatchActivityMobile extends AppCompatActivity implements
                 bolDetailsModel.setOpenESign(docsParcelableModel.isOpenESign());
                 docsParcelableModel = null;
             }
-            BOLDetailsModel bolDetailsModel1 = bolDetailsModel;
             boolean isTabSwitched = isFinishing() || isDestroyed();
 
             if (!isTabSwitched && pager != null) {
@@ -1764,7 +1761,7 @@ public class DispatchActivityMobile extends AppCompatActivity implements
                         public void refreshActivity(String quickAddValues, String quickAddTags, boolean isForSyncResponses, onParseFinished parseFinished) {
                             DispatchActivityMobile.this.refreshActivity();
                         }
-                    }, DispatchActivityMobile.this, false, bolDetailsModel1, navigationInterface));
+                    }, DispatchActivityMobile.this, false, bolDetailsModel, navigationInterface));
                     pager.postDelayed(new Runnable() {
                         @Override
                         public void run() {
