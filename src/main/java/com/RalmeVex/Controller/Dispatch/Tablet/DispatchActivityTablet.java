@@ -503,7 +503,6 @@ public class DispatchActivityTablet extends Dispatch_Navigation_Drawer implement
             // A new single-thread executor is made on each call. The client is built there only
             // when none exists, and connected if it is not already connected.
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            Handler handler = new Handler(Looper.getMainLooper());
             executor.execute(new Runnable() {
 
                 public void run() {

@@ -213,7 +213,6 @@ public class DispatchSummaryFragmentTablet extends Fragment {
             truckTypeLayout = viewToLoad.findViewById(R.id.truckTypeLayout);
             trialerTypeLayout = viewToLoad.findViewById(R.id.trialerTypeLayout);
             Driver_EquipmentLayout = viewToLoad.findViewById(R.id.mDriverEquipLayout);
-            LinearLayout recent_activity_drawer_layout = viewToLoad.findViewById(R.id.recentActivityLayout);
             swipeView = (SwipeRefreshLayout) viewToLoad.findViewById(R.id.mSwipeView);
             swipeView.setColorSchemeColors(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.CYAN);
             swipeView.setDistanceToTriggerSync(20);
