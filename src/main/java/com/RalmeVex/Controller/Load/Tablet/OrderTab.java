@@ -203,10 +203,8 @@ public class OrderTab extends Fragment {
                 carrieChargeLbl=(AnyTextView) v.findViewById(R.id.carrieChargeLbl);
                 amtLbl = (AnyTextView) v.findViewById(R.id.amtLbl);
                 dropOffTxtView = (TextView) v.findViewById(R.id.dropOffTxtView);
-                LinearLayout loadRootLayout = (LinearLayout) v.findViewById(R.id.loadRootLayout);
 
             }
-            LinearLayout reeferTempLayout = (LinearLayout) v.findViewById(R.id.reefer_temp_layout);
             proNumLayout = (LinearLayout) v.findViewById(R.id.proNumLayout);
 
             reeferTempLoadTypeLayout = (LinearLayout) v.findViewById(R.id.reefer_temp_loadtype_layout);
