@@ -680,7 +680,6 @@ public class DriverEquipmentFragment extends Fragment{
         ViewDriver2Layout =(LinearLayout) view.findViewById(R.id.ViewDriver2Layout);
         Driver2Name =(AnyTextView) view.findViewById(R.id.Driver_2_Name);
         PaymentypeDriver2 = (AnyTextView)view.findViewById(R.id.Paymentype_Driver2);
-        LinearLayout ViewTruckLayout =(LinearLayout) view.findViewById(R.id.View_Truck_Layout);
         TruckName =(AnyTextView) view.findViewById(R.id.Truck_Name);
         TruckName2 =(AnyTextView) view.findViewById(R.id.Truck_Name2);
         TruckName3 =(AnyTextView) view.findViewById(R.id.Truck_Name3);
