@@ -1530,7 +1530,6 @@ public class QuickAddTruck extends DialogFragment {
 
             if (addresses.size() > 0) {
                 String address = addresses.get(0).getAddressLine(0);
-                String name = addresses.get(0).getFeatureName();
 
                 String addressLine = address.split(",")[0];
                 String countryName = addresses.get(0).getCountryName();
@@ -1933,13 +1932,11 @@ public class QuickAddTruck extends DialogFragment {
      */
     private void backFunction() {
         if (editTruck) {
-            ArrayList<etl_EquipmentList> equipmentListVector = new ArrayList<>();
             Bundle bundle = new Bundle();
             bundle.putSerializable("equipmentList", etl_equipmentLists);
             navController.navigate(R.id.action_quickAddTruck_to_truckZoneDetailFragment, bundle);
 
         } else {
-            ArrayList<etl_EquipmentList> equipmentListVector = new ArrayList<>();
             navController.popBackStack(R.id.truckZoneEquipmentListFragment, false);
 
         }

@@ -549,7 +549,6 @@ public class QuickaddTrailer extends DialogFragment
         }
 
         ModelYear = new ArrayList<>();
-        RealmResults<etl_TrailerGroup> etl_trailerGroup = realm.where(etl_TrailerGroup.class).findAll();
         ModelYear.add("Select");
         // Model years run from 1990 through the current year plus five, after "Select". This gives
         // currentYear + 5 - 1990 + 1 year entries.
@@ -988,7 +987,6 @@ public class QuickaddTrailer extends DialogFragment
             bundle.putSerializable("equipmentList", etl_equipmentLists);
             navController.navigate(R.id.action_quickaddTrailer_to_truckZoneDetailFragment, bundle);
         } else {
-            ArrayList<etl_EquipmentList> etl_equipmentLists = new ArrayList<>();
             navController.popBackStack(R.id.truckZoneEquipmentListFragment, false);
         }
     }
@@ -1476,7 +1474,6 @@ public class QuickaddTrailer extends DialogFragment
             addresses = geocoder.getFromLocation(lat, lon, 1);
             if (addresses.size() > 0) {
                 String address = addresses.get(0).getAddressLine(0);
-                String str_streetAddress = addresses.get(0).getFeatureName();
                 String[] arr_address = address.split(",");
                 String city = arr_address[0];
                 String country = addresses.get(0).getCountryName();
