@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -65,10 +66,9 @@ public class QuickAddContactOrAgentDialog extends CommonDialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Must come before initialization(), which looks up views in this layout.
         setContentView(R.layout.dialog_quick_add_contact_agent);
-        // -1 is MATCH_PARENT for width and height, so the dialog fills the screen only when
-        // getDeviceType() returns false.
+        // The dialog fills the screen only when getDeviceType() returns false.
         if (!AndroidDeviceInfo.getDeviceType() && getWindow() != null) {
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         setCanceledOnTouchOutside(false);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
