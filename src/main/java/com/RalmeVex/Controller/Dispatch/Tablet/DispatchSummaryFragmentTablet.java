@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -633,9 +634,9 @@ public class DispatchSummaryFragmentTablet extends Fragment {
             recentActivityListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    // The same gravity value 5 is used to open the drawer below. Both must match
-                    // the side the drawer is laid out on.
-                    drawerLayout.closeDrawer(5);
+                    // The same gravity, Gravity.RIGHT, is used to open the drawer below. Both must
+                    // match the side the drawer is laid out on.
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                     recentActivityListClicked(position);
                 }
             });
@@ -664,7 +665,7 @@ public class DispatchSummaryFragmentTablet extends Fragment {
             flabImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.openDrawer(5);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                     secondpress = 1;
                 }
             });
