@@ -634,7 +634,7 @@ public class DispatchListActivityMobile extends AppCompatActivity implements Get
         swipeView.setVisibility(View.VISIBLE);
         swipeView.setColorSchemeColors(Color.GRAY, Color.GREEN, Color.BLUE, Color.RED, Color.CYAN);
         swipeView.setDistanceToTriggerSync(20);
-        swipeView.setSize(1);
+        swipeView.setSize(SwipeRefreshLayout.DEFAULT);
         msettings_txt = (ImageView) findViewById(R.id.msettings_txt);
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
