@@ -1265,24 +1265,24 @@ public class AddDispatchAssignCarrierFragment extends Fragment {
      */
     public void MaskingPhone(EditText phone) {
         String phn = phone.getText().toString();
-        String phone1 = phn.replaceAll("\\W", "");
+        String numOnly = phn.replaceAll("\\W", "");
         // Worked example. Typing 555 gives "(555)". Typing 123 next gives "(555)123", which has 8
         // chars and 6 digits, and becomes "(555) 123". Typing 4567 then reaches 10 digits and
         // gives "(555) 123-4567", which is 14 chars.
         if (phn.length() == 3 || phn.length() == 6 || phn.length() == 10) {
             flag = true;
         }
-        if (phone1.length() == 3 && flag == true) {
+        if (numOnly.length() == 3 && flag == true) {
             flag = false;
-            phone.setText(String.format("(%s)", phone1.substring(0, 3)));
+            phone.setText(String.format("(%s)", numOnly.substring(0, 3)));
             phone.setSelection(phone.getText().length());
-        } else if (phone1.length() == 6 && flag == true) {
+        } else if (numOnly.length() == 6 && flag == true) {
             flag = false;
-            phone.setText(String.format("(%s) %s", phone1.substring(0, 3), phone1.substring(3, 6)));
+            phone.setText(String.format("(%s) %s", numOnly.substring(0, 3), numOnly.substring(3, 6)));
             phone.setSelection(phone.getText().length());
-        } else if (phone1.length() == 10 && flag == true) {
+        } else if (numOnly.length() == 10 && flag == true) {
             flag = false;
-            phone.setText(String.format("(%s) %s-%s", phone1.substring(0, 3), phone1.substring(3, 6), phone1.substring(6, 10)));
+            phone.setText(String.format("(%s) %s-%s", numOnly.substring(0, 3), numOnly.substring(3, 6), numOnly.substring(6, 10)));
             phone.setSelection(phone.getText().length());
         }
     }

@@ -667,10 +667,10 @@ public class AddDispatchChargesFragment extends Fragment {
         });
     }
 
-    private void totalMilesCalculation(String toString) {
+    private void totalMilesCalculation(String totalMilesText) {
         // Miles feed the hauling estimate only under the per-mile method (position 2).
         if (haulingFeeSpinner.getSelectedItemPosition() == 2) {
-            if (UtilsClass.isValidString(toString)) {
+            if (UtilsClass.isValidString(totalMilesText)) {
                 haulingEstmLayout.setVisibility(View.VISIBLE);
                 haulingFeePreCalculated = UtilsClass.validateDouble(totalMilesEt.getText().toString());
                 totalMiles = UtilsClass.validateInt(totalMilesEt.getText().toString());

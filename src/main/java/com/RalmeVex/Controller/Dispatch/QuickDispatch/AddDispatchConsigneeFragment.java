@@ -1437,7 +1437,7 @@ public class AddDispatchConsigneeFragment extends Fragment {
      */
     public void MaskingPhone(EditText edt) {
         String str=edt.getText().toString();
-        String str1 = str.replaceAll("\\W", "");
+        String numOnly = str.replaceAll("\\W", "");
 
         // The guard is re-armed only when the displayed text, not the stripped text, is exactly 3,
         // 6 or 10 characters long. Each setText below fires afterTextChanged again, and clearing
@@ -1447,21 +1447,21 @@ public class AddDispatchConsigneeFragment extends Fragment {
             flag = true;
         }
 
-        if (str1.length() == 3 && flag==true) {
+        if (numOnly.length() == 3 && flag==true) {
             flag = false;
-            edt.setText(String.format("(%s)", str1.substring(0, 3)));
+            edt.setText(String.format("(%s)", numOnly.substring(0, 3)));
             // setText puts the cursor at the start, so it is moved back to the end to let typing
             // continue after the inserted punctuation.
             edt.setSelection(edt.getText().length());
 
-        } else if (str1.length() == 6 && flag==true) {
+        } else if (numOnly.length() == 6 && flag==true) {
             flag = false;
-            edt.setText(String.format("(%s) %s", str1.substring(0, 3),str1.substring(3, 6)));
+            edt.setText(String.format("(%s) %s", numOnly.substring(0, 3),numOnly.substring(3, 6)));
             edt.setSelection(edt.getText().length());
 
-        } else if (str1.length() == 10 && flag==true) {
+        } else if (numOnly.length() == 10 && flag==true) {
             flag = false;
-            edt.setText(String.format("(%s) %s-%s", str1.substring(0, 3),str1.substring(3, 6),str1.substring(6, 10)));
+            edt.setText(String.format("(%s) %s-%s", numOnly.substring(0, 3),numOnly.substring(3, 6),numOnly.substring(6, 10)));
             edt.setSelection(edt.getText().length());
         }
     }

@@ -258,12 +258,12 @@ public class CreateQuickDispatchActivity extends AppCompatActivity implements Cr
   if (UtilsClass.isValidString(SharedPreferenceValues.mGetDispatchID()) && UtilsClass.validateInt(SharedPreferenceValues.mGetDispatchID()) > 0) {
    final Realm realmObj = Realm.getDefaultInstance();
 
-   RealmResults<OrderModel> OrderDetails11 = realmObj.where(OrderModel.class)
+   RealmResults<OrderModel> orderDetails = realmObj.where(OrderModel.class)
            .equalTo("DispatchId", SharedPreferenceValues.mGetDispatchID())
            .notEqualTo("IsDeleted", "true")
            .findAll();
-   if (OrderDetails11 != null && OrderDetails11.size() > 0) {
-    for (OrderModel order : OrderDetails11) {
+   if (orderDetails != null && orderDetails.size() > 0) {
+    for (OrderModel order : orderDetails) {
      if (order != null && UtilsClass.validateDouble(order.getTotalAmount()) > 0) {
       can = true;
       break;
