@@ -1734,9 +1734,9 @@ public class DispatchActivityMobile extends AppCompatActivity implements
                 bolDetailsModel.setOpenESign(docsParcelableModel.isOpenESign());
                 docsParcelableModel = null;
             }
-            boolean isTabSwitched = isFinishing() || isDestroyed();
+            boolean isFinishingOrDestroyed = isFinishing() || isDestroyed();
 
-            if (!isTabSwitched && pager != null) {
+            if (!isFinishingOrDestroyed && pager != null) {
                 if (UtilsClass.isInternetPresent) {
                     showAutoCheckCallProgressDialog();
 
@@ -2202,8 +2202,8 @@ public class DispatchActivityMobile extends AppCompatActivity implements
                     public void onReceive(Context context, Intent intent) {
                         // Location settings are checked only while the activity is not finishing
                         // or destroyed.
-                        boolean isTabSwitched = isFinishing() || isDestroyed();
-                        if (context != null && !isTabSwitched) {
+                        boolean isFinishingOrDestroyed = isFinishing() || isDestroyed();
+                        if (context != null && !isFinishingOrDestroyed) {
                             getCurrentLocation();
                         }
                     }
