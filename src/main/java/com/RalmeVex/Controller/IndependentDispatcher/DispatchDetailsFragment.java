@@ -262,18 +262,18 @@ public class DispatchDetailsFragment extends DialogFragment {
    realm.close();
     String message;
     // The client-reassignment warning applies only when blocking. An already blocked dispatcher
-    // gets message2 instead.
+    // gets unblockMessage instead.
     if (clientCount>0){
        message = "Dispatcher "+tv_andrews.getText().toString()+" is assigned with some clients.\n\n"+"Once the dispatcher's account is blocked, " +
                "the dispatcher's clients will be reassigned to you. You may manage those clients or assign them to another dispatcher.\n\n"+"Do you still wish to continue?";
     }else {
        message = "Are you sure you want to block this dispatcher "+tv_andrews.getText().toString()+"?";
     }
-    String message2 = "Do you want to allow access to this Dispatcher "+tv_andrews.getText().toString()+"?";
+    String unblockMessage = "Do you want to allow access to this Dispatcher "+tv_andrews.getText().toString()+"?";
 
     UtilsClass.show_confirmationDialog(false,
             mContext,
-            listItem.isBlocked()?message2:message,
+            listItem.isBlocked()?unblockMessage:message,
             listItem.isBlocked()?"Unblock Dispatcher":"Block Dispatcher",
             true, new PopupClickListener() {
       @Override
