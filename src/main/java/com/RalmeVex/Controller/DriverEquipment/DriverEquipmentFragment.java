@@ -2230,7 +2230,7 @@ public class DriverEquipmentFragment extends Fragment{
         }
     }
 
-    private String getDateTime(boolean isD, boolean isB) {
+    private String getDateTime(boolean isOnlyDate, boolean isBoth) {
         etl_Dispatches etl_dispatches;
         // Looks up the dispatch by user, sub user, contact and dispatch id, all taken from
         // SharedPreferenceValues. The result is empty when there is no match.
@@ -2238,10 +2238,10 @@ public class DriverEquipmentFragment extends Fragment{
         String Date_time = "";
         // Nothing is returned unless a pickup date exists, even when only the time is asked for.
         if (etl_dispatches != null && UtilsClass.isValidString(etl_dispatches.getPickupDate())) {
-            // With isB, the result is the pickup date, a space, and the pickup time, or " 00:00"
-            // when the time is missing. Without isB, isD picks the date alone and otherwise the
-            // time alone.
-            if (isB) {
+            // With isBoth, the result is the pickup date, a space, and the pickup time, or
+            // " 00:00" when the time is missing. Without isBoth, isOnlyDate picks the date alone
+            // and otherwise the time alone.
+            if (isBoth) {
                 if (UtilsClass.isValidString(etl_dispatches.getPickupDate()))
                     Date_time = etl_dispatches.getPickupDate();
 
@@ -2253,7 +2253,7 @@ public class DriverEquipmentFragment extends Fragment{
 
             } else {
 
-                if (isD) {
+                if (isOnlyDate) {
                     if (UtilsClass.isValidString(etl_dispatches.getPickupDate()))
                         Date_time = etl_dispatches.getPickupDate();
                 } else {
