@@ -1266,7 +1266,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
     private void requestStoragePermission() {
         // From API 30 no runtime request is made here, and the user is sent to the settings screen
         // instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             navigateToSettingsstorage();
         } else {
@@ -3539,7 +3539,7 @@ private void activityItemSelected(final int position) {
             changeCheckCallTab(true);
         }
         // crop result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -3783,7 +3783,7 @@ private void activityItemSelected(final int position) {
             }
         }
         // Return from location settings. gpsTracker must already exist when this code is reached.
-        if (requestCode == 9010 && gpsTracker.canGetLocation()) {
+        if (requestCode == Settings_Alert && gpsTracker.canGetLocation()) {
             UtilsClass.isLocationPermissionDenied = false;
             getDeviceLocation(isNotEnroute, true);
         }
@@ -4767,7 +4767,7 @@ private void activityItemSelected(final int position) {
                     intentSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intentSettings.setData(Uri.parse("package:" + mContext.getPackageName()));
                 }
-                startActivityForResult(intentSettings, 9010);
+                startActivityForResult(intentSettings, Settings_Alert);
             });
 
             tv_cancle.setOnClickListener(view -> {
@@ -4792,10 +4792,10 @@ private void activityItemSelected(final int position) {
             } else if (hasFineLocation != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            374);
+                            REQUEST_LOCATION_PERMISSION_RATIONALE);
                 } else {
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            373);
+                            REQUEST_LOCATION_PERMISSION);
                 }
                 // isSettingsOpened is static, so every instance of this fragment sees it.
                 isSettingsOpened = true;
