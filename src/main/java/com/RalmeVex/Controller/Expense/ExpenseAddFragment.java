@@ -573,7 +573,7 @@ public class ExpenseAddFragment extends Fragment implements
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                 // Request code 166 identifies the document result, which may hold several files
                 // because multiple selection is allowed.
-                startActivityForResult(intent, 166);
+                startActivityForResult(intent, SD_CARD_REQUEST);
             } catch (Exception e) {
                 Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -595,7 +595,7 @@ public class ExpenseAddFragment extends Fragment implements
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 navigateToSettingsstorage();
             } else {
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2444);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
             }
         }
     }
@@ -1709,14 +1709,14 @@ public class ExpenseAddFragment extends Fragment implements
             }
             // After a grant, the attachment click is replayed so the user does not have to tap
             // again.
-            if (requestCode == 2444) {
+            if (requestCode == STORAGE_PERMISSION) {
 
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     addAttachmentLayout.performClick();
                 }
             }
-            if (requestCode == 3666) {
+            if (requestCode == CAMERA_PERMISSION) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     addAttachmentLayout.performClick();
                 }
@@ -1823,7 +1823,7 @@ public class ExpenseAddFragment extends Fragment implements
             intent.setType("application/pdf");
             // Request code 166 identifies this PDF pick when the result comes back. Only
             // application/pdf documents are offered.
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -3517,7 +3517,7 @@ public class ExpenseAddFragment extends Fragment implements
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult activityResult = CropImage.getActivityResult(result);
             if (resultCode == Activity.RESULT_OK) {
 
@@ -3570,7 +3570,7 @@ public class ExpenseAddFragment extends Fragment implements
                     UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB", "Alert",
                             "Ok", "", null);
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(mContext, "Cropping failed: " + activityResult.getError(), Toast.LENGTH_LONG).show();
             }
         } else {
@@ -3636,7 +3636,7 @@ public class ExpenseAddFragment extends Fragment implements
                 System.out.println("value  " + e.getMessage());
             }
         }
-        if (requestCode == 166) {
+        if (requestCode == SD_CARD_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (result != null) {
                     if (result.getClipData() != null) {
