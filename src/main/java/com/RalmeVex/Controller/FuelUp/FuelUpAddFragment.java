@@ -4802,9 +4802,9 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        // 203 is read through CropImage.getActivityResult, and 2020 reads a Uri list under
-        // "result".
-        if (requestCode == 203) {
+        // The crop result is read through CropImage.getActivityResult, and 2020 reads a Uri list
+        // under "result".
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
 
             CropImage.ActivityResult result = CropImage.getActivityResult(data);

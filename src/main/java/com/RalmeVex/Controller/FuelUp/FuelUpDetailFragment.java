@@ -1179,7 +1179,7 @@ public class FuelUpDetailFragment extends Fragment {
 
     public boolean haveStoragePermission() {
         // Only write permission is checked. Callers here ignore the return value.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 
