@@ -889,7 +889,7 @@ public class DocsAddFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // crop result
-            case 203:
+            case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                 try {
                     CropImage.ActivityResult result = CropImage.getActivityResult(data);
                     if (resultCode == Activity.RESULT_OK && result.getUri() != null) {
@@ -929,7 +929,7 @@ public class DocsAddFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (resultCode == 204) {
+                    } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                         Toast.makeText(mContext, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception ex) {
