@@ -3763,7 +3763,6 @@ private void activityItemSelected(final int position) {
                 // Bytes to KB with integer division: 2,097,152 bytes gives 2048 KB, and FileSize
                 // takes KB.
                 long imageSizeKb = file_size / 1024;
-                long imageSizeMb = imageSizeKb / 1024;
                 boolean documentSize = FileSize(file_size / 1024);
                 if (documentSize) {
                     MobileAttachmentFile = compressedImageFile.toString();
@@ -3885,7 +3884,6 @@ private void activityItemSelected(final int position) {
         long documentSize = (file2.length());
         QuickTags.FILESIZE += Double.parseDouble(String.valueOf(documentSize));
         long fileSizeInKB = documentSize / 1024;
-        long fileSizeInMB1 = fileSizeInKB / 1024;
         // Set before the size test, so it also holds the path of a rejected file.
         DocumentLocalPath = file2.getPath();
         boolean result = FileSize(fileSizeInKB);

@@ -205,8 +205,7 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
      * "<br>", because splitting "" yields one empty element.
      */
     private String formatBodyMessage(String strText) {
-        String bticket = strText;
-        String[] lines = bticket.split("\n");
+        String[] lines = strText.split("\n");
         StringBuilder sb = new StringBuilder();
         for (String line : lines) {
             sb.append(line);
@@ -221,8 +220,7 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
      * ends with "\n", since split drops trailing empty parts.
      */
     private String getBodyText(String strText) {
-        String bticket = strText;
-        String[] lines = bticket.split("<br>");
+        String[] lines = strText.split("<br>");
         StringBuilder sb = new StringBuilder();
         for (String line : lines) {
             sb.append(line);
