@@ -2293,7 +2293,6 @@ public class ExpenseAddFragment extends Fragment implements
 
 
                 final TextView selectedCatPositionView = ((TextView) childView.findViewById(R.id.selectedCatPosition));
-                TextView isFromAddNewCatView = ((TextView) childView.findViewById(R.id.isFromAddNewCat));
 
                 final ImageView removeButton = ((ImageView) childView
                         .findViewById(R.id.removeButton));
