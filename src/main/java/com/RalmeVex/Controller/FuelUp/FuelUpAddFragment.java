@@ -5264,9 +5264,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
 
                 // The count follows removals here. updateCount handles additions.
                 cnt = cnt - 1;
-                int cn = cnt;
-                attachedLbl.setText("No.of.Attached Files - " + cn);
-                cnt = cn;
+                attachedLbl.setText("No.of.Attached Files - " + cnt);
                 layoutVisibility(fileName);
             }
         });
