@@ -276,7 +276,6 @@ public class EscrowExpenseDetailFragment extends DialogFragment {
                                 expenseAmountTxtView.setText("$" + LocaleUtils.convertStringLocale2Double((pOtherExpense.getExpenseAmount()).replace(",", ""), mContext)+" paid for "+expensesAccountsVector.get(i).getAccountName());
                                 lblExpenseTotAmount.setText(LocaleUtils.convertStringLocale2Double((pOtherExpense.getExpenseAmount()).replace(",", ""), mContext));
                                 if(UtilsClass.isValidString(expensesAccountsVector.get(i).getAccountName())){
-                                    String accountName= expensesAccountsVector.get(i).getAccountName();
                                     String totalAmount=LocaleUtils.convertStringLocale2Double((pOtherExpense.getExpenseAmount()).replace(",", ""), mContext);
                                 }else{
                                     String totalAmount=LocaleUtils.convertStringLocale2Double((pOtherExpense.getExpenseAmount()).replace(",", ""), mContext);
