@@ -222,7 +222,6 @@ public class DocsAddFragment extends Fragment {
 
     private void loadWebPage() {
         String FileLoc = "http://api.example" + etl_docsModel.getFileLocation().split(".com")[1];
-        String webUrl = FileLoc.replace("\\", "/");
         // The PDF is downloaded and shown only when a connection is available. Errors are reported
         // through SendException.
         if (SpanUtils.checkInternetToast(mContext)) {

@@ -446,7 +446,6 @@ public class MapFullDialog extends DialogFragment
             if (addresses.size() > 0)
             {
                 String fullAddress = addresses.get(0).getAddressLine(0);
-                String local = addresses.get(0).getFeatureName();
                 String city = addresses.get(0).getLocality();
                 String state = addresses.get(0).getAdminArea();
                 String country = addresses.get(0).getCountryName();
