@@ -2861,12 +2861,12 @@ private void activityItemSelected(final int position) {
             etl_CheckCall checkCallModel;
 
             int nextKey;
-            RealmResults<etl_CheckCall> checkCallModel1 = checkCalls.where().equalTo("MobileDispatchTrackingId", MobileDispatchTrackingId).findAll();
+            RealmResults<etl_CheckCall> matchingCheckCalls = checkCalls.where().equalTo("MobileDispatchTrackingId", MobileDispatchTrackingId).findAll();
             // An existing record is reused only when editing and it is still present. Otherwise a
             // new primary key is taken, even when isEdit is true.
-            if (checkCallModel1.size() > 0 && isEdit) {
+            if (matchingCheckCalls.size() > 0 && isEdit) {
                 nextKey = MobileDispatchTrackingId;
-                checkCallModel = checkCallModel1.get(0);
+                checkCallModel = matchingCheckCalls.get(0);
             } else {
                 nextKey = UtilsClass.getNextKey(etl_CheckCall.class,defaultInstance);
                 Class class_ = etl_CheckCall.class;
@@ -3749,13 +3749,13 @@ private void activityItemSelected(final int position) {
             Uri uri = intent.getExtras().getParcelable("scannedResult");
             try {
                 // use the image here
-                File a = FileManagement.getFileFromat(mContext, uri);
+                File scannedFile = FileManagement.getFileFromat(mContext, uri);
 
                 try {
-                    compressedImageFile = new Compressor(mContext).compressToFile(a);
+                    compressedImageFile = new Compressor(mContext).compressToFile(scannedFile);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    compressedImageFile = a;
+                    compressedImageFile = scannedFile;
                 }
 
                 long file_size = compressedImageFile.length();

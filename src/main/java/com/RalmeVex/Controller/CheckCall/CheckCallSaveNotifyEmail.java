@@ -211,8 +211,8 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
             sb.append(line);
             sb.append("<br>");
         }
-        String strText1 = sb.toString();
-        return strText1;
+        String htmlBody = sb.toString();
+        return htmlBody;
     }
 
     /**
@@ -226,8 +226,8 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
             sb.append(line);
             sb.append("\n");
         }
-        String strText1 = sb.toString();
-        return strText1;
+        String bodyText = sb.toString();
+        return bodyText;
     }
 
     private boolean validationCheck() {

@@ -175,7 +175,7 @@ public class CheckCallSaveNotifyText extends DialogFragment {
     }
 
     private String getBodyText(String text) {
-        String temp;
+        String bodyText;
         if (UtilsClass.isValidString(text)) {
             // Each "<br>" becomes a newline, and a newline is also added after the last piece.
             // Example: "A<br>B" gives "A\nB\n". Invalid input gives "".
@@ -184,11 +184,11 @@ public class CheckCallSaveNotifyText extends DialogFragment {
             for (String aSplitElem : splitElem) {
                 stringBuilder = stringBuilder.append(aSplitElem).append("\n");
             }
-            temp = stringBuilder.toString();
+            bodyText = stringBuilder.toString();
         } else {
-            temp = "";
+            bodyText = "";
         }
-        return temp;
+        return bodyText;
     }
 
     /**
@@ -323,9 +323,9 @@ public class CheckCallSaveNotifyText extends DialogFragment {
             } else if (phoneNumber.contains(",")) {
                 // Every comma-separated entry must be at least 14 characters, the full masked
                 // form. The whole string must also pass isValidPhone.
-                String[] temp = phoneNumber.split(",");
-                for (int k = 0; k < temp.length; k++) {
-                    if (temp[k].length() < 14 || !UtilsClass.isValidPhone(phoneNumber)) {
+                String[] phoneNumbers = phoneNumber.split(",");
+                for (int k = 0; k < phoneNumbers.length; k++) {
+                    if (phoneNumbers[k].length() < 14 || !UtilsClass.isValidPhone(phoneNumber)) {
                         result = false;
                         et_phoneNumber.setError("Enter a valid phone number");
                         break;
