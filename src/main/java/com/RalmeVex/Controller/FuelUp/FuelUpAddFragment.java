@@ -2929,14 +2929,14 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                 // A 13th digit typed without a decimal point becomes the first decimal place
                 if (before == 0 && count == 1 && s.length() == 13 && !s.toString().contains(".")) {
 
-                    String temp = s.subSequence(0, 12).toString();
+                    String firstTwelveDigits = s.subSequence(0, 12).toString();
 
-                    char tempLast = s.charAt(s.length() - 1);
+                    char lastDigit = s.charAt(s.length() - 1);
 
                     // The listener is detached while the text is replaced. Otherwise setText would
                     // call onTextChanged again from inside itself.
                     et_Odometer.removeTextChangedListener(odometerTextWatcher);
-                    et_Odometer.setText(temp + "." + tempLast);
+                    et_Odometer.setText(firstTwelveDigits + "." + lastDigit);
                     et_Odometer.addTextChangedListener(odometerTextWatcher);
 
                     // setText puts the cursor back at the start, so it is moved to the end here so
@@ -4083,9 +4083,9 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
 
                 if ((truck_fuel_qty > 0) || (reefer_fuel_qty > 0) || (def_fuel_qty > 0)) {
                     if (truck_fuel_qty > 0) {
-                        double er2 = UtilsClass.isValidString(et_TruckFuelAmount.getText().toString()) ?
+                        double truck_fuel_amount = UtilsClass.isValidString(et_TruckFuelAmount.getText().toString()) ?
                                 Double.parseDouble(et_TruckFuelAmount.getText().toString()) : 0;
-                        if (er2 > 0) {
+                        if (truck_fuel_amount > 0) {
                             // The text passes through Double, so trailing zeros drop: "12.500"
                             // becomes "12.5". It is formatted to three decimals again when stored.
                             strTruckFuelQty = String.valueOf(Double.parseDouble(UtilsClass.convertStringTo3Decimal(et_TruckFuelQty.getText().toString())));
@@ -4114,9 +4114,9 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                         }
                     }
                     if (reefer_fuel_qty > 0) {
-                        double er2 = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
+                        double reefer_fuel_amount = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
                                 Double.parseDouble(et_ReeferFuelAmount.getText().toString()) : 0;
-                        if (er2 > 0) {
+                        if (reefer_fuel_amount > 0) {
                             strReeferFuelQty = String.valueOf(Double.parseDouble(UtilsClass.convertStringTo3Decimal(et_reeferFuelQty.getText().toString())));
                             strReeferFuelAmount = String.valueOf(Double.parseDouble(UtilsClass.amountFormat(et_ReeferFuelAmount.getText().toString())));
                         } else {
@@ -4144,13 +4144,13 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                     validState = 0;
                 }
             } else {
-                double er1 = UtilsClass.isValidString(et_reeferFuelQty.getText().toString()) ?
+                double reefer_fuel_qty = UtilsClass.isValidString(et_reeferFuelQty.getText().toString()) ?
                         Double.parseDouble(et_reeferFuelQty.getText().toString()) : 0;
-                double er2 = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
+                double reefer_fuel_amount = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
                         Double.parseDouble(et_ReeferFuelAmount.getText().toString()) : 0;
 
-                if (er1 > 0) {
-                    if (er2 > 0) {
+                if (reefer_fuel_qty > 0) {
+                    if (reefer_fuel_amount > 0) {
                         strReeferFuelQty = String.valueOf(Double.parseDouble(UtilsClass.convertStringTo3Decimal(et_reeferFuelQty.getText().toString())));
                         // Formatted as an amount when stored below.
                         strReeferFuelAmount = String.valueOf(Double.parseDouble(et_ReeferFuelAmount.getText().toString()));
