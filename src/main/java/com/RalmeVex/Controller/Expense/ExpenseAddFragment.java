@@ -794,22 +794,22 @@ public class ExpenseAddFragment extends Fragment implements
 
             // Keyed by account name, so accounts sharing a name collapse into one entry and the
             // later one's id wins.
-            HashMap<String , String > accountName1 = new HashMap<>();
+            HashMap<String , String > accountIdByName = new HashMap<>();
             if (etl_expUserAcctLists != null && etl_expUserAcctLists.size() > 0) {
                 // Both lists are replaced only when at least one account was found. With none, the
                 // previous contents stay.
                 expCatId = new ArrayList<>();
                 expCatList = new ArrayList<>();
                 for (int i = 0; i < etl_expUserAcctLists.size(); i++) {
-                    if (!accountName1.containsKey(etl_expUserAcctLists.get(i).getUserAccountId())) {
-                        accountName1.put(etl_expUserAcctLists.get(i).getAccountName(),etl_expUserAcctLists.get(i).getUserAccountId());
+                    if (!accountIdByName.containsKey(etl_expUserAcctLists.get(i).getUserAccountId())) {
+                        accountIdByName.put(etl_expUserAcctLists.get(i).getAccountName(),etl_expUserAcctLists.get(i).getUserAccountId());
                     }
                 }
 
                 // expCatList and expCatId are filled together in the sorted map's order, so the
                 // same index gives a category's name and its id. Null ids are skipped in both
                 // lists to keep them aligned.
-                HashMap<String, String> sortByValue = UtilsClass.sortByValue(accountName1);
+                HashMap<String, String> sortByValue = UtilsClass.sortByValue(accountIdByName);
                 for (String s : sortByValue.keySet()) {
                     if (sortByValue.get(s) != null) {
                         expCatList.add(s);
