@@ -582,12 +582,12 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
      * The image loads only when online and when the S3 path resolves to a valid URL. Otherwise the
      * preview stays blank and the name set earlier is kept.
      */
-    private void loadImage(ImageView imgPreview, AnyTextView fileName1, String name, String s3FilePath) {
+    private void loadImage(ImageView imgPreview, AnyTextView fileName, String name, String s3FilePath) {
         if (UtilsClass.isInternetPresent) {
             String fullUrl = UtilsClass.getAmazonFullUrlFromPath(s3FilePath);
             if (UtilsClass.isValidString(fullUrl)) {
                 Glide.with(mContext).load(fullUrl).placeholder(R.drawable.attachment_border).into(imgPreview);
-                fileName1.setText(UtilsClass.validateString(name));
+                fileName.setText(UtilsClass.validateString(name));
             }
         }
     }
