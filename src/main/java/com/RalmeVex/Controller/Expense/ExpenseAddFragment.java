@@ -1222,14 +1222,10 @@ public class ExpenseAddFragment extends Fragment implements
 
                 // The attachment section is shown only if at least one attachment is not deleted.
                 if (etl_otherExpense.getAttachmentList() != null && etl_otherExpense.getAttachmentList().size() > 0) {
-                    ArrayList<String> ImageBASE64 = new ArrayList<>();
-                    ArrayList<String> ImagePath = new ArrayList<>();
                     boolean isAllRemoved = true;
                     for (int i = 0; i < etl_otherExpense.getAttachmentList().size(); i++) {
                         if (etl_otherExpense.getAttachmentList().get(i) != null) {
                             if (!etl_otherExpense.getAttachmentList().get(i).isDeleted()) {
-                                ImageBASE64.add(etl_otherExpense.getAttachmentList().get(i).getAttachmentFileName());
-                                ImagePath.add(etl_otherExpense.getAttachmentList().get(i).getExpenseTransactionAttachmentId());
                                 isAllRemoved = false;
                             }
                         }
