@@ -3550,7 +3550,6 @@ public class ExpenseAddFragment extends Fragment implements
                 double size = compressedImageFile.length() / (1024.0 * 1024.0);
                 System.out.println("-----size----" + size);
 
-                long sizeOfFileinMB = (file_size / 1024) / 1024;
 
 
                 boolean isFileSizeValid = FileSize(sizekb);
@@ -3610,7 +3609,6 @@ public class ExpenseAddFragment extends Fragment implements
                                 double size = compressedImageFile.length() / (1024.0 * 1024.0);
                                 System.out.println("-----size----" + size);
 
-                                long sizeOfFileinMB = (file_size / 1024) / 1024;
 
                                 boolean isFileSizeValid = FileSize(sizekb);
 
@@ -3736,7 +3734,6 @@ public class ExpenseAddFragment extends Fragment implements
                     double size = compressedImageFile.length() / (1024.0 * 1024.0);
                     System.out.println("-----size----" + size);
 
-                    long sizeOfFileinMB = (file_size / 1024) / 1024;
 
                     boolean isFileSizeValid = FileSize(sizekb);
 
@@ -3850,7 +3847,6 @@ public class ExpenseAddFragment extends Fragment implements
         // QuickTags.FILESIZE.
         QuickTags.FILESIZE += Double.parseDouble(String.valueOf(file_size));
         long sizekb = file_size / 1024;
-        long sizeOfFileinMB = (file_size / 1024) / 1024;
 
         // Set before the size check, so it holds the last picked path even when that file is
         // rejected.
