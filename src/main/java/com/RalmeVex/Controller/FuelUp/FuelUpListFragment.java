@@ -508,7 +508,6 @@ public class FuelUpListFragment extends Fragment implements FuelUpListAdapter.Fu
                     for (int i = 0; i < count; i++) {
                         CheckBox approveCheck = UtilsClass.getViewByPosition(i, listView).findViewById(R.id.approveCheck);
                         if (approveCheck.isChecked()) {
-                            String expenseTransactionId = etl_fuelUpListVector.get(i).getExpenseTransactionId();
                             String dispatchNo = String.valueOf(etl_fuelUpListVector.get(i).getFuelUpListId());
                             fuelUpListIdList.add(dispatchNo);
                         }
