@@ -492,12 +492,12 @@ public class BOLDetailFragment extends Fragment {
                         // last " on " is kept without the fixed "BOL E-Signed by Driver" prefix and
                         // parentheses, and the text after it becomes the driver signature time.
                         if (!UtilsClass.isValidString(DriverName)) {
-                            String drivername = logsModel.getDescription();
-                            int onIndex = drivername.lastIndexOf(" on ");
-                            String part1 = onIndex >= 0 ? drivername.substring(0, onIndex) : drivername;
-                            String part2 = onIndex >= 0 ? drivername.substring(onIndex + 4) : DriverSignatureDate;
-                            DriverName = part1.replaceAll("BOL E-Signed by Driver", "").replaceAll("\\(", "").replaceAll("\\)", "").trim();
-                            DriverSignatureDate = UtilsClass.validateString(part2).trim();
+                            String description = logsModel.getDescription();
+                            int onIndex = description.lastIndexOf(" on ");
+                            String namePart = onIndex >= 0 ? description.substring(0, onIndex) : description;
+                            String datePart = onIndex >= 0 ? description.substring(onIndex + 4) : DriverSignatureDate;
+                            DriverName = namePart.replaceAll("BOL E-Signed by Driver", "").replaceAll("\\(", "").replaceAll("\\)", "").trim();
+                            DriverSignatureDate = UtilsClass.validateString(datePart).trim();
                         }
                     }
                 }
