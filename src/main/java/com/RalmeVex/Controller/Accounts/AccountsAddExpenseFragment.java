@@ -1779,7 +1779,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
                 navigateToSettingsstorage();
             else
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2444);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
         }
     }
 
@@ -2021,13 +2021,13 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 }
 
             }
-            // Codes 2444 and 3666 retry the attachment flow by re-clicking its layout once the
-            // first permission is granted.
-            if (requestCode == 2444 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // STORAGE_PERMISSION and CAMERA_PERMISSION retry the attachment flow by re-clicking its
+            // layout once the first permission is granted.
+            if (requestCode == STORAGE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
 
-            if (requestCode == 3666 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == CAMERA_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
         }

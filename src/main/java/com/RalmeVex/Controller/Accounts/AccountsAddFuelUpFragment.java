@@ -1998,7 +1998,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     /**
      * From Android 11 this always goes to the settings dialog. Below that, a false rationale flag,
      * as on a first ask or after "don't ask again", also goes to settings. Only a true flag shows
-     * the system prompt, with code 2444.
+     * the system prompt, with STORAGE_PERMISSION.
      */
     private void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -2007,7 +2007,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 navigateToSettingsstorage();
             } else {
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2444);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
             }
         }
     }
@@ -2044,8 +2044,8 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     }
 
     /**
-     * Requests 212, 2444 and 3666 are handled here. An empty grantResults array, as from a
-     * cancelled request, is ignored.
+     * Requests 212, STORAGE_PERMISSION and CAMERA_PERMISSION are handled here. An empty
+     * grantResults array, as from a cancelled request, is ignored.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults) {
@@ -2058,16 +2058,16 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 // the camera alone is granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                     SetDialog1();
-                } else if (grantResults[0] == -1) {
+                } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     showSettingsAlert();
                 }
             }
-            // A grant for 2444 or 3666 replays the attachment click so the user does not have to
-            // tap again.
-            if (requestCode == 2444 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A grant for STORAGE_PERMISSION or CAMERA_PERMISSION replays the attachment click so
+            // the user does not have to tap again.
+            if (requestCode == STORAGE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
-            if (requestCode == 3666 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == CAMERA_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
         }
