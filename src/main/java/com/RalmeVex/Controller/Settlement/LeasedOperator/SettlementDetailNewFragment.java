@@ -108,7 +108,7 @@ public class SettlementDetailNewFragment extends Fragment {
                 for (int i = 0; i < settlementDetailModel.getDriverSettlementAttachemntList().size(); i++) {
                     View view;
                     // Choose the attachment row layout matching the current night mode
-                    if ((mContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == 0x20) {
+                    if ((mContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                         view = (((Activity) mContext).getLayoutInflater().inflate(R.layout.attachment_file_name, null));
                     } else {
                         view = (((Activity) mContext).getLayoutInflater().inflate(R.layout.light_mode_attachment, null));

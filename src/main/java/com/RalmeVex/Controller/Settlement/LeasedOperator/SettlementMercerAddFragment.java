@@ -1203,7 +1203,7 @@ public class SettlementMercerAddFragment extends Fragment {
                 if (requestedNowGranted && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin)) {
                     setDialog();
                 } else {
-                    if (grantResults[0] == -1) {// if user chooses never ask again checkbox way the permission will deny automatically
+                    if (grantResults[0] == PackageManager.PERMISSION_DENIED) {// if user chooses never ask again checkbox way the permission will deny automatically
                         showSettingsAlert();
                     }
                 }
