@@ -3371,7 +3371,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
 
             // The crop result is read before resultCode is checked, because the 204 branch also
@@ -3439,7 +3439,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 }
 
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(mContext, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         } else {

@@ -4188,7 +4188,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // cropped image
-        if(requestCode == 203)
+        if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if(resultCode == Activity.RESULT_OK)
