@@ -3237,7 +3237,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     private void saveValidationAlert() {
         try {
             boolean isValidate = true;
-            String strTruckStopsId;
+            String strPaidByName;
 
 
             if (!UtilsClass.isValidString(unitNumberSpinner.getText().toString())) {
@@ -3282,53 +3282,53 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
             final String rolType = SharedPreferenceValues.mGetRoleType();
             if (!rolType.equalsIgnoreCase("2")) {
                 if (SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7")) {
-                    strTruckStopsId = "";
+                    strPaidByName = "";
                 } else {
                     if (paidBySpinner.getTag() != null) {
                         // PaidDriverId and PaidDriverName are read as parallel lists. A tag not
                         // found in the id list gives index -1, get then throws, and the outer
                         // catch reports it without saving.
-                        strTruckStopsId = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
+                        strPaidByName = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
                     } else {
-                        strTruckStopsId = "";
+                        strPaidByName = "";
                     }
                     if (paymentModeSpinner.getSelectedItem().equalsIgnoreCase("Fuel Card(Company)")) {
                         // A company fuel card replaces the chosen payer with the logged-in user's
                         // data. The label is matched by its displayed text, ignoring case.
-                        strTruckStopsId = UtilsClass.getLoggedInUserData();
+                        strPaidByName = UtilsClass.getLoggedInUserData();
                     }
                 }
             } else if (rolType.equalsIgnoreCase("2")) {
                 // For role "2", the payer is only read when the paid-by field is visible.
                 if (paidBySpinner.getVisibility() == View.VISIBLE) {
                     if (paidBySpinner.getTag() != null) {
-                        strTruckStopsId = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
+                        strPaidByName = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
                     } else {
-                        strTruckStopsId = "";
+                        strPaidByName = "";
                     }
                 } else {
-                    strTruckStopsId = "";
+                    strPaidByName = "";
                 }
             } else {
-                strTruckStopsId = "";
+                strPaidByName = "";
             }
 
-            String strTruckStopLocation;
+            String strTruckStopId;
             try {
                 if (TruckStopIdList != null && TruckStopIdList.size() > 0 && TruckStopIdList.size() >= TruckStopNameList.size() && TruckStopNameList != null && TruckStopNameList.size() > 0) {
                     if (TruckStopIdList.indexOf((Integer) truckStopsSpinner.getTag()) >= 0) {
-                        strTruckStopLocation = String.valueOf(TruckStopIdList.get(TruckStopIdList.indexOf((Integer) truckStopsSpinner.getTag())));
+                        strTruckStopId = String.valueOf(TruckStopIdList.get(TruckStopIdList.indexOf((Integer) truckStopsSpinner.getTag())));
                     } else {
                         // The select text marks "no truck stop" and is turned into "0" just before
                         // saving.
-                        strTruckStopLocation = mContext.getResources().getString(R.string.select);
+                        strTruckStopId = mContext.getResources().getString(R.string.select);
                     }
                 } else {
-                    strTruckStopLocation = mContext.getResources().getString(R.string.select);
+                    strTruckStopId = mContext.getResources().getString(R.string.select);
                 }
             } catch (Exception ex) {
                 new SendException(mContext, ex, "AccountsAddFuelUpFragment -3271", false);
-                strTruckStopLocation = "";
+                strTruckStopId = "";
             }
 
 
@@ -3654,10 +3654,10 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 btnFuelUpSave.setEnabled(false);
                 btnFuelUpSaveSubmit.setEnabled(false);
 
-                String strTruckStopLocation1 = strTruckStopLocation;
-                if (UtilsClass.isValidString(strTruckStopLocation1)) {
-                    if (strTruckStopLocation1.equalsIgnoreCase(mContext.getResources().getString(R.string.select))) {
-                        strTruckStopLocation1 = "0";
+                String truckStopIdToSave = strTruckStopId;
+                if (UtilsClass.isValidString(truckStopIdToSave)) {
+                    if (truckStopIdToSave.equalsIgnoreCase(mContext.getResources().getString(R.string.select))) {
+                        truckStopIdToSave = "0";
                     }
                 }
 
@@ -3753,10 +3753,10 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 fuelUpList.setCity(et_City.getText().toString());
                 fuelUpList.setUnitNumber(UtilsClass.validateString(unitNumberSpinner.getText().toString()));
                 fuelUpList.setTruckId(strTruckId);
-                fuelUpList.setTruckStopId(strTruckStopLocation1);
+                fuelUpList.setTruckStopId(truckStopIdToSave);
                 fuelUpList.setOtherTruckStop(et_TruckStopsVendor.getText().toString());
                 fuelUpList.setPaymentMode(strPaymentModeString);
-                fuelUpList.setPaidBy(strTruckStopsId);
+                fuelUpList.setPaidBy(strPaidByName);
                 fuelUpList.setDriverId(strPayDriverId);
                 fuelUpList.setReferenceNo(et_PaymentReference.getText().toString());
                 fuelUpList.setAverageGVW(strAvgGross);
