@@ -1133,8 +1133,8 @@ public class SettlementNewAddFragment extends Fragment {
         day = c.get(Calendar.DAY_OF_MONTH);
 
         if (endDateEt.getText() != null && UtilsClass.isValidString(endDateEt.getText().toString())) {
-            String pickupDate = endDateEt.getText().toString();
-            String[] arr = pickupDate.split("/");
+            String enteredDate = endDateEt.getText().toString();
+            String[] arr = enteredDate.split("/");
             if (arr != null) {
                 if (arr.length == 3) {
                     if (UtilsClass.isValidString(arr[0]) && UtilsClass.isValidString(arr[2]) && UtilsClass.isValidString(arr[2])) {
@@ -1194,8 +1194,8 @@ public class SettlementNewAddFragment extends Fragment {
         day = c.get(Calendar.DAY_OF_MONTH);
 
         if (beginDateEt.getText() != null && UtilsClass.isValidString(beginDateEt.getText().toString())) {
-            String pickupDate = beginDateEt.getText().toString();
-            String[] arr = pickupDate.split("/");
+            String enteredDate = beginDateEt.getText().toString();
+            String[] arr = enteredDate.split("/");
             if (arr != null) {
                 if (arr.length == 3) {
                     if (UtilsClass.isValidString(arr[0]) && UtilsClass.isValidString(arr[2]) && UtilsClass.isValidString(arr[2])) {
@@ -1908,8 +1908,8 @@ public class SettlementNewAddFragment extends Fragment {
         day = c.get(Calendar.DAY_OF_MONTH);
 
         if (dateEt.getText() != null && UtilsClass.isValidString(dateEt.getText().toString())) {
-            String pickupDate = dateEt.getText().toString();
-            String[] arr = pickupDate.split("/");
+            String enteredDate = dateEt.getText().toString();
+            String[] arr = enteredDate.split("/");
             if (arr != null) {
                 if (arr.length == 3) {
                     if (UtilsClass.isValidString(arr[0]) && UtilsClass.isValidString(arr[2]) && UtilsClass.isValidString(arr[2])) {

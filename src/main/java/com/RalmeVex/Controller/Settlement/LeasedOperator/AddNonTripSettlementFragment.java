@@ -958,18 +958,18 @@ public class AddNonTripSettlementFragment extends Fragment {
         }
     }
 
-    private void setDateInField(MaterialEditText endDateEt, String date) {
+    private void setDateInField(MaterialEditText dateField, String date) {
         try {
             String tenderTime = date;
             // Parses the unpadded picker string and rewrites it with a two-digit month and day, so
             // "3/5/…" becomes "03/05/…". A parse failure is printed and leaves the field
             // unchanged.
-            SimpleDateFormat outputFormat = new SimpleDateFormat("M/dd/yyyy", Locale.ENGLISH);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("M/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat requiredFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-            Date orderDeliveryDate_n = outputFormat.parse(tenderTime);
-            if (orderDeliveryDate_n != null) {
-                String strOrderDeliveryDate = requiredFormat.format(orderDeliveryDate_n);
-                endDateEt.setText(strOrderDeliveryDate);
+            Date parsedDate = inputFormat.parse(tenderTime);
+            if (parsedDate != null) {
+                String formattedDate = requiredFormat.format(parsedDate);
+                dateField.setText(formattedDate);
             }
 
         } catch (Exception e) {
@@ -981,12 +981,12 @@ public class AddNonTripSettlementFragment extends Fragment {
         String returnDate = "";
         try {
             String tenderTime = date;
-            SimpleDateFormat outputFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
+            SimpleDateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat requiredFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-            Date orderDeliveryDate_n = outputFormat.parse(tenderTime);
-            if (orderDeliveryDate_n != null) {
-                String strOrderDeliveryDate = requiredFormat.format(orderDeliveryDate_n);
-                returnDate = strOrderDeliveryDate;
+            Date parsedDate = inputFormat.parse(tenderTime);
+            if (parsedDate != null) {
+                String formattedDate = requiredFormat.format(parsedDate);
+                returnDate = formattedDate;
             }
 
         } catch (Exception e) {

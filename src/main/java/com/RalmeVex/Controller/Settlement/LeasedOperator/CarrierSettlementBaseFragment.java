@@ -346,8 +346,8 @@ public class CarrierSettlementBaseFragment extends Fragment implements GetDatato
                 advanceReceivedLayout.setVisibility(View.GONE);
                 reimbursementLayout.setVisibility(View.GONE);
 
-                String loadedMiles = UtilsClass.formatUSamount(orderListVector.get(0).getTotalLineHaul()).replace(",", "");
-                setHaulingCharges(loadedMiles);
+                String lineHaulAmount = UtilsClass.formatUSamount(orderListVector.get(0).getTotalLineHaul()).replace(",", "");
+                setHaulingCharges(lineHaulAmount);
                 if (orderListVector.get(0).getTotalFSCAmount() != null) {
                     setFuelSurchargeFee(UtilsClass.formatUSamount(orderListVector.get(0).getTotalFSCAmount().replace(",", "")));
                 }
@@ -455,8 +455,8 @@ public class CarrierSettlementBaseFragment extends Fragment implements GetDatato
                 beforePaymentLayout.setVisibility(View.GONE);
                 afterPaymentLayout.setVisibility(View.VISIBLE);
                 finalPaymentLayout.setVisibility(View.VISIBLE);
-                String loadedMiles = UtilsClass.formatUSamount(orderModel.getTotalFSCAmount().replace(",", ""));
-                setFuelSurchargeFee(loadedMiles);
+                String fuelSurchargeAmount = UtilsClass.formatUSamount(orderModel.getTotalFSCAmount().replace(",", ""));
+                setFuelSurchargeFee(fuelSurchargeAmount);
                 setDriverPay(UtilsClass.formatUSamount(orderListVector.get(0).getCarrierPay()).replace(",", ""));
                 setSubTotal(UtilsClass.formatUSamount(orderListVector.get(0).getSubTotal().replace(",", "")));
                 setAccessorial(UtilsClass.formatUSamount(UtilsClass.AccessoryTotalValue(mContext, orderListVector.get(0).getTotalAccessorialAmount()).replace(",", "")));

@@ -316,9 +316,9 @@ public class SettlementDetailFragment extends Fragment {
                     .equalTo("MobileLeasedDriverSettlementId", MobileLeasedDriverSettlementId)
                     .findAll();
             if (attachmentListsFromDb != null) {
-                List<etl_LeasedDriverSettlementsAttachmentList> deductionLists1 = realm.copyFromRealm(attachmentListsFromDb);
+                List<etl_LeasedDriverSettlementsAttachmentList> attachmentListCopy = realm.copyFromRealm(attachmentListsFromDb);
                 Vector<etl_LeasedDriverSettlementsAttachmentList> lists = new Vector<>();
-                lists.addAll(deductionLists1.subList(0, deductionLists1.size()));
+                lists.addAll(attachmentListCopy.subList(0, attachmentListCopy.size()));
                 leasedDriverSettlement.setDriverSettlementAttachemntList(lists);
             }
         }

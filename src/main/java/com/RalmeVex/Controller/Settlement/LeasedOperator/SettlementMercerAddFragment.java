@@ -1198,9 +1198,9 @@ public class SettlementMercerAddFragment extends Fragment {
         // result is a denial.
         if (grantResults.length > 0) {
             if (requestCode == 212) {
-                int admin = PackageManager.PERMISSION_GRANTED;
-                boolean requestedNowGranted = Arrays.asList(permissions).contains(Manifest.permission.CAMERA) ? ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin : ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin;
-                if (requestedNowGranted && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin)) {
+                int granted = PackageManager.PERMISSION_GRANTED;
+                boolean requestedNowGranted = Arrays.asList(permissions).contains(Manifest.permission.CAMERA) ? ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == granted : ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == granted;
+                if (requestedNowGranted && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == granted && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == granted)) {
                     setDialog();
                 } else {
                     if (grantResults[0] == PackageManager.PERMISSION_DENIED) {// if user chooses never ask again checkbox way the permission will deny automatically
