@@ -319,10 +319,8 @@ public class SettlementNewAddFragment extends Fragment {
      * instead of throwing.
      */
     private Date parseDateText(String date) {
-        String pattern = "MM/dd/yyyy";
         String pattern1 = "yyyy-MM-dd'T'HH:mm:ss";
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat(pattern1, Locale.ENGLISH);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.ENGLISH);
         Date mDate = null;
         try {
             if (UtilsClass.isValidString(date)) {

@@ -960,13 +960,12 @@ public class AddNonTripSettlementFragment extends Fragment {
 
     private void setDateInField(MaterialEditText dateField, String date) {
         try {
-            String tenderTime = date;
             // Parses the unpadded picker string and rewrites it with a two-digit month and day, so
             // "3/5/…" becomes "03/05/…". A parse failure is printed and leaves the field
             // unchanged.
             SimpleDateFormat inputFormat = new SimpleDateFormat("M/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat requiredFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-            Date parsedDate = inputFormat.parse(tenderTime);
+            Date parsedDate = inputFormat.parse(date);
             if (parsedDate != null) {
                 String formattedDate = requiredFormat.format(parsedDate);
                 dateField.setText(formattedDate);
@@ -980,10 +979,9 @@ public class AddNonTripSettlementFragment extends Fragment {
     private String getAPIFormatDate(String date) {
         String returnDate = "";
         try {
-            String tenderTime = date;
             SimpleDateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat requiredFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-            Date parsedDate = inputFormat.parse(tenderTime);
+            Date parsedDate = inputFormat.parse(date);
             if (parsedDate != null) {
                 String formattedDate = requiredFormat.format(parsedDate);
                 returnDate = formattedDate;

@@ -419,7 +419,6 @@ public class SettlementMercerAddFragment extends Fragment {
         incomeAmountEt.setText("0.00");
         incomeChildViewLayout = viewToLoad.findViewById(R.id.incomeChildViewLayout);
         splitIncomeBtn = viewToLoad.findViewById(R.id.splitIncomeBtn);
-        LinearLayout retainedEarningLayout = viewToLoad.findViewById(R.id.retainedLayout);
         retainedChildViewLayout = viewToLoad.findViewById(R.id.retainedChildViewLayout);
         addSettlementTitleLbl = (AnyTextView) viewToLoad.findViewById(R.id.addSettlementTitleLbl);
         retainedEarningsLbl = viewToLoad.findViewById(R.id.retainedEarningsLbl);
