@@ -2373,8 +2373,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 ((TextView) cloneLayout.findViewById(R.id.ExpenseCategorAmountText)).setText(UtilsClass.setSpannableTv("*Amount "));
                 final ImageView removeButton;
                 removeButton = cloneLayout.findViewById(R.id.removeButton);
-                TextView selectedCatPositionText = view.findViewById(R.id.selectedCatPosition);
-                TextView isFromAddNewCatText = view.findViewById(R.id.isFromAddNewCat);
                 final AnyTextView splitExpenseCatSpinner = cloneLayout.findViewById(R.id.ExpenseSpinner);
                 final AnyTextView ExpenseSpinner_err = cloneLayout.findViewById(R.id.ExpenseSpinner_err);
 
@@ -3415,8 +3413,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
                         System.out.println("-----size----" + size1);
 
-                        long sizeinMB = sizeInKB / 1024;
-
                         // FileSize takes KB even though its parameter name says MB.
                         boolean isLessThan15MB = FileSize(sizeInKB);
 
@@ -3481,8 +3477,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                             double size1 = (double) compressedImageFile.length() / (1024 * 1024);
 
                             System.out.println("-----size----" + size1);
-
-                            long sizeinMB = sizeInKB / 1024;
 
                             boolean isLessThan15MB = FileSize(sizeInKB);
 
@@ -3619,8 +3613,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
                 System.out.println("-----size----" + size1);
 
-                long sizeinMB = sizeInKB / 1024;
-
                 boolean isLessThan15MB = FileSize(sizeInKB);
 
                 if (isLessThan15MB) {
@@ -3716,8 +3708,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
         long sizeInKB = size / 1024;
 
-
-        long sizeinMB = sizeInKB / 1024;
 
         DocumentLocalPath = file.getPath();
 

@@ -322,7 +322,6 @@ public class AccountsMultipleAttachmentAdapter  extends RecyclerView.Adapter<Acc
      * mContext must be an AppCompatActivity, or the cast throws.
      */
     private void loadAttachmentUrl(String printUrl, Context mContext) {
-        boolean isPdf = printUrl.endsWith(".pdf");
         CommonPdfViewer commonPdfViewer = new CommonPdfViewer(mContext, printUrl);
         commonPdfViewer.show(((AppCompatActivity)mContext).getSupportFragmentManager(), "dialog");
     }
