@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -110,7 +109,6 @@ public class ReportsBaseActivity extends AppCompatActivity {
         reportsToolBar = (Toolbar) findViewById(R.id.reportsToolBar);
         rightMenuIcon = (ImageView) findViewById(R.id.rightMenuIcon);
         reportsDrawerLayout = (DrawerLayout) findViewById(R.id.reportsDrawerLayout);
-        FrameLayout rightMenuContainer = (FrameLayout) findViewById(R.id.RightMenuContainer);
         loadRightMenuFragment();
     }
 

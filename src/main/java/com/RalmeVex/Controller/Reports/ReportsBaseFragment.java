@@ -778,8 +778,6 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
         expenseMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String from = startDateTxt.getText().toString();
-                String to = endDateTxt.getText().toString();
                 ExpenseReportDialog dialog = new ExpenseReportDialog(mContext, profitAndLossReportModel, true,expenseColors);
                 dialog.show();
             }
@@ -866,8 +864,6 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
         incomeMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String from = startDateTxt.getText().toString();
-                String to = endDateTxt.getText().toString();
                 ExpenseReportDialog dialog = new ExpenseReportDialog(mContext, profitAndLossReportModel, false,incomeColors);
                 dialog.show();
             }
@@ -936,7 +932,6 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
      * finishes.
      */
     private void downloadPdf(ProfitAndLossReportRequestModel profitAndLossReportResponseModel) {
-        String downloadUrl = profitAndLossReportResponseModel.getProfitAndLossPdfUrl();
         File internalpdf = new File(EnvironmentConstants.DOCUMENTS_DIRECTORY(mContext), "Reports");
         internalpdf.mkdir();
         File pdfFile = new File(internalpdf, profitAndLossReportResponseModel.getFileName());
@@ -1256,14 +1251,11 @@ public class ReportsBaseFragment extends Fragment implements OnChartValueSelecte
     }
 
     private void setStartDateEndDateForMonthly() {
-        int year = UtilsClass.validateInt(yearSpinner.getSelectedItem());
-        int month = monthSpinner.getSelectedItemPosition();
         startDate = startDateTxt.getText().toString();
         endDate = endDateTxt.getText().toString();
     }
 
     private void setStartDateAndEndDateForQuarterly() {
-        int position = quarterSpinner.getSelectedItemPosition();
         startDate = startDateTxt.getText().toString();
         endDate = endDateTxt.getText().toString();
     }
