@@ -375,35 +375,35 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
         } else {
             hrsWorkedToday.setText("00.00");
         }
-        String text2 = timeCalculation.subtractTime(UtilsClass.validFloat((available.contains(".00") && !hrsWorkedToday.getText().toString().equalsIgnoreCase("00.00")) ? available.split("\\.")[0] + ".00" : available).replace(".", ":"), UtilsClass.validFloat(Current_etl_eLog.getTotalHours()).replace(".", ":"));
+        String availableTomorrow = timeCalculation.subtractTime(UtilsClass.validFloat((available.contains(".00") && !hrsWorkedToday.getText().toString().equalsIgnoreCase("00.00")) ? available.split("\\.")[0] + ".00" : available).replace(".", ":"), UtilsClass.validFloat(Current_etl_eLog.getTotalHours()).replace(".", ":"));
         // Tomorrow's figure is today's available hours minus today's total plus the total of index
         // 0, which after the reverse at the top of this method is the oldest day, the one that
         // drops out of the rolling window. Example, 70-hour rule: previous days total 50.00, so
         // 20.00 is available; today 8.00 and oldest day 6.00 give 20 - 8 + 6 = 18.00. Index 0
         // needs at least one previous day, which getPreviousLogList yields when drivingValue is 6
         // or 7.
-        text2 = UtilsClass.validFloat(etl_previousLogListVector.isEmpty() ? text2 : timeCalculation.sum(text2.replace(".", ":"), etl_previousLogListVector.get(0).getTotalHours().replace(".", ":")));
+        availableTomorrow = UtilsClass.validFloat(etl_previousLogListVector.isEmpty() ? availableTomorrow : timeCalculation.sum(availableTomorrow.replace(".", ":"), etl_previousLogListVector.get(0).getTotalHours().replace(".", ":")));
 
         // If the previous days plus today already pass the cycle limit, tomorrow shows zero.
         if ((Float.parseFloat(UtilsClass.validFloat(tot1)) + Float.parseFloat(UtilsClass.validFloat(Current_etl_eLog.getTotalHours()))) > availableValue) {
             // Float.parseFloat accepts a trailing "f", so this reads as 0 and the check below
             // shows "00.00".
-            text2 = "0.0f";
+            availableTomorrow = "0.0f";
         }
 
-        if (Float.parseFloat("" + text2) > 0) {
+        if (Float.parseFloat("" + availableTomorrow) > 0) {
             if (drivingValue == 6) {
                 // The shown value is capped at the cycle limit.
-                if (Float.parseFloat("" + text2) > 60) {
+                if (Float.parseFloat("" + availableTomorrow) > 60) {
                     hrsAvailableTomorrow.setText("60.00");
                 } else {
-                    hrsAvailableTomorrow.setText(UtilsClass.encodeDriverLogUSFormat(df.format(Float.parseFloat("" + text2))));
+                    hrsAvailableTomorrow.setText(UtilsClass.encodeDriverLogUSFormat(df.format(Float.parseFloat("" + availableTomorrow))));
                 }
             } else {
-                if (Float.parseFloat("" + text2) > 70) {
+                if (Float.parseFloat("" + availableTomorrow) > 70) {
                     hrsAvailableTomorrow.setText("70.00");
                 } else {
-                    hrsAvailableTomorrow.setText(UtilsClass.encodeDriverLogUSFormat(df.format(Float.parseFloat("" + text2))));
+                    hrsAvailableTomorrow.setText(UtilsClass.encodeDriverLogUSFormat(df.format(Float.parseFloat("" + availableTomorrow))));
                 }
             }
         } else {
@@ -1238,9 +1238,9 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
                 if (UtilsClass.validateString(saveUploadDocModel.getOperationStatus()).equalsIgnoreCase("1")) {
                     String getLocation = saveUploadDocModel.getFileLocation();
                     if (UtilsClass.isValidString(getLocation)) {
-                        String[] array1 = getLocation.split("RalmeVex");
-                        if (array1.length > 1) {
-                            String pathForPdf = "https://" + array1[1].substring(1).replace("\\", "/");
+                        String[] locationParts = getLocation.split("RalmeVex");
+                        if (locationParts.length > 1) {
+                            String pathForPdf = "https://" + locationParts[1].substring(1).replace("\\", "/");
                             if (isForSendMail){
                                 showEmailDialog(getLocation);
                             }else {

@@ -310,9 +310,9 @@ public class DriverLogManualFragment extends DialogFragment {
                             String lastEndTime = activityArrayList.get(activityArrayList.size() - 1).getEndTime();
                             // The current time must be strictly after the last stored end time.
                             // Example: last end 14:00 and now 13:55 fails with the end-time error.
-                            Time tempIn = new Time(sdf24Hours.parse(inTime).getTime());
-                            Time tempIn1 = new Time(sdf24Hours.parse(lastEndTime).getTime());
-                            if (tempIn.after(tempIn1)) {
+                            Time currentTime = new Time(sdf24Hours.parse(inTime).getTime());
+                            Time lastEnd = new Time(sdf24Hours.parse(lastEndTime).getTime());
+                            if (currentTime.after(lastEnd)) {
                                 activityList.setEndTime(UtilsClass.getCurrentTime_DriverLog());
                             } else {
                                 isValidated = false;
@@ -360,13 +360,13 @@ public class DriverLogManualFragment extends DialogFragment {
                     mGcmNetworkManager = GcmNetworkManager.getInstance(mContext);
                     // Periodic LogService run every 800 seconds (PeriodicTask periods are in
                     // seconds), kept across device reboots, under the fixed tag LOG_TAG_PERIODIC.
-                    PeriodicTask task1 = new PeriodicTask.Builder()
+                    PeriodicTask periodicTask = new PeriodicTask.Builder()
                             .setService(LogService.class)
                             .setTag(LOG_TAG_PERIODIC)
                             .setPersisted(true)
                             .setPeriod(800L)
                             .build();
-                    mGcmNetworkManager.schedule(task1);
+                    mGcmNetworkManager.schedule(periodicTask);
                     // Records the running log in preferences: sub-user, activity name, log date,
                     // 24-hour start time and the displayed start text.
                     SharedPreferenceValues.isTimerStarted("true");

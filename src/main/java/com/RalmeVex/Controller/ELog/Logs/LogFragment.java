@@ -2382,9 +2382,9 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                 if (realmResultActivityList != null && realmResultActivityList.size() > 0) {
                     // The activity is extended only when the last logged time is before today's
                     // current time, or before 24:00 for an earlier day.
-                    String temp = i == driverLogDateList.size() - 1 ? UtilsClass.getCurrentTime_DriverLog().split(":")[0] + ":" + UtilsClass.getCurrentTime_DriverLog().split(":")[1] : "24:00";
+                    String cutoffTime = i == driverLogDateList.size() - 1 ? UtilsClass.getCurrentTime_DriverLog().split(":")[0] + ":" + UtilsClass.getCurrentTime_DriverLog().split(":")[1] : "24:00";
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    if (sdf.parse(lastEndingTime).before(sdf.parse(temp))) {
+                    if (sdf.parse(lastEndingTime).before(sdf.parse(cutoffTime))) {
                         previousActyName = realmResDb.copyFromRealm(realmResultActivityList.get(realmResultActivityList.size() - 1));
 
                         // The last activity is removed when it began at the last logged time, so
