@@ -1443,28 +1443,28 @@ public class LogBaseActivity extends AppCompatActivity implements LogBaseInterfa
                String mailAddressTo = addEmailListTo.getText().toString();
                String subject = addEmailListSubject.getText().toString();
                String body = addEmailListmsg.getText().toString();
-               boolean isValidTo = true;
+               boolean canSend = true;
                // All fields are checked before deciding, so each invalid field shows its own error
                // at once.
                if (!UtilsClass.isValidString(mailAddressTo)) {
                    addEmailListTo.setError("Email Address is required");
-                   isValidTo = false;
+                   canSend = false;
                }
 
                if (!UtilsClass.isValidEmail(mailAddressTo)) {
                    addEmailListTo.setError("Email Address is invalid");
-                   isValidTo = false;
+                   canSend = false;
                }
                if (!UtilsClass.isValidString(subject)) {
                    addEmailListSubject.setError("Subject is required");
-                   isValidTo = false;
+                   canSend = false;
                }
                if (!UtilsClass.isValidString(body)) {
                    addEmailListmsg.setError("Message is required");
-                   isValidTo = false;
+                   canSend = false;
                }
 
-                if (isValidTo) {
+                if (canSend) {
                     sendDriverLogMail(mailAddressTo,subject,body,attachmentPath,dialog);
                 }
            }
