@@ -1030,7 +1030,6 @@ public class LogFragment extends Fragment implements SetActivityListforEdit, Dat
                     .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
                     .findAll();
             if (driverDetailUnitListRealmResults != null && driverDetailUnitListRealmResults.size() > 0) {
-                int driverDetailListSize = driverDetailUnitListRealmResults.size();
                 this.truckList = new ArrayList<>();
                 this.trailerList = new ArrayList<>();
                 for (int i = 0; i < driverDetailUnitListRealmResults.size(); i++) {
