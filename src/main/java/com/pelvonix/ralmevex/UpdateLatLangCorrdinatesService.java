@@ -66,7 +66,6 @@ public class UpdateLatLangCorrdinatesService extends IntentService {
                 // copyFromRealm detaches the rows so the async transaction, which runs on another
                 // thread, can read them.
                 final ArrayList<Triplog_RoutingModel> list = new ArrayList<>(realm.copyFromRealm(results));
-                final int totalCoordinatesToUpdate = list.size();
 
                 // run() is called directly, so this executes on the current thread and only queues
                 // the async transaction. executeTransactionAsync needs a Looper thread, which the
