@@ -134,13 +134,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
 
-                boolean receiverNotSame = false;
+                boolean isForThisAccount = false;
                 // This flag is true when the logged-in account on this device is the addressed
                 // receiver. A sub-user receiver is matched against the stored sub user id, and any
                 // other receiver against the stored user id.
                 if ((receiverSubUser && SharedPreferenceValues.mGetSubUserId().equalsIgnoreCase((remoteMessage.getData().get("ReceiverId"))) || ((!receiverSubUser && SharedPreferenceValues.mGetUserId().equalsIgnoreCase((remoteMessage.getData().get("ReceiverId")))))))
-                    receiverNotSame = true;
-                if (receiverNotSame) {
+                    isForThisAccount = true;
+                if (isForThisAccount) {
                     // When a chat screen is already on top, the message goes to HttpService so the
                     // open conversation can take it, and no notification is shown. On any other
                     // screen, NotifyMessage shows a notification and stores the message.
@@ -387,24 +387,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * bundle under the DIGITALDOCUMENTS extra.
      */
     private void notifyDigitalDocument(Context mContext, RemoteMessage remoteMessage) {
-        PushNotificationResultModel Push_BOL_resultModel = new PushNotificationResultModel();
-        Push_BOL_resultModel.setPush_UserId(UtilsClass.validateString(remoteMessage.getData().get("UserId")));
-        Push_BOL_resultModel.setPush_SubUserId(UtilsClass.validateString(remoteMessage.getData().get("SubUserId")));
-        Push_BOL_resultModel.setPush_ContactId(UtilsClass.validateString(remoteMessage.getData().get("ContactId")));
-        Push_BOL_resultModel.setDocumentFolderId(UtilsClass.validateString(remoteMessage.getData().get("DocumentFolderId")));
-        Push_BOL_resultModel.setPush_NotificationType(UtilsClass.validateString(remoteMessage.getData().get("NotificationType")));
-        Push_BOL_resultModel.setUserDocumentId(UtilsClass.validateString(remoteMessage.getData().get("UserDocumentId ")));
-        Push_BOL_resultModel.setPush_singlemessage(UtilsClass.validateString(remoteMessage.getData().get("singlemessage")));
+        PushNotificationResultModel digitalDocumentModel = new PushNotificationResultModel();
+        digitalDocumentModel.setPush_UserId(UtilsClass.validateString(remoteMessage.getData().get("UserId")));
+        digitalDocumentModel.setPush_SubUserId(UtilsClass.validateString(remoteMessage.getData().get("SubUserId")));
+        digitalDocumentModel.setPush_ContactId(UtilsClass.validateString(remoteMessage.getData().get("ContactId")));
+        digitalDocumentModel.setDocumentFolderId(UtilsClass.validateString(remoteMessage.getData().get("DocumentFolderId")));
+        digitalDocumentModel.setPush_NotificationType(UtilsClass.validateString(remoteMessage.getData().get("NotificationType")));
+        digitalDocumentModel.setUserDocumentId(UtilsClass.validateString(remoteMessage.getData().get("UserDocumentId ")));
+        digitalDocumentModel.setPush_singlemessage(UtilsClass.validateString(remoteMessage.getData().get("singlemessage")));
         /* for DigitalDocuments intent */
         Bundle digital_Bundle = new Bundle();
-        digital_Bundle.putSerializable("PushNotificationResultModel", Push_BOL_resultModel);
+        digital_Bundle.putSerializable("PushNotificationResultModel", digitalDocumentModel);
 
         Intent notify_intent = new Intent(this, DocumentsBaseActivity.class)
                 .putExtra("DIGITALDOCUMENTS", digital_Bundle)
                 .putExtra("FROM", "PUSH_NOTIFICATION");
         NotificationHelper notificationHelper = new NotificationHelper(mContext);
         /* for Notification call */
-        notificationHelper.digitalDocsCustomNotification("RalmeVex", Push_BOL_resultModel.getPush_singlemessage(), notify_intent);
+        notificationHelper.digitalDocsCustomNotification("RalmeVex", digitalDocumentModel.getPush_singlemessage(), notify_intent);
     }
 
     /**
