@@ -49,7 +49,7 @@ public class LiveLocationService extends Service {
     private long UPDATE_INTERVAL_IN_MILLISECONDS = 10000; // 10 sec
 
     private LocationCallback locationCallback;
-    private String isFirstTimeLoaded = null;
+    private String newTimeStamp = null;
     private String timeStamp = null;
 
     private FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
@@ -92,8 +92,8 @@ public class LiveLocationService extends Service {
         LoggedinAccountsParsing loggedinAccountsParsing = new LoggedinAccountsParsing();
         // Scales the interval field by the configured factor, e.g. 10000 ms × 3 = 30000 ms. Each
         // call compounds, so a second call with 3 gives 90000 ms.
-        int mGetLat = loggedinAccountsParsing.getIntervalTime();
-         UPDATE_INTERVAL_IN_MILLISECONDS =  UPDATE_INTERVAL_IN_MILLISECONDS * mGetLat;
+        int intervalTime = loggedinAccountsParsing.getIntervalTime();
+         UPDATE_INTERVAL_IN_MILLISECONDS =  UPDATE_INTERVAL_IN_MILLISECONDS * intervalTime;
     }
 
     private void updateLocationToFirebase(double latitude, double longitude) {
@@ -127,9 +127,9 @@ public class LiveLocationService extends Service {
 
                 // Only when isValidTimeDiff returns a valid string is it kept as the new timeStamp
                 // and the point added to the local path. Other fixes are only sent live.
-                isFirstTimeLoaded = UtilsClass.isValidTimeDiff(timeStamp);
-                if (UtilsClass.isValidString(isFirstTimeLoaded)) {
-                    timeStamp = isFirstTimeLoaded;
+                newTimeStamp = UtilsClass.isValidTimeDiff(timeStamp);
+                if (UtilsClass.isValidString(newTimeStamp)) {
+                    timeStamp = newTimeStamp;
                     updateLocationToDB(mLastLocation);
                 }
             } catch (Exception e) {
