@@ -240,7 +240,7 @@ public class GetPathFromLocation extends AsyncTask<String, Void, PolylineOptions
                 driverLatLngPts.add(0, etlTrackDriverLocations.get(0));
             }
             etlTrackDriverLocations.remove(0);
-            etl_TrackDriverLocation trackDriverViewHolder = etlTrackDriverLocations.get(etlTrackDriverLocations.size()-1);
+            etl_TrackDriverLocation lastLocation = etlTrackDriverLocations.get(etlTrackDriverLocations.size()-1);
             etlTrackDriverLocations.remove(etlTrackDriverLocations.size()-1);
             // ceil(n/23) allows at most 23 sampled points, so with both ends the list never
             // exceeds 25.
@@ -257,7 +257,7 @@ public class GetPathFromLocation extends AsyncTask<String, Void, PolylineOptions
             }
 
 
-            driverLatLngPts.add(trackDriverViewHolder);
+            driverLatLngPts.add(lastLocation);
 
         }else{
             driverLatLngPts.addAll(etlTrackDriverLocations);

@@ -163,9 +163,9 @@ public class RecentActivityRealmHelper {
                                 listLocationStateListModel.add(mStateListModel);
                             }
                             for (int i = 0; i < listLocationStateListModel.size(); i++) {
-                                StateListModel MyOrderDetailPojo = listLocationStateListModel.get(i);
-                                StateNameList.add(MyOrderDetailPojo.getStateName());
-                                StateIDList.add(MyOrderDetailPojo.getStateId());
+                                StateListModel state = listLocationStateListModel.get(i);
+                                StateNameList.add(state.getStateName());
+                                StateIDList.add(state.getStateId());
                             }
 
 
