@@ -279,11 +279,11 @@ public class GetDatatoSynchronize {
      * onDispatchDriverandEquipmentList.
      */
     public void driverEquipment() {
-        DispatchDriverandEquipmentList obj = new DispatchDriverandEquipmentList();
+        DispatchDriverandEquipmentList dispatchDriverandEquipmentList = new DispatchDriverandEquipmentList();
         etl_GetAllDatasModel dispatchesModel = new etl_GetAllDatasModel();
         dispatchesModel.setUserId(UtilsClass.validateInt(UserId));
-        obj.dispatchDriverandEquipmentList(mContext, dispatchesModel);
-        obj.setOnResultListener(onDispatchDriverandEquipmentList);
+        dispatchDriverandEquipmentList.dispatchDriverandEquipmentList(mContext, dispatchesModel);
+        dispatchDriverandEquipmentList.setOnResultListener(onDispatchDriverandEquipmentList);
     }
 
     private DispatchDriverandEquipmentList.onDispatchDriverandEquipmentList onDispatchDriverandEquipmentList = new DispatchDriverandEquipmentList.onDispatchDriverandEquipmentList() {

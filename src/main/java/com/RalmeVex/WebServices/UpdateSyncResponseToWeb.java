@@ -195,11 +195,11 @@ public class UpdateSyncResponseToWeb
                 {
                     // A single dispatch can carry several SCLIDs, held as strings, and each of
                     // them is acknowledged.
-                    Vector<String> mVector1 = dispatchModel.getSCLID();
-                    if (mVector1 != null && mVector1.size() > 0)
+                    Vector<String> sclIds = dispatchModel.getSCLID();
+                    if (sclIds != null && sclIds.size() > 0)
                     {
-                        for (int i=0; i< mVector1.size(); i++)
-                            mVector.add(UtilsClass.validateInt(mVector1.get(i)));
+                        for (int i=0; i< sclIds.size(); i++)
+                            mVector.add(UtilsClass.validateInt(sclIds.get(i)));
                     }
                 }
             }
