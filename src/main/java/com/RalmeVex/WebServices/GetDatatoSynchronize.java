@@ -398,7 +398,7 @@ public class GetDatatoSynchronize {
      */
     private Vector<etl_FuelUpList> convertAttachmentList(Vector<etl_FuelUpList> fuelUpList) {
         if (fuelUpList != null && fuelUpList.size() > 0) {
-            Vector<etl_FuelUpList> eldList = new Vector<>();
+            Vector<etl_FuelUpList> convertedList = new Vector<>();
             for (etl_FuelUpList lists : fuelUpList) {
                 if (lists != null) {
                     if (lists.getAttachmentList() != null && lists.getAttachmentList().size() > 0) {
@@ -415,10 +415,10 @@ public class GetDatatoSynchronize {
                         }
                         lists.setAttachmentList(convertedAttachmentList);
                     }
-                    eldList.add(lists);
+                    convertedList.add(lists);
                 }
             }
-            return eldList;
+            return convertedList;
         }
         return fuelUpList;
     }
