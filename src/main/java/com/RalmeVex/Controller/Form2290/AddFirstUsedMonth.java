@@ -591,10 +591,10 @@ public class AddFirstUsedMonth extends Fragment {
             int screenWidth = displayMetrics.widthPixels;
             int screenHeight = displayMetrics.heightPixels;
             float density = displayMetrics.density;
-            // This is the width in density-independent pixels despite the name. At 400 or less the
-            // table uses 3 rows of 4, otherwise 2 rows of 6. Both give 12 cells, one per month.
-            float dpi = screenWidth / density;
-            if (!(dpi > 400)) {
+            // At 400 or less the table uses 3 rows of 4, otherwise 2 rows of 6. Both give 12 cells,
+            // one per month.
+            float widthDp = screenWidth / density;
+            if (!(widthDp > 400)) {
                 // Narrower screens get more rows with fewer columns
                 rowAndColumnVal = "3,4";
             }

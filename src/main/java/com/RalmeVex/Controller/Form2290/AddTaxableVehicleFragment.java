@@ -655,8 +655,8 @@ public class AddTaxableVehicleFragment extends Fragment {
 
             //check existing VIN
             if (!isEdit) {
-                boolean isValidFlag = Form2290RealmHelper.checkIfVINalreadyadded(vinEt.getText().toString(), false, vehicleDetails != null ? vehicleDetails.getMob_Vehicle_Id() : 0);
-                if (isValidFlag) {
+                boolean isVinAlreadyAdded = Form2290RealmHelper.checkIfVINalreadyadded(vinEt.getText().toString(), false, vehicleDetails != null ? vehicleDetails.getMob_Vehicle_Id() : 0);
+                if (isVinAlreadyAdded) {
                     Toast.makeText(mContext, "Same VIN already exists", Toast.LENGTH_SHORT).show();
                     return false;
                 }

@@ -118,14 +118,14 @@ public class AuditReturnFragment extends Fragment {
     private void auditForErrors() {
         if (UtilsClass.isInternetPresent) {
             showProgress();
-            final ValidateForm createForm2290 = new ValidateForm();
+            final ValidateForm validateForm = new ValidateForm();
             // The request is built once to obtain headers and again to send with them. Both builds
             // use the same flags.
-            createForm2290.getFormHeaders(mContext, Form2290APIRealmHelper.getCreateFormRequest(mContext, true, true), new ETTTokenInterface() {
+            validateForm.getFormHeaders(mContext, Form2290APIRealmHelper.getCreateFormRequest(mContext, true, true), new ETTTokenInterface() {
                 @Override
                 public void setHeaders(HashMap<String, String> headers) {
-                    createForm2290.validateForm(mContext, headers, Form2290APIRealmHelper.getCreateFormRequest(mContext, true, true));
-                    createForm2290.setOnResultListener(new ValidateForm.OnValidateForm() {
+                    validateForm.validateForm(mContext, headers, Form2290APIRealmHelper.getCreateFormRequest(mContext, true, true));
+                    validateForm.setOnResultListener(new ValidateForm.OnValidateForm() {
                         @Override
                         public void onResultSuccess(Form2290CreateResponse successResponse) {
                             // A null response falls back to errors stored for this return id. If

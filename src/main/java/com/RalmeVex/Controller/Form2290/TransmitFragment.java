@@ -1050,32 +1050,32 @@ public class TransmitFragment extends Fragment {
             addTaxVehLayout.setVisibility(View.GONE);
             taxVehLbl.setVisibility(View.VISIBLE);
         }
-        String susVehicleBtn = Form2290RealmHelper.getVehiclesList(false, 0L);
-        if (susVehicleBtn.equalsIgnoreCase("0")) {
+        String susVehicleCount = Form2290RealmHelper.getVehiclesList(false, 0L);
+        if (susVehicleCount.equalsIgnoreCase("0")) {
             addSusVehLayout.setVisibility(View.VISIBLE);
             susVehLbl.setVisibility(View.GONE);
 
         } else {
-            susVehLbl.setText(susVehicleBtn);
+            susVehLbl.setText(susVehicleCount);
             addSusVehLayout.setVisibility(View.GONE);
             susVehLbl.setVisibility(View.VISIBLE);
         }
-        String pysusVehicleBtn = Form2290RealmHelper.getPriorSuspendedVehicleCount();
-        if (pysusVehicleBtn.equalsIgnoreCase("0")) {
+        String pysusVehicleCount = Form2290RealmHelper.getPriorSuspendedVehicleCount();
+        if (pysusVehicleCount.equalsIgnoreCase("0")) {
             addpySusVehLayout.setVisibility(View.VISIBLE);
             pysusVehLbl.setVisibility(View.GONE);
         } else {
-            pysusVehLbl.setText(pysusVehicleBtn);
+            pysusVehLbl.setText(pysusVehicleCount);
             addpySusVehLayout.setVisibility(View.GONE);
             pysusVehLbl.setVisibility(View.VISIBLE);
         }
 
-        String creditVehicleBtn = Form2290RealmHelper.getTotalCreditVehicleCount();
-        if (creditVehicleBtn.equalsIgnoreCase("0")) {
+        String creditVehicleCount = Form2290RealmHelper.getTotalCreditVehicleCount();
+        if (creditVehicleCount.equalsIgnoreCase("0")) {
             addCreditLayout.setVisibility(View.VISIBLE);
             creditVehLbl.setVisibility(View.GONE);
         } else {
-            creditVehLbl.setText(creditVehicleBtn);
+            creditVehLbl.setText(creditVehicleCount);
             addCreditLayout.setVisibility(View.GONE);
             creditVehLbl.setVisibility(View.VISIBLE);
         }
