@@ -142,11 +142,11 @@ public class FUMFragment extends Fragment {
         }
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float widthDP = displayMetrics.widthPixels / displayMetrics.density;
-        boolean isPhone = true;
+        boolean isWideScreen = true;
         // Widths above 400dp get 2 rows of 6. Narrower screens, such as one 360dp wide, get 3 rows
         // of 4.
-        isPhone = (widthDP > 400) ? true : false;
-        rowColumns = isPhone ? "2,6" : "3,4";
+        isWideScreen = (widthDP > 400) ? true : false;
+        rowColumns = isWideScreen ? "2,6" : "3,4";
         Logs.i("ROWCOLUMN = ", " " + widthDP + "   = " + rowColumns);
 
         return rowColumns;
