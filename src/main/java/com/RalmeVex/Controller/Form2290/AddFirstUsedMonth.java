@@ -398,9 +398,9 @@ public class AddFirstUsedMonth extends Fragment {
                     String dateval = currentYrList.get(listIndex);
                     // Entries are "Month YYYY", for example "July 2024". The first part goes to
                     // the month text and the second to the year text.
-                    String[] arrayVal1 = dateval.split(" ");
-                    monthTxt.setText(arrayVal1[0]);
-                    yrTxt.setText(arrayVal1[1]);
+                    String[] monthAndYear = dateval.split(" ");
+                    monthTxt.setText(monthAndYear[0]);
+                    yrTxt.setText(monthAndYear[1]);
 
                     listIndex += 1;
                 }
