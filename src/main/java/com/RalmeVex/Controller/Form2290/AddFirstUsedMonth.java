@@ -589,7 +589,6 @@ public class AddFirstUsedMonth extends Fragment {
         if (!AndroidDeviceInfo.getDeviceType()) {
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int screenWidth = displayMetrics.widthPixels;
-            int screenHeight = displayMetrics.heightPixels;
             float density = displayMetrics.density;
             // At 400 or less the table uses 3 rows of 4, otherwise 2 rows of 6. Both give 12 cells,
             // one per month.

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.RalmeVex.Core.Form2290.etl_2290BusinessDetails;
 import com.RalmeVex.Repository.Form2290RealmHelper;
-import com.RalmeVex.Utility.AndroidDeviceInfo;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.Utility.UtilsClass;
 import com.RalmeVex.View.AnyView.AnyButton;
@@ -61,16 +59,6 @@ public class Form2290Dialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        if (AndroidDeviceInfo.getDeviceType()) {
-            //getting display metrics
-            DisplayMetrics dm = getResources().getDisplayMetrics();
-            int widthPixels = dm.widthPixels;
-            int heightPixels = dm.heightPixels;
-            float density = dm.density;
-
-            // screen size in dp; the result is not used
-            float scaleHeight = Math.min(widthPixels / density, heightPixels / density);
-        }
         // An InflateException is only printed, and the method then returns whatever viewToLoad
         // holds, which is null after a failed first inflate.
         try {
