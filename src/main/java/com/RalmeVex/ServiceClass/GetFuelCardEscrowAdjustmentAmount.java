@@ -27,8 +27,8 @@ public class GetFuelCardEscrowAdjustmentAmount {
     }
 
     public void getEscrowLogList(Context mContext, String userId) {
-        Call<GetFuelCardEscrowAmountModel> forgotPaaswordmodelCall = Singleton.getInstance(mContext, true).GetFuelCardEcsrowAmountByUserId(HeaderUtils.GetHeaders(), userId);
-        forgotPaaswordmodelCall.enqueue(new Callback<GetFuelCardEscrowAmountModel>() {
+        Call<GetFuelCardEscrowAmountModel> call = Singleton.getInstance(mContext, true).GetFuelCardEcsrowAmountByUserId(HeaderUtils.GetHeaders(), userId);
+        call.enqueue(new Callback<GetFuelCardEscrowAmountModel>() {
             @Override
             public void onResponse(Call<GetFuelCardEscrowAmountModel> call, Response<GetFuelCardEscrowAmountModel> response) {
                 try {

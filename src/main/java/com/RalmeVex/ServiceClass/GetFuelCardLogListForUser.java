@@ -24,8 +24,8 @@ public class GetFuelCardLogListForUser {
     }
 
     public void getFuelCardLogListForUser(Context mContext, FuelCardEscrowLogModel getFuelCardLogListModel) {
-        Call<FuelCardEscrowLogModel> forgotPaaswordmodelCall = Singleton.getInstance(mContext, true).GetFuelCardLogListForUser(HeaderUtils.GetHeaders(), getFuelCardLogListModel);
-        forgotPaaswordmodelCall.enqueue(new Callback<FuelCardEscrowLogModel>() {
+        Call<FuelCardEscrowLogModel> call = Singleton.getInstance(mContext, true).GetFuelCardLogListForUser(HeaderUtils.GetHeaders(), getFuelCardLogListModel);
+        call.enqueue(new Callback<FuelCardEscrowLogModel>() {
             @Override
             public void onResponse(Call<FuelCardEscrowLogModel> call, Response<FuelCardEscrowLogModel> response) {
                 try {

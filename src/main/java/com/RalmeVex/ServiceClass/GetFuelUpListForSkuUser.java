@@ -30,8 +30,8 @@ public class GetFuelUpListForSkuUser {
     }
 
     public void getAllDispatchesForUser(final Context mContext, final FuelUpSkuUserModel fuelUpSkuUserModel) {
-        Call<FuelUpSkuUserModel> otpModelCall = Singleton.getInstance(mContext, true).GetFuelUpListForUser(HeaderUtils.GetHeaders(), fuelUpSkuUserModel);
-        otpModelCall.enqueue(new Callback<FuelUpSkuUserModel>() {
+        Call<FuelUpSkuUserModel> call = Singleton.getInstance(mContext, true).GetFuelUpListForUser(HeaderUtils.GetHeaders(), fuelUpSkuUserModel);
+        call.enqueue(new Callback<FuelUpSkuUserModel>() {
             @Override
             public void onResponse(Call<FuelUpSkuUserModel> call, Response<FuelUpSkuUserModel> response) {
                 try {

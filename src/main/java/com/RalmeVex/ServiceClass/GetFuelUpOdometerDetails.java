@@ -26,8 +26,8 @@ public class GetFuelUpOdometerDetails {
 
     public void forgotPassword(final Context mContext, final FuelUpOdometerModel  fuelUpOdometerModel) {
 
-        Call<FuelUpOdometerModel> forgotPaaswordmodelCall = Singleton.getInstance(mContext, true).GetFuelupLastOdometer(HeaderUtils.GetHeaders(), fuelUpOdometerModel);
-        forgotPaaswordmodelCall.enqueue(new Callback<FuelUpOdometerModel>() {
+        Call<FuelUpOdometerModel> call = Singleton.getInstance(mContext, true).GetFuelupLastOdometer(HeaderUtils.GetHeaders(), fuelUpOdometerModel);
+        call.enqueue(new Callback<FuelUpOdometerModel>() {
 
             @Override
 

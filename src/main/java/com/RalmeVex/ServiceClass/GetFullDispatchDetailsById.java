@@ -29,17 +29,17 @@ public class GetFullDispatchDetailsById {
     }
 
     public void getFullDispatchDetailsById(final Context mContext, final etl_GetAllDatasModel etlGetAllDatasModel) {
-        Call<etl_Dispatch> otpModelCall;
+        Call<etl_Dispatch> call;
         // Role type "2" picks the by-dispatch-id endpoint, any other value the by-id one; both
         // take the same model and return etl_Dispatch. A null role type throws here before any
         // request.
         if(SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")){
-            otpModelCall = Singleton.getInstance(mContext, true).GetFullDispatchDetailsByDispatchId(HeaderUtils.GetHeaders(), etlGetAllDatasModel);
+            call = Singleton.getInstance(mContext, true).GetFullDispatchDetailsByDispatchId(HeaderUtils.GetHeaders(), etlGetAllDatasModel);
         }else{
-            otpModelCall = Singleton.getInstance(mContext, true).GetFullDispatchDetailsById(HeaderUtils.GetHeaders(), etlGetAllDatasModel);
+            call = Singleton.getInstance(mContext, true).GetFullDispatchDetailsById(HeaderUtils.GetHeaders(), etlGetAllDatasModel);
         }
         // Both branches share one callback, so the listener cannot tell which endpoint answered.
-        otpModelCall.enqueue(new Callback<etl_Dispatch>() {
+        call.enqueue(new Callback<etl_Dispatch>() {
             @Override
             public void onResponse(Call<etl_Dispatch> call, Response<etl_Dispatch> response) {
                 try {

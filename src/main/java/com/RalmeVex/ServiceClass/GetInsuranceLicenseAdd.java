@@ -29,8 +29,8 @@ public class GetInsuranceLicenseAdd {
     public void getInsuranceLicenseAdd(final Context mContext, final QuickAddEquipmentModel quickAddEquipmentModel) {
         // The full request body is logged before sending, whatever the outcome.
         Logs.i("Response - ",""+new Gson().toJson(quickAddEquipmentModel));
-        Call<QuickAddEquipmentModel> fuelCardPriceModelCall = Singleton.getInstance(mContext, true).AddInsuranceLicense(HeaderUtils.GetHeaders(), quickAddEquipmentModel);
-        fuelCardPriceModelCall.enqueue(new Callback<QuickAddEquipmentModel>() {
+        Call<QuickAddEquipmentModel> call = Singleton.getInstance(mContext, true).AddInsuranceLicense(HeaderUtils.GetHeaders(), quickAddEquipmentModel);
+        call.enqueue(new Callback<QuickAddEquipmentModel>() {
             @Override
             public void onResponse(Call<QuickAddEquipmentModel> call, Response<QuickAddEquipmentModel> response) {
 

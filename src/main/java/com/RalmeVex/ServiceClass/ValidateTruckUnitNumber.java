@@ -40,9 +40,9 @@ public class ValidateTruckUnitNumber {
      * Retrofit's Android default.
      */
     public void getValidateTruckUnitNumber(final Context mContext, final ValidateTruckUnitNumberModel supportTicketRaisedModel) {
-        Call<ValidateTruckUnitNumberModel> createTicketCall = Singleton.getInstance(mContext, true).ValidateTruckUnitNumber(HeaderUtils.GetHeaders(), supportTicketRaisedModel.getTruckId(), supportTicketRaisedModel.getUSerId(), supportTicketRaisedModel.getUnitNumber());
+        Call<ValidateTruckUnitNumberModel> call = Singleton.getInstance(mContext, true).ValidateTruckUnitNumber(HeaderUtils.GetHeaders(), supportTicketRaisedModel.getTruckId(), supportTicketRaisedModel.getUSerId(), supportTicketRaisedModel.getUnitNumber());
 
-        createTicketCall.enqueue(new Callback<ValidateTruckUnitNumberModel>() {
+        call.enqueue(new Callback<ValidateTruckUnitNumberModel>() {
             @Override
             public void onResponse(Call<ValidateTruckUnitNumberModel> call, Response<ValidateTruckUnitNumberModel> response) {
                 try {
