@@ -276,8 +276,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                 vendor.setText(UtilsClass.isValidString(preVl.getVendorName()) ? preVl.getVendorName() : "");
                 // Only the part before the first dot is shown, so a reading such as 12345.0
                 // appears as 12345.
-                String temp = String.valueOf(preVl.getCompletedOdometer());
-                String[] values = temp.split("\\.");
+                String completedOdometer = String.valueOf(preVl.getCompletedOdometer());
+                String[] values = completedOdometer.split("\\.");
                 odometerReading.setText(UtilsClass.isValidString(String.valueOf(preVl.getCompletedOdometer())) ? String.valueOf(values[0]) : "");
                 paidBy.setText(UtilsClass.isValidString(String.valueOf(preVl.getPaidBy())) ? String.valueOf(preVl.getPaidBy()) : "");
                 description.setText(UtilsClass.isValidString(preVl.getTaskName()) ? preVl.getTaskName() : "");
@@ -2176,8 +2176,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
 
                         // monthOfYear is zero-based, hence the +1. The text is then re-formatted
                         // so that month and day always have two digits.
-                        String temp = (tempMonth + 1) + "/" + tempDay + "/" + tempYear;
-                        Date date = parseFormat.parse(temp);
+                        String dateText = (tempMonth + 1) + "/" + tempDay + "/" + tempYear;
+                        Date date = parseFormat.parse(dateText);
 
                         tv.setText(displayFormat.format(date));
                     } catch (ParseException e) {
@@ -2699,12 +2699,12 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                 if (saveCompleteMaintenanceModel != null) {
                     saveCompleteMaintenanceModel.setCompleteMaintenanceCosts(mProductListAdapter.getData());
                     if (saveCompleteMaintenanceModel.getCompleteMaintenanceCosts() != null && saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().size() > 0) {
-                        ArrayList<CompleteMaintenanceCostsItem> temp = new ArrayList<>();
+                        ArrayList<CompleteMaintenanceCostsItem> unsavedCosts = new ArrayList<>();
                         // Items with temp 0 and a server cost id of 0 were added in this dialog
                         // session and not yet saved. Removing them means Back discards new costs.
                         // Costs with a nonzero server cost id are kept.
-                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().stream().filter(item -> item.getTemp() == 0 && item.getCompleteMaintenceCostId() == 0).forEach(temp::add);
-                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().removeAll(temp);
+                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().stream().filter(item -> item.getTemp() == 0 && item.getCompleteMaintenceCostId() == 0).forEach(unsavedCosts::add);
+                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().removeAll(unsavedCosts);
                     }
                 }
 

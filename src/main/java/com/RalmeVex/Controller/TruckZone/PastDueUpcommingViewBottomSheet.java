@@ -196,16 +196,16 @@ public class PastDueUpcommingViewBottomSheet extends BottomSheetDialogFragment {
                     detalis_lnr.setVisibility(View.VISIBLE);
                     String datestr = completeMaintenenceString.getCompletedDate();
                     SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-                    Date testDate= null;
+                    Date completedDate= null;
                     try {
-                        testDate = datestr == null ? null : sdf.parse(datestr);
+                        completedDate = datestr == null ? null : sdf.parse(datestr);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                     // The completion date uses MM/dd/yyyy, unlike the "MMM dd, yyyy" due-date
                     // label.
                     SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
-                    String newFormat = testDate != null ? formatter.format(testDate) : "-";
+                    String newFormat = completedDate != null ? formatter.format(completedDate) : "-";
                     System.out.println(newFormat);
 
                     Date_value.setText(newFormat);
