@@ -703,8 +703,8 @@ public class AddressBookActivity extends AppCompatActivity implements AddressBoo
         // READ_CONTACTS is missing, it returns false and requests the permission with request code
         // 213. The caller must not read contacts on that call.
         if (Build.VERSION.SDK_INT >= 23) {
-            boolean checkPhoneStatePermission = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
-            if (!checkPhoneStatePermission) {
+            boolean hasReadContactsPermission = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+            if (!hasReadContactsPermission) {
                 output = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 213);
             }
