@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -222,7 +221,6 @@ public class ImportContactsFromPhoneBookActivity extends AppCompatActivity {
         loaderLayout = findViewById(R.id.loaderLayout);
         detailsViewMainLayout = findViewById(R.id.detailsViewMainLayout);
         loadingLbl = findViewById(R.id.loadingLbl);
-        Toolbar toolbar = findViewById(R.id.importContactsToolbar);
 
         noContactsAvailableLbl.setVisibility(View.GONE);
         phoneContactsRecyclerView.setVisibility(View.VISIBLE);
