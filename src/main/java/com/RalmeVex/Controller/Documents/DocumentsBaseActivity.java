@@ -72,8 +72,6 @@ import id.zelory.compressor.Compressor;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLConnection;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -543,8 +541,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
                                 return;
                             }
                             Uri filepath = Uri.fromFile(compressedImageFile);
-                            Uri uri1 = filepath;
-                            File files = FileManagement.getFileFromUri(mContext, uri1);
+                            File files = FileManagement.getFileFromUri(mContext, filepath);
 
                             long file_size = compressedImageFile.length();
                             QuickTags.FILESIZE = Double.parseDouble(String.valueOf(file_size));
@@ -648,7 +645,6 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
     }
 
     private File createImageFile(String notes) {
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = notes;
         return new File(ScanConstants.IMAGE_PATH, imageFileName);
     }
