@@ -547,7 +547,6 @@ public class MaintenanceCostDetailsFragment extends Fragment {
                 View childView = ((Activity) getContext()).getLayoutInflater().inflate(R.layout.maintenance_income_layout, null);
 
                 LinearLayout mainIncomeLayout = childView.findViewById(R.id.mainIncomeLayout);
-                RelativeLayout categoryLayout = (RelativeLayout) childView.findViewById(R.id.categoryLayout);
                 MaterialEditText categoryName = (MaterialEditText) childView.findViewById(R.id.categoryName);
 
                 MaterialEditText incomeDateET = (MaterialEditText) childView.findViewById(R.id.description);

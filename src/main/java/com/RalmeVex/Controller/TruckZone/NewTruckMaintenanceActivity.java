@@ -1572,7 +1572,6 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                             // fileSize is in bytes, and integer division turns it into kilobytes,
                             // the unit FileSize and the attachment list use.
                             long filesize = fileSize / 1024;
-                            double megafileSize = filesize / 1024.00;
                             if (FileSize(filesize)) {
                                 setRecyclerAdapter(compressedImageFile.toString(), UtilsClass.getFileName(), true, uri, filesize, null);
                             } else {
@@ -1997,10 +1996,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
         long fileSize = file2.length();
         QuickTags.FILESIZE = QuickTags.FILESIZE + Double.parseDouble(String.valueOf(fileSize));
         long fileSizeValue = fileSize / 1024;
-        double mfileSize = fileSizeValue / 1024.00;
         String PDF_PATH = file2.getPath();
         if (FileSize(fileSizeValue)) {
-            String mPdfName = UtilsClass.getDocFileName();
             setRecyclerAdapter(PDF_PATH, UtilsClass.getDocFileName(), false, null, fileSizeValue, file2);
         } else {
             UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB",
@@ -2574,7 +2571,6 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
 
         RecyclerView recyclerView = insurance_dialog.findViewById(R.id.costrecyclerview);
         mainIncomeLayout = (LinearLayout) insurance_dialog.findViewById(R.id.mainIncomeLayout);
-        RelativeLayout categoryLayout = (RelativeLayout) insurance_dialog.findViewById(R.id.categoryLayout);
         MaterialEditText categoryName = (MaterialEditText) insurance_dialog.findViewById(R.id.categoryName);
         MaterialEditText amount = (MaterialEditText) insurance_dialog.findViewById(R.id.amountEt);
         MaterialEditText discount = (MaterialEditText) insurance_dialog.findViewById(R.id.discountEt);

@@ -99,7 +99,6 @@ public class TruckZoneEquipmentActivity extends AppCompatActivity implements Fra
     }
 
     private void updateView(Fragment fragment) {
-        boolean isDetailFragment = fragment instanceof TruckZoneDetailFragment;
         UtilsClass.validateString(fragment.getTag()).equalsIgnoreCase("0");
     }
 
