@@ -1584,7 +1584,7 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                     }
                     break;
 
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     try {
                         com.RalmeVex.Utility.Crop.CropImage.ActivityResult result = com.RalmeVex.Utility.Crop.CropImage.getActivityResult(data);
                         if (resultCode == RESULT_OK) {
