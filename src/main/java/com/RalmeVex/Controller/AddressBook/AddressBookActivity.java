@@ -702,7 +702,7 @@ public class AddressBookActivity extends AppCompatActivity implements AddressBoo
         // Runtime permissions apply only from API 23, so below that this returns true. When
         // READ_CONTACTS is missing, it returns false and requests the permission with request code
         // 213. The caller must not read contacts on that call.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean hasReadContactsPermission = ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
             if (!hasReadContactsPermission) {
                 output = false;
