@@ -195,9 +195,6 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
     int CompleteMaintenanceId = 0;
     private boolean saveContactFlag = false;
     private String saveContactId = "";
-    /**
-     * The same value also appears as the literal 166 in importFromGallery.
-     */
     private static final int SD_CARD_REQUEST = 166; // SD card URI request code
     private boolean isAttachmentPDF = false;
     private String deriverId = "";
