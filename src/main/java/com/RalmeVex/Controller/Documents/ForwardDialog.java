@@ -366,7 +366,6 @@ public class ForwardDialog extends DialogFragment {
             // Tablets get a fixed window of 1000 by 1400 pixels, and phones fill the screen.
             int width = 1000;
             int height = 1400;
-            //noinspection RedundantCast
             dialog.getWindow().setLayout(width, height);
         } else {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
