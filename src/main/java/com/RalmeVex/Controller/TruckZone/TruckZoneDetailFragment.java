@@ -332,8 +332,8 @@ public class TruckZoneDetailFragment extends Fragment {
      * The task is deleted only after Yes; No closes the prompt and does nothing else.
      */
     private void showCancelDialog(ArrayList<Maintenance> pastDueMaintanceArrayList, int position, String truck_UnitNumber) {
-        boolean negativeIsBtn = false;
-        UtilsClass.show_confirmationDialog(negativeIsBtn, mContext, "Are you sure want to cancel this maintenance task?", "Cancel Alert", true, new PopupClickListener() {
+        boolean isCancelable = false;
+        UtilsClass.show_confirmationDialog(isCancelable, mContext, "Are you sure want to cancel this maintenance task?", "Cancel Alert", true, new PopupClickListener() {
             @Override
             public void onYesClickListener() {
                 cancelApi(pastDueMaintanceArrayList, position, pastDueMaintanceArrayList.get(position).getTruckMaintenanceId(), pastDueMaintanceArrayList.get(position).getMaintenanceTask(), truck_UnitNumber);

@@ -362,8 +362,8 @@ public class TruckZoneEquipmentActivity extends AppCompatActivity implements Fra
      * With isDelete false the dialog only informs, and Yes does nothing. With isDelete true, Yes
      * sends a request that carries only the delete flag, user ids, truck id and unit number.
      */
-    private void deleteAction(String message, boolean first, final boolean isDelete) {
-        UtilsClass.show_confirmationDialog(first, mContext, message, "Alert", isDelete, new PopupClickListener() {
+    private void deleteAction(String message, boolean isCancelable, final boolean isDelete) {
+        UtilsClass.show_confirmationDialog(isCancelable, mContext, message, "Alert", isDelete, new PopupClickListener() {
             @Override
             public void onYesClickListener() {
                 if (isDelete) {
