@@ -425,7 +425,6 @@ public class MaintenanceCostDetailsFragment extends Fragment {
     }
     private void deleteLayout(CompleteMaintenanceCostsItem incomeList) {
         isEditedAny = true;
-        SaveCompleteMaintenanceModel model = new SaveCompleteMaintenanceModel();
         if (saveCompleteMaintenanceModel != null )
         {
             if (incomeList != null)
@@ -614,7 +613,6 @@ public class MaintenanceCostDetailsFragment extends Fragment {
 
     private CompleteMaintenanceCostsItem addIncomeToList(String incomeCategory, MaterialEditText categoryNameLbl, MaterialEditText incomeDateEt, MaterialEditText amountEt, CompleteMaintenanceCostsItem incomeprefillModel, ArrayList<String> categoryList, AnyTextView ET_Costtype_er,AnyTextView ET_Amount_err) {
 
-        SaveCompleteMaintenanceModel model = new SaveCompleteMaintenanceModel();
         boolean isUpdateActivity = false;
         if (categoryNameLbl != null) {
             if (incomeprefillModel == null) {

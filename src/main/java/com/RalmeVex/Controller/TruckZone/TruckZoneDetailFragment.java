@@ -789,7 +789,6 @@ public class TruckZoneDetailFragment extends Fragment {
         public void onResultSuccess(QuickAddEquipmentModel quickAddEquipmentModel) {
             Logs.i("Response - ", "" + new Gson().toJson(quickAddEquipmentModel));
             if (UtilsClass.validateString(quickAddEquipmentModel.getOperationStatus()).equalsIgnoreCase("1")) {
-                String truck_Id = UtilsClass.validateString(quickAddEquipmentModel.getUnitNumber());
                 Toast.makeText(mContext, Mark_as_complete+Unit_cNum + "  is marked as complete", Toast.LENGTH_SHORT).show();
 
                 UtilsClass.callSyncAdapter(mContext, false, false, new GetDatatoSynchronize.onServiceFinishCallback() {

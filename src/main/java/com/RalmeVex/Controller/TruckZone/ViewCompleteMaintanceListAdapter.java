@@ -110,7 +110,6 @@ public class ViewCompleteMaintanceListAdapter extends RecyclerView.Adapter<ViewC
             holder.Vendor_value.setText(String.valueOf(data.get(position).getVendorName()));
         }
 
-        String splitted_vale[] = String.valueOf(data.get(position).getCostIncurred()).split("\\.");
         holder.Cost_value.setText("$ " + UtilsClass.doudleToDecimal(data.get(position).getCostIncurred()));
 
         holder.view_maintance_edit.setOnClickListener(new View.OnClickListener() {
