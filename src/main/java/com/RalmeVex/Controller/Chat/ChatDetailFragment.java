@@ -1837,7 +1837,6 @@ public class ChatDetailFragment extends Fragment {
             // path for the preview and the compressor.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), outPutfileUri);
             Uri tempUri = getImageUri(mContext, bitmap);
-            String getImageUri = outPutfileUri.toString();
             String imgPath = getPath(tempUri, false);
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
             showPreviewBeforeSend(mContext, bitmap, imgPath, true);
