@@ -1025,28 +1025,28 @@ public class AddressBookDetailFragment extends Fragment {
 
         if (getContactListModel != null && getContactListModel.getCarrierTruckList() != null && getContactListModel.getCarrierTruckList().size() > 0){
             // unit type "0" is a truck, "1" is a trailer
-            StringBuilder unit_types_0 = new StringBuilder();
+            StringBuilder truckUnitNumbers = new StringBuilder();
             // Units whose type is null, or anything other than "0" or "1", are left out of both
             // lists.
-            StringBuilder unit_types_1 = new StringBuilder();
+            StringBuilder trailerUnitNumbers = new StringBuilder();
             for (int i = 0; i < getContactListModel.getCarrierTruckList().size(); i++) {
                 if (getContactListModel.getCarrierTruckList().get(i) != null) {
                     if (getContactListModel.getCarrierTruckList().get(i).getUnitType() != null && getContactListModel.getCarrierTruckList().get(i).getUnitType().equalsIgnoreCase("0")){
-                        unit_types_0.append(UtilsClass.validateString(getContactListModel.getCarrierTruckList().get(i).getUnitNumber()));
-                        unit_types_0.append("\n");
+                        truckUnitNumbers.append(UtilsClass.validateString(getContactListModel.getCarrierTruckList().get(i).getUnitNumber()));
+                        truckUnitNumbers.append("\n");
                     }
                     if (getContactListModel.getCarrierTruckList().get(i).getUnitType() != null && getContactListModel.getCarrierTruckList().get(i).getUnitType().equalsIgnoreCase("1")){
-                        unit_types_1.append(UtilsClass.validateString(getContactListModel.getCarrierTruckList().get(i).getUnitNumber()));
-                        unit_types_1.append("\n");
+                        trailerUnitNumbers.append(UtilsClass.validateString(getContactListModel.getCarrierTruckList().get(i).getUnitNumber()));
+                        trailerUnitNumbers.append("\n");
                     }
                 }
             }
             // Each list is shown only if at least one unit landed in it. A carrier with only
             // trailers shows no trucks row.
-            trucksLayout.setVisibility(UtilsClass.isValidString(unit_types_0.toString()) ? View.VISIBLE : View.GONE);
-            trucksLbl.setText(unit_types_0.toString());
-            trailersLayout.setVisibility(UtilsClass.isValidString(unit_types_1.toString()) ? View.VISIBLE : View.GONE);
-            trailersLbl.setText((unit_types_1.toString()));
+            trucksLayout.setVisibility(UtilsClass.isValidString(truckUnitNumbers.toString()) ? View.VISIBLE : View.GONE);
+            trucksLbl.setText(truckUnitNumbers.toString());
+            trailersLayout.setVisibility(UtilsClass.isValidString(trailerUnitNumbers.toString()) ? View.VISIBLE : View.GONE);
+            trailersLbl.setText((trailerUnitNumbers.toString()));
         } else {
             trucksLayout.setVisibility(View.GONE);
             trucksLbl.setText("");
