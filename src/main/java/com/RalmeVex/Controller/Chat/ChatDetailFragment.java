@@ -1645,7 +1645,7 @@ public class ChatDetailFragment extends Fragment {
      * the activity's callback. Below API 23 permissions are granted at install and true is
      * returned.
      */
-    public boolean checkCameraPermission(Context context, int REQUEST_CAMERA_PERMISSION) {
+    public boolean checkCameraPermission(Context context, int requestCode) {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.M) {
             List<String> permissionNeeded = new ArrayList<String>();
@@ -1661,7 +1661,7 @@ public class ChatDetailFragment extends Fragment {
             if (permissionNeeded.size() > 0) {
                 ActivityCompat.requestPermissions((Activity) mContext,
                         permissionNeeded.toArray(new String[0]),
-                        REQUEST_CAMERA_PERMISSION);
+                        requestCode);
                 return false;
             }
         }

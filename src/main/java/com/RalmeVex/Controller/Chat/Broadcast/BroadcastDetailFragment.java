@@ -1288,9 +1288,9 @@ public class BroadcastDetailFragment extends Fragment {
      * requests the permission and returns false. The request goes through the activity, so the
      * grant is delivered to the activity's onRequestPermissionsResult.
      */
-    public boolean checkCameraPermission(Context context, int REQUEST_CAMERA_PERMISSION) {
+    public boolean checkCameraPermission(Context context, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mContext.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ((Activity) context).requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+            ((Activity) context).requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
             return false;
         } else {
             return true;
