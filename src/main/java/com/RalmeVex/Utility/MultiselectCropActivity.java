@@ -124,7 +124,7 @@ public class MultiselectCropActivity extends AppCompatActivity implements ItemCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code used by the crop screen
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // If reading the crop result throws, the message is printed and the list is left
             // unchanged.
             try {
