@@ -88,12 +88,12 @@ public class FuelCardEscrowLogAdjustmentAdapter extends BaseAdapter {
             listHolder.dateTv.setText(UtilsClass.isValidString(fuelCardEscrowLogModel.getDate()) ? UtilsClass.DateFomatChange(fuelCardEscrowLogModel.getDate(), mContext) : "-");
             // Thousands separators are removed before the locale parse, e.g. "1,250.50" becomes
             // "1250.50".
-            String str2 = isEscrow ? "Previous amount: " + UtilsClass.checkNegative(LocaleUtils.convertStringLocale2Double(fuelCardEscrowLogModel.getAvailableEscrowAmount().replace(",", ""), mContext)) :
+            String previousAmountText = isEscrow ? "Previous amount: " + UtilsClass.checkNegative(LocaleUtils.convertStringLocale2Double(fuelCardEscrowLogModel.getAvailableEscrowAmount().replace(",", ""), mContext)) :
                     "Previous amount: " + UtilsClass.checkNegative(LocaleUtils.convertStringLocale2Double(fuelCardEscrowLogModel.getAvailableFuelCardAmount().replace(",", ""), mContext));
 
-            String str3 = "Adjusted amount: " + UtilsClass.checkNegative(LocaleUtils.convertStringLocale2Double(fuelCardEscrowLogModel.getAdjustedAmount().replace(",", ""), mContext));
-            listHolder.tv1.setText(str2);
-            listHolder.tv2.setText(str3);
+            String adjustedAmountText = "Adjusted amount: " + UtilsClass.checkNegative(LocaleUtils.convertStringLocale2Double(fuelCardEscrowLogModel.getAdjustedAmount().replace(",", ""), mContext));
+            listHolder.tv1.setText(previousAmountText);
+            listHolder.tv2.setText(adjustedAmountText);
             listHolder.tv3.setText(UtilsClass.checkNegative(LocaleUtils.convertStringLocale2Double(fuelCardEscrowLogModel.getAdjustedAmount().replace(",", ""), mContext)));
             // tv3 ends up showing the actual available amount, and its colour below is picked from
             // this text.

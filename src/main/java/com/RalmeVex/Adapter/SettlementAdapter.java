@@ -137,8 +137,8 @@ public class SettlementAdapter extends BaseAdapter {
                 String settlementAmount = _amount.replace("-", "(") + ")";
                 holder.totalsettlement.setText(settlementAmount);
             } else {
-                String _amount1 = UtilsClass.amountFormat_With_Comma_Dollar(object.getDriverSettlementDetails().getTotalSettlementAmount().replace(",", ""));
-                holder.totalsettlement.setText(_amount1);
+                String settlementAmount = UtilsClass.amountFormat_With_Comma_Dollar(object.getDriverSettlementDetails().getTotalSettlementAmount().replace(",", ""));
+                holder.totalsettlement.setText(settlementAmount);
             }
         } else {
             holder.totalsettlement.setText("-");
