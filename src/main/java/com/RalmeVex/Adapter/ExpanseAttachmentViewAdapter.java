@@ -82,10 +82,8 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final MyViewHolder holder1 = holder;
-        final int pos = position;
-        final etl_ExpenseAttachmentList item = attachmentLists.get(pos);
-        populateList(item, holder1, pos);
+        final etl_ExpenseAttachmentList item = attachmentLists.get(position);
+        populateList(item, holder, position);
     }
 
     @Override
