@@ -261,7 +261,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
                 }
                 UrlImageViewHelper.setUrlDrawable(userIcon, photoUrl, R.drawable.address_book_list_user_icon);
             } else if (object != null && UtilsClass.isValidString(object.getBase64())) {
-                // Flag 0 is Base64.DEFAULT. BitmapFactory returns null for bytes it cannot decode,
+                // BitmapFactory returns null for bytes it cannot decode,
                 // which leaves the icon empty.
                 byte[] images = Base64.decode(UtilsClass.validateString(object.getBase64()), Base64.DEFAULT);
                 Bitmap bmp = BitmapFactory.decodeByteArray(images, 0, images.length);
