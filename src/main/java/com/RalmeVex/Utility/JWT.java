@@ -58,7 +58,7 @@ public class JWT {
             claims.put("aud",publicKey);
             claims.put("iat",unixTime);
 
-            String left, right, signed;
+            String left, signed;
 
 
             // JWT Header
@@ -75,13 +75,9 @@ public class JWT {
             left = sJwtHeader + "." + sJwtPayload;//signing input: header.payload
             byte[] left1 = left.getBytes(StandardCharsets.UTF_8);
 
-            right = Base64.getUrlEncoder().withoutPadding().encodeToString(left.getBytes(StandardCharsets.UTF_8));
-
             signed = secretKey;
 
             byte[] signed1 = signed.getBytes(StandardCharsets.UTF_8);//HMAC key bytes
-
-            String sMac = Base64.getUrlEncoder().withoutPadding().encodeToString(signed.getBytes(StandardCharsets.UTF_8));
 
 
             String KEY = sJwtHeader + "." + sJwtPayload + "." +hmacEncode(left1 , signed1);

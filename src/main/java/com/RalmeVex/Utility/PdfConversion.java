@@ -14,10 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Builds an A4 PDF with one centered image per page in the app's PDF directory.
@@ -41,10 +38,6 @@ public class PdfConversion {
                 pdfFolder.mkdirs();
             }
             if (mSelectedImages != null) {
-                Date date = new Date() ;
-                SimpleDateFormat dateFormat = new SimpleDateFormat(
-                        "yyyyMMdd_HHmmss", Locale.ENGLISH);
-                String filename = dateFormat.format(date);
                 myPDF = new File(pdfFolder, pdfName + ".pdf");
 
                 FileOutputStream output = new FileOutputStream(myPDF);

@@ -43,13 +43,11 @@ public class PushNotificationIntentService {
         if (pushNotificationResultModel != null) {
             String loginReceivedUserID = UtilsClass.validateString(pushNotificationResultModel.getPush_UserId());
             String loginReceivedSubUserID = pushNotificationResultModel.getPush_SubUserId();
-            String loginReceivedContactID = pushNotificationResultModel.getPush_ContactId();
             // A user id that isn't a valid string is read as "0", so it counts as absent in the
             // sub-user check.
             int loginReceivedCarrierUserID = UtilsClass.validateInt(UtilsClass.isValidString((pushNotificationResultModel.getPush_UserId())) ? pushNotificationResultModel.getPush_UserId() : "0");
             int loginReceivedCarrierSubUserID = UtilsClass.validateInt(pushNotificationResultModel.getPush_SubUserId());
             int loginReceivedCarrierContactID = UtilsClass.validateInt(pushNotificationResultModel.getPush_ContactId());
-            String push_ExpenseTransactionId = pushNotificationResultModel.getPush_ExpenseTransactionId();
             String loginReceivedDispatchID = pushNotificationResultModel.getPush_DispatchId();
             String loginReceivedDriverID = pushNotificationResultModel.getPush_DriverId();
             String loginReceivedRolleType = pushNotificationResultModel.getPush_RoleType();

@@ -2,7 +2,6 @@ package com.RalmeVex.Utility;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -155,7 +154,6 @@ public class SpanUtils {
         if (isTablet)
             mAlert.getWindow().setLayout(400, LinearLayout.LayoutParams.WRAP_CONTENT);
         mAlert.show();
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
     }
 
     /**
