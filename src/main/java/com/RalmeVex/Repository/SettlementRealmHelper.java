@@ -1600,7 +1600,6 @@ public class SettlementRealmHelper {
                     // Process Settlement Income List
                     if (leasedDriver.getLeasedDriverIncomeList() != null &&
                             leasedDriver.getLeasedDriverIncomeList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementIncomeList> incomeList = new RealmList<>();
                         for (etl_LeasedDriverSettlementIncomeList item : leasedDriver.getLeasedDriverIncomeList()) {
                             // Only rows not marked deleted are matched. An income id whose earlier
                             // row has IsDeleted set gets a new row instead of reusing the old one.
@@ -1709,7 +1708,6 @@ public class SettlementRealmHelper {
                     // Process Settlement Deduction List
                     if (leasedDriver.getDriverSettlementDeductionsList() != null &&
                             leasedDriver.getDriverSettlementDeductionsList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementDeductionList> deductionList = new RealmList<>();
                         for (etl_LeasedDriverSettlementDeductionList item : leasedDriver.getDriverSettlementDeductionsList()) {
                             // Deductions and retained earnings share one table and are told apart
                             // by IsRetainedEarnings. Filtering on it keeps a deduction and a
@@ -1769,7 +1767,6 @@ public class SettlementRealmHelper {
                     // Process Settlement Retained Earnings List
                     if (leasedDriver.getDriverSettlementRetainedEarningsList() != null &&
                             leasedDriver.getDriverSettlementRetainedEarningsList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementDeductionList> deductionList = new RealmList<>();
                         for (etl_LeasedDriverSettlementDeductionList item : leasedDriver.getDriverSettlementRetainedEarningsList()) {
                             // Same lookup as for deductions, restricted to rows with
                             // IsRetainedEarnings set.
@@ -1828,7 +1825,6 @@ public class SettlementRealmHelper {
                     // Process Settlement DriverAttachment List
                     if (leasedDriver.getDriverSettlementAttachemntList() != null &&
                             leasedDriver.getDriverSettlementAttachemntList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementsAttachmentList> attachmentList = new RealmList<>();
                         for (etl_LeasedDriverSettlementsAttachmentList item : leasedDriver.getDriverSettlementAttachemntList()) {
 
                             etl_LeasedDriverSettlementsAttachmentList objDriverAttachment = realm.where(etl_LeasedDriverSettlementsAttachmentList.class)
@@ -3131,7 +3127,6 @@ public class SettlementRealmHelper {
         try {
             if (UtilsClass.isValidString(checkDate)) {
                 SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-                SimpleDateFormat vSdfyyyyMMddTHHmmss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minutes = calendar.get(Calendar.MINUTE);
@@ -3857,8 +3852,6 @@ public class SettlementRealmHelper {
                 }
 
             } else {
-                RealmList<etl_LeasedDriverSettlementsAttachmentList> mAttachmentList = new RealmList<>();
-
                 // With no attachments from the server, every attachment row of this settlement
                 // that has no server id is removed. The query that follows flags every remaining
                 // live attachment as deleted.
@@ -6347,7 +6340,6 @@ public class SettlementRealmHelper {
             objLeasedDriverCommonSettlement.setTotalOtherIncomeAmount(saveTripSettlementModel.getTOIA());
 
             objLeasedDriverCommonSettlement.setUpdatedTimeStamp(getCurrentDateTimeStamp());
-            List<Integer> settlement_id = new Vector<>();
             // Look up the driver-side LeasedDriverSettlement for this settlement
             etl_LeasedDriverSettlement objetlLeasedDriverSettlement = realm.where(etl_LeasedDriverSettlement.class)
                     .equalTo("UserId", UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()))
