@@ -135,56 +135,56 @@ public class DispatchRealmHelper {
                                 // DispatchDriverId, or gets a new one.
                                 if (disPatchDetailsModel.getTeamDriversDetails() != null && disPatchDetailsModel.getTeamDriversDetails().size() > 0) {
                                     // Removing deleted team drivers of this dispatch before updating
-                                    RealmResults<etl_TeamDriverDetails> psr2 = finalRealm.where(etl_TeamDriverDetails.class)
+                                    RealmResults<etl_TeamDriverDetails> deletedTeamDrivers = finalRealm.where(etl_TeamDriverDetails.class)
                                             .equalTo("DispatchId", UtilsClass.validateInt(disPatchDetailsModel.getDispatchId()))
                                             .equalTo("IsDeleted", true)
                                             .findAll();
-                                    if (psr2 != null && psr2.size() > 0) {
-                                        psr2.deleteAllFromRealm();
+                                    if (deletedTeamDrivers != null && deletedTeamDrivers.size() > 0) {
+                                        deletedTeamDrivers.deleteAllFromRealm();
                                     }
 
-                                    final RealmList<etl_TeamDriverDetails> obj = new RealmList<>();
+                                    final RealmList<etl_TeamDriverDetails> teamDriverList = new RealmList<>();
                                     for (etl_TeamDriverDetails teamDriverDetailsModel : disPatchDetailsModel.getTeamDriversDetails()) {
                                         if (teamDriverDetailsModel != null) {
-                                            etl_TeamDriverDetails obj2 = finalRealm.where(etl_TeamDriverDetails.class).
+                                            etl_TeamDriverDetails teamDriver = finalRealm.where(etl_TeamDriverDetails.class).
                                                     equalTo("DispatchId", UtilsClass.validateInt(disPatchDetailsModel.getDispatchId())).
                                                     equalTo("DispatchDriverId", teamDriverDetailsModel.getDispatchDriverId())
                                                     .equalTo("IsDeleted", false)
                                                     .findFirst();
-                                            if (obj2 == null) {
+                                            if (teamDriver == null) {
                                                 // createObject is called without a key, which Realm
                                                 // accepts only for classes that declare no primary
                                                 // key.
-                                                obj2 = finalRealm.createObject(etl_TeamDriverDetails.class);
+                                                teamDriver = finalRealm.createObject(etl_TeamDriverDetails.class);
                                             }
                                             // A non-numeric DispatchId throws here and abandons
                                             // the rest of this dispatch through the per-dispatch
                                             // catch.
-                                            obj2.setDispatchId(Integer.parseInt(disPatchDetailsModel.getDispatchId()));
-                                            obj2.setDeleted(false);
-                                            obj2.setDriverWorkEmailAddress(teamDriverDetailsModel.getDriverWorkEmailAddress());
-                                            obj2.setPhoneNumber(teamDriverDetailsModel.getPhoneNumber());
-                                            obj2.setPaymentType(teamDriverDetailsModel.getPaymentType());
-                                            obj2.setLoadedMilesRate(teamDriverDetailsModel.getLoadedMilesRate());
-                                            obj2.setEmptyMilesRate(teamDriverDetailsModel.getEmptyMilesRate());
-                                            obj2.setLoadPaymentPercentType(teamDriverDetailsModel.getLoadPaymentPercentType());
-                                            obj2.setLoadPaymentPercentType(teamDriverDetailsModel.getLoadPaymentPercentType());
-                                            obj2.setPayPerHour(teamDriverDetailsModel.getPayPerHour());
-                                            obj2.setDispatchDriverId(teamDriverDetailsModel.getDispatchDriverId());
-                                            obj2.setDriverId(teamDriverDetailsModel.getDriverId());
-                                            obj2.setTimeLimitEnabled(teamDriverDetailsModel.isTimeLimitEnabled());
-                                            obj2.setDriverStatus(teamDriverDetailsModel.getDriverStatus());
-                                            obj2.setDirectConfirm(teamDriverDetailsModel.isDirectConfirm());
-                                            obj2.setDriverResponseBefore(teamDriverDetailsModel.getDriverResponseBefore());
-                                            obj2.setUserPhoneNumber(teamDriverDetailsModel.getUserPhoneNumber());
-                                            obj2.setDriverPhoneNumber(teamDriverDetailsModel.getDriverPhoneNumber());
-                                            obj2.setDriverName(teamDriverDetailsModel.getDriverName());
-                                            obj2.setAdvance(teamDriverDetailsModel.getAdvance());
-                                            obj.add(obj2);
-                                            finalRealm.copyToRealm(obj2);
+                                            teamDriver.setDispatchId(Integer.parseInt(disPatchDetailsModel.getDispatchId()));
+                                            teamDriver.setDeleted(false);
+                                            teamDriver.setDriverWorkEmailAddress(teamDriverDetailsModel.getDriverWorkEmailAddress());
+                                            teamDriver.setPhoneNumber(teamDriverDetailsModel.getPhoneNumber());
+                                            teamDriver.setPaymentType(teamDriverDetailsModel.getPaymentType());
+                                            teamDriver.setLoadedMilesRate(teamDriverDetailsModel.getLoadedMilesRate());
+                                            teamDriver.setEmptyMilesRate(teamDriverDetailsModel.getEmptyMilesRate());
+                                            teamDriver.setLoadPaymentPercentType(teamDriverDetailsModel.getLoadPaymentPercentType());
+                                            teamDriver.setLoadPaymentPercentType(teamDriverDetailsModel.getLoadPaymentPercentType());
+                                            teamDriver.setPayPerHour(teamDriverDetailsModel.getPayPerHour());
+                                            teamDriver.setDispatchDriverId(teamDriverDetailsModel.getDispatchDriverId());
+                                            teamDriver.setDriverId(teamDriverDetailsModel.getDriverId());
+                                            teamDriver.setTimeLimitEnabled(teamDriverDetailsModel.isTimeLimitEnabled());
+                                            teamDriver.setDriverStatus(teamDriverDetailsModel.getDriverStatus());
+                                            teamDriver.setDirectConfirm(teamDriverDetailsModel.isDirectConfirm());
+                                            teamDriver.setDriverResponseBefore(teamDriverDetailsModel.getDriverResponseBefore());
+                                            teamDriver.setUserPhoneNumber(teamDriverDetailsModel.getUserPhoneNumber());
+                                            teamDriver.setDriverPhoneNumber(teamDriverDetailsModel.getDriverPhoneNumber());
+                                            teamDriver.setDriverName(teamDriverDetailsModel.getDriverName());
+                                            teamDriver.setAdvance(teamDriverDetailsModel.getAdvance());
+                                            teamDriverList.add(teamDriver);
+                                            finalRealm.copyToRealm(teamDriver);
                                         }
                                     }
-                                    etlDispatches.setTeamDriversDetails(obj);
+                                    etlDispatches.setTeamDriversDetails(teamDriverList);
                                 } else {
                                     // An empty or missing driver list only empties this dispatch's
                                     // link list. Driver rows already in Realm are not deleted.
@@ -609,49 +609,49 @@ public class DispatchRealmHelper {
                         // rows go, and live rows are matched on DispatchDriverId.
                         if (headerModel.getTeamDriversDetails() != null && headerModel.getTeamDriversDetails().size() > 0) {
                             // Removing deleted team drivers of this dispatch before updating
-                            RealmResults<etl_TeamDriverDetails> psr2 = finalRealm.where(etl_TeamDriverDetails.class)
+                            RealmResults<etl_TeamDriverDetails> deletedTeamDrivers = finalRealm.where(etl_TeamDriverDetails.class)
                                     .equalTo("DispatchId", UtilsClass.validateInt(headerModel.getDispatchId()))
                                     .equalTo("IsDeleted", true)
                                     .findAll();
-                            if (psr2 != null && psr2.size() > 0) {
-                                psr2.deleteAllFromRealm();
+                            if (deletedTeamDrivers != null && deletedTeamDrivers.size() > 0) {
+                                deletedTeamDrivers.deleteAllFromRealm();
                             }
 
                             final RealmList<etl_TeamDriverDetails> teamDriverList = new RealmList<>();
                             for (etl_TeamDriverDetails item : headerModel.getTeamDriversDetails()) {
                                 if (item != null) {
-                                    etl_TeamDriverDetails obj2 = finalRealm.where(etl_TeamDriverDetails.class).
+                                    etl_TeamDriverDetails teamDriver = finalRealm.where(etl_TeamDriverDetails.class).
                                             equalTo("DispatchId", UtilsClass.validateInt(headerModel.getDispatchId())).
                                             equalTo("DispatchDriverId", item.getDispatchDriverId())
                                             .equalTo("IsDeleted", false)
                                             .findFirst();
-                                    if (obj2 == null) {
-                                        obj2 = finalRealm.createObject(etl_TeamDriverDetails.class);
+                                    if (teamDriver == null) {
+                                        teamDriver = finalRealm.createObject(etl_TeamDriverDetails.class);
                                     }
                                     // A non-numeric DispatchId throws here, and the catch below
                                     // skips the rest of this header record.
-                                    obj2.setDispatchId(Integer.parseInt(headerModel.getDispatchId()));
-                                    obj2.setDeleted(false);
-                                    obj2.setDriverWorkEmailAddress(item.getDriverWorkEmailAddress());
-                                    obj2.setPhoneNumber(item.getPhoneNumber());
-                                    obj2.setPaymentType(item.getPaymentType());
-                                    obj2.setLoadedMilesRate(item.getLoadedMilesRate());
-                                    obj2.setEmptyMilesRate(item.getEmptyMilesRate());
-                                    obj2.setLoadPaymentPercentType(item.getLoadPaymentPercentType());
-                                    obj2.setLoadPaymentPercentType(item.getLoadPaymentPercentType());
-                                    obj2.setPayPerHour(item.getPayPerHour());
-                                    obj2.setDispatchDriverId(item.getDispatchDriverId());
-                                    obj2.setDriverId(item.getDriverId());
-                                    obj2.setTimeLimitEnabled(item.isTimeLimitEnabled());
-                                    obj2.setDriverStatus(item.getDriverStatus());
-                                    obj2.setDirectConfirm(item.isDirectConfirm());
-                                    obj2.setDriverResponseBefore(item.getDriverResponseBefore());
-                                    obj2.setUserPhoneNumber(item.getUserPhoneNumber());
-                                    obj2.setDriverPhoneNumber(item.getDriverPhoneNumber());
-                                    obj2.setDriverName(item.getDriverName());
-                                    obj2.setAdvance(item.getAdvance());
-                                    teamDriverList.add(obj2);
-                                    finalRealm.copyToRealm(obj2);
+                                    teamDriver.setDispatchId(Integer.parseInt(headerModel.getDispatchId()));
+                                    teamDriver.setDeleted(false);
+                                    teamDriver.setDriverWorkEmailAddress(item.getDriverWorkEmailAddress());
+                                    teamDriver.setPhoneNumber(item.getPhoneNumber());
+                                    teamDriver.setPaymentType(item.getPaymentType());
+                                    teamDriver.setLoadedMilesRate(item.getLoadedMilesRate());
+                                    teamDriver.setEmptyMilesRate(item.getEmptyMilesRate());
+                                    teamDriver.setLoadPaymentPercentType(item.getLoadPaymentPercentType());
+                                    teamDriver.setLoadPaymentPercentType(item.getLoadPaymentPercentType());
+                                    teamDriver.setPayPerHour(item.getPayPerHour());
+                                    teamDriver.setDispatchDriverId(item.getDispatchDriverId());
+                                    teamDriver.setDriverId(item.getDriverId());
+                                    teamDriver.setTimeLimitEnabled(item.isTimeLimitEnabled());
+                                    teamDriver.setDriverStatus(item.getDriverStatus());
+                                    teamDriver.setDirectConfirm(item.isDirectConfirm());
+                                    teamDriver.setDriverResponseBefore(item.getDriverResponseBefore());
+                                    teamDriver.setUserPhoneNumber(item.getUserPhoneNumber());
+                                    teamDriver.setDriverPhoneNumber(item.getDriverPhoneNumber());
+                                    teamDriver.setDriverName(item.getDriverName());
+                                    teamDriver.setAdvance(item.getAdvance());
+                                    teamDriverList.add(teamDriver);
+                                    finalRealm.copyToRealm(teamDriver);
                                 }
                             }
                             dispatchModel.setTeamDriversDetails(teamDriverList);
@@ -681,14 +681,14 @@ public class DispatchRealmHelper {
                             .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                             .findAll();
                     if (dispatches != null && dispatches.size() > 0) {
-                        RealmResults<etl_CheckCall> psr1 = finalRealm.where(etl_CheckCall.class)
+                        RealmResults<etl_CheckCall> checkCalls = finalRealm.where(etl_CheckCall.class)
                                 .equalTo("DispatchId", mDispatchDetails.getUnAssignedDriverList().get(i).getDispatchId())
                                 .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                                 .equalTo("ContactId", SharedPreferenceValues.mGetContactId())
                                 .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
                                 .findAll();
-                        if (psr1 != null && psr1.size() > 0) {
-                            psr1.deleteAllFromRealm();
+                        if (checkCalls != null && checkCalls.size() > 0) {
+                            checkCalls.deleteAllFromRealm();
                         }
 
                         RealmResults<etl_SyncLog> offers = finalRealm.where(etl_SyncLog.class)
