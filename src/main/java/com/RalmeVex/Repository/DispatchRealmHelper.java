@@ -1232,25 +1232,25 @@ public class DispatchRealmHelper {
 
             if (mDispatchDetailModel.getTeamDriversDetails() != null && mDispatchDetailModel.getTeamDriversDetails().size() > 0) {
                 etl_TeamDriverDetails driver1 = mDispatchDetailModel.getTeamDriversDetails().get(0);
-                String mTeamDriver2Status = "";
+                String mFirstDriverStatus = "";
 
                 if (driver1 != null) {
                     // A direct-confirmed driver contributes "", meaning no pending answer.
                     // Statuses other than 0, 2 and 6 are also treated as "".
                     if (driver1.isDirectConfirm()) {
-                        mTeamDriver2Status = "";
+                        mFirstDriverStatus = "";
                     } else {
                         if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("0")) {
-                            mTeamDriver2Status = "0";
+                            mFirstDriverStatus = "0";
                         } else if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("2")) {
-                            mTeamDriver2Status = "2";
+                            mFirstDriverStatus = "2";
                         } else if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("6")) {
-                            mTeamDriver2Status = "6";
+                            mFirstDriverStatus = "6";
                         }
                     }
                 }
 
-                mDriverStatus1 = mTeamDriver2Status;
+                mDriverStatus1 = mFirstDriverStatus;
                 if (mDispatchDetailModel.getTeamDriversDetails().size() == 2) {
 
                     String mSecondDriverStatus = "";
@@ -1350,19 +1350,19 @@ public class DispatchRealmHelper {
 
             if (mDispatchDetailModel.getTeamDriversDetails() != null && mDispatchDetailModel.getTeamDriversDetails().size() > 0) {
                 etl_TeamDriverDetails driver1 = mDispatchDetailModel.getTeamDriversDetails().get(0);
-                String mTeamDriver2Status = "";
+                String mFirstDriverStatus = "";
                 if (driver1 != null) {
                     if (!driver1.isDirectConfirm()) {
                         if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("0")) {
-                            mTeamDriver2Status = "0";
+                            mFirstDriverStatus = "0";
                         } else if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("2")) {
-                            mTeamDriver2Status = "2";
+                            mFirstDriverStatus = "2";
                         } else if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("6")) {
-                            mTeamDriver2Status = "6";
+                            mFirstDriverStatus = "6";
                         }
                     }
                 }
-                mDriverStatus1 = mTeamDriver2Status;
+                mDriverStatus1 = mFirstDriverStatus;
                 if (mDispatchDetailModel.getTeamDriversDetails().size() == 2) {
 
                     String mSecondDriverStatus = "";
@@ -1485,21 +1485,21 @@ public class DispatchRealmHelper {
 
             if (mDispatchDetailModel.getTeamDriversDetails() != null && mDispatchDetailModel.getTeamDriversDetails().size() > 0) {
                 etl_TeamDriverDetails driver1 = mDispatchDetailModel.getTeamDriversDetails().get(0);
-                String mTeamDriver2Status = "";
+                String mFirstDriverStatus = "";
 
                 if (driver1 != null) {
                     if (!driver1.isDirectConfirm()) {
                         if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("0")) {
-                            mTeamDriver2Status = "0";
+                            mFirstDriverStatus = "0";
                         } else if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("2")) {
-                            mTeamDriver2Status = "2";
+                            mFirstDriverStatus = "2";
                         } else if (UtilsClass.validateString(driver1.getDriverStatus()).equalsIgnoreCase("6")) {
-                            mTeamDriver2Status = "6";
+                            mFirstDriverStatus = "6";
                         }
                     }
                 }
 
-                mDriverStatus1 = mTeamDriver2Status;
+                mDriverStatus1 = mFirstDriverStatus;
                 if (mDispatchDetailModel.getTeamDriversDetails().size() == 2) {
 
                     String mSecondDriverStatus = "";
