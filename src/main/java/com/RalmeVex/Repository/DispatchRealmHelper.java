@@ -1346,7 +1346,6 @@ public class DispatchRealmHelper {
         if (!SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")) {
 
             String mDriverStatus1 = "";
-            String mDriverStatus2;
 
             if (mDispatchDetailModel.getTeamDriversDetails() != null && mDispatchDetailModel.getTeamDriversDetails().size() > 0) {
                 etl_TeamDriverDetails driver1 = mDispatchDetailModel.getTeamDriversDetails().get(0);
@@ -1378,13 +1377,12 @@ public class DispatchRealmHelper {
                             }
                         }
                     }
-                    mDriverStatus2 = mSecondDriverStatus;
 
-                    if (!mDriverStatus1.equalsIgnoreCase("0") && !mDriverStatus2.equalsIgnoreCase("0")) {
-                        if (mDriverStatus1.equalsIgnoreCase("6") || mDriverStatus2.equalsIgnoreCase("6")) {
+                    if (!mDriverStatus1.equalsIgnoreCase("0") && !mSecondDriverStatus.equalsIgnoreCase("0")) {
+                        if (mDriverStatus1.equalsIgnoreCase("6") || mSecondDriverStatus.equalsIgnoreCase("6")) {
                             mReturnValue = ContextCompat.getColor(mContext, R.color.rejected);
                         } else {
-                            if (mDriverStatus1.equalsIgnoreCase("2") && mDriverStatus2.equalsIgnoreCase("2")) {
+                            if (mDriverStatus1.equalsIgnoreCase("2") && mSecondDriverStatus.equalsIgnoreCase("2")) {
                                 mReturnValue = ContextCompat.getColor(mContext, R.color.accepted);
                             }
                         }
@@ -1481,7 +1479,7 @@ public class DispatchRealmHelper {
 
         if (!SharedPreferenceValues.mGetRoleType().equalsIgnoreCase("2")) {
 
-            String mDriverStatus1 = "", mDriverStatus2;
+            String mDriverStatus1 = "";
 
             if (mDispatchDetailModel.getTeamDriversDetails() != null && mDispatchDetailModel.getTeamDriversDetails().size() > 0) {
                 etl_TeamDriverDetails driver1 = mDispatchDetailModel.getTeamDriversDetails().get(0);
@@ -1516,12 +1514,11 @@ public class DispatchRealmHelper {
                         }
                     }
 
-                    mDriverStatus2 = mSecondDriverStatus;
-                    if (!mDriverStatus1.equalsIgnoreCase("0") && !mDriverStatus2.equalsIgnoreCase("0")) {
-                        if (mDriverStatus1.equalsIgnoreCase("6") || mDriverStatus2.equalsIgnoreCase("6")) {
+                    if (!mDriverStatus1.equalsIgnoreCase("0") && !mSecondDriverStatus.equalsIgnoreCase("0")) {
+                        if (mDriverStatus1.equalsIgnoreCase("6") || mSecondDriverStatus.equalsIgnoreCase("6")) {
                             mReturnValue = ContextCompat.getDrawable(mContext, R.drawable.driver_declined);
                         } else {
-                            if (mDriverStatus1.equalsIgnoreCase("2") && mDriverStatus2.equalsIgnoreCase("2")) {
+                            if (mDriverStatus1.equalsIgnoreCase("2") && mSecondDriverStatus.equalsIgnoreCase("2")) {
                                 mReturnValue = ContextCompat.getDrawable(mContext, R.drawable.driver_accepted);
                             }
                         }
