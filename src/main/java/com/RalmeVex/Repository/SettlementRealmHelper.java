@@ -5393,11 +5393,11 @@ public class SettlementRealmHelper {
                         }
                         //Common Setttlement related Income Data
                         //etl_LeasedDriverSettlementIncomeList
-                        RealmQuery<etl_LeasedDriverSettlementIncomeList> query1 = realm.where(etl_LeasedDriverSettlementIncomeList.class);
+                        RealmQuery<etl_LeasedDriverSettlementIncomeList> incomeQuery = realm.where(etl_LeasedDriverSettlementIncomeList.class);
                         // Only regular income (IsOtherIncome false) is attached per driver
                         // settlement, keyed by its MobileLeasedDriverSettlementId. Other income is
                         // gathered once for the whole common settlement below.
-                        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverIncomeList = query1.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+                        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverIncomeList = incomeQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                                 .equalTo("IsDeleted", false)
@@ -5410,13 +5410,13 @@ public class SettlementRealmHelper {
                         responseList2.get(i).setLeasedDriverIncomeList(lstIncome);
                         //Common Setttlement related Deduction Data
                         //etl_LeasedDriverSettlementDeductionList
-                        RealmQuery<etl_LeasedDriverSettlementDeductionList> query2 = realm.where(etl_LeasedDriverSettlementDeductionList.class);
+                        RealmQuery<etl_LeasedDriverSettlementDeductionList> deductionQuery = realm.where(etl_LeasedDriverSettlementDeductionList.class);
                         // Deductions are split by two flags into three disjoint sets.
                         // Per-settlement deductions have both flags false, other deductions have
                         // only IsOtherDeduction true, and retained earnings have only
                         // IsRetainedEarnings true. A row with both flags true lands in none of the
                         // lists.
-                        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverDeductionsList = query2.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+                        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverDeductionsList = deductionQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                                 .equalTo("IsDeleted", false)
@@ -5430,10 +5430,10 @@ public class SettlementRealmHelper {
                         responseList2.get(i).setDriverSettlementDeductionsList(lstDeduction);
                         //Common Setttlement related Reimbursement Data
                         //etl_LeasedDriverSettlementReimbursementList
-                        RealmQuery<etl_LeasedDriverSettlementReimbursementList> query3 = realm.where(etl_LeasedDriverSettlementReimbursementList.class);
+                        RealmQuery<etl_LeasedDriverSettlementReimbursementList> reimbursementQuery = realm.where(etl_LeasedDriverSettlementReimbursementList.class);
                         // Unlike income and deductions, reimbursements have no "other" split, so
                         // every non-deleted row for this driver settlement is attached.
-                        RealmResults<etl_LeasedDriverSettlementReimbursementList> mLeasedDriverReimbursementList = query3.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+                        RealmResults<etl_LeasedDriverSettlementReimbursementList> mLeasedDriverReimbursementList = reimbursementQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                                 .equalTo("IsDeleted", false)
@@ -5452,10 +5452,10 @@ public class SettlementRealmHelper {
             }
         }
         //Common Setttlement related Other Income Data
-        RealmQuery<etl_LeasedDriverSettlementIncomeList> query4 = realm.where(etl_LeasedDriverSettlementIncomeList.class);
+        RealmQuery<etl_LeasedDriverSettlementIncomeList> otherIncomeQuery = realm.where(etl_LeasedDriverSettlementIncomeList.class);
         // Other income is not filtered by driver settlement, so it covers every driver settlement
         // under this common settlement.
-        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverOtherIncomeList = query4.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverOtherIncomeList = otherIncomeQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("IsDeleted", false)
@@ -5467,8 +5467,8 @@ public class SettlementRealmHelper {
         selectedModel.setSettlementOtherIncomeList(lstOtherIncome);
         //Common Setttlement related Other Deduction Data
         //etl_LeasedDriverSettlementDeductionList
-        RealmQuery<etl_LeasedDriverSettlementDeductionList> query6 = realm.where(etl_LeasedDriverSettlementDeductionList.class);
-        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverOtherDeductionsList = query6.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmQuery<etl_LeasedDriverSettlementDeductionList> otherDeductionQuery = realm.where(etl_LeasedDriverSettlementDeductionList.class);
+        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverOtherDeductionsList = otherDeductionQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("IsDeleted", false)
@@ -5480,8 +5480,8 @@ public class SettlementRealmHelper {
         Vector<etl_LeasedDriverSettlementDeductionList> lstOtherDeduction = new Vector<>(realm.copyFromRealm(mLeasedDriverOtherDeductionsList));
         selectedModel.setSettlementOtherDeductionsList(lstOtherDeduction);
         //Common Setttlement related RetainedEarning Data
-        RealmQuery<etl_LeasedDriverSettlementDeductionList> query7 = realm.where(etl_LeasedDriverSettlementDeductionList.class);
-        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverRetainedEarningsList = query7.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmQuery<etl_LeasedDriverSettlementDeductionList> retainedEarningsQuery = realm.where(etl_LeasedDriverSettlementDeductionList.class);
+        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverRetainedEarningsList = retainedEarningsQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("IsDeleted", false)
@@ -5494,10 +5494,10 @@ public class SettlementRealmHelper {
         selectedModel.setDriverSettlementRetainedEarningsList(lstRetainedEarning);
         //Common Setttlement related Attachment Data
         //etl_LeasedDriverSettlementsAttachmentList
-        RealmQuery<etl_LeasedDriverSettlementsAttachmentList> query5 = realm.where(etl_LeasedDriverSettlementsAttachmentList.class);
+        RealmQuery<etl_LeasedDriverSettlementsAttachmentList> attachmentQuery = realm.where(etl_LeasedDriverSettlementsAttachmentList.class);
         // Attachments are matched on the mobile common settlement id only, without the web
         // CommonSettlementId filter the other queries use.
-        RealmResults<etl_LeasedDriverSettlementsAttachmentList> mLeasedDriverNotesList = query5.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmResults<etl_LeasedDriverSettlementsAttachmentList> mLeasedDriverNotesList = attachmentQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("MobileCommonSettlementId", String.valueOf(selectedListItem.getCommonSettlementId()))
@@ -5602,7 +5602,7 @@ public class SettlementRealmHelper {
                     }
 
                     // Load specific settlement income details
-                    RealmResults<etl_LeasedDriverSettlementIncomeList> list1 = realm.where(etl_LeasedDriverSettlementIncomeList.class)
+                    RealmResults<etl_LeasedDriverSettlementIncomeList> incomeResults = realm.where(etl_LeasedDriverSettlementIncomeList.class)
                             .equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                             .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                             .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
@@ -5611,7 +5611,7 @@ public class SettlementRealmHelper {
                             .equalTo("IsOtherIncome", false)
                             .equalTo("MobileLeasedDriverSettlementId", mDriverSettlementObj.get(i).getMobileLeasedDriverSettlementId())
                             .findAll();
-                    Vector<etl_LeasedDriverSettlementIncomeList> driverSettlementIncomeList = new Vector<>(realm.copyFromRealm(list1));
+                    Vector<etl_LeasedDriverSettlementIncomeList> driverSettlementIncomeList = new Vector<>(realm.copyFromRealm(incomeResults));
                     if (driverSettlementIncomeList.size() > 0) {
                         // Format MM/dd/yyyy item dates to ISO strings
                         for (int j = 0; j < driverSettlementIncomeList.size(); j++) {
@@ -5622,7 +5622,7 @@ public class SettlementRealmHelper {
                     }
 
                     // Load specific settlement deductions details
-                    RealmResults<etl_LeasedDriverSettlementDeductionList> list2 = realm.where(etl_LeasedDriverSettlementDeductionList.class)
+                    RealmResults<etl_LeasedDriverSettlementDeductionList> deductionResults = realm.where(etl_LeasedDriverSettlementDeductionList.class)
                             .equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                             .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                             .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
@@ -5635,7 +5635,7 @@ public class SettlementRealmHelper {
                     // This excludes other deductions and retained earnings, which are loaded once
                     // at parent level below. A settlement without its own deductions keeps the
                     // model's default list.
-                    Vector<etl_LeasedDriverSettlementDeductionList> driverSettlementDeductionList = new Vector<>(realm.copyFromRealm(list2));
+                    Vector<etl_LeasedDriverSettlementDeductionList> driverSettlementDeductionList = new Vector<>(realm.copyFromRealm(deductionResults));
                     if (driverSettlementDeductionList.size() > 0) {
                         // Format dates properly for output
                         for (int k = 0; k < driverSettlementDeductionList.size(); k++) {
@@ -5646,7 +5646,7 @@ public class SettlementRealmHelper {
                     }
 
                     // Load specific settlement reimbursement details
-                    RealmResults<etl_LeasedDriverSettlementReimbursementList> list3 = realm.where(etl_LeasedDriverSettlementReimbursementList.class)
+                    RealmResults<etl_LeasedDriverSettlementReimbursementList> reimbursementResults = realm.where(etl_LeasedDriverSettlementReimbursementList.class)
                             .equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                             .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                             .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
@@ -5656,7 +5656,7 @@ public class SettlementRealmHelper {
                             .findAll();
                     // Reimbursements have no type flag, so every reimbursement for this settlement
                     // is sent. They get no mobile-id mirror field, unlike income and deductions.
-                    Vector<etl_LeasedDriverSettlementReimbursementList> driverSettlementReimbursementList = new Vector<>(realm.copyFromRealm(list3));
+                    Vector<etl_LeasedDriverSettlementReimbursementList> driverSettlementReimbursementList = new Vector<>(realm.copyFromRealm(reimbursementResults));
                     if (driverSettlementReimbursementList.size() > 0) {
                         // Format dates properly for output
                         for (int k = 0; k < driverSettlementReimbursementList.size(); k++) {
