@@ -5497,13 +5497,13 @@ public class SettlementRealmHelper {
         RealmQuery<etl_LeasedDriverSettlementsAttachmentList> attachmentQuery = realm.where(etl_LeasedDriverSettlementsAttachmentList.class);
         // Attachments are matched on the mobile common settlement id only, without the web
         // CommonSettlementId filter the other queries use.
-        RealmResults<etl_LeasedDriverSettlementsAttachmentList> mLeasedDriverNotesList = attachmentQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmResults<etl_LeasedDriverSettlementsAttachmentList> mLeasedDriverAttachmentList = attachmentQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("MobileCommonSettlementId", String.valueOf(selectedListItem.getCommonSettlementId()))
                 .equalTo("IsDeleted", false)
                 .findAll();
-        Vector<etl_LeasedDriverSettlementsAttachmentList> lstAttachment = new Vector<>(realm.copyFromRealm(mLeasedDriverNotesList));
+        Vector<etl_LeasedDriverSettlementsAttachmentList> lstAttachment = new Vector<>(realm.copyFromRealm(mLeasedDriverAttachmentList));
         selectedModel.setDriverSettlementAttachemntList(lstAttachment);
         //Now Set All Common Data
         selectedModel.setTotalOtherDeductionAmout(selectedListItem.getTotalOtherDeductionAmount());
@@ -6688,19 +6688,19 @@ public class SettlementRealmHelper {
             totalGrossIncome = totalGrossIncome + iTotalReimbursement.doubleValue();
 
             //Total deductions, excluding other deductions and retained earnings
-            Number number_other2 = realm.where(etl_LeasedDriverSettlementDeductionList.class)
+            Number iTotalDeduction = realm.where(etl_LeasedDriverSettlementDeductionList.class)
                     .equalTo("CommonSettlementId", objLeasedDriverCommonSettlement.getWebSettlementId())
                     .equalTo("IsDeleted", false)
                     .equalTo("IsOtherDeduction", false)
                     .equalTo("IsRetainedEarnings", false)
                     .findAll().sum("DeductedAmount");
 
-            objLeasedDriverCommonSettlement.setTotalDeductionAmount(number_other2.doubleValue());
+            objLeasedDriverCommonSettlement.setTotalDeductionAmount(iTotalDeduction.doubleValue());
 
             // Net settlement is gross income plus reimbursements minus regular deductions. For
             // example, 1000 income plus 150 reimbursement minus 200 deductions gives 950. Other
             // income, other deductions and retained earnings are not part of this figure.
-            objLeasedDriverCommonSettlement.setTotalSettlementAmount(totalGrossIncome - number_other2.doubleValue());
+            objLeasedDriverCommonSettlement.setTotalSettlementAmount(totalGrossIncome - iTotalDeduction.doubleValue());
 
             objLeasedDriverCommonSettlement.setTotalOtherDeductionAmount(totalOtherDeduction);
 
