@@ -37,22 +37,22 @@ public class MergePdf extends AsyncTask<String,Void,Void> {
     protected Void doInBackground(String... strings) {
         try {
 
-            Document document1 = new Document();
+            Document document = new Document();
 
-            PdfCopy copy = new PdfCopy(document1, new FileOutputStream(mFilename));
-            document1.open();
+            PdfCopy copy = new PdfCopy(document, new FileOutputStream(mFilename));
+            document.open();
             for (String string : strings){
-                PdfReader pdfReader1= new PdfReader(string);
-                int pages = pdfReader1.getNumberOfPages();
+                PdfReader pdfReader= new PdfReader(string);
+                int pages = pdfReader.getNumberOfPages();
                 // PdfReader numbers pages from 1, so the loop runs from 1 to pages inclusive.
                 for (int j = 1; j <= pages; j++) {
-                    PdfImportedPage page = copy.getImportedPage(pdfReader1, j);
+                    PdfImportedPage page = copy.getImportedPage(pdfReader, j);
                     copy.addPage(page);
                 }
             }
 
 
-            document1.close();
+            document.close();
 
         } catch (Exception o) {
             o.printStackTrace();
