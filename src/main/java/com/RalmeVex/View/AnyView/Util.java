@@ -35,10 +35,8 @@ public class Util
         }
 
         TypedArray ty = tv.getContext().obtainStyledAttributes(attrs, R.styleable.AnyTextView);
-        // Indices follow the order of R.styleable.AnyTextView: 1 is the font name and 0 is the
-        // underline flag.
-        String fontName = ty.getString(1);
-        boolean isUnderlined = ty.getBoolean(0, false);
+        String fontName = ty.getString(R.styleable.AnyTextView_typefaceAsset);
+        boolean isUnderlined = ty.getBoolean(R.styleable.AnyTextView_isUnderlined, false);
         if (isUnderlined)
         {
             // Replaces the current text with a spannable copy, so it relies on super() having
@@ -79,7 +77,7 @@ public class Util
 
         Context myContext = tv.getContext();
         TypedArray ty = myContext.obtainStyledAttributes(attrs, R.styleable.AnyTextView);
-        String fontName = ty.getString(1);
+        String fontName = ty.getString(R.styleable.AnyTextView_typefaceAsset);
         if (typefaceCache.containsKey(fontName))
         {
             tv.setTypeface(typefaceCache.get(fontName));
@@ -114,7 +112,7 @@ public class Util
 
         Context myContext = tv.getContext();
         TypedArray ty = myContext.obtainStyledAttributes(attrs, R.styleable.AnyTextView);
-        String fontName = ty.getString(1);
+        String fontName = ty.getString(R.styleable.AnyTextView_typefaceAsset);
         if (typefaceCache.containsKey(fontName))
         {
             tv.setTypeface(typefaceCache.get(fontName));

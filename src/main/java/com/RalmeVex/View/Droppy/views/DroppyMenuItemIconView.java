@@ -53,23 +53,22 @@ public class DroppyMenuItemIconView extends ImageView {
 
         //Get styleable attributes
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DroppyMenuItemIconView, defStyle, 0);
-        // Indices follow the order of R.styleable.DroppyMenuItemIconView. Max sizes fall back to
-        // dimens, and width and height fall back to WRAP_CONTENT.
-        final int maxW = (int) a.getDimension(5, defMaxWidth),
-                maxH = (int) a.getDimension(6, defMaxHeight),
-                width = a.getLayoutDimension(1, LinearLayout.LayoutParams.WRAP_CONTENT),
-                height = a.getLayoutDimension(2, LinearLayout.LayoutParams.WRAP_CONTENT);
+        // Max sizes fall back to dimens, and width and height fall back to WRAP_CONTENT.
+        final int maxW = (int) a.getDimension(R.styleable.DroppyMenuItemIconView_android_maxWidth, defMaxWidth),
+                maxH = (int) a.getDimension(R.styleable.DroppyMenuItemIconView_android_maxHeight, defMaxHeight),
+                width = a.getLayoutDimension(R.styleable.DroppyMenuItemIconView_android_layout_width, LinearLayout.LayoutParams.WRAP_CONTENT),
+                height = a.getLayoutDimension(R.styleable.DroppyMenuItemIconView_android_layout_height, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Margins fall back to dimens cast to int, so a 7.6px default becomes 7px.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
-        params.rightMargin = a.getDimensionPixelSize(4, defMarginRight);
-        params.leftMargin = a.getDimensionPixelSize(3, defMarginLeft);
+        params.rightMargin = a.getDimensionPixelSize(R.styleable.DroppyMenuItemIconView_android_layout_marginRight, defMarginRight);
+        params.leftMargin = a.getDimensionPixelSize(R.styleable.DroppyMenuItemIconView_android_layout_marginLeft, defMarginLeft);
         params.width = width;
         params.height = height;
         // Weight defaults to 0, so the icon keeps its own size while the title, whose weight
         // defaults to 1, takes the rest of the row.
-        params.weight = a.getFloat(7, 0);
+        params.weight = a.getFloat(R.styleable.DroppyMenuItemIconView_android_layout_weight, 0);
         // Defaults to vertically centred at the start edge.
-        params.gravity = a.getInteger(0, Gravity.CENTER_VERTICAL | Gravity.START);
+        params.gravity = a.getInteger(R.styleable.DroppyMenuItemIconView_android_layout_gravity, Gravity.CENTER_VERTICAL | Gravity.START);
 
         //Set params
         setMaxWidth(maxW);

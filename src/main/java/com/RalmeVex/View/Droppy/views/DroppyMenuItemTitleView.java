@@ -55,19 +55,18 @@ public class DroppyMenuItemTitleView extends TextView {
 
         //Get styleable attributes
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DroppyMenuItemTitleView, defStyle, 0);
-        // Indices follow the order of R.styleable.DroppyMenuItemTitleView. Width defaults to
-        // MATCH_PARENT and height to WRAP_CONTENT.
-        final int minWidth = (int) a.getDimension(6, defMinWidth),
-                minHeight = (int) a.getDimension(7, defMinHeight),
-                width = a.getLayoutDimension(4, LinearLayout.LayoutParams.MATCH_PARENT),
-                height = a.getLayoutDimension(5, LinearLayout.LayoutParams.WRAP_CONTENT);
-        final int textColor = a.getColor(1, defTextColor);
+        // Width defaults to MATCH_PARENT and height to WRAP_CONTENT.
+        final int minWidth = (int) a.getDimension(R.styleable.DroppyMenuItemTitleView_android_minWidth, defMinWidth),
+                minHeight = (int) a.getDimension(R.styleable.DroppyMenuItemTitleView_android_minHeight, defMinHeight),
+                width = a.getLayoutDimension(R.styleable.DroppyMenuItemTitleView_android_layout_width, LinearLayout.LayoutParams.MATCH_PARENT),
+                height = a.getLayoutDimension(R.styleable.DroppyMenuItemTitleView_android_layout_height, LinearLayout.LayoutParams.WRAP_CONTENT);
+        final int textColor = a.getColor(R.styleable.DroppyMenuItemTitleView_android_textColor, defTextColor);
 
 
         // The font is read from the AnyTextView attributes on the same attrs, with the fonts
         // folder string in front of it.
         TypedArray ty = context.obtainStyledAttributes(attrs, R.styleable.AnyTextView);
-        String fontName = ty.getString(1);
+        String fontName = ty.getString(R.styleable.AnyTextView_typefaceAsset);
         Typeface typeface;
         try
         {
@@ -78,7 +77,7 @@ public class DroppyMenuItemTitleView extends TextView {
         ty.recycle();
 
         //Set gravity
-        setGravity(a.getInt(2, Gravity.CENTER_VERTICAL));
+        setGravity(a.getInt(R.styleable.DroppyMenuItemTitleView_android_gravity, Gravity.CENTER_VERTICAL));
 
         Typeface typeface1;
         try
@@ -94,8 +93,8 @@ public class DroppyMenuItemTitleView extends TextView {
         params.height = height;
         // Weight defaults to 1 so the title fills the space left after the icon. Gravity defaults
         // to vertically centred at the end edge.
-        params.weight = a.getFloat(8, 1.0F);
-        params.gravity = a.getInteger(3, Gravity.CENTER_VERTICAL | Gravity.END);
+        params.weight = a.getFloat(R.styleable.DroppyMenuItemTitleView_android_layout_weight, 1.0F);
+        params.gravity = a.getInteger(R.styleable.DroppyMenuItemTitleView_android_layout_gravity, Gravity.CENTER_VERTICAL | Gravity.END);
         setLayoutParams(params);
 
         //Set props

@@ -60,15 +60,15 @@ public class DroppyMenuItemView extends LinearLayout {
         // Either branch below ends with width and height taken from the style, falling back to
         // MATCH_PARENT and WRAP_CONTENT.
         ViewGroup.LayoutParams params = getLayoutParams();
-        final float minWidth = a.getDimension(8, defMinWidth),
-                minHeight = a.getDimension(9, defMinHeight);
+        final float minWidth = a.getDimension(R.styleable.DroppyMenuItemView_android_minWidth, defMinWidth),
+                minHeight = a.getDimension(R.styleable.DroppyMenuItemView_android_minHeight, defMinHeight);
 
         // The cast truncates, so a 47.9px minimum becomes 47px.
         setMinimumWidth((int) minWidth);
         setMinimumHeight((int) minHeight);
 
-        final int width = a.getLayoutDimension(6, LayoutParams.MATCH_PARENT),
-                height = a.getLayoutDimension(7, LayoutParams.WRAP_CONTENT);
+        final int width = a.getLayoutDimension(R.styleable.DroppyMenuItemView_android_layout_width, LayoutParams.MATCH_PARENT),
+                height = a.getLayoutDimension(R.styleable.DroppyMenuItemView_android_layout_height, LayoutParams.WRAP_CONTENT);
 
         if (params == null) {
             params = new ViewGroup.LayoutParams(width, height);
@@ -79,23 +79,23 @@ public class DroppyMenuItemView extends LinearLayout {
 
         // Falls back to the boolean resource, so whether items accept taps can be switched without
         // code changes.
-        final boolean isClickable = a.getBoolean(5, defIsClickable);
+        final boolean isClickable = a.getBoolean(R.styleable.DroppyMenuItemView_android_clickable, defIsClickable);
 
         //Set properties
         setClickable(isClickable);
         // Keeps the icon and title side by side.
         setOrientation(LinearLayout.HORIZONTAL);
-        setGravity(a.getInteger(0, Gravity.CENTER_VERTICAL));
+        setGravity(a.getInteger(R.styleable.DroppyMenuItemView_android_gravity, Gravity.CENTER_VERTICAL));
         // Default dimens are cast to int before serving as fallbacks. For example, 12.6px becomes
         // 12px even when no style value is set.
-        final int paddingTop = (int) a.getDimension(3, (int) getResources().getDimension(R.dimen.default_menu_item_paddingTop)),
-                paddingBottom = (int) a.getDimension(4, (int) getResources().getDimension(R.dimen.default_menu_item_paddingBottom));
-        setPadding((int) a.getDimension(10, (int) getResources().getDimension(R.dimen.default_menu_item_paddingLeft)),
+        final int paddingTop = (int) a.getDimension(R.styleable.DroppyMenuItemView_android_paddingTop, (int) getResources().getDimension(R.dimen.default_menu_item_paddingTop)),
+                paddingBottom = (int) a.getDimension(R.styleable.DroppyMenuItemView_android_paddingBottom, (int) getResources().getDimension(R.dimen.default_menu_item_paddingBottom));
+        setPadding((int) a.getDimension(R.styleable.DroppyMenuItemView_android_paddingStart, (int) getResources().getDimension(R.dimen.default_menu_item_paddingLeft)),
                 paddingTop,
-                (int) a.getDimension(11, (int) getResources().getDimension(R.dimen.default_menu_item_paddingRight)),
+                (int) a.getDimension(R.styleable.DroppyMenuItemView_android_paddingEnd, (int) getResources().getDimension(R.dimen.default_menu_item_paddingRight)),
                 paddingBottom);
         // A style background wins over the default drawable.
-        Drawable background = a.getDrawable(2);
+        Drawable background = a.getDrawable(R.styleable.DroppyMenuItemView_android_background);
         if (background != null) {
             setBackgroundDrawable(background);
         } else {

@@ -53,11 +53,11 @@ public class DroppyMenuPopupView extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DroppyMenuPopupView, defStyle, 0);
 
         //Get properties
-        final Drawable background = a.getDrawable(0);
+        final Drawable background = a.getDrawable(R.styleable.DroppyMenuPopupView_android_background);
         // Both default to WRAP_CONTENT, so the popup sizes to its items unless the style sets
         // them.
-        final int height = a.getLayoutDimension(2, LayoutParams.WRAP_CONTENT);
-        final int width = a.getLayoutDimension(1, LayoutParams.WRAP_CONTENT);
+        final int height = a.getLayoutDimension(R.styleable.DroppyMenuPopupView_android_layout_height, LayoutParams.WRAP_CONTENT);
+        final int width = a.getLayoutDimension(R.styleable.DroppyMenuPopupView_android_layout_width, LayoutParams.WRAP_CONTENT);
 
         // Either branch ends with the style's width and height applied.
         ViewGroup.LayoutParams params = getLayoutParams();

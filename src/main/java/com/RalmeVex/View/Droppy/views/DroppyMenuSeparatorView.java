@@ -54,10 +54,10 @@ public class DroppyMenuSeparatorView extends LinearLayout {
         // Already in whole pixels, so it can be passed as a layout height directly.
         int defSeparatorHeight = getResources().getDimensionPixelSize(R.dimen.default_menu_separator_height);
         ViewGroup.LayoutParams params = getLayoutParams();
-        // Indices 6 and 7 are the same width and height slots that DroppyMenuItemView reads. Width
+        // These are the same width and height slots that DroppyMenuItemView reads. Width
         // fills the parent by default.
-        final int width = a.getLayoutDimension(6, LayoutParams.MATCH_PARENT),
-                height = a.getLayoutDimension(7, defSeparatorHeight);
+        final int width = a.getLayoutDimension(R.styleable.DroppyMenuItemView_android_layout_width, LayoutParams.MATCH_PARENT),
+                height = a.getLayoutDimension(R.styleable.DroppyMenuItemView_android_layout_height, defSeparatorHeight);
 
         if (params == null) {
             params = new ViewGroup.LayoutParams(width, height);
