@@ -409,7 +409,7 @@ public class CheckCallAttachmentAdapter extends RecyclerView.Adapter<CheckCallAt
      * granted at install time, so true is returned. The callers here ignore the result.
      */
     public boolean haveStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mContext,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {

@@ -409,7 +409,7 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
     public boolean haveStoragePermission() {
         // Below API 23, permissions are granted at install time, so true is returned without a
         // check. Only WRITE is checked here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {

@@ -312,7 +312,7 @@ public class ExpanseMultiAdapter extends RecyclerView.Adapter<ExpanseMultiAdapte
      * arrives later in the activity's callback, not here.
      */
     public boolean haveStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {

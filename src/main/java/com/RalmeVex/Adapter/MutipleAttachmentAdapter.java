@@ -280,7 +280,7 @@ public class MutipleAttachmentAdapter extends RecyclerView.Adapter<MutipleAttach
      * returned. The boolean result is ignored by both callers here.
      */
     public boolean haveStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mcontext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == (PackageManager.PERMISSION_GRANTED)) {
                 return true;
             } else {

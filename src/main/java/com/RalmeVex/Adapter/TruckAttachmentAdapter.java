@@ -313,7 +313,7 @@ public class TruckAttachmentAdapter extends RecyclerView.Adapter<TruckAttachment
     public boolean haveStoragePermission() {
         // Runtime permission checks apply from API 23. Only write permission is checked here, with
         // request code 1, the same code the click handler uses.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mcontext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 return true;
