@@ -491,7 +491,7 @@ public class CheckCallRealmHelper {
                     if (!UtilsClass.isMyServiceRunning(mContext, UpdateLatLangCorrdinatesService.class)) {
                         // From API 31 background apps may not start foreground services directly,
                         // so the work is handed to BackupWorker through WorkManager.
-                        if (android.os.Build.VERSION.SDK_INT >= 31) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                             OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(BackupWorker.class)
                                     .addTag("BACKUP_WORKER_TAG").build();
                             WorkManager.getInstance(mContext).enqueue(workRequest);
