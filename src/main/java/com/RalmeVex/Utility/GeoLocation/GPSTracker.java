@@ -49,7 +49,7 @@ public class GPSTracker extends Service implements LocationListener {
         // From API 23 this constructor never calls getLocation. It only asks for the permission
         // when missing, with request code 500, and the cast requires an Activity context in that
         // case. Below 23 the permission is granted at install, so it fetches immediately.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if ( context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ((Activity) context).requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 500);
             }
@@ -63,7 +63,7 @@ public class GPSTracker extends Service implements LocationListener {
      */
     public GPSTracker(Context context, boolean isFromCheckCall) {
         this.mContext = context;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if ( context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 getLocation();
             }
@@ -74,7 +74,7 @@ public class GPSTracker extends Service implements LocationListener {
 
     public boolean isLocationPermissionEnabled(Context mContext) {
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 result = false;
             }
