@@ -49,22 +49,22 @@ public class ManageDispatcherAdapter extends RecyclerView.Adapter<ManageDispatch
 
         // Requires a non-empty dispatcher name, because the first character is taken
         // unconditionally.
-        String str = nm.substring(0, 1);
-        String preStr;
+        String firstLetter = nm.substring(0, 1);
+        String headerLetter;
 
         // The first row always gets a header. A later row gets one only when its first letter
         // differs, ignoring case, from the previous row's. For "adam", "Alex", "Bob", the rows
         // show A, nothing, B.
         if (position == 0){
             holder.titleCharLayout.setVisibility(View.VISIBLE);
-            holder.titleChar.setText(str.toUpperCase(Locale.ENGLISH));
+            holder.titleChar.setText(firstLetter.toUpperCase(Locale.ENGLISH));
         }else {
             // If the previous row's name is not a valid string, the header stays hidden.
-            if (position - 1 >= 0 && UtilsClass.isValidString(listItem.get(position - 1).getDispatcherName()) && !str.equalsIgnoreCase(String.valueOf(listItem.get(position - 1).getDispatcherName().charAt(0)))) {
+            if (position - 1 >= 0 && UtilsClass.isValidString(listItem.get(position - 1).getDispatcherName()) && !firstLetter.equalsIgnoreCase(String.valueOf(listItem.get(position - 1).getDispatcherName().charAt(0)))) {
 
-                preStr = String.valueOf(model.getDispatcherName().charAt(0));
+                headerLetter = String.valueOf(model.getDispatcherName().charAt(0));
                 holder.titleCharLayout.setVisibility(View.VISIBLE);
-                holder.titleChar.setText(preStr.toUpperCase(Locale.ENGLISH));
+                holder.titleChar.setText(headerLetter.toUpperCase(Locale.ENGLISH));
 
             } else {
                 // Hidden explicitly because holders are recycled and may still show a header from
