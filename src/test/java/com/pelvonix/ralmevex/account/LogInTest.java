@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -98,7 +99,8 @@ public class LogInTest {
         ((TextView) login.findViewById(R.id.et_enter_password_input)).setText("Right#1");
         login.findViewById(R.id.btn_enter_password_submit).performClick();
         Screens.settle();
-        Activity screen = Screens.follow(login);
+        // Opened by hand, not followed: following would let the load run to its end.
+        Activity screen = Screens.start(shadowOf(login).getNextStartedActivity());
         assertEquals(InitialLoadingActivity.class, screen.getClass());
         SyncTest.setConnected(false);
         Dialog notice = ShadowAlertDialog.getLatestAlertDialog();
