@@ -82,10 +82,8 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final MyViewHolder holder1 = holder;
-        final int pos = position;
-        final etl_ExpenseAttachmentList item = attachmentLists.get(pos);
-        populateList(item, holder1, pos);
+        final etl_ExpenseAttachmentList item = attachmentLists.get(position);
+        populateList(item, holder, position);
     }
 
     @Override
@@ -411,7 +409,7 @@ public class ExpanseAttachmentViewAdapter extends RecyclerView.Adapter<ExpanseAt
     public boolean haveStoragePermission() {
         // Below API 23, permissions are granted at install time, so true is returned without a
         // check. Only WRITE is checked here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {

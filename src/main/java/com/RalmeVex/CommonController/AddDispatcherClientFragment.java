@@ -1118,7 +1118,6 @@ public class AddDispatcherClientFragment extends Fragment {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses.size() > 0) {
                 String fulladdress = addresses.get(0).getAddressLine(0);
-                String name = addresses.get(0).getFeatureName();
                 String[] addressv = fulladdress.split(",");
                 setValuesInFields(addressv[0], "", addresses.get(0).getCountryName(),
                         addresses.get(0).getAdminArea(), addresses.get(0).getLocality(),
@@ -1288,8 +1287,8 @@ public class AddDispatcherClientFragment extends Fragment {
                         try {
                             // monthOfYear is zero-based, hence +1. The text is parsed with
                             // M/dd/yyyy and re-formatted zero-padded as MM/dd/yyyy.
-                            Date myLord = formatdate.parse((monthOfYear + 1) + "/" + dayOfMonth + "/" + year);
-                            String date_in_string = formatdate2.format(myLord);
+                            Date pickedDate = formatdate.parse((monthOfYear + 1) + "/" + dayOfMonth + "/" + year);
+                            String date_in_string = formatdate2.format(pickedDate);
                         } catch (ParseException e) {
                             new SendException(mContext, e, getClass().getName() + "792", false);
                         }
@@ -1310,8 +1309,7 @@ public class AddDispatcherClientFragment extends Fragment {
     }
 
     private void showAlert() {
-        Context cntx = mContext;
-        UtilsClass.show_confirmationDialog(false, cntx, cntx.getResources().getString(R.string.strCancelValidationMessage), "Alert", true, new PopupClickListener() {
+        UtilsClass.show_confirmationDialog(false, mContext, mContext.getResources().getString(R.string.strCancelValidationMessage), "Alert", true, new PopupClickListener() {
             @Override
             public void onYesClickListener() {
                 if (anInterface != null)

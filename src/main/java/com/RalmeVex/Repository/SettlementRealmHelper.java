@@ -1600,7 +1600,6 @@ public class SettlementRealmHelper {
                     // Process Settlement Income List
                     if (leasedDriver.getLeasedDriverIncomeList() != null &&
                             leasedDriver.getLeasedDriverIncomeList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementIncomeList> incomeList = new RealmList<>();
                         for (etl_LeasedDriverSettlementIncomeList item : leasedDriver.getLeasedDriverIncomeList()) {
                             // Only rows not marked deleted are matched. An income id whose earlier
                             // row has IsDeleted set gets a new row instead of reusing the old one.
@@ -1709,7 +1708,6 @@ public class SettlementRealmHelper {
                     // Process Settlement Deduction List
                     if (leasedDriver.getDriverSettlementDeductionsList() != null &&
                             leasedDriver.getDriverSettlementDeductionsList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementDeductionList> deductionList = new RealmList<>();
                         for (etl_LeasedDriverSettlementDeductionList item : leasedDriver.getDriverSettlementDeductionsList()) {
                             // Deductions and retained earnings share one table and are told apart
                             // by IsRetainedEarnings. Filtering on it keeps a deduction and a
@@ -1769,7 +1767,6 @@ public class SettlementRealmHelper {
                     // Process Settlement Retained Earnings List
                     if (leasedDriver.getDriverSettlementRetainedEarningsList() != null &&
                             leasedDriver.getDriverSettlementRetainedEarningsList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementDeductionList> deductionList = new RealmList<>();
                         for (etl_LeasedDriverSettlementDeductionList item : leasedDriver.getDriverSettlementRetainedEarningsList()) {
                             // Same lookup as for deductions, restricted to rows with
                             // IsRetainedEarnings set.
@@ -1828,7 +1825,6 @@ public class SettlementRealmHelper {
                     // Process Settlement DriverAttachment List
                     if (leasedDriver.getDriverSettlementAttachemntList() != null &&
                             leasedDriver.getDriverSettlementAttachemntList().size() > 0) {
-                        RealmList<etl_LeasedDriverSettlementsAttachmentList> attachmentList = new RealmList<>();
                         for (etl_LeasedDriverSettlementsAttachmentList item : leasedDriver.getDriverSettlementAttachemntList()) {
 
                             etl_LeasedDriverSettlementsAttachmentList objDriverAttachment = realm.where(etl_LeasedDriverSettlementsAttachmentList.class)
@@ -3131,7 +3127,6 @@ public class SettlementRealmHelper {
         try {
             if (UtilsClass.isValidString(checkDate)) {
                 SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-                SimpleDateFormat vSdfyyyyMMddTHHmmss = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minutes = calendar.get(Calendar.MINUTE);
@@ -3857,8 +3852,6 @@ public class SettlementRealmHelper {
                 }
 
             } else {
-                RealmList<etl_LeasedDriverSettlementsAttachmentList> mAttachmentList = new RealmList<>();
-
                 // With no attachments from the server, every attachment row of this settlement
                 // that has no server id is removed. The query that follows flags every remaining
                 // live attachment as deleted.
@@ -5400,11 +5393,11 @@ public class SettlementRealmHelper {
                         }
                         //Common Setttlement related Income Data
                         //etl_LeasedDriverSettlementIncomeList
-                        RealmQuery<etl_LeasedDriverSettlementIncomeList> query1 = realm.where(etl_LeasedDriverSettlementIncomeList.class);
+                        RealmQuery<etl_LeasedDriverSettlementIncomeList> incomeQuery = realm.where(etl_LeasedDriverSettlementIncomeList.class);
                         // Only regular income (IsOtherIncome false) is attached per driver
                         // settlement, keyed by its MobileLeasedDriverSettlementId. Other income is
                         // gathered once for the whole common settlement below.
-                        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverIncomeList = query1.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+                        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverIncomeList = incomeQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                                 .equalTo("IsDeleted", false)
@@ -5417,13 +5410,13 @@ public class SettlementRealmHelper {
                         responseList2.get(i).setLeasedDriverIncomeList(lstIncome);
                         //Common Setttlement related Deduction Data
                         //etl_LeasedDriverSettlementDeductionList
-                        RealmQuery<etl_LeasedDriverSettlementDeductionList> query2 = realm.where(etl_LeasedDriverSettlementDeductionList.class);
+                        RealmQuery<etl_LeasedDriverSettlementDeductionList> deductionQuery = realm.where(etl_LeasedDriverSettlementDeductionList.class);
                         // Deductions are split by two flags into three disjoint sets.
                         // Per-settlement deductions have both flags false, other deductions have
                         // only IsOtherDeduction true, and retained earnings have only
                         // IsRetainedEarnings true. A row with both flags true lands in none of the
                         // lists.
-                        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverDeductionsList = query2.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+                        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverDeductionsList = deductionQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                                 .equalTo("IsDeleted", false)
@@ -5437,10 +5430,10 @@ public class SettlementRealmHelper {
                         responseList2.get(i).setDriverSettlementDeductionsList(lstDeduction);
                         //Common Setttlement related Reimbursement Data
                         //etl_LeasedDriverSettlementReimbursementList
-                        RealmQuery<etl_LeasedDriverSettlementReimbursementList> query3 = realm.where(etl_LeasedDriverSettlementReimbursementList.class);
+                        RealmQuery<etl_LeasedDriverSettlementReimbursementList> reimbursementQuery = realm.where(etl_LeasedDriverSettlementReimbursementList.class);
                         // Unlike income and deductions, reimbursements have no "other" split, so
                         // every non-deleted row for this driver settlement is attached.
-                        RealmResults<etl_LeasedDriverSettlementReimbursementList> mLeasedDriverReimbursementList = query3.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+                        RealmResults<etl_LeasedDriverSettlementReimbursementList> mLeasedDriverReimbursementList = reimbursementQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                                 .equalTo("IsDeleted", false)
@@ -5459,10 +5452,10 @@ public class SettlementRealmHelper {
             }
         }
         //Common Setttlement related Other Income Data
-        RealmQuery<etl_LeasedDriverSettlementIncomeList> query4 = realm.where(etl_LeasedDriverSettlementIncomeList.class);
+        RealmQuery<etl_LeasedDriverSettlementIncomeList> otherIncomeQuery = realm.where(etl_LeasedDriverSettlementIncomeList.class);
         // Other income is not filtered by driver settlement, so it covers every driver settlement
         // under this common settlement.
-        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverOtherIncomeList = query4.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmResults<etl_LeasedDriverSettlementIncomeList> mLeasedDriverOtherIncomeList = otherIncomeQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("IsDeleted", false)
@@ -5474,8 +5467,8 @@ public class SettlementRealmHelper {
         selectedModel.setSettlementOtherIncomeList(lstOtherIncome);
         //Common Setttlement related Other Deduction Data
         //etl_LeasedDriverSettlementDeductionList
-        RealmQuery<etl_LeasedDriverSettlementDeductionList> query6 = realm.where(etl_LeasedDriverSettlementDeductionList.class);
-        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverOtherDeductionsList = query6.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmQuery<etl_LeasedDriverSettlementDeductionList> otherDeductionQuery = realm.where(etl_LeasedDriverSettlementDeductionList.class);
+        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverOtherDeductionsList = otherDeductionQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("IsDeleted", false)
@@ -5487,8 +5480,8 @@ public class SettlementRealmHelper {
         Vector<etl_LeasedDriverSettlementDeductionList> lstOtherDeduction = new Vector<>(realm.copyFromRealm(mLeasedDriverOtherDeductionsList));
         selectedModel.setSettlementOtherDeductionsList(lstOtherDeduction);
         //Common Setttlement related RetainedEarning Data
-        RealmQuery<etl_LeasedDriverSettlementDeductionList> query7 = realm.where(etl_LeasedDriverSettlementDeductionList.class);
-        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverRetainedEarningsList = query7.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmQuery<etl_LeasedDriverSettlementDeductionList> retainedEarningsQuery = realm.where(etl_LeasedDriverSettlementDeductionList.class);
+        RealmResults<etl_LeasedDriverSettlementDeductionList> mLeasedDriverRetainedEarningsList = retainedEarningsQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("IsDeleted", false)
@@ -5501,16 +5494,16 @@ public class SettlementRealmHelper {
         selectedModel.setDriverSettlementRetainedEarningsList(lstRetainedEarning);
         //Common Setttlement related Attachment Data
         //etl_LeasedDriverSettlementsAttachmentList
-        RealmQuery<etl_LeasedDriverSettlementsAttachmentList> query5 = realm.where(etl_LeasedDriverSettlementsAttachmentList.class);
+        RealmQuery<etl_LeasedDriverSettlementsAttachmentList> attachmentQuery = realm.where(etl_LeasedDriverSettlementsAttachmentList.class);
         // Attachments are matched on the mobile common settlement id only, without the web
         // CommonSettlementId filter the other queries use.
-        RealmResults<etl_LeasedDriverSettlementsAttachmentList> mLeasedDriverNotesList = query5.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
+        RealmResults<etl_LeasedDriverSettlementsAttachmentList> mLeasedDriverAttachmentList = attachmentQuery.equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                 .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                 .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
                 .equalTo("MobileCommonSettlementId", String.valueOf(selectedListItem.getCommonSettlementId()))
                 .equalTo("IsDeleted", false)
                 .findAll();
-        Vector<etl_LeasedDriverSettlementsAttachmentList> lstAttachment = new Vector<>(realm.copyFromRealm(mLeasedDriverNotesList));
+        Vector<etl_LeasedDriverSettlementsAttachmentList> lstAttachment = new Vector<>(realm.copyFromRealm(mLeasedDriverAttachmentList));
         selectedModel.setDriverSettlementAttachemntList(lstAttachment);
         //Now Set All Common Data
         selectedModel.setTotalOtherDeductionAmout(selectedListItem.getTotalOtherDeductionAmount());
@@ -5609,7 +5602,7 @@ public class SettlementRealmHelper {
                     }
 
                     // Load specific settlement income details
-                    RealmResults<etl_LeasedDriverSettlementIncomeList> list1 = realm.where(etl_LeasedDriverSettlementIncomeList.class)
+                    RealmResults<etl_LeasedDriverSettlementIncomeList> incomeResults = realm.where(etl_LeasedDriverSettlementIncomeList.class)
                             .equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                             .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                             .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
@@ -5618,7 +5611,7 @@ public class SettlementRealmHelper {
                             .equalTo("IsOtherIncome", false)
                             .equalTo("MobileLeasedDriverSettlementId", mDriverSettlementObj.get(i).getMobileLeasedDriverSettlementId())
                             .findAll();
-                    Vector<etl_LeasedDriverSettlementIncomeList> driverSettlementIncomeList = new Vector<>(realm.copyFromRealm(list1));
+                    Vector<etl_LeasedDriverSettlementIncomeList> driverSettlementIncomeList = new Vector<>(realm.copyFromRealm(incomeResults));
                     if (driverSettlementIncomeList.size() > 0) {
                         // Format MM/dd/yyyy item dates to ISO strings
                         for (int j = 0; j < driverSettlementIncomeList.size(); j++) {
@@ -5629,7 +5622,7 @@ public class SettlementRealmHelper {
                     }
 
                     // Load specific settlement deductions details
-                    RealmResults<etl_LeasedDriverSettlementDeductionList> list2 = realm.where(etl_LeasedDriverSettlementDeductionList.class)
+                    RealmResults<etl_LeasedDriverSettlementDeductionList> deductionResults = realm.where(etl_LeasedDriverSettlementDeductionList.class)
                             .equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                             .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                             .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
@@ -5642,7 +5635,7 @@ public class SettlementRealmHelper {
                     // This excludes other deductions and retained earnings, which are loaded once
                     // at parent level below. A settlement without its own deductions keeps the
                     // model's default list.
-                    Vector<etl_LeasedDriverSettlementDeductionList> driverSettlementDeductionList = new Vector<>(realm.copyFromRealm(list2));
+                    Vector<etl_LeasedDriverSettlementDeductionList> driverSettlementDeductionList = new Vector<>(realm.copyFromRealm(deductionResults));
                     if (driverSettlementDeductionList.size() > 0) {
                         // Format dates properly for output
                         for (int k = 0; k < driverSettlementDeductionList.size(); k++) {
@@ -5653,7 +5646,7 @@ public class SettlementRealmHelper {
                     }
 
                     // Load specific settlement reimbursement details
-                    RealmResults<etl_LeasedDriverSettlementReimbursementList> list3 = realm.where(etl_LeasedDriverSettlementReimbursementList.class)
+                    RealmResults<etl_LeasedDriverSettlementReimbursementList> reimbursementResults = realm.where(etl_LeasedDriverSettlementReimbursementList.class)
                             .equalTo("UserId", Integer.parseInt(SharedPreferenceValues.mGetUserId()))
                             .equalTo("SubUserId", Integer.parseInt(SharedPreferenceValues.mGetSubUserId()))
                             .equalTo("ContactId", Integer.parseInt(SharedPreferenceValues.mGetContactId()))
@@ -5663,7 +5656,7 @@ public class SettlementRealmHelper {
                             .findAll();
                     // Reimbursements have no type flag, so every reimbursement for this settlement
                     // is sent. They get no mobile-id mirror field, unlike income and deductions.
-                    Vector<etl_LeasedDriverSettlementReimbursementList> driverSettlementReimbursementList = new Vector<>(realm.copyFromRealm(list3));
+                    Vector<etl_LeasedDriverSettlementReimbursementList> driverSettlementReimbursementList = new Vector<>(realm.copyFromRealm(reimbursementResults));
                     if (driverSettlementReimbursementList.size() > 0) {
                         // Format dates properly for output
                         for (int k = 0; k < driverSettlementReimbursementList.size(); k++) {
@@ -5680,7 +5673,7 @@ public class SettlementRealmHelper {
                 if ((loopCount == mDriverSettlementObj.size()) && !selectedListItem.isDeleted() && mCreateUpdateSettlement.getmSettlementList() != null
                         && mCreateUpdateSettlement.getmSettlementList().size() > 0 && mCreateUpdateSettlement.getmSettlementList().get(0) != null) {
 
-                    LeasedDriverSettlementModel mDS = (LeasedDriverSettlementModel) mCreateUpdateSettlement.getmSettlementList().get(0);
+                    LeasedDriverSettlementModel mDS = mCreateUpdateSettlement.getmSettlementList().get(0);
                     if (mDS != null) {
                         // Remove the deleted specific settlement from the array
                         mCreateUpdateSettlement.getmSettlementList().removeElementAt(0);
@@ -6347,7 +6340,6 @@ public class SettlementRealmHelper {
             objLeasedDriverCommonSettlement.setTotalOtherIncomeAmount(saveTripSettlementModel.getTOIA());
 
             objLeasedDriverCommonSettlement.setUpdatedTimeStamp(getCurrentDateTimeStamp());
-            List<Integer> settlement_id = new Vector<>();
             // Look up the driver-side LeasedDriverSettlement for this settlement
             etl_LeasedDriverSettlement objetlLeasedDriverSettlement = realm.where(etl_LeasedDriverSettlement.class)
                     .equalTo("UserId", UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()))
@@ -6696,19 +6688,19 @@ public class SettlementRealmHelper {
             totalGrossIncome = totalGrossIncome + iTotalReimbursement.doubleValue();
 
             //Total deductions, excluding other deductions and retained earnings
-            Number number_other2 = realm.where(etl_LeasedDriverSettlementDeductionList.class)
+            Number iTotalDeduction = realm.where(etl_LeasedDriverSettlementDeductionList.class)
                     .equalTo("CommonSettlementId", objLeasedDriverCommonSettlement.getWebSettlementId())
                     .equalTo("IsDeleted", false)
                     .equalTo("IsOtherDeduction", false)
                     .equalTo("IsRetainedEarnings", false)
                     .findAll().sum("DeductedAmount");
 
-            objLeasedDriverCommonSettlement.setTotalDeductionAmount(number_other2.doubleValue());
+            objLeasedDriverCommonSettlement.setTotalDeductionAmount(iTotalDeduction.doubleValue());
 
             // Net settlement is gross income plus reimbursements minus regular deductions. For
             // example, 1000 income plus 150 reimbursement minus 200 deductions gives 950. Other
             // income, other deductions and retained earnings are not part of this figure.
-            objLeasedDriverCommonSettlement.setTotalSettlementAmount(totalGrossIncome - number_other2.doubleValue());
+            objLeasedDriverCommonSettlement.setTotalSettlementAmount(totalGrossIncome - iTotalDeduction.doubleValue());
 
             objLeasedDriverCommonSettlement.setTotalOtherDeductionAmount(totalOtherDeduction);
 

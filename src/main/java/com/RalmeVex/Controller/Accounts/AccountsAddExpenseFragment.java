@@ -1203,16 +1203,15 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
     }
 
     /**
-     * Opens the system document picker limited to PDFs. The constant 166 is only the request code
-     * for the result.
+     * Opens the system document picker limited to PDFs. SD_CARD_REQUEST is only the request code for
+     * the result.
      */
     private void importFromGallery() {
         try {
-            final int MY_READ_PERMISSION_CODE = 166;
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), MY_READ_PERMISSION_CODE);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1744,7 +1743,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 intent.setType("application/pdf");
                 // setType gives the base type; EXTRA_MIME_TYPES widens the accepted list to Word,
                 // Excel and CSV files. With EXTRA_ALLOW_MULTIPLE, the result may carry several
-                // URIs. The result returns under request code 0xa6, which is 166.
+                // URIs. The result returns under SD_CARD_REQUEST.
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 String[] mimetypes = {"application/pdf", "application/msword",
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
@@ -1755,7 +1754,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                         "application/csv"};
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
-                startActivityForResult(intent, 0xa6);
+                startActivityForResult(intent, SD_CARD_REQUEST);
             } catch (Exception e) {
 
                 Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
@@ -1780,7 +1779,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
                 navigateToSettingsstorage();
             else
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2444);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
         }
     }
 
@@ -2022,13 +2021,13 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 }
 
             }
-            // Codes 2444 and 3666 retry the attachment flow by re-clicking its layout once the
-            // first permission is granted.
-            if (requestCode == 2444 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // STORAGE_PERMISSION and CAMERA_PERMISSION retry the attachment flow by re-clicking its
+            // layout once the first permission is granted.
+            if (requestCode == STORAGE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
 
-            if (requestCode == 3666 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == CAMERA_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
         }
@@ -2374,8 +2373,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 ((TextView) cloneLayout.findViewById(R.id.ExpenseCategorAmountText)).setText(UtilsClass.setSpannableTv("*Amount "));
                 final ImageView removeButton;
                 removeButton = cloneLayout.findViewById(R.id.removeButton);
-                TextView selectedCatPositionText = view.findViewById(R.id.selectedCatPosition);
-                TextView isFromAddNewCatText = view.findViewById(R.id.isFromAddNewCat);
                 final AnyTextView splitExpenseCatSpinner = cloneLayout.findViewById(R.id.ExpenseSpinner);
                 final AnyTextView ExpenseSpinner_err = cloneLayout.findViewById(R.id.ExpenseSpinner_err);
 
@@ -3372,7 +3369,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
 
             // The crop result is read before resultCode is checked, because the 204 branch also
@@ -3416,8 +3413,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
                         System.out.println("-----size----" + size1);
 
-                        long sizeinMB = sizeInKB / 1024;
-
                         // FileSize takes KB even though its parameter name says MB.
                         boolean isLessThan15MB = FileSize(sizeInKB);
 
@@ -3440,7 +3435,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
                 }
 
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(mContext, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         } else {
@@ -3483,8 +3478,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
                             System.out.println("-----size----" + size1);
 
-                            long sizeinMB = sizeInKB / 1024;
-
                             boolean isLessThan15MB = FileSize(sizeInKB);
 
                             if (isLessThan15MB) {
@@ -3508,7 +3501,7 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
         // The document picker returns several files in ClipData or a single file in getData.
         // Images go to the scanner first, and other files are resolved to a real path and
         // size-checked before uploadPDF.
-        if (requestCode == 166) {
+        if (requestCode == SD_CARD_REQUEST) {
 
             if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getClipData() != null) {
@@ -3620,8 +3613,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
                 System.out.println("-----size----" + size1);
 
-                long sizeinMB = sizeInKB / 1024;
-
                 boolean isLessThan15MB = FileSize(sizeInKB);
 
                 if (isLessThan15MB) {
@@ -3717,8 +3708,6 @@ public class AccountsAddExpenseFragment extends Fragment implements BSImagePicke
 
         long sizeInKB = size / 1024;
 
-
-        long sizeinMB = sizeInKB / 1024;
 
         DocumentLocalPath = file.getPath();
 

@@ -1321,7 +1321,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
 
             // The result comes back under request code 166, so the result handler must check that
             // same number.
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
 
         } catch (Exception ex) {
             // Failures here are only printed, and the user gets no message.
@@ -1972,7 +1972,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/csv", "text/comma-separated-values", "application/csv"});
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                startActivityForResult(Intent.createChooser(intent, "Select files"), 166);
+                startActivityForResult(Intent.createChooser(intent, "Select files"), SD_CARD_REQUEST);
             } catch (Exception e) {
                 // Shows launch failures, such as no app to handle the intent, as a toast instead
                 // of crashing.
@@ -1998,7 +1998,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     /**
      * From Android 11 this always goes to the settings dialog. Below that, a false rationale flag,
      * as on a first ask or after "don't ask again", also goes to settings. Only a true flag shows
-     * the system prompt, with code 2444.
+     * the system prompt, with STORAGE_PERMISSION.
      */
     private void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -2007,7 +2007,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 navigateToSettingsstorage();
             } else {
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2444);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
             }
         }
     }
@@ -2044,8 +2044,8 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     }
 
     /**
-     * Requests 212, 2444 and 3666 are handled here. An empty grantResults array, as from a
-     * cancelled request, is ignored.
+     * Requests 212, STORAGE_PERMISSION and CAMERA_PERMISSION are handled here. An empty
+     * grantResults array, as from a cancelled request, is ignored.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults) {
@@ -2058,16 +2058,16 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 // the camera alone is granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                     SetDialog1();
-                } else if (grantResults[0] == -1) {
+                } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     showSettingsAlert();
                 }
             }
-            // A grant for 2444 or 3666 replays the attachment click so the user does not have to
-            // tap again.
-            if (requestCode == 2444 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A grant for STORAGE_PERMISSION or CAMERA_PERMISSION replays the attachment click so
+            // the user does not have to tap again.
+            if (requestCode == STORAGE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
-            if (requestCode == 3666 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == CAMERA_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addAttachmentLayout.performClick();
             }
         }
@@ -3237,7 +3237,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     private void saveValidationAlert() {
         try {
             boolean isValidate = true;
-            String strTruckStopsId;
+            String strPaidByName;
 
 
             if (!UtilsClass.isValidString(unitNumberSpinner.getText().toString())) {
@@ -3282,53 +3282,53 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
             final String rolType = SharedPreferenceValues.mGetRoleType();
             if (!rolType.equalsIgnoreCase("2")) {
                 if (SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7")) {
-                    strTruckStopsId = "";
+                    strPaidByName = "";
                 } else {
                     if (paidBySpinner.getTag() != null) {
                         // PaidDriverId and PaidDriverName are read as parallel lists. A tag not
                         // found in the id list gives index -1, get then throws, and the outer
                         // catch reports it without saving.
-                        strTruckStopsId = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
+                        strPaidByName = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
                     } else {
-                        strTruckStopsId = "";
+                        strPaidByName = "";
                     }
                     if (paymentModeSpinner.getSelectedItem().equalsIgnoreCase("Fuel Card(Company)")) {
                         // A company fuel card replaces the chosen payer with the logged-in user's
                         // data. The label is matched by its displayed text, ignoring case.
-                        strTruckStopsId = UtilsClass.getLoggedInUserData();
+                        strPaidByName = UtilsClass.getLoggedInUserData();
                     }
                 }
             } else if (rolType.equalsIgnoreCase("2")) {
                 // For role "2", the payer is only read when the paid-by field is visible.
                 if (paidBySpinner.getVisibility() == View.VISIBLE) {
                     if (paidBySpinner.getTag() != null) {
-                        strTruckStopsId = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
+                        strPaidByName = PaidDriverName.get(PaidDriverId.indexOf((Integer) paidBySpinner.getTag()));
                     } else {
-                        strTruckStopsId = "";
+                        strPaidByName = "";
                     }
                 } else {
-                    strTruckStopsId = "";
+                    strPaidByName = "";
                 }
             } else {
-                strTruckStopsId = "";
+                strPaidByName = "";
             }
 
-            String strTruckStopLocation;
+            String strTruckStopId;
             try {
                 if (TruckStopIdList != null && TruckStopIdList.size() > 0 && TruckStopIdList.size() >= TruckStopNameList.size() && TruckStopNameList != null && TruckStopNameList.size() > 0) {
                     if (TruckStopIdList.indexOf((Integer) truckStopsSpinner.getTag()) >= 0) {
-                        strTruckStopLocation = String.valueOf(TruckStopIdList.get(TruckStopIdList.indexOf((Integer) truckStopsSpinner.getTag())));
+                        strTruckStopId = String.valueOf(TruckStopIdList.get(TruckStopIdList.indexOf((Integer) truckStopsSpinner.getTag())));
                     } else {
                         // The select text marks "no truck stop" and is turned into "0" just before
                         // saving.
-                        strTruckStopLocation = mContext.getResources().getString(R.string.select);
+                        strTruckStopId = mContext.getResources().getString(R.string.select);
                     }
                 } else {
-                    strTruckStopLocation = mContext.getResources().getString(R.string.select);
+                    strTruckStopId = mContext.getResources().getString(R.string.select);
                 }
             } catch (Exception ex) {
                 new SendException(mContext, ex, "AccountsAddFuelUpFragment -3271", false);
-                strTruckStopLocation = "";
+                strTruckStopId = "";
             }
 
 
@@ -3654,10 +3654,10 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                 btnFuelUpSave.setEnabled(false);
                 btnFuelUpSaveSubmit.setEnabled(false);
 
-                String strTruckStopLocation1 = strTruckStopLocation;
-                if (UtilsClass.isValidString(strTruckStopLocation1)) {
-                    if (strTruckStopLocation1.equalsIgnoreCase(mContext.getResources().getString(R.string.select))) {
-                        strTruckStopLocation1 = "0";
+                String truckStopIdToSave = strTruckStopId;
+                if (UtilsClass.isValidString(truckStopIdToSave)) {
+                    if (truckStopIdToSave.equalsIgnoreCase(mContext.getResources().getString(R.string.select))) {
+                        truckStopIdToSave = "0";
                     }
                 }
 
@@ -3748,15 +3748,15 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
                     // there is no truck fuel. A shown name not in StateNameList stores an empty
                     // state id.
                     int stateIndex = StateNameList.indexOf(stateSpinner.getText().toString());
-                    fuelUpList.setStateId(stateIndex >= 0 ? String.valueOf((Integer) StateIDList.get(stateIndex)) : "");
+                    fuelUpList.setStateId(stateIndex >= 0 ? String.valueOf(StateIDList.get(stateIndex)) : "");
                 }
                 fuelUpList.setCity(et_City.getText().toString());
                 fuelUpList.setUnitNumber(UtilsClass.validateString(unitNumberSpinner.getText().toString()));
                 fuelUpList.setTruckId(strTruckId);
-                fuelUpList.setTruckStopId(strTruckStopLocation1);
+                fuelUpList.setTruckStopId(truckStopIdToSave);
                 fuelUpList.setOtherTruckStop(et_TruckStopsVendor.getText().toString());
                 fuelUpList.setPaymentMode(strPaymentModeString);
-                fuelUpList.setPaidBy(strTruckStopsId);
+                fuelUpList.setPaidBy(strPaidByName);
                 fuelUpList.setDriverId(strPayDriverId);
                 fuelUpList.setReferenceNo(et_PaymentReference.getText().toString());
                 fuelUpList.setAverageGVW(strAvgGross);
@@ -4161,7 +4161,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     protected void cropViewAction(){
         CropImage.activity(null)
                 .setGuidelines(CropImageView.Guidelines.ON)
-                .start((Context)mContext,this);
+                .start(mContext,this);
     }
 
     /**
@@ -4188,7 +4188,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // cropped image
-        if(requestCode == 203)
+        if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if(resultCode == Activity.RESULT_OK)
@@ -4297,7 +4297,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
         }
 
         // This check sits outside the 203 branch on purpose, so code 166 is always tested here.
-        if(requestCode == 166)
+        if(requestCode == SD_CARD_REQUEST)
         {
             if (resultCode != Activity.RESULT_OK || data == null) {
                 return;
@@ -4378,7 +4378,7 @@ public class AccountsAddFuelUpFragment extends Fragment implements BSImagePicker
         }
 
         ///scanner
-        if(requestCode == 99  && resultCode == -1)
+        if(requestCode == 99  && resultCode == Activity.RESULT_OK)
         {
             Uri uri = data.getExtras().getParcelable("scannedResult");
             try

@@ -387,7 +387,7 @@ public class ChatDetailFragment extends Fragment {
                             folder.mkdirs();
                         }
                         File f = new File(folder + File.separator + UtilsClass.validateString(shareDocsByChatModel.getAttachFileName()));
-                        byte[] pdfAsBytes = Base64.decode(encoded, 0);
+                        byte[] pdfAsBytes = Base64.decode(encoded, Base64.DEFAULT);
                         FileOutputStream os = new FileOutputStream(f, false);
                         os.write(pdfAsBytes);
                         os.flush();
@@ -1645,7 +1645,7 @@ public class ChatDetailFragment extends Fragment {
      * the activity's callback. Below API 23 permissions are granted at install and true is
      * returned.
      */
-    public boolean checkCameraPermission(Context context, int REQUEST_CAMERA_PERMISSION) {
+    public boolean checkCameraPermission(Context context, int requestCode) {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.M) {
             List<String> permissionNeeded = new ArrayList<String>();
@@ -1661,7 +1661,7 @@ public class ChatDetailFragment extends Fragment {
             if (permissionNeeded.size() > 0) {
                 ActivityCompat.requestPermissions((Activity) mContext,
                         permissionNeeded.toArray(new String[0]),
-                        REQUEST_CAMERA_PERMISSION);
+                        requestCode);
                 return false;
             }
         }
@@ -1837,7 +1837,6 @@ public class ChatDetailFragment extends Fragment {
             // path for the preview and the compressor.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), outPutfileUri);
             Uri tempUri = getImageUri(mContext, bitmap);
-            String getImageUri = outPutfileUri.toString();
             String imgPath = getPath(tempUri, false);
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
             showPreviewBeforeSend(mContext, bitmap, imgPath, true);
@@ -1975,7 +1974,7 @@ public class ChatDetailFragment extends Fragment {
                         folder.mkdirs();
                     }
                     f = new File(folder + File.separator + UtilsClass.validateString(locFile.getName()));
-                    byte[] pdfAsBytes = Base64.decode(encoded, 0);
+                    byte[] pdfAsBytes = Base64.decode(encoded, Base64.DEFAULT);
                     FileOutputStream os = new FileOutputStream(f, false);
                     os.write(pdfAsBytes);
                     os.flush();

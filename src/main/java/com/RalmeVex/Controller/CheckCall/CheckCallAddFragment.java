@@ -13,6 +13,7 @@ import android.os.StrictMode;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -382,8 +383,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
         // progress and rebuilds itself.
         if (checkDataBaseConnection()) {
             if (getActivity() != null && getActivity().getWindow() != null) {
-                // SOFT_INPUT_ADJUST_RESIZE
-                getActivity().getWindow().setSoftInputMode(16);
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
             getInitialValues();
             gpsTracker = new GPSTracker(mContext, true);
@@ -444,10 +444,9 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                     // Restart the activity without animation
                     Intent intent = ((Activity) mContext).getIntent();
                     ((Activity) mContext).overridePendingTransition(0, 0);
-                    // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with the two
-                    // overridePendingTransition(0, 0) calls, it makes the finish and restart show
-                    // no transition.
-                    intent.addFlags(65536);
+                    // Together with the two overridePendingTransition(0, 0) calls, the flag makes
+                    // the finish and restart show no transition.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) mContext).finish();
                     ((Activity) mContext).overridePendingTransition(0, 0);
                     startActivity(intent);
@@ -762,7 +761,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             new SendException(mContext, e, "CheckCallAddFragment: importFromGallery", false);
         }
@@ -777,7 +776,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             new SendException(mContext, e, "CheckCallAddFragment: importFromGallery", false);
         }
@@ -1267,7 +1266,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
     private void requestStoragePermission() {
         // From API 30 no runtime request is made here, and the user is sent to the settings screen
         // instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             navigateToSettingsstorage();
         } else {
@@ -1279,7 +1278,7 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
                 navigateToSettingsstorage();
             } else {
                 final String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE};
-                requestPermissions(PERMISSIONS_STORAGE, 2444);
+                requestPermissions(PERMISSIONS_STORAGE, STORAGE_PERMISSION);
             }
         }
     }
@@ -1728,8 +1727,8 @@ public class CheckCallAddFragment extends Fragment implements BSImagePicker.OnSi
     private int getSelectedPos(int selectedPosition) {
         // Position 0 or an empty selection maps to 0. Any other position is resolved from the
         // selected text through getActivityPosition.
-        if (selectedPosition != 0 && UtilsClass.isValidString((String) activitySpinner.getSelectedItem())) {
-            return getActivityPosition((String) activitySpinner.getSelectedItem());
+        if (selectedPosition != 0 && UtilsClass.isValidString(activitySpinner.getSelectedItem())) {
+            return getActivityPosition(activitySpinner.getSelectedItem());
         } else {
             return 0;
         }
@@ -2862,12 +2861,12 @@ private void activityItemSelected(final int position) {
             etl_CheckCall checkCallModel;
 
             int nextKey;
-            RealmResults<etl_CheckCall> checkCallModel1 = checkCalls.where().equalTo("MobileDispatchTrackingId", MobileDispatchTrackingId).findAll();
+            RealmResults<etl_CheckCall> matchingCheckCalls = checkCalls.where().equalTo("MobileDispatchTrackingId", MobileDispatchTrackingId).findAll();
             // An existing record is reused only when editing and it is still present. Otherwise a
             // new primary key is taken, even when isEdit is true.
-            if (checkCallModel1.size() > 0 && isEdit) {
+            if (matchingCheckCalls.size() > 0 && isEdit) {
                 nextKey = MobileDispatchTrackingId;
-                checkCallModel = checkCallModel1.get(0);
+                checkCallModel = matchingCheckCalls.get(0);
             } else {
                 nextKey = UtilsClass.getNextKey(etl_CheckCall.class,defaultInstance);
                 Class class_ = etl_CheckCall.class;
@@ -3536,11 +3535,11 @@ private void activityItemSelected(final int position) {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 999 && resultCode == -1) {
+        if (requestCode == START_ACTIVITY_RESULT_CODE && resultCode == Activity.RESULT_OK) {
             changeCheckCallTab(true);
         }
         // crop result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -3641,7 +3640,7 @@ private void activityItemSelected(final int position) {
         }
         // Result of the picker opened by PdfSelectedListener. Several files arrive in ClipData and
         // a single one in getData.
-        if (requestCode == 166) {
+        if (requestCode == SD_CARD_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     if (intent.getClipData() != null) {
@@ -3750,13 +3749,13 @@ private void activityItemSelected(final int position) {
             Uri uri = intent.getExtras().getParcelable("scannedResult");
             try {
                 // use the image here
-                File a = FileManagement.getFileFromat(mContext, uri);
+                File scannedFile = FileManagement.getFileFromat(mContext, uri);
 
                 try {
-                    compressedImageFile = new Compressor(mContext).compressToFile(a);
+                    compressedImageFile = new Compressor(mContext).compressToFile(scannedFile);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    compressedImageFile = a;
+                    compressedImageFile = scannedFile;
                 }
 
                 long file_size = compressedImageFile.length();
@@ -3764,7 +3763,6 @@ private void activityItemSelected(final int position) {
                 // Bytes to KB with integer division: 2,097,152 bytes gives 2048 KB, and FileSize
                 // takes KB.
                 long imageSizeKb = file_size / 1024;
-                long imageSizeMb = imageSizeKb / 1024;
                 boolean documentSize = FileSize(file_size / 1024);
                 if (documentSize) {
                     MobileAttachmentFile = compressedImageFile.toString();
@@ -3784,7 +3782,7 @@ private void activityItemSelected(final int position) {
             }
         }
         // Return from location settings. gpsTracker must already exist when this code is reached.
-        if (requestCode == 9010 && gpsTracker.canGetLocation()) {
+        if (requestCode == Settings_Alert && gpsTracker.canGetLocation()) {
             UtilsClass.isLocationPermissionDenied = false;
             getDeviceLocation(isNotEnroute, true);
         }
@@ -3813,7 +3811,7 @@ private void activityItemSelected(final int position) {
                         "text/comma-separated-values",
                         "application/csv"});
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                startActivityForResult(Intent.createChooser(intent, "Select files"), 166);
+                startActivityForResult(Intent.createChooser(intent, "Select files"), SD_CARD_REQUEST);
             } catch (Exception e) {
                 Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -3886,7 +3884,6 @@ private void activityItemSelected(final int position) {
         long documentSize = (file2.length());
         QuickTags.FILESIZE += Double.parseDouble(String.valueOf(documentSize));
         long fileSizeInKB = documentSize / 1024;
-        long fileSizeInMB1 = fileSizeInKB / 1024;
         // Set before the size test, so it also holds the path of a rejected file.
         DocumentLocalPath = file2.getPath();
         boolean result = FileSize(fileSizeInKB);
@@ -4633,7 +4630,7 @@ private void activityItemSelected(final int position) {
         // The array is empty when the request is interrupted, so the guard comes before any
         // grantResults[0] read. Only the first permission's result is ever checked.
         if (grantResults.length > 0) {
-            if (requestCode == 373) {
+            if (requestCode == REQUEST_LOCATION_PERMISSION) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // PERMISSION GRANTED + LETS DO WORK FOR YOU! :)
                     gpsTracker = new GPSTracker(mContext, true);
@@ -4646,7 +4643,7 @@ private void activityItemSelected(final int position) {
             }
             // This code is requested when a rationale was showable. Here any denial marks location
             // as denied.
-            if (requestCode == 374) {
+            if (requestCode == REQUEST_LOCATION_PERMISSION_RATIONALE) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gpsTracker = new GPSTracker(mContext, true);
                     gpsTracker.getLocation();
@@ -4666,7 +4663,7 @@ private void activityItemSelected(final int position) {
                 }
             }
 
-            if (requestCode == 2444) {
+            if (requestCode == STORAGE_PERMISSION) {
                 // A grant replays the tap on the attachment layout, so the user does not have to
                 // tap again.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -4674,7 +4671,7 @@ private void activityItemSelected(final int position) {
                 }
             }
 
-            if (requestCode == 3666) {
+            if (requestCode == CAMERA_PERMISSION) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     addAttachmentLayout.performClick();
                 }
@@ -4768,7 +4765,7 @@ private void activityItemSelected(final int position) {
                     intentSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intentSettings.setData(Uri.parse("package:" + mContext.getPackageName()));
                 }
-                startActivityForResult(intentSettings, 9010);
+                startActivityForResult(intentSettings, Settings_Alert);
             });
 
             tv_cancle.setOnClickListener(view -> {
@@ -4793,10 +4790,10 @@ private void activityItemSelected(final int position) {
             } else if (hasFineLocation != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            374);
+                            REQUEST_LOCATION_PERMISSION_RATIONALE);
                 } else {
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            373);
+                            REQUEST_LOCATION_PERMISSION);
                 }
                 // isSettingsOpened is static, so every instance of this fragment sees it.
                 isSettingsOpened = true;

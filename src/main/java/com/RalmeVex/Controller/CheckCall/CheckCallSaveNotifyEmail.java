@@ -205,15 +205,14 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
      * "<br>", because splitting "" yields one empty element.
      */
     private String formatBodyMessage(String strText) {
-        String bticket = strText;
-        String[] lines = bticket.split("\n");
+        String[] lines = strText.split("\n");
         StringBuilder sb = new StringBuilder();
         for (String line : lines) {
             sb.append(line);
             sb.append("<br>");
         }
-        String strText1 = sb.toString();
-        return strText1;
+        String htmlBody = sb.toString();
+        return htmlBody;
     }
 
     /**
@@ -221,15 +220,14 @@ public class CheckCallSaveNotifyEmail extends FragmentActivity implements View.O
      * ends with "\n", since split drops trailing empty parts.
      */
     private String getBodyText(String strText) {
-        String bticket = strText;
-        String[] lines = bticket.split("<br>");
+        String[] lines = strText.split("<br>");
         StringBuilder sb = new StringBuilder();
         for (String line : lines) {
             sb.append(line);
             sb.append("\n");
         }
-        String strText1 = sb.toString();
-        return strText1;
+        String bodyText = sb.toString();
+        return bodyText;
     }
 
     private boolean validationCheck() {

@@ -604,7 +604,7 @@ public class DriverEquipmentFragment extends Fragment{
         twoEmailLayout = view.findViewById(R.id.twoEmailLayout);
         twoTextLayout = view.findViewById(R.id.twoTextLayout);
         loadType = view.findViewById(R.id.loadType);
-        viewLine = (View)view.findViewById( R.id.viewLine );
+        viewLine = view.findViewById( R.id.viewLine );
         assign_notify_tv = view.findViewById(R.id.assign_notify_tv);
         assign_wait_tv = view.findViewById(R.id.assign_wait_tv);
         trailerType = view.findViewById(R.id.trailerType);
@@ -680,7 +680,6 @@ public class DriverEquipmentFragment extends Fragment{
         ViewDriver2Layout =(LinearLayout) view.findViewById(R.id.ViewDriver2Layout);
         Driver2Name =(AnyTextView) view.findViewById(R.id.Driver_2_Name);
         PaymentypeDriver2 = (AnyTextView)view.findViewById(R.id.Paymentype_Driver2);
-        LinearLayout ViewTruckLayout =(LinearLayout) view.findViewById(R.id.View_Truck_Layout);
         TruckName =(AnyTextView) view.findViewById(R.id.Truck_Name);
         TruckName2 =(AnyTextView) view.findViewById(R.id.Truck_Name2);
         TruckName3 =(AnyTextView) view.findViewById(R.id.Truck_Name3);
@@ -715,11 +714,11 @@ public class DriverEquipmentFragment extends Fragment{
         TruckLayout3 = (LinearLayout)view.findViewById( R.id.TruckLayout3 );
         Truck3TableLayout = (LinearLayout)view.findViewById( R.id.Truck3TableLayout );
         Truck2TableLayout = (LinearLayout)view.findViewById( R.id.Truck2TableLayout );
-        truckdivider1 = (View)view.findViewById( R.id.truckdivider1 );
-        truckdivider2= (View)view.findViewById( R.id.truckdivider2 );
-        driverdivider = (View)view.findViewById( R.id.driverdivider );
-        truckdividerEditLayout2 = (View)view.findViewById( R.id.truckdividerEditLayout2 );
-        truckdividerEditLayout3 = (View)view.findViewById( R.id.truckdividerEditLayout3 );
+        truckdivider1 = view.findViewById( R.id.truckdivider1 );
+        truckdivider2= view.findViewById( R.id.truckdivider2 );
+        driverdivider = view.findViewById( R.id.driverdivider );
+        truckdividerEditLayout2 = view.findViewById( R.id.truckdividerEditLayout2 );
+        truckdividerEditLayout3 = view.findViewById( R.id.truckdividerEditLayout3 );
         
     }
 
@@ -2231,7 +2230,7 @@ public class DriverEquipmentFragment extends Fragment{
         }
     }
 
-    private String getDateTime(boolean isD, boolean isB) {
+    private String getDateTime(boolean isOnlyDate, boolean isBoth) {
         etl_Dispatches etl_dispatches;
         // Looks up the dispatch by user, sub user, contact and dispatch id, all taken from
         // SharedPreferenceValues. The result is empty when there is no match.
@@ -2239,10 +2238,10 @@ public class DriverEquipmentFragment extends Fragment{
         String Date_time = "";
         // Nothing is returned unless a pickup date exists, even when only the time is asked for.
         if (etl_dispatches != null && UtilsClass.isValidString(etl_dispatches.getPickupDate())) {
-            // With isB, the result is the pickup date, a space, and the pickup time, or " 00:00"
-            // when the time is missing. Without isB, isD picks the date alone and otherwise the
-            // time alone.
-            if (isB) {
+            // With isBoth, the result is the pickup date, a space, and the pickup time, or
+            // " 00:00" when the time is missing. Without isBoth, isOnlyDate picks the date alone
+            // and otherwise the time alone.
+            if (isBoth) {
                 if (UtilsClass.isValidString(etl_dispatches.getPickupDate()))
                     Date_time = etl_dispatches.getPickupDate();
 
@@ -2254,7 +2253,7 @@ public class DriverEquipmentFragment extends Fragment{
 
             } else {
 
-                if (isD) {
+                if (isOnlyDate) {
                     if (UtilsClass.isValidString(etl_dispatches.getPickupDate()))
                         Date_time = etl_dispatches.getPickupDate();
                 } else {

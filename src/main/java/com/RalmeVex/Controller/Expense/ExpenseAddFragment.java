@@ -573,7 +573,7 @@ public class ExpenseAddFragment extends Fragment implements
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                 // Request code 166 identifies the document result, which may hold several files
                 // because multiple selection is allowed.
-                startActivityForResult(intent, 166);
+                startActivityForResult(intent, SD_CARD_REQUEST);
             } catch (Exception e) {
                 Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -595,7 +595,7 @@ public class ExpenseAddFragment extends Fragment implements
             if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 navigateToSettingsstorage();
             } else {
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2444);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
             }
         }
     }
@@ -794,22 +794,22 @@ public class ExpenseAddFragment extends Fragment implements
 
             // Keyed by account name, so accounts sharing a name collapse into one entry and the
             // later one's id wins.
-            HashMap<String , String > accountName1 = new HashMap<>();
+            HashMap<String , String > accountIdByName = new HashMap<>();
             if (etl_expUserAcctLists != null && etl_expUserAcctLists.size() > 0) {
                 // Both lists are replaced only when at least one account was found. With none, the
                 // previous contents stay.
                 expCatId = new ArrayList<>();
                 expCatList = new ArrayList<>();
                 for (int i = 0; i < etl_expUserAcctLists.size(); i++) {
-                    if (!accountName1.containsKey(etl_expUserAcctLists.get(i).getUserAccountId())) {
-                        accountName1.put(etl_expUserAcctLists.get(i).getAccountName(),etl_expUserAcctLists.get(i).getUserAccountId());
+                    if (!accountIdByName.containsKey(etl_expUserAcctLists.get(i).getUserAccountId())) {
+                        accountIdByName.put(etl_expUserAcctLists.get(i).getAccountName(),etl_expUserAcctLists.get(i).getUserAccountId());
                     }
                 }
 
                 // expCatList and expCatId are filled together in the sorted map's order, so the
                 // same index gives a category's name and its id. Null ids are skipped in both
                 // lists to keep them aligned.
-                HashMap<String, String> sortByValue = UtilsClass.sortByValue(accountName1);
+                HashMap<String, String> sortByValue = UtilsClass.sortByValue(accountIdByName);
                 for (String s : sortByValue.keySet()) {
                     if (sortByValue.get(s) != null) {
                         expCatList.add(s);
@@ -1222,14 +1222,10 @@ public class ExpenseAddFragment extends Fragment implements
 
                 // The attachment section is shown only if at least one attachment is not deleted.
                 if (etl_otherExpense.getAttachmentList() != null && etl_otherExpense.getAttachmentList().size() > 0) {
-                    ArrayList<String> ImageBASE64 = new ArrayList<>();
-                    ArrayList<String> ImagePath = new ArrayList<>();
                     boolean isAllRemoved = true;
                     for (int i = 0; i < etl_otherExpense.getAttachmentList().size(); i++) {
                         if (etl_otherExpense.getAttachmentList().get(i) != null) {
                             if (!etl_otherExpense.getAttachmentList().get(i).isDeleted()) {
-                                ImageBASE64.add(etl_otherExpense.getAttachmentList().get(i).getAttachmentFileName());
-                                ImagePath.add(etl_otherExpense.getAttachmentList().get(i).getExpenseTransactionAttachmentId());
                                 isAllRemoved = false;
                             }
                         }
@@ -1377,7 +1373,7 @@ public class ExpenseAddFragment extends Fragment implements
         // category. Each later entry goes to btnSplitExpenseClickListener.
         boolean isFirstSkipped = false;
         for (int i = 0; i < etl_otherExpense.getExpenseTransactionCategoryDetailsList().size(); i++) {
-            etl_ExpenseTransactionCatgoryList catListModel = (etl_ExpenseTransactionCatgoryList) etl_otherExpense.getExpenseTransactionCategoryDetailsList().get(i);
+            etl_ExpenseTransactionCatgoryList catListModel = etl_otherExpense.getExpenseTransactionCategoryDetailsList().get(i);
             if (catListModel == null || catListModel.isDeleted()) {
                 continue;
             }
@@ -1709,14 +1705,14 @@ public class ExpenseAddFragment extends Fragment implements
             }
             // After a grant, the attachment click is replayed so the user does not have to tap
             // again.
-            if (requestCode == 2444) {
+            if (requestCode == STORAGE_PERMISSION) {
 
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     addAttachmentLayout.performClick();
                 }
             }
-            if (requestCode == 3666) {
+            if (requestCode == CAMERA_PERMISSION) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     addAttachmentLayout.performClick();
                 }
@@ -1823,7 +1819,7 @@ public class ExpenseAddFragment extends Fragment implements
             intent.setType("application/pdf");
             // Request code 166 identifies this PDF pick when the result comes back. Only
             // application/pdf documents are offered.
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2293,7 +2289,6 @@ public class ExpenseAddFragment extends Fragment implements
 
 
                 final TextView selectedCatPositionView = ((TextView) childView.findViewById(R.id.selectedCatPosition));
-                TextView isFromAddNewCatView = ((TextView) childView.findViewById(R.id.isFromAddNewCat));
 
                 final ImageView removeButton = ((ImageView) childView
                         .findViewById(R.id.removeButton));
@@ -3517,7 +3512,7 @@ public class ExpenseAddFragment extends Fragment implements
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult activityResult = CropImage.getActivityResult(result);
             if (resultCode == Activity.RESULT_OK) {
 
@@ -3555,7 +3550,6 @@ public class ExpenseAddFragment extends Fragment implements
                 double size = compressedImageFile.length() / (1024.0 * 1024.0);
                 System.out.println("-----size----" + size);
 
-                long sizeOfFileinMB = (file_size / 1024) / 1024;
 
 
                 boolean isFileSizeValid = FileSize(sizekb);
@@ -3570,7 +3564,7 @@ public class ExpenseAddFragment extends Fragment implements
                     UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB", "Alert",
                             "Ok", "", null);
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(mContext, "Cropping failed: " + activityResult.getError(), Toast.LENGTH_LONG).show();
             }
         } else {
@@ -3615,7 +3609,6 @@ public class ExpenseAddFragment extends Fragment implements
                                 double size = compressedImageFile.length() / (1024.0 * 1024.0);
                                 System.out.println("-----size----" + size);
 
-                                long sizeOfFileinMB = (file_size / 1024) / 1024;
 
                                 boolean isFileSizeValid = FileSize(sizekb);
 
@@ -3636,7 +3629,7 @@ public class ExpenseAddFragment extends Fragment implements
                 System.out.println("value  " + e.getMessage());
             }
         }
-        if (requestCode == 166) {
+        if (requestCode == SD_CARD_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 if (result != null) {
                     if (result.getClipData() != null) {
@@ -3741,7 +3734,6 @@ public class ExpenseAddFragment extends Fragment implements
                     double size = compressedImageFile.length() / (1024.0 * 1024.0);
                     System.out.println("-----size----" + size);
 
-                    long sizeOfFileinMB = (file_size / 1024) / 1024;
 
                     boolean isFileSizeValid = FileSize(sizekb);
 
@@ -3855,7 +3847,6 @@ public class ExpenseAddFragment extends Fragment implements
         // QuickTags.FILESIZE.
         QuickTags.FILESIZE += Double.parseDouble(String.valueOf(file_size));
         long sizekb = file_size / 1024;
-        long sizeOfFileinMB = (file_size / 1024) / 1024;
 
         // Set before the size check, so it holds the last picked path even when that file is
         // rejected.

@@ -398,9 +398,9 @@ public class AddFirstUsedMonth extends Fragment {
                     String dateval = currentYrList.get(listIndex);
                     // Entries are "Month YYYY", for example "July 2024". The first part goes to
                     // the month text and the second to the year text.
-                    String[] arrayVal1 = dateval.split(" ");
-                    monthTxt.setText(arrayVal1[0]);
-                    yrTxt.setText(arrayVal1[1]);
+                    String[] monthAndYear = dateval.split(" ");
+                    monthTxt.setText(monthAndYear[0]);
+                    yrTxt.setText(monthAndYear[1]);
 
                     listIndex += 1;
                 }
@@ -589,12 +589,11 @@ public class AddFirstUsedMonth extends Fragment {
         if (!AndroidDeviceInfo.getDeviceType()) {
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int screenWidth = displayMetrics.widthPixels;
-            int screenHeight = displayMetrics.heightPixels;
             float density = displayMetrics.density;
-            // This is the width in density-independent pixels despite the name. At 400 or less the
-            // table uses 3 rows of 4, otherwise 2 rows of 6. Both give 12 cells, one per month.
-            float dpi = screenWidth / density;
-            if (!(dpi > 400)) {
+            // At 400 or less the table uses 3 rows of 4, otherwise 2 rows of 6. Both give 12 cells,
+            // one per month.
+            float widthDp = screenWidth / density;
+            if (!(widthDp > 400)) {
                 // Narrower screens get more rows with fewer columns
                 rowAndColumnVal = "3,4";
             }

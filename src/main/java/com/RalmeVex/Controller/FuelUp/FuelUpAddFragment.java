@@ -582,12 +582,12 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
      * The image loads only when online and when the S3 path resolves to a valid URL. Otherwise the
      * preview stays blank and the name set earlier is kept.
      */
-    private void loadImage(ImageView imgPreview, AnyTextView fileName1, String name, String s3FilePath) {
+    private void loadImage(ImageView imgPreview, AnyTextView fileName, String name, String s3FilePath) {
         if (UtilsClass.isInternetPresent) {
             String fullUrl = UtilsClass.getAmazonFullUrlFromPath(s3FilePath);
             if (UtilsClass.isValidString(fullUrl)) {
                 Glide.with(mContext).load(fullUrl).placeholder(R.drawable.attachment_border).into(imgPreview);
-                fileName1.setText(UtilsClass.validateString(name));
+                fileName.setText(UtilsClass.validateString(name));
             }
         }
     }
@@ -702,8 +702,8 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                         // Each team driver becomes an unmanaged entry that carries only a name and
                         // an id.
                         etl_PaidByList etl_driverDetails = new etl_PaidByList();
-                        etl_driverDetails.setDriverName(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(k)).getDriverName());
-                        etl_driverDetails.setDriverId(String.valueOf(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(k)).getDriverId()));
+                        etl_driverDetails.setDriverName(etl_dispatches.getTeamDriversDetails().get(k).getDriverName());
+                        etl_driverDetails.setDriverId(String.valueOf(etl_dispatches.getTeamDriversDetails().get(k).getDriverId()));
                         arrayList.add(etl_driverDetails);
                     }
                     PaidDriverNameWithSuffix = new ArrayList<String>();
@@ -871,10 +871,10 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                         if (etl_dispatches.getTeamDriversDetails() != null && etl_dispatches.getTeamDriversDetails().size() > 1) {
                             for (int y = 0; y < etl_dispatches.getTeamDriversDetails().size(); y++) {
                                 if (etl_dispatches.getTeamDriversDetails().get(y) != null) {
-                                    if (UtilsClass.isValidString(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverName())) {
-                                        PaidDriverNameWithSuffix.add(UtilsClass.validateString(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverName() + " " + "(Driver)"));
-                                        PaidDriverName.add(UtilsClass.validateString(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverName()));
-                                        PaidDriverId.add(Integer.valueOf(((etl_TeamDriverDetails) etl_dispatches.getTeamDriversDetails().get(y)).getDriverId()));
+                                    if (UtilsClass.isValidString(etl_dispatches.getTeamDriversDetails().get(y).getDriverName())) {
+                                        PaidDriverNameWithSuffix.add(UtilsClass.validateString(etl_dispatches.getTeamDriversDetails().get(y).getDriverName() + " " + "(Driver)"));
+                                        PaidDriverName.add(UtilsClass.validateString(etl_dispatches.getTeamDriversDetails().get(y).getDriverName()));
+                                        PaidDriverId.add(Integer.valueOf(etl_dispatches.getTeamDriversDetails().get(y).getDriverId()));
                                     }
 
                                 }
@@ -2449,7 +2449,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
             // data URI.
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             // Request code 166 identifies the document picker result.
-            startActivityForResult(Intent.createChooser(intent, "Select files"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select files"), SD_CARD_REQUEST);
         } catch (Exception e) {
             // getMessage() may be null, so it is passed through validateString before display.
             Toast.makeText(mContext, UtilsClass.validateString(e.getMessage()), Toast.LENGTH_SHORT).show();
@@ -2929,14 +2929,14 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                 // A 13th digit typed without a decimal point becomes the first decimal place
                 if (before == 0 && count == 1 && s.length() == 13 && !s.toString().contains(".")) {
 
-                    String temp = s.subSequence(0, 12).toString();
+                    String firstTwelveDigits = s.subSequence(0, 12).toString();
 
-                    char tempLast = s.charAt(s.length() - 1);
+                    char lastDigit = s.charAt(s.length() - 1);
 
                     // The listener is detached while the text is replaced. Otherwise setText would
                     // call onTextChanged again from inside itself.
                     et_Odometer.removeTextChangedListener(odometerTextWatcher);
-                    et_Odometer.setText(temp + "." + tempLast);
+                    et_Odometer.setText(firstTwelveDigits + "." + lastDigit);
                     et_Odometer.addTextChangedListener(odometerTextWatcher);
 
                     // setText puts the cursor back at the start, so it is moved to the end here so
@@ -4083,9 +4083,9 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
 
                 if ((truck_fuel_qty > 0) || (reefer_fuel_qty > 0) || (def_fuel_qty > 0)) {
                     if (truck_fuel_qty > 0) {
-                        double er2 = UtilsClass.isValidString(et_TruckFuelAmount.getText().toString()) ?
+                        double truck_fuel_amount = UtilsClass.isValidString(et_TruckFuelAmount.getText().toString()) ?
                                 Double.parseDouble(et_TruckFuelAmount.getText().toString()) : 0;
-                        if (er2 > 0) {
+                        if (truck_fuel_amount > 0) {
                             // The text passes through Double, so trailing zeros drop: "12.500"
                             // becomes "12.5". It is formatted to three decimals again when stored.
                             strTruckFuelQty = String.valueOf(Double.parseDouble(UtilsClass.convertStringTo3Decimal(et_TruckFuelQty.getText().toString())));
@@ -4114,9 +4114,9 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                         }
                     }
                     if (reefer_fuel_qty > 0) {
-                        double er2 = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
+                        double reefer_fuel_amount = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
                                 Double.parseDouble(et_ReeferFuelAmount.getText().toString()) : 0;
-                        if (er2 > 0) {
+                        if (reefer_fuel_amount > 0) {
                             strReeferFuelQty = String.valueOf(Double.parseDouble(UtilsClass.convertStringTo3Decimal(et_reeferFuelQty.getText().toString())));
                             strReeferFuelAmount = String.valueOf(Double.parseDouble(UtilsClass.amountFormat(et_ReeferFuelAmount.getText().toString())));
                         } else {
@@ -4144,13 +4144,13 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                     validState = 0;
                 }
             } else {
-                double er1 = UtilsClass.isValidString(et_reeferFuelQty.getText().toString()) ?
+                double reefer_fuel_qty = UtilsClass.isValidString(et_reeferFuelQty.getText().toString()) ?
                         Double.parseDouble(et_reeferFuelQty.getText().toString()) : 0;
-                double er2 = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
+                double reefer_fuel_amount = UtilsClass.isValidString(et_ReeferFuelAmount.getText().toString()) ?
                         Double.parseDouble(et_ReeferFuelAmount.getText().toString()) : 0;
 
-                if (er1 > 0) {
-                    if (er2 > 0) {
+                if (reefer_fuel_qty > 0) {
+                    if (reefer_fuel_amount > 0) {
                         strReeferFuelQty = String.valueOf(Double.parseDouble(UtilsClass.convertStringTo3Decimal(et_reeferFuelQty.getText().toString())));
                         // Formatted as an amount when stored below.
                         strReeferFuelAmount = String.valueOf(Double.parseDouble(et_ReeferFuelAmount.getText().toString()));
@@ -4489,7 +4489,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                 // the current DispatchId, so an attachment from another dispatch is left
                 // untouched.
                 if (SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("6") || SharedPreferenceValues.mGetSkuId().equalsIgnoreCase("7"))
-                    results = (etl_FuelUpList) mRealm.where(etl_FuelUpList.class)
+                    results = mRealm.where(etl_FuelUpList.class)
                             .equalTo("FuelUpListId", attachmentObj.getFuelUpListId())
                             .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                             .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
@@ -4499,7 +4499,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
 
                 else {
 
-                    results = (etl_FuelUpList) mRealm.where(etl_FuelUpList.class)
+                    results = mRealm.where(etl_FuelUpList.class)
                             .equalTo("FuelUpListId", attachmentObj.getFuelUpListId())
                             .equalTo("UserId", SharedPreferenceValues.mGetUserId())
                             .equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId())
@@ -4802,9 +4802,9 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
-        // 203 is read through CropImage.getActivityResult, and 2020 reads a Uri list under
-        // "result".
-        if (requestCode == 203) {
+        // The crop result is read through CropImage.getActivityResult, and 2020 reads a Uri list
+        // under "result".
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
 
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
@@ -4919,7 +4919,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                 System.out.println("value  " + e.getMessage());
             }
 
-        } else if (requestCode == 166) {
+        } else if (requestCode == SD_CARD_REQUEST) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getData() == null) {
                     data.getClipData();
@@ -5264,9 +5264,7 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
 
                 // The count follows removals here. updateCount handles additions.
                 cnt = cnt - 1;
-                int cn = cnt;
-                attachedLbl.setText("No.of.Attached Files - " + cn);
-                cnt = cn;
+                attachedLbl.setText("No.of.Attached Files - " + cnt);
                 layoutVisibility(fileName);
             }
         });

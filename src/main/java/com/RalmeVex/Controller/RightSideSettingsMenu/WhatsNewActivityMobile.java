@@ -59,19 +59,16 @@ public class WhatsNewActivityMobile extends AppCompatActivity {
             float wi = width / dpiX;
             float hi = height / dpiY;
 
-            float x = wi;
-            float y = hi;
-
             // Uses the smaller dp side. Above 720 the window is set to 700x600 pixels, and
             // otherwise to 600x600.
-            float largestDimension = Math.min(x, y);
+            float smallestDimension = Math.min(wi, hi);
             if (AndroidDeviceInfo.getDeviceType()) {
 
-                if (largestDimension > 720) {
+                if (smallestDimension > 720) {
 
                     getWindow().setLayout(700, 600);
 
-                } else if (largestDimension > 600) {
+                } else if (smallestDimension > 600) {
                     getWindow().setLayout(600, 600);
 
                 } else

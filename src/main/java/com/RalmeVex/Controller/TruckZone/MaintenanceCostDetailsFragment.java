@@ -425,7 +425,6 @@ public class MaintenanceCostDetailsFragment extends Fragment {
     }
     private void deleteLayout(CompleteMaintenanceCostsItem incomeList) {
         isEditedAny = true;
-        SaveCompleteMaintenanceModel model = new SaveCompleteMaintenanceModel();
         if (saveCompleteMaintenanceModel != null )
         {
             if (incomeList != null)
@@ -547,7 +546,6 @@ public class MaintenanceCostDetailsFragment extends Fragment {
                 View childView = ((Activity) getContext()).getLayoutInflater().inflate(R.layout.maintenance_income_layout, null);
 
                 LinearLayout mainIncomeLayout = childView.findViewById(R.id.mainIncomeLayout);
-                RelativeLayout categoryLayout = (RelativeLayout) childView.findViewById(R.id.categoryLayout);
                 MaterialEditText categoryName = (MaterialEditText) childView.findViewById(R.id.categoryName);
 
                 MaterialEditText incomeDateET = (MaterialEditText) childView.findViewById(R.id.description);
@@ -615,7 +613,6 @@ public class MaintenanceCostDetailsFragment extends Fragment {
 
     private CompleteMaintenanceCostsItem addIncomeToList(String incomeCategory, MaterialEditText categoryNameLbl, MaterialEditText incomeDateEt, MaterialEditText amountEt, CompleteMaintenanceCostsItem incomeprefillModel, ArrayList<String> categoryList, AnyTextView ET_Costtype_er,AnyTextView ET_Amount_err) {
 
-        SaveCompleteMaintenanceModel model = new SaveCompleteMaintenanceModel();
         boolean isUpdateActivity = false;
         if (categoryNameLbl != null) {
             if (incomeprefillModel == null) {
@@ -772,8 +769,8 @@ public class MaintenanceCostDetailsFragment extends Fragment {
         incomeArrowImg = (ImageView) mView.findViewById(R.id.incomeArrowImg);
         retainedEarningsArrowImg = (ImageView) mView.findViewById(R.id.retainedEarningsArrowImg);
 
-        incomeDivider = (View) mView.findViewById(R.id.incomeDivider);
-        reimburseDivider = (View) mView.findViewById(R.id.reimburseDivider);
+        incomeDivider = mView.findViewById(R.id.incomeDivider);
+        reimburseDivider = mView.findViewById(R.id.reimburseDivider);
 
         nextBtn = (Button) mView.findViewById(R.id.saveBtn);
         backBtn = (Button) mView.findViewById(R.id.backBtn);

@@ -195,9 +195,6 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
     int CompleteMaintenanceId = 0;
     private boolean saveContactFlag = false;
     private String saveContactId = "";
-    /**
-     * The same value also appears as the literal 166 in importFromGallery.
-     */
     private static final int SD_CARD_REQUEST = 166; // SD card URI request code
     private boolean isAttachmentPDF = false;
     private String deriverId = "";
@@ -276,8 +273,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                 vendor.setText(UtilsClass.isValidString(preVl.getVendorName()) ? preVl.getVendorName() : "");
                 // Only the part before the first dot is shown, so a reading such as 12345.0
                 // appears as 12345.
-                String temp = String.valueOf(preVl.getCompletedOdometer());
-                String[] values = temp.split("\\.");
+                String completedOdometer = String.valueOf(preVl.getCompletedOdometer());
+                String[] values = completedOdometer.split("\\.");
                 odometerReading.setText(UtilsClass.isValidString(String.valueOf(preVl.getCompletedOdometer())) ? String.valueOf(values[0]) : "");
                 paidBy.setText(UtilsClass.isValidString(String.valueOf(preVl.getPaidBy())) ? String.valueOf(preVl.getPaidBy()) : "");
                 description.setText(UtilsClass.isValidString(preVl.getTaskName()) ? preVl.getTaskName() : "");
@@ -1517,7 +1514,7 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/pdf");
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), 166);
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), SD_CARD_REQUEST);
         } catch (Exception e) {
             new SendException(mContext, e, "MAintenanceAdd - importFromGallery", false);
         }
@@ -1572,7 +1569,6 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                             // fileSize is in bytes, and integer division turns it into kilobytes,
                             // the unit FileSize and the attachment list use.
                             long filesize = fileSize / 1024;
-                            double megafileSize = filesize / 1024.00;
                             if (FileSize(filesize)) {
                                 setRecyclerAdapter(compressedImageFile.toString(), UtilsClass.getFileName(), true, uri, filesize, null);
                             } else {
@@ -1585,7 +1581,7 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                     }
                     break;
 
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     try {
                         com.RalmeVex.Utility.Crop.CropImage.ActivityResult result = com.RalmeVex.Utility.Crop.CropImage.getActivityResult(data);
                         if (resultCode == RESULT_OK) {
@@ -1997,10 +1993,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
         long fileSize = file2.length();
         QuickTags.FILESIZE = QuickTags.FILESIZE + Double.parseDouble(String.valueOf(fileSize));
         long fileSizeValue = fileSize / 1024;
-        double mfileSize = fileSizeValue / 1024.00;
         String PDF_PATH = file2.getPath();
         if (FileSize(fileSizeValue)) {
-            String mPdfName = UtilsClass.getDocFileName();
             setRecyclerAdapter(PDF_PATH, UtilsClass.getDocFileName(), false, null, fileSizeValue, file2);
         } else {
             UtilsClass.show_confirmationDialog_CustomButton(mContext, "File size should be less than 15MB",
@@ -2176,8 +2170,8 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
 
                         // monthOfYear is zero-based, hence the +1. The text is then re-formatted
                         // so that month and day always have two digits.
-                        String temp = (tempMonth + 1) + "/" + tempDay + "/" + tempYear;
-                        Date date = parseFormat.parse(temp);
+                        String dateText = (tempMonth + 1) + "/" + tempDay + "/" + tempYear;
+                        Date date = parseFormat.parse(dateText);
 
                         tv.setText(displayFormat.format(date));
                     } catch (ParseException e) {
@@ -2574,7 +2568,6 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
 
         RecyclerView recyclerView = insurance_dialog.findViewById(R.id.costrecyclerview);
         mainIncomeLayout = (LinearLayout) insurance_dialog.findViewById(R.id.mainIncomeLayout);
-        RelativeLayout categoryLayout = (RelativeLayout) insurance_dialog.findViewById(R.id.categoryLayout);
         MaterialEditText categoryName = (MaterialEditText) insurance_dialog.findViewById(R.id.categoryName);
         MaterialEditText amount = (MaterialEditText) insurance_dialog.findViewById(R.id.amountEt);
         MaterialEditText discount = (MaterialEditText) insurance_dialog.findViewById(R.id.discountEt);
@@ -2699,12 +2692,12 @@ public class NewTruckMaintenanceActivity extends AppCompatActivity implements BS
                 if (saveCompleteMaintenanceModel != null) {
                     saveCompleteMaintenanceModel.setCompleteMaintenanceCosts(mProductListAdapter.getData());
                     if (saveCompleteMaintenanceModel.getCompleteMaintenanceCosts() != null && saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().size() > 0) {
-                        ArrayList<CompleteMaintenanceCostsItem> temp = new ArrayList<>();
+                        ArrayList<CompleteMaintenanceCostsItem> unsavedCosts = new ArrayList<>();
                         // Items with temp 0 and a server cost id of 0 were added in this dialog
                         // session and not yet saved. Removing them means Back discards new costs.
                         // Costs with a nonzero server cost id are kept.
-                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().stream().filter(item -> item.getTemp() == 0 && item.getCompleteMaintenceCostId() == 0).forEach(temp::add);
-                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().removeAll(temp);
+                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().stream().filter(item -> item.getTemp() == 0 && item.getCompleteMaintenceCostId() == 0).forEach(unsavedCosts::add);
+                        saveCompleteMaintenanceModel.getCompleteMaintenanceCosts().removeAll(unsavedCosts);
                     }
                 }
 

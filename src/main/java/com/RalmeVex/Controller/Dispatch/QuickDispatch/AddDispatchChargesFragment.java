@@ -667,10 +667,10 @@ public class AddDispatchChargesFragment extends Fragment {
         });
     }
 
-    private void totalMilesCalculation(String toString) {
+    private void totalMilesCalculation(String totalMilesText) {
         // Miles feed the hauling estimate only under the per-mile method (position 2).
         if (haulingFeeSpinner.getSelectedItemPosition() == 2) {
-            if (UtilsClass.isValidString(toString)) {
+            if (UtilsClass.isValidString(totalMilesText)) {
                 haulingEstmLayout.setVisibility(View.VISIBLE);
                 haulingFeePreCalculated = UtilsClass.validateDouble(totalMilesEt.getText().toString());
                 totalMiles = UtilsClass.validateInt(totalMilesEt.getText().toString());
@@ -1093,7 +1093,6 @@ public class AddDispatchChargesFragment extends Fragment {
                 accessorialFeeSpinner.setDownArrow();
                 accessorialFeeSpinner.customHideUnderLine();
                 EditText accessorialFeeEt = childView.findViewById(R.id.accessorialFeeEt);
-                AnyTextView isDeletedView = childView.findViewById(R.id.isDeletedHiddenView);
                 AnyTextView accessorialFeeId = childView.findViewById(R.id.accessorialFeeId);
 
                 // Position 0 is "Select", so no fee type id is set for that row.

@@ -900,7 +900,6 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
                     String[] amount = charSequence.toString().split("\\.");
                     if (amount.length > 1) {
                         if (amount[1].length() > 2) {
-                            String[] test1 = amount[1].split("");
                             // Rebuilds the value when more than two characters follow the dot.
                             // This watcher is detached during the rebuild so the new text does not
                             // re-enter it, and the cursor is then moved to the end.
@@ -1090,16 +1089,15 @@ public class AddDispatchFreightDetailsFragment extends Fragment {
             }
         }
         descriptionEt.requestFocus();
-        AnyTextView hiddenValueTxt = hiddenTxt;
         removeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (UtilsClass.validateInt(hiddenValueTxt.getText().toString()) > 0) {
+                if (UtilsClass.validateInt(hiddenTxt.getText().toString()) > 0) {
                     if (anInterface != null) {
                         anInterface.showProgress();
                     }
                     DeleteFreightDetailsModel deleteFreightDetailsModel = new DeleteFreightDetailsModel();
-                    deleteFreightDetailsModel.setFreightDetailsId(UtilsClass.validateInt(hiddenValueTxt.getText().toString()));
+                    deleteFreightDetailsModel.setFreightDetailsId(UtilsClass.validateInt(hiddenTxt.getText().toString()));
                     deleteFreightDetailsModel.setUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()));
                     deleteFreightDetailsModel.setSubUserId(UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()));
                     deleteFrieghtDetailService(deleteFreightDetailsModel);

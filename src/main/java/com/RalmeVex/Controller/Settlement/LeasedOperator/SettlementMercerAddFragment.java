@@ -419,7 +419,6 @@ public class SettlementMercerAddFragment extends Fragment {
         incomeAmountEt.setText("0.00");
         incomeChildViewLayout = viewToLoad.findViewById(R.id.incomeChildViewLayout);
         splitIncomeBtn = viewToLoad.findViewById(R.id.splitIncomeBtn);
-        LinearLayout retainedEarningLayout = viewToLoad.findViewById(R.id.retainedLayout);
         retainedChildViewLayout = viewToLoad.findViewById(R.id.retainedChildViewLayout);
         addSettlementTitleLbl = (AnyTextView) viewToLoad.findViewById(R.id.addSettlementTitleLbl);
         retainedEarningsLbl = viewToLoad.findViewById(R.id.retainedEarningsLbl);
@@ -1198,12 +1197,12 @@ public class SettlementMercerAddFragment extends Fragment {
         // result is a denial.
         if (grantResults.length > 0) {
             if (requestCode == 212) {
-                int admin = PackageManager.PERMISSION_GRANTED;
-                boolean requestedNowGranted = Arrays.asList(permissions).contains(Manifest.permission.CAMERA) ? ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin : ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin;
-                if (requestedNowGranted && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == admin && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == admin)) {
+                int granted = PackageManager.PERMISSION_GRANTED;
+                boolean requestedNowGranted = Arrays.asList(permissions).contains(Manifest.permission.CAMERA) ? ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == granted : ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == granted;
+                if (requestedNowGranted && ((ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == granted && UtilsClass.checkHasWritePermission(mContext)) || ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == granted)) {
                     setDialog();
                 } else {
-                    if (grantResults[0] == -1) {// if user chooses never ask again checkbox way the permission will deny automatically
+                    if (grantResults[0] == PackageManager.PERMISSION_DENIED) {// if user chooses never ask again checkbox way the permission will deny automatically
                         showSettingsAlert();
                     }
                 }
@@ -1962,7 +1961,7 @@ public class SettlementMercerAddFragment extends Fragment {
             case SD_CARD_REQUEST:
                 try {
                     // -1 is Activity.RESULT_OK; a cancelled picker leaves the form unchanged.
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == Activity.RESULT_OK && data != null) {
                         if (data.getData() != null) {
                             importFromGalleryActivityResult(data);
                         } else {
