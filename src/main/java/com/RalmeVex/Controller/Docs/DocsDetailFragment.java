@@ -150,7 +150,7 @@ public class DocsDetailFragment extends Fragment {
     private ImageView btnEdit, btnDelete, docsTypeImage, btnPrint;
     private AnyTextView descriptionTv;
     private File filepath;
-    private final String googleDocsUrl = "http://docs.google.com/viewer?url=";
+    private final String googleDocsUrl = "https://docs.google.com/viewer?url=";
     boolean isDocuemntinEditMode = false;
     SendDocumentEmailDetails.OnSendDocumentEmailDetails onSendDocumentEmailDetails = new SendDocumentEmailDetails.OnSendDocumentEmailDetails() {
         @Override
@@ -283,7 +283,7 @@ public class DocsDetailFragment extends Fragment {
                         if (split.length > 1) {
                             pdfurl = split[1].substring(1);
 
-                            strpath = "http://" + pdfurl;
+                            strpath = "https://" + pdfurl;
 
                         }
 
