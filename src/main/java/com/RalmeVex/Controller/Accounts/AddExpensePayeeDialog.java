@@ -54,6 +54,9 @@ public class AddExpensePayeeDialog extends DialogFragment {
     private AccountsAddExpenseFragment.SavePayeeInterface savePayeeInterface;
 
 
+    public AddExpensePayeeDialog() {
+    }
+
     /**
      * The callback may be null. Save then only validates and dismisses.
      */
@@ -61,6 +64,13 @@ public class AddExpensePayeeDialog extends DialogFragment {
         this.mContext = mContext;
         this.savePayeeInterface = savePayeeInterface;
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

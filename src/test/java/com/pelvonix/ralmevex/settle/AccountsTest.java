@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.Controller.Accounts.AccountsExpenseActivity;
 import com.RalmeVex.Controller.Accounts.AccountsExpenseDetailFragment;
@@ -73,6 +75,25 @@ public class AccountsTest {
         dialog.getDialog().findViewById(R.id.Payee_Save).performClick();
         Screens.settle();
         assertTrue(dialog.getDialog().isShowing());
+        assertEquals("Company name is required", ((TextView) dialog.getDialog().findViewById(R.id.Payee_err)).getText().toString());
+    }
+
+    /** Turned while the new payee's dialog is open, the screen comes back with the dialog and its form. */
+    @Test
+    public void theNewPayeeDialogComesBackAfterTheScreenIsRecreated() {
+        Activity screen = openAddExpense();
+        openPayeeDialog(screen);
+        screen.recreate();
+        Screens.settle();
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof AccountsExpenseActivity ? resumed : again;
+        assertTrue(again != screen);
+        Fragment form = ((AppCompatActivity) again).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        DialogFragment dialog = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("SavePayeeDialog");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.Payee_Save).performClick();
+        Screens.settle();
         assertEquals("Company name is required", ((TextView) dialog.getDialog().findViewById(R.id.Payee_err)).getText().toString());
     }
 
