@@ -22,11 +22,11 @@ import com.pelvonix.ralmevex.R;
 
 /**
  * Variant of the attachment picker offering only the close, PDF and camera actions. Each action
- * notifies the interface and then dismisses.
+ * notifies the interface, when there is one, and then dismisses.
  */
 public class ChooseAttachmentDialogForMultipleFile extends DialogFragment {
-    private final Context mContext;
-    private final ChooseAttachmentInterface chooseAttachmentInterface;
+    private Context mContext;
+    private ChooseAttachmentInterface chooseAttachmentInterface;
     private View mView;
 
     private ImageView closeImg;
@@ -34,9 +34,19 @@ public class ChooseAttachmentDialogForMultipleFile extends DialogFragment {
     private RelativeLayout scanCameraRBtn;
     private RelativeLayout scanMediaRBtn;
 
+    public ChooseAttachmentDialogForMultipleFile() {
+    }
+
     public ChooseAttachmentDialogForMultipleFile(Context context, ChooseAttachmentInterface chooseAttachmentInterface) {
         mContext = context;
         this.chooseAttachmentInterface = chooseAttachmentInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
@@ -71,12 +81,14 @@ public class ChooseAttachmentDialogForMultipleFile extends DialogFragment {
         });
 
         pdfRBtn.setOnClickListener(view -> {
-            chooseAttachmentInterface.pdfSelectedListener();
+            if (chooseAttachmentInterface != null)
+                chooseAttachmentInterface.pdfSelectedListener();
             this.dismiss();
         });
 
         scanCameraRBtn.setOnClickListener(view -> {
-            chooseAttachmentInterface.scanCameraSelectedListener();
+            if (chooseAttachmentInterface != null)
+                chooseAttachmentInterface.scanCameraSelectedListener();
             this.dismiss();
         });
     }
