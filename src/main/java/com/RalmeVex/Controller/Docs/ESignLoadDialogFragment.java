@@ -33,15 +33,22 @@ public class ESignLoadDialogFragment extends DialogFragment {
     private onParseFinished anInterface;
 
     /**
-     * After this constructor, mContext and the interface are null, and the callbacks are skipped
-     * because of the null check.
+     * After this constructor, the interface is null, and the callbacks are skipped because of the
+     * null check. mContext is taken from onAttach.
      */
-    ESignLoadDialogFragment() {
+    public ESignLoadDialogFragment() {
     }
 
     public ESignLoadDialogFragment(Context mContext, onParseFinished anInterface) {
         this.mContext = mContext;
         this.anInterface = anInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
