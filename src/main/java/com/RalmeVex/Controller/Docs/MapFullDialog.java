@@ -83,6 +83,10 @@ public class MapFullDialog extends DialogFragment
     private String geoLocation;
     private ImageView map_fullscreen_img;
 
+    public MapFullDialog()
+    {
+    }
+
     /**
      * LATITUDE and LONGITUDE are kept as strings and overwritten whenever the camera settles or
      * convert is pressed, so the callback always receives the latest values.
@@ -94,6 +98,35 @@ public class MapFullDialog extends DialogFragment
         this.LONGITUDE = LONGITUDE;
         this.commonDialogInterface = commonDialogInterface;
         this.geoLocation = geoLocation;
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            LATITUDE = savedInstanceState.getString("LATITUDE");
+            LONGITUDE = savedInstanceState.getString("LONGITUDE");
+            geoLocation = savedInstanceState.getString("geoLocation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("LATITUDE", LATITUDE);
+        outState.putString("LONGITUDE", LONGITUDE);
+        outState.putString("geoLocation", geoLocation);
     }
 
     @Nullable

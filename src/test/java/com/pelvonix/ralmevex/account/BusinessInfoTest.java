@@ -2,6 +2,8 @@ package com.pelvonix.ralmevex.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.CommonController.BusinessInfoActivity;
 import com.RalmeVex.CommonController.DashBoardActivity;
@@ -73,6 +77,23 @@ public class BusinessInfoTest {
         assertEquals("Suite 4", text(screen, R.id.address2Et));
         assertEquals("Springfield", text(screen, R.id.cityEt));
         assertEquals("62701", text(screen, R.id.zipCodeEt));
+    }
+
+    /** Recreated while the full-screen map is open, the screen comes back with the map dialog on it. */
+    @Test
+    public void theFullScreenMapComesBackAfterTheScreenIsRecreated() throws Exception {
+        Activity screen = notSetUp();
+        screen.findViewById(R.id.map_fullscreen_img).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof BusinessInfoActivity ? resumed : again;
+        assertTrue(again != screen);
+        DialogFragment map = (DialogFragment) ((AppCompatActivity) again).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(map.getDialog().isShowing());
+        assertNotNull(map.getDialog().findViewById(R.id.convertBtn));
     }
 
     private static Activity notSetUp() {
