@@ -26,7 +26,8 @@ import com.pelvonix.ralmevex.R;
 
 /**
  * Dialog for editing the recipient, subject, message and send-copy flag of a CommonMailBodyModel.
- * On Send, the trimmed values are written back into the model object passed to the constructor.
+ * On Send, the trimmed values are written back into the model object passed to the constructor,
+ * the callback is handed that model and the dialog closes.
  */
 public class CheckCallEmailDialog extends DialogFragment {
 
@@ -156,6 +157,10 @@ public class CheckCallEmailDialog extends DialogFragment {
                             emailDocumentsModel.setEmailSubject(EmailSubjectString);
                             emailDocumentsModel.setEmailRecipient(EmailReceipientString);
                             emailDocumentsModel.setEmailMessage(EmailMessageString);
+                            if (commonDialogInterface != null) {
+                                commonDialogInterface.onCheckCallSend(emailDocumentsModel);
+                            }
+                            CheckCallEmailDialog.this.dismiss();
                         } else {
                             emailMessage.setError("Enter message");
                         }
