@@ -367,8 +367,10 @@ public class CheckCallSaveNotifyText extends DialogFragment {
         try {
             if (checkCallModel != null) {
                 // Filters also apply to setText, so the length cap is set before the number is
-                // written below.
-                if (UtilsClass.isValidString(et_phoneNumber.getText().toString())) {
+                // written below. As in the text watcher, a stored number longer than 14 characters
+                // keeps its full length.
+                if (UtilsClass.isValidString(checkCallModel.getPhoneNumber()) &&
+                        checkCallModel.getPhoneNumber().length() > 14) {
                     InputFilter[] FilterArray = new InputFilter[1];
                     FilterArray[0] = new InputFilter.LengthFilter(checkCallModel.getPhoneNumber().length());
                     et_phoneNumber.setFilters(FilterArray);
