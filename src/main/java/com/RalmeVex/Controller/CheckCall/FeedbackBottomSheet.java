@@ -437,6 +437,7 @@ public class FeedbackBottomSheet extends BottomSheetDialogFragment {
                                     Timber.d("uploadedPaths", stringBuilder.toString());
                                     sendFeedback();
                                 } else {
+                                    hideProgress();
                                     Toast.makeText(mContext, "Failed", Toast.LENGTH_SHORT).show();
                                 }
                             }

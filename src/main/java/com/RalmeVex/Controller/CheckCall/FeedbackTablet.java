@@ -304,7 +304,7 @@ public class FeedbackTablet extends DialogFragment {
 
         notNowTv.setOnClickListener(view -> this.dismiss());
         // On the negative path, attachments are uploaded first and the feedback is sent only after
-        // every upload succeeds. On failure only a toast is shown.
+        // every upload succeeds. On failure the progress is hidden and only a toast is shown.
         sendTv.setOnClickListener(view -> {
             // false selects the appreciate layout in onResultSuccess.
             isPositiveReview = false;
@@ -326,6 +326,7 @@ public class FeedbackTablet extends DialogFragment {
                             Log.i("uploadedPaths", stringBuilder.toString());
                             sendFeedback();
                         } else {
+                            hideProgress();
                             Toast.makeText(mContext, "Failed", Toast.LENGTH_SHORT).show();
                         }
                     }
