@@ -60,7 +60,8 @@ public class CheckCallSaveNotifyText extends DialogFragment {
 
     /**
      * These values live only in fields, not in the arguments bundle. An instance rebuilt through
-     * the empty constructor starts with defaults, including a null mContext.
+     * the empty constructor takes mContext in onAttach, and the flag and tracking id it reads from
+     * the saved state.
      */
     @SuppressLint("ValidFragment")
     public CheckCallSaveNotifyText(Context mContext, boolean IsFromAdd,
@@ -71,6 +72,29 @@ public class CheckCallSaveNotifyText extends DialogFragment {
         this.NotifyBodyMessage = NotifyBodyMessage;
         this.NotifyPhoneNumber = NotifyPhoneNumber;
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            IsFromAdd = savedInstanceState.getBoolean("IsFromAdd");
+            MobileDispatchTrackignId = savedInstanceState.getInt("MobileDispatchTrackignId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("IsFromAdd", IsFromAdd);
+        outState.putInt("MobileDispatchTrackignId", MobileDispatchTrackignId);
     }
 
     @Override

@@ -88,8 +88,8 @@ public class FeedbackBottomSheet extends BottomSheetDialogFragment {
     private ImageView closeImg, dismissImg, closeIcon;
 
     /**
-     * The framework uses this constructor when it recreates the fragment. mContext and event are
-     * then null.
+     * The framework uses this constructor when it recreates the fragment. mContext is then taken
+     * in onAttach and event from the saved state.
      */
     public FeedbackBottomSheet() {
 
@@ -98,6 +98,27 @@ public class FeedbackBottomSheet extends BottomSheetDialogFragment {
     public FeedbackBottomSheet(Context mContext, String event) {
         this.mContext = mContext;
         this.event = event;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            event = savedInstanceState.getString("event");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("event", event);
     }
 
     @Override

@@ -89,11 +89,32 @@ public class FeedbackTablet extends DialogFragment {
         this.event = Event;
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            event = savedInstanceState.getString("event");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("event", event);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // mContext is set only by the two-argument constructor; the no-argument one leaves it
-        // null, and everything below uses it.
+        // mContext comes from the two-argument constructor or, for an instance the system
+        // re-created through the no-argument one, from onAttach; everything below uses it.
         progress = new TransparentProgressDialog(mContext);
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // A view kept from an earlier creation is detached from its old parent before a new one is

@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.Utility.TransparentProgressDialog;
 import com.google.gson.JsonObject;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,5 +104,26 @@ public class FeedbackTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse("progress still shown", shown instanceof TransparentProgressDialog && shown.isShowing());
         }
+    }
+
+    /** On a tablet the feedback is a dialog: the screen turned (re-created) while it shows, it comes back and works. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+    public void theTabletFeedbackDialogComesBackAfterTurning() {
+        Activity dashboard = SignedIn.as("1", "3");
+        dashboard.findViewById(R.id.btnShowRightSideMenu).performClick();
+        Accounts.slideDrawer(dashboard);
+        dashboard.findViewById(R.id.rightMenuFeedbackLayout).performClick();
+        Accounts.slideDrawer(dashboard);
+        assertTrue(((AppCompatActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FeedbackTablet") != null);
+
+        dashboard.recreate();
+        com.pelvonix.ralmevex.Screens.settle();
+        Activity turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == dashboard.getClass()).findFirst().get();
+        DialogFragment dialog = (DialogFragment) ((AppCompatActivity) turned).getSupportFragmentManager().findFragmentByTag("FeedbackTablet");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getView().findViewById(R.id.sad).performClick();
+        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.negativeFeedbackLayout).getVisibility());
     }
 }
