@@ -43,6 +43,8 @@ public class Realm extends BaseRealm {
 
     public static synchronized void init(Context context) {
         // Once per process, as Realm does; a new Application object is a new process (a new test).
+        // Once set up, Realm ignores a later call, a null context included.
+        if (context == null && applicationContext != null) return;
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (applicationContext != app) {
             applicationContext = app;

@@ -13,11 +13,13 @@ import androidx.fragment.app.DialogFragment;
 import com.RalmeVex.Controller.CheckCall.CheckCallAddFragment;
 import com.RalmeVex.Controller.CheckCall.CheckCallDetailFragment;
 import com.RalmeVex.Controller.CheckCall.CheckcallListFragment;
+import com.RalmeVex.Core.OrderModel;
 import com.RalmeVex.Core.etl_CheckCall;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.elog.SyncTest;
 
 import com.google.gson.JsonObject;
 
@@ -111,5 +113,32 @@ public class CheckCallTest {
         }
         ListView list = Fuel.screen(screen, CheckcallListFragment.class).findViewById(R.id.checkCallList);
         assertEquals(1, list.getAdapter().getCount());
+    }
+
+    /** Notify by text for a check call whose load has two customer contacts: both numbers are filled in, whole. */
+    @Test
+    public void notifyByTextFillsEveryContactNumber() {
+        addStartingTrip();
+        Fuel.serverRows("CheckCalls", 1);
+        Realm realm = Realm.getDefaultInstance();
+        etl_CheckCall call = realm.where(etl_CheckCall.class).findFirst();
+        // The load's order and a second one, each with its customer contact's phone.
+        realm.beginTransaction();
+        realm.where(OrderModel.class).equalTo("DispatchId", call.getDispatchId()).findFirst().setContactphoneNumber("(555) 123-4567");
+        OrderModel second = realm.createObject(OrderModel.class, 9001);
+        second.setUserId(call.getUserId());
+        second.setSubUserId(call.getSubUserId());
+        second.setContactId(call.getContactId());
+        second.setDispatchId(call.getDispatchId());
+        second.setContactphoneNumber("(555) 987-6543");
+        realm.commitTransaction();
+
+        View detail = Fuel.open(screen, CheckcallListFragment.class, R.id.checkCallList, 0, CheckCallDetailFragment.class);
+        // Offline, the text dialog opens at once (no text-count check with the server).
+        SyncTest.setConnected(false);
+        Fuel.menu(detail, R.id.checkCallDetailToolbar, R.id.notifyByText);
+        SyncTest.setConnected(true);
+        View text = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
+        assertEquals("(555) 123-4567,(555) 987-6543", ((TextView) text.findViewById(R.id.et_phoneNumber)).getText().toString());
     }
 }
