@@ -98,7 +98,7 @@ public class RoutingAddAddressDialog extends DialogFragment {
     private String StartingLocation = "";
     private String COUNTRY_CODE = "US";
     private int lastIndex;
-    private Vector<Triplog_RoutingModel> modelVector;
+    private Vector<Triplog_RoutingModel> modelVector = new Vector<>();
     private int truckNum;
     private String truckId;
 
@@ -114,6 +114,38 @@ public class RoutingAddAddressDialog extends DialogFragment {
         this.truckNum = truckNum;
         this.truckId = truckId;
         this.onSaveRoute = onSaveRoute;
+    }
+
+    public RoutingAddAddressDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            triplog_routingModel = (Triplog_RoutingModel) savedInstanceState.getSerializable("triplog_routingModel");
+            truckId = savedInstanceState.getString("truckId");
+            truckNum = savedInstanceState.getInt("truckNum");
+            lastIndex = savedInstanceState.getInt("lastIndex");
+            StartingLocation = savedInstanceState.getString("StartingLocation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("triplog_routingModel", triplog_routingModel);
+        outState.putString("truckId", truckId);
+        outState.putInt("truckNum", truckNum);
+        outState.putInt("lastIndex", lastIndex);
+        outState.putString("StartingLocation", StartingLocation);
     }
 
     @Override

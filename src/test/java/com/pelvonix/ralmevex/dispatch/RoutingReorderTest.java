@@ -2,11 +2,14 @@ package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,8 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -86,6 +91,32 @@ public class RoutingReorderTest {
         assertEquals(Arrays.asList("Consignee", "Cedar Mills"), DispatchSetup.rowTexts(stops, 2));
         for (JsonObject stop : DispatchPart.storedRouting(DispatchSetup.dispatchIds.get(0)))
             assertFalse(stop.toString(), stop.has("IsDeleted") && stop.get("IsDeleted").getAsBoolean());
+    }
+
+    /** The add-stop form opened in edit mode comes back with its title when the screen is rebuilt. */
+    @Test
+    public void theAddStopFormSurvivesTheScreenBeingRebuilt() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWithStops(true), 0);
+        DispatchSetup.openTab(dispatch, "ROUTING");
+        View routing = null;
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof RoutingOrderBaseFragment)
+                routing = f.getView();
+        RecyclerView stops = routing.findViewById(R.id.recyclerView);
+        routing.findViewById(R.id.change_route_btn).performClick();
+        Screens.settle();
+        stops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        stops.layout(0, 0, 1080, 1920);
+        stops.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_routing_stop).performClick();
+        Screens.settle();
+        DialogFragment form = (DialogFragment) ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog");
+        String title = ((TextView) form.getDialog().findViewById(R.id.titleTv)).getText().toString();
+
+        ActivityController<Activity> controller = ReflectionHelpers.getField(shadowOf(dispatch), "controller");
+        dispatch.recreate();
+        Screens.settle();
+        form = (DialogFragment) ((AppCompatActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals(title, ((TextView) form.getDialog().findViewById(R.id.titleTv)).getText().toString());
     }
 
     /** The saved place in the route of the dispatch's consignee stop with this id. */
