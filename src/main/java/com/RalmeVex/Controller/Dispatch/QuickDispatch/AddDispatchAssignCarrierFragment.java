@@ -524,7 +524,7 @@ public class AddDispatchAssignCarrierFragment extends Fragment {
                 .findFirst();
 
         if (triplogRoutingModel != null) {
-            model = triplogRoutingModel;
+            model = realm.copyFromRealm(triplogRoutingModel);
         }
         if (!realm.isClosed()) realm.close();
 
