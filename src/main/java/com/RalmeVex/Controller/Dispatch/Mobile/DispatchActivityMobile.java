@@ -200,14 +200,14 @@ public class DispatchActivityMobile extends AppCompatActivity implements
         WriteUserAcivities.updateUserActivity(DispatchActivityMobile.this, getClass().getName());
 
         _position = 0;
-        // DispatchId is read before initialization(). An AUTOCHECKCALL intent handled there may
-        // save a different dispatch id to preferences, and setPager and the add buttons pass this
-        // earlier static value to the adapter.
-        DispatchId = SharedPreferenceValues.mGetDispatchID();
 
         // initialization() must run before CheckTabs and setPager, because those use drawer_list,
         // pager and tabs, which are looked up there.
         initialization();
+
+        // DispatchId is read after initialization(), so a dispatch id an AUTOCHECKCALL intent
+        // saves to preferences there is the one setPager and the add buttons pass to the adapter.
+        DispatchId = SharedPreferenceValues.mGetDispatchID();
 
         firstTimeHelperImage();
 
