@@ -85,6 +85,24 @@ public class DriverEquipmentTest {
         assertTrue(DispatchPart.storedTeam(DispatchSetup.dispatchIds.get(0)).isEmpty());
     }
 
+    /** Typed with its capital, the driver's name still finds him in the drivers' list. */
+    @Test
+    public void theDriversListIsSearchedByNameAsWritten() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWithDriver("Acme Foods", "Dale", "Moss", false), 0);
+        DispatchSetup.openTab(dispatch, "DRIVER & EQUIPMENT");
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof DriverEquipmentFragment)
+                f.getView().findViewById(R.id.driver1Et).performClick();
+        Screens.settle();
+        Dialog drivers = ((DialogFragment) ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ListView rows = drivers.findViewById(R.id.listView);
+        DispatchSetup.until(() -> rows.getAdapter() != null);
+        ((TextView) drivers.findViewById(R.id.Search_edittext)).setText("Dale");
+        Screens.settle();
+
+        assertEquals(1, rows.getAdapter().getCount());
+    }
+
     /** A truck already in the second slot is refused in the first. */
     @Test
     public void aTruckIsNotAssignedTwice() {

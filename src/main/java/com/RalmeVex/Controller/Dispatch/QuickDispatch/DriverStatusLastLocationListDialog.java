@@ -154,9 +154,9 @@ public class DriverStatusLastLocationListDialog extends DialogFragment {
             if (UtilsClass.isValidString(text)) {
                 Vector<GetDriverStatusAndLastLocationModel> temp = new Vector<>();
                 for (GetDriverStatusAndLastLocationModel d : displayedList) {
-                    // This is a substring match against the driver name lowercased in the English
-                    // locale. The query is used as given.
-                    if (d.getDriverName().toLowerCase(Locale.ENGLISH).contains(text)) {
+                    // This is a substring match against the driver name, both lowercased in the
+                    // English locale.
+                    if (d.getDriverName().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
                         temp.add(d);
                     }
                 }
