@@ -46,6 +46,13 @@ public class PermissionInfoDialog extends DialogFragment {
         this.parseFinished = parseFinished;
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -84,12 +91,13 @@ public class PermissionInfoDialog extends DialogFragment {
 
     /**
      * Runs on every dismissal path, including the buttons and back, so the callback fires once per
-     * close.
+     * close. It also runs when the view is torn down (rotation, the screen closing), after the
+     * state is saved; that is no close, so the callback stays silent and the fragment is kept.
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialogInterface) {
-        if (parseFinished!=null)parseFinished.onParseCompleted("true");
-        dismiss();
+        if (parseFinished!=null && !isStateSaved())parseFinished.onParseCompleted("true");
+        super.onDismiss(dialogInterface);
     }
 
 
