@@ -34,12 +34,19 @@ public class DriverAckDialog extends DialogFragment {
 
     /**
      * The framework recreates fragments through a no-argument constructor; mContext is not set on
-     * that path.
+     * that path, so onAttach sets it.
      */
-    DriverAckDialog(){ }
+    public DriverAckDialog(){ }
 
     public DriverAckDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Nullable

@@ -2,6 +2,7 @@ package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
 import com.RalmeVex.Controller.DriverEquipment.DriverEquipmentFragment;
 import com.RalmeVex.Core.etl_TeamDriverDetails;
 import com.google.gson.JsonObject;
@@ -22,7 +24,9 @@ import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -101,6 +105,27 @@ public class DriverEquipmentTest {
         Screens.settle();
 
         assertEquals(1, rows.getAdapter().getCount());
+    }
+
+    /** The phone turned while the tab's "how it works" notice is open: the notice comes back. */
+    @Test
+    public void theHowItWorksNoticeOutlivesTurningThePhone() {
+        Activity list = DispatchSetup.dispatchListWithDriver("Acme Foods", "Dale", "Moss", false);
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Screens.settle();
+        ActivityController<DispatchActivityMobile> dispatch = Robolectric.buildActivity(DispatchActivityMobile.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        DispatchSetup.openTab(dispatch.get(), "DRIVER & EQUIPMENT");
+        for (Fragment f : dispatch.get().getSupportFragmentManager().getFragments())
+            if (f instanceof DriverEquipmentFragment)
+                f.getView().findViewById(R.id.howItWrks).performClick();
+        Screens.settle();
+        dispatch.recreate();
+        Screens.settle();
+
+        Dialog notice = ((DialogFragment) dispatch.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertTrue(notice.findViewById(R.id.gotItBtn).isShown());
     }
 
     /** A truck already in the second slot is refused in the first. */
