@@ -36,13 +36,20 @@ public class DriverAcknowledgementBottomSheet extends DialogFragment {
 
     /**
      * No-argument constructor for framework recreation; parseFinished stays null there, which the
-     * click handler guards against.
+     * click handler guards against, and onAttach sets mContext.
      */
     public DriverAcknowledgementBottomSheet() {
     }
     public DriverAcknowledgementBottomSheet(Context mContext, onParseFinished parseFinished) {
         this.mContext = mContext;
         this.parseFinished = parseFinished;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Nullable

@@ -128,6 +128,31 @@ public class DriverEquipmentTest {
         assertTrue(notice.findViewById(R.id.gotItBtn).isShown());
     }
 
+    /** The phone turned while the sheet that follows the first pick of a driver is open: the sheet comes back. */
+    @Test
+    public void theDriverPickedSheetOutlivesTurningThePhone() {
+        Activity list = DispatchSetup.dispatchListWithDriver("Acme Foods", "Dale", "Moss", false);
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Screens.settle();
+        ActivityController<DispatchActivityMobile> dispatch = Robolectric.buildActivity(DispatchActivityMobile.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        DispatchSetup.openTab(dispatch.get(), "DRIVER & EQUIPMENT");
+        for (Fragment f : dispatch.get().getSupportFragmentManager().getFragments())
+            if (f instanceof DriverEquipmentFragment)
+                f.getView().findViewById(R.id.driver1Et).performClick();
+        Screens.settle();
+        ListView drivers = ((DialogFragment) dispatch.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.listView);
+        DispatchSetup.until(() -> drivers.getAdapter() != null);
+        drivers.getAdapter().getView(0, null, drivers).findViewById(R.id.mainLayout).performClick();
+        Screens.settle();
+        dispatch.recreate();
+        Screens.settle();
+
+        Dialog sheet = ((DialogFragment) dispatch.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertTrue(sheet.findViewById(R.id.knowMoreBtn).isShown());
+    }
+
     /** A truck already in the second slot is refused in the first. */
     @Test
     public void aTruckIsNotAssignedTwice() {
