@@ -35,10 +35,20 @@ public class WaitingConfirmedDriverDialog extends DialogFragment {
     private AnyTextView letsgoBtn;
     private LinearLayout confirmedLayout,offeredLayout;
 
+    public WaitingConfirmedDriverDialog() {
+    }
+
     public WaitingConfirmedDriverDialog(Context mContext, OnResponseParsed onResponseParsed) {
         this.mContext = mContext;
         this.driverName = driverName;
         this.onResponseParsed = onResponseParsed;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
