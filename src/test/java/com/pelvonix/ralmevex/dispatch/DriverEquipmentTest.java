@@ -153,6 +153,28 @@ public class DriverEquipmentTest {
         assertTrue(sheet.findViewById(R.id.knowMoreBtn).isShown());
     }
 
+    /** The phone turned while the drivers' list is open: the list comes back with the business's driver. */
+    @Test
+    public void theDriversListOutlivesTurningThePhone() {
+        Activity list = DispatchSetup.dispatchListWithDriver("Acme Foods", "Dale", "Moss", false);
+        ListView rows = list.findViewById(R.id.dispatchListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Screens.settle();
+        ActivityController<DispatchActivityMobile> dispatch = Robolectric.buildActivity(DispatchActivityMobile.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        DispatchSetup.openTab(dispatch.get(), "DRIVER & EQUIPMENT");
+        for (Fragment f : dispatch.get().getSupportFragmentManager().getFragments())
+            if (f instanceof DriverEquipmentFragment)
+                f.getView().findViewById(R.id.driver1Et).performClick();
+        Screens.settle();
+        dispatch.recreate();
+        Screens.settle();
+
+        ListView drivers = ((DialogFragment) dispatch.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.listView);
+        DispatchSetup.until(() -> drivers.getAdapter() != null);
+        assertEquals(1, drivers.getAdapter().getCount());
+    }
+
     /** A truck already in the second slot is refused in the first. */
     @Test
     public void aTruckIsNotAssignedTwice() {

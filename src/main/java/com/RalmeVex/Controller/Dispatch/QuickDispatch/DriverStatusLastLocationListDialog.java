@@ -61,12 +61,33 @@ public class DriverStatusLastLocationListDialog extends DialogFragment {
 
     /**
      * The context, the current driver id and the callback are kept in fields. The no-argument
-     * constructor leaves all three null.
+     * constructor leaves all three null; on re-creation onAttach sets the context and the driver
+     * id is restored from the saved state, while the callback stays null.
      */
     public DriverStatusLastLocationListDialog(Context context, String existingDriverId, DriverStatusInterface driverStatusInterface) {
         mContext = context;
         this.existingDriverId = existingDriverId;
         this.driverStatusInterface = driverStatusInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            existingDriverId = savedInstanceState.getString("existingDriverId");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("existingDriverId", existingDriverId);
     }
 
     @Override
