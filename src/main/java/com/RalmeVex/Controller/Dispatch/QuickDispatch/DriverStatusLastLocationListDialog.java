@@ -61,12 +61,33 @@ public class DriverStatusLastLocationListDialog extends DialogFragment {
 
     /**
      * The context, the current driver id and the callback are kept in fields. The no-argument
-     * constructor leaves all three null.
+     * constructor leaves all three null; on re-creation onAttach sets the context and the driver
+     * id is restored from the saved state, while the callback stays null.
      */
     public DriverStatusLastLocationListDialog(Context context, String existingDriverId, DriverStatusInterface driverStatusInterface) {
         mContext = context;
         this.existingDriverId = existingDriverId;
         this.driverStatusInterface = driverStatusInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            existingDriverId = savedInstanceState.getString("existingDriverId");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("existingDriverId", existingDriverId);
     }
 
     @Override
@@ -154,9 +175,9 @@ public class DriverStatusLastLocationListDialog extends DialogFragment {
             if (UtilsClass.isValidString(text)) {
                 Vector<GetDriverStatusAndLastLocationModel> temp = new Vector<>();
                 for (GetDriverStatusAndLastLocationModel d : displayedList) {
-                    // This is a substring match against the driver name lowercased in the English
-                    // locale. The query is used as given.
-                    if (d.getDriverName().toLowerCase(Locale.ENGLISH).contains(text)) {
+                    // This is a substring match against the driver name, both lowercased in the
+                    // English locale.
+                    if (d.getDriverName().toLowerCase(Locale.ENGLISH).contains(text.toLowerCase(Locale.ENGLISH))) {
                         temp.add(d);
                     }
                 }
