@@ -44,8 +44,8 @@ public class PermanentlyDeleteDialog extends DialogFragment {
     private TransparentProgressDialog progress;
 
     /**
-     * FragmentManager uses this constructor when it recreates the fragment. The folder is then
-     * null, so no title is set and delete does nothing.
+     * FragmentManager uses this constructor when it recreates the fragment. onAttach then sets the
+     * context, but the folder is null, so no title is set and delete does nothing.
      */
     public PermanentlyDeleteDialog() {}
 
@@ -55,6 +55,13 @@ public class PermanentlyDeleteDialog extends DialogFragment {
         this.mContext = context;
         this.folderModel = folderModel;
         this.digitalDocumentInterface = digitalDocumentInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Nullable
