@@ -37,10 +37,18 @@ public class DocumentsDisclaimerDialog extends DialogFragment {
     }
 
     /**
-     * onCreateDialog builds the dialog with mContext, so the dialog needs this constructor.
+     * onCreateDialog builds the dialog with mContext. The no-argument constructor leaves it null;
+     * on re-creation onAttach sets it.
      */
     public DocumentsDisclaimerDialog(Context mContext){
         this.mContext=mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Nullable
