@@ -64,12 +64,42 @@ public class FilesListFragment extends Fragment {
     public FilesListFragment() {
     }
 
+    /**
+     * The no-argument constructor leaves the context, the folder id and the callback null; on
+     * re-creation onAttach sets the context and the folder id and both flags are restored from the
+     * saved state, while the callback stays null.
+     */
     public FilesListFragment(Context mContext, String documentFolderId, boolean isRalmeVexDocuments, boolean isMyDocuments, DigitalDocumentInterface digitalDocumentInterface) {
         this.mContext = mContext;
         this.documentFolderId = documentFolderId;
         this.isRalmeVexDocuments = isRalmeVexDocuments;
         this.digitalDocumentInterface = digitalDocumentInterface;
         this.isMyDocuments = isMyDocuments;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            documentFolderId = savedInstanceState.getString("documentFolderId");
+            isRalmeVexDocuments = savedInstanceState.getBoolean("isRalmeVexDocuments");
+            isMyDocuments = savedInstanceState.getBoolean("isMyDocuments");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("documentFolderId", documentFolderId);
+        outState.putBoolean("isRalmeVexDocuments", isRalmeVexDocuments);
+        outState.putBoolean("isMyDocuments", isMyDocuments);
     }
 
     @Override

@@ -13,21 +13,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.RalmeVex.Controller.Documents.DocumentsBaseActivity;
+import com.RalmeVex.Controller.Documents.FoldersListFragment;
+import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.Core.PushNotificationResultModel;
 import com.RalmeVex.Utility.QuickTags;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.elog.SyncTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -136,5 +142,26 @@ public class DocumentFilesTest {
                 .putExtra("DIGITALDOCUMENTS", bundle).putExtra("FROM", "PUSH_NOTIFICATION")));
         List<String> shown = Screens.texts(docs);
         assertTrue(shown.toString(), shown.contains("RalmeVex Documents") && shown.contains("POD 4411"));
+    }
+
+    /** The phone turned inside a folder while offline: the screen stays, and goes back to the folders. */
+    @Test
+    public void anOpenFolderOutlivesTurningThePhoneOffline() {
+        Activity dashboard = Part.signIn();
+        GridView grid = dashboard.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            if ("Documents".equals(((CommonDialogModel) grid.getAdapter().getItem(i)).getTitle()))
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.menuLayout).performClick();
+        Screens.settle();
+        ActivityController<DocumentsBaseActivity> docs = Robolectric.buildActivity(DocumentsBaseActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        Screens.follow(docs.get());
+        Part.tap(docs.get(), "My Documents");
+        Screens.follow(docs.get());
+        SyncTest.setConnected(false);
+        docs.recreate();
+        Screens.settle();
+
+        assertTrue(docs.get().getSupportFragmentManager().findFragmentById(R.id.documentsLeftContainer) instanceof FoldersListFragment);
     }
 }
