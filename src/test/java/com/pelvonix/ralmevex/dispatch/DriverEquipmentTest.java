@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -27,8 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import io.realm.Realm;
 import server.AccountPart;
@@ -191,5 +198,54 @@ public class DriverEquipmentTest {
         Screens.settle();
 
         assertEquals("", ((TextView) tab.findViewById(R.id.DropDwn_TruckList)).getText().toString());
+    }
+
+    /** The device's geocoder finding a place in Mexico, naming its state as written there ("Nuevo León"). */
+    @Implements(Geocoder.class)
+    public static class MexicanGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            return Collections.singletonList(monterrey());
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return Collections.singletonList(monterrey());
+        }
+
+        private static Address monterrey() {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "500 Av Constitucion, Monterrey, N.L. 64000, Mexico");
+            address.setLocality("Monterrey");
+            address.setAdminArea("Nuevo León");
+            address.setPostalCode("64000");
+            address.setCountryName("Mexico");
+            address.setCountryCode("MX");
+            address.setLatitude(25.6714);
+            address.setLongitude(-100.3090);
+            return address;
+        }
+    }
+
+    /** A trailer's last location picked in a state the states' list spells otherwise: the address is kept without a state code. */
+    @Test
+    @Config(shadows = MexicanGeocoder.class)
+    public void aTrailerLocationInAStateSpelledOtherwiseIsKept() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListWithDriver("Acme Foods", "Dale", "Moss", false), 0);
+        DispatchSetup.openTab(dispatch, "DRIVER & EQUIPMENT");
+        for (Fragment f : ((AppCompatActivity) dispatch).getSupportFragmentManager().getFragments())
+            if (f instanceof DriverEquipmentFragment)
+                f.getView().findViewById(R.id.QuickAddTrailer).performClick();
+        Screens.settle();
+        Dialog trailer = ((DialogFragment) ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        trailer.findViewById(R.id.googleAddressEt).performClick();
+        Screens.pickPlace(dispatch, "500 Av Constitucion, Monterrey, Nuevo León 64000, Mexico");
+
+        assertEquals("500 Av Constitucion, Monterrey 64000", ((TextView) trailer.findViewById(R.id.googleAddressEt)).getText().toString());
     }
 }

@@ -1512,9 +1512,10 @@ public class QuickaddTrailer extends DialogFragment
         }
         if (UtilsClass.isValidString(Str_state) && StateIDList.size() > 0 && FindStateNameList.size() > 0) {
             // The state id is looked up by matching the bare state name against FindStateNameList,
-            // whose indexes match StateIDList.
+            // whose indexes match StateIDList. No match gives "", and the state code is then left
+            // out of the address.
             int indexofstate = FindStateNameList.indexOf(Str_state);
-            Str_state_id = String.valueOf(StateIDList.get(indexofstate));
+            Str_state_id = indexofstate >= 0 ? String.valueOf(StateIDList.get(indexofstate)) : "";
         }
         mStreet = UtilsClass.isValidString(streetAddress) ? UtilsClass.validateString(streetAddress) : "";
         mSubArea = UtilsClass.isValidString(city) ? ", " + UtilsClass.validateString(city) : "";
@@ -1546,7 +1547,7 @@ public class QuickaddTrailer extends DialogFragment
                         }
                         if (UtilsClass.isValidString(Str_state) && StateIDList.size() > 0 && FindStateNameList.size() > 0) {
                             int indexofstate = FindStateNameList.indexOf(Str_state);
-                            Str_state_id = String.valueOf(StateIDList.get(indexofstate));
+                            Str_state_id = indexofstate >= 0 ? String.valueOf(StateIDList.get(indexofstate)) : "";
                         }
 
                         String mStreet = "";
