@@ -61,9 +61,8 @@ public class DocumentFoldersTest {
                 ((TextView) again.findViewById(R.id.textInputEditText_err)).getText().toString());
     }
 
-    /** The phone turned while a folder's delete confirmation is open: the confirmation comes back. */
-    @Test
-    public void theDeleteConfirmationOutlivesTurningThePhone() {
+    /** The documents screen opened from the dashboard's tile, held so that the phone can be turned. */
+    private static ActivityController<DocumentsBaseActivity> documents() {
         Activity dashboard = Part.signIn();
         GridView grid = dashboard.findViewById(R.id.gridView);
         for (int i = 0; i < grid.getAdapter().getCount(); i++)
@@ -73,6 +72,13 @@ public class DocumentFoldersTest {
         ActivityController<DocumentsBaseActivity> docs = Robolectric.buildActivity(DocumentsBaseActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         Screens.follow(docs.get());
+        return docs;
+    }
+
+    /** The phone turned while a folder's delete confirmation is open: the confirmation comes back. */
+    @Test
+    public void theDeleteConfirmationOutlivesTurningThePhone() {
+        ActivityController<DocumentsBaseActivity> docs = documents();
         newFolder(docs.get(), "Permits");
         RecyclerView folders = docs.get().findViewById(R.id.folderListView);
         for (int i = 0; i < folders.getChildCount(); i++)
@@ -85,5 +91,19 @@ public class DocumentFoldersTest {
         Dialog confirm = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("permanentlyDeleteDialog")).getDialog();
         assertTrue(confirm.isShowing());
         assertTrue(confirm.findViewById(R.id.textInputEditText).isShown());
+    }
+
+    /** The phone turned while the new folder's name is being asked: the dialog comes back. */
+    @Test
+    public void theNewFolderDialogOutlivesTurningThePhone() {
+        ActivityController<DocumentsBaseActivity> docs = documents();
+        docs.get().findViewById(R.id.newFolderFab).performClick();
+        Screens.settle();
+        docs.recreate();
+        Screens.settle();
+
+        Dialog dialog = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("folderNameDialog")).getDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.textInputEditText).isShown());
     }
 }

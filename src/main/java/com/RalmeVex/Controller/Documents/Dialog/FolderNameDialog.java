@@ -71,7 +71,9 @@ public class FolderNameDialog extends DialogFragment {
 
     /**
      * Stores every argument for use in onCreateView. The Context is also used to build the dialog
-     * itself in onCreateDialog.
+     * itself in onCreateDialog. The no-argument constructor leaves them unset; on re-creation
+     * onAttach sets the context and the flag and texts are restored from the saved state, while
+     * the callbacks stay null.
      */
     public FolderNameDialog(Context context, boolean isFromRename, String name, String categ_Type, String description, String folder_id,
                             DigitalDocumentInterface digitalDocumentInterface, onParseFinished onParseFinished) {
@@ -83,6 +85,35 @@ public class FolderNameDialog extends DialogFragment {
         this.Description = description;
         this.digitalDocumentInterface = digitalDocumentInterface;
         this.onParseFinished = onParseFinished;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isDocumentRenaming = savedInstanceState.getBoolean("isDocumentRenaming");
+            existingName = savedInstanceState.getString("existingName");
+            folderId = savedInstanceState.getString("folderId");
+            categ_Type = savedInstanceState.getString("categ_Type");
+            Description = savedInstanceState.getString("Description");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isDocumentRenaming", isDocumentRenaming);
+        outState.putString("existingName", existingName);
+        outState.putString("folderId", folderId);
+        outState.putString("categ_Type", categ_Type);
+        outState.putString("Description", Description);
     }
 
     @Override
