@@ -50,7 +50,7 @@ import java.util.Vector;
 public class ForwardDialog extends DialogFragment {
     private View mView;
     private ImageView navigation;
-    private final Context mContext;
+    private Context mContext;
     private RecyclerView userList;
     private int counter = 0;
     private boolean isClickable = true;
@@ -63,7 +63,7 @@ public class ForwardDialog extends DialogFragment {
     private Vector<GetPortalUserContactListModel> list;
     private RelativeLayout forward;
     private TransparentProgressDialog progress;
-    private final PushNotificationResultModel userDocumentsListModel;
+    private PushNotificationResultModel userDocumentsListModel;
     private Vector<GetPortalUserContactListModel> getPortalUserContactListModels;
     private ProgressBar progressBar;
     private boolean noMoreDocuments = false;
@@ -72,9 +72,36 @@ public class ForwardDialog extends DialogFragment {
     private ForwardContactListAdapter forwardContactListAdapter;
 
 
+    public ForwardDialog() {
+    }
+
+    /**
+     * The no-argument constructor leaves the context and the document null; on re-creation
+     * onAttach sets the context and the document is restored from the saved state.
+     */
     public ForwardDialog(Context context, PushNotificationResultModel userDocumentsListModel) {
         this.mContext = context;
         this.userDocumentsListModel = userDocumentsListModel;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            userDocumentsListModel = (PushNotificationResultModel) savedInstanceState.getSerializable("userDocumentsListModel");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("userDocumentsListModel", userDocumentsListModel);
     }
 
     @Override

@@ -164,4 +164,22 @@ public class DocumentFilesTest {
 
         assertTrue(docs.get().getSupportFragmentManager().findFragmentById(R.id.documentsLeftContainer) instanceof FoldersListFragment);
     }
+
+    /** The phone turned while a document handed over to be forwarded is on the forward list: the list comes back. */
+    @Test
+    public void theForwardListOutlivesTurningThePhone() {
+        Part.signIn();
+        String id = ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "My Documents", "Fuel receipt", "receipt.pdf", 0, 40_960);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Intent send = new Intent(RuntimeEnvironment.getApplication(), DocumentsBaseActivity.class).setAction(Intent.ACTION_SEND)
+                .setType("application/pdf").putExtra(app + ".UserDocumentId", id).putExtra(app + ".UserId", Part.userId)
+                .putExtra(app + ".DocumentName", "Fuel receipt");
+        ActivityController<DocumentsBaseActivity> docs = Robolectric.buildActivity(DocumentsBaseActivity.class, send).setup();
+        Screens.settle();
+        docs.recreate();
+        Screens.settle();
+
+        Dialog forward = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("forwardDialog")).getDialog();
+        assertTrue(forward.isShowing());
+    }
 }
