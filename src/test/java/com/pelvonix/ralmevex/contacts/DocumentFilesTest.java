@@ -17,6 +17,7 @@ import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Documents.DocumentsBaseActivity;
 import com.RalmeVex.Controller.Documents.FoldersListFragment;
@@ -144,10 +145,8 @@ public class DocumentFilesTest {
         assertTrue(shown.toString(), shown.contains("RalmeVex Documents") && shown.contains("POD 4411"));
     }
 
-    /** The phone turned inside a folder while offline: the screen stays, and goes back to the folders. */
-    @Test
-    public void anOpenFolderOutlivesTurningThePhoneOffline() {
-        Activity dashboard = Part.signIn();
+    /** The documents screen opened from the dashboard's tile, held so that the phone can be turned. */
+    private static ActivityController<DocumentsBaseActivity> documents(Activity dashboard) {
         GridView grid = dashboard.findViewById(R.id.gridView);
         for (int i = 0; i < grid.getAdapter().getCount(); i++)
             if ("Documents".equals(((CommonDialogModel) grid.getAdapter().getItem(i)).getTitle()))
@@ -156,6 +155,13 @@ public class DocumentFilesTest {
         ActivityController<DocumentsBaseActivity> docs = Robolectric.buildActivity(DocumentsBaseActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         Screens.follow(docs.get());
+        return docs;
+    }
+
+    /** The phone turned inside a folder while offline: the screen stays, and goes back to the folders. */
+    @Test
+    public void anOpenFolderOutlivesTurningThePhoneOffline() {
+        ActivityController<DocumentsBaseActivity> docs = documents(Part.signIn());
         Part.tap(docs.get(), "My Documents");
         Screens.follow(docs.get());
         SyncTest.setConnected(false);
@@ -181,5 +187,23 @@ public class DocumentFilesTest {
 
         Dialog forward = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("forwardDialog")).getDialog();
         assertTrue(forward.isShowing());
+    }
+
+    /** The phone turned while a shared document's sharers are listed: the dialog comes back. */
+    @Test
+    public void theManageShareDialogOutlivesTurningThePhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "Scale ticket", "ticket.jpg", 0, 40_960);
+        ActivityController<DocumentsBaseActivity> docs = documents(dashboard);
+        Part.tap(docs.get(), "RalmeVex Documents");
+        Screens.follow(docs.get());
+        RecyclerView files = docs.get().findViewById(R.id.documentsRecyclerView);
+        files.getChildAt(0).findViewById(R.id.more).performClick();
+        Part.pick(docs.get(), "document_share_dialog", "Manage Share");
+        docs.recreate();
+        Screens.settle();
+
+        Dialog share = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("ManageShareDialog")).getDialog();
+        assertTrue(share.isShowing());
     }
 }

@@ -58,13 +58,24 @@ public class ManageShareDialog extends DialogFragment {
     private int position;
     private PushNotificationResultModel pushNotificationResultModel;
 
+    public ManageShareDialog() {
+    }
+
     /**
-     * A null document is accepted, but then no list is requested and the share button cannot build
-     * its request.
+     * A null document is accepted, but then no list is requested and the share button does
+     * nothing. The no-argument constructor, used on re-creation, leaves the document null too;
+     * onAttach then sets the context.
      */
     public ManageShareDialog(Context context,UserDocumentsListModel userDocumentsListModel) {
         this.mContext = context;
         this.userDocumentsListModel = userDocumentsListModel;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Nullable
@@ -181,6 +192,7 @@ public class ManageShareDialog extends DialogFragment {
             public void onClick(View view) {
                 // Push_UserId takes the document's user id, while the role type comes from the
                 // signed-in user's preferences.
+                if (userDocumentsListModel == null) return;
                 pushNotificationResultModel = new PushNotificationResultModel();
                 pushNotificationResultModel.setUserDocumentId(userDocumentsListModel.getUserDocumentId());
                 pushNotificationResultModel.setPush_UserId(userDocumentsListModel.getUserId());
