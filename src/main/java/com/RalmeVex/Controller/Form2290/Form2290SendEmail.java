@@ -43,11 +43,25 @@ public class Form2290SendEmail extends DialogFragment {
     private ImageView closeImg;
 
     /**
+     * The no-argument constructor leaves the context and callback null; on re-creation onAttach
+     * sets the context, while the callback stays null and send then only closes the dialog.
+     */
+    public Form2290SendEmail() {
+    }
+
+    /**
      * The context and callback given here are used for the whole life of the dialog.
      */
     Form2290SendEmail(Context mContext, Form2290SendEmailInterface form2290SendEmailInterface) {
         this.mContext = mContext;
         this.form2290SendEmailInterface = form2290SendEmailInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
@@ -85,13 +99,14 @@ public class Form2290SendEmail extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // Sends only when all three fields pass validation. The dialog closes only after
-                // the callback has been called.
+                // the callback, if there is one, has been called.
                 if(isInputValid()) {
                     SendEmailModel sendEmailModel = new SendEmailModel();
                     sendEmailModel.setEmailTo(emailToEt.getText().toString());
                     sendEmailModel.setSubject(subjectEt.getText().toString());
                     sendEmailModel.setMessage(messageEt.getText().toString());
-                    form2290SendEmailInterface.sendEmail(sendEmailModel);
+                    if (form2290SendEmailInterface != null)
+                        form2290SendEmailInterface.sendEmail(sendEmailModel);
                     dismiss();
                 }
             }

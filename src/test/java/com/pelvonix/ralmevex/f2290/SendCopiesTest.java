@@ -3,14 +3,22 @@ package com.pelvonix.ralmevex.f2290;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.RalmeVex.Controller.Form2290.Form2290Activity;
 import com.RalmeVex.Core.Form2290.etl_2290Returns;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +75,22 @@ public class SendCopiesTest {
         assertEquals(recordId, mail.get("ReturnId").getAsString());
         assertEquals("Form2290.pdf", mail.get("Attachment").getAsString());
         assertTrue(mail.get("Path").getAsString(), mail.get("Path").getAsString().endsWith(recordId + "/Form2290.pdf"));
+    }
+
+    /** The screen re-created (as after the system restores the app) while the e-mail form is open: the form comes back. */
+    @Test
+    public void theMailFormOutlivesTheScreenBeingRecreated() {
+        F2290 efile = F2290.transmittedReturn();
+        efile.mailForm(ShadowDialog.getLatestDialog(), R.id.completedFormSendEmail);
+        efile.screen.recreate();
+        Screens.settle();
+        AppCompatActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof Form2290Activity ? (AppCompatActivity) resumed : again;
+        assertTrue(again != efile.screen);
+        Dialog form = ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertTrue(form.isShowing());
+        assertTrue(form.findViewById(R.id.emailAddressEt).isShown());
     }
 
     @Test
