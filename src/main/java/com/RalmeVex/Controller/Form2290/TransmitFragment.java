@@ -729,9 +729,9 @@ public class TransmitFragment extends Fragment {
                             // Yes removes the user account and opens login only when the helper
                             // answers "navigate"; any other answer shows a toast. Choosing No does
                             // nothing further.
-                            if (billingPayModel.isPaymentRestricted()) {
+                            if (responseModel != null && responseModel.isPaymentRestricted()) {
                                 UtilityRealmHelper utilityRealmHelper = new UtilityRealmHelper();
-                                utilityRealmHelper.showDispatchAlert(mContext,billingPayModel.getShortMessage(), new PopupClickListener() {
+                                utilityRealmHelper.showDispatchAlert(mContext,responseModel.getShortMessage(), new PopupClickListener() {
                                     @Override
                                     public void onYesClickListener() {
                                         showProgress();

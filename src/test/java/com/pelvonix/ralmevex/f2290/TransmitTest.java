@@ -3,6 +3,10 @@ package com.pelvonix.ralmevex.f2290;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+
 import com.RalmeVex.Controller.Form2290.AuditReturnFragment;
 import com.RalmeVex.Controller.Form2290.ConsentToDisclosureFragment;
 import com.RalmeVex.Controller.Form2290.CreditCardFragment;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
+import server.AccountPart;
 import server.Form2290Part;
 
 /**
@@ -112,6 +117,51 @@ public class TransmitTest {
         efile.fragment().getView().findViewById(R.id.suspendedLayout).performClick();
         assertTrue(Screens.texts(efile.screen).toString(), F2290.until(() -> efile.fragment() instanceof VehicleListFragment));
         assertEquals("Suspendable vehicles", efile.text(R.id.form2290Toolbar));
+    }
+
+    /** The service answers the card payment of a locked account as restricted: the lock notice shows, not the decline. */
+    @Test
+    public void aLockedAccountsPaymentShowsTheLockNotice() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.newReturn(2);
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.nextTo(VehicleListFragment.class);
+        efile.nextTo(PriorYearSuspendedListFragment.class);
+        efile.nextTo(CreditVehicleListFragment.class);
+        efile.nextTo(LowMileageCreditListFragment.class);
+        efile.nextTo(IRSPaymentFragment.class);
+        efile.tap(R.id.eftpdRb);
+        efile.tap(R.id.eftpsCb);
+        efile.nextTo(ConsentToDisclosureFragment.class);
+        efile.tap(R.id.yesRBtn);
+        efile.type(R.id.pinEt, "54321");
+        efile.nextTo(ThirdPartyDesigneeFragment.class);
+        efile.tap(R.id.yesRBtn);
+        efile.type(R.id.designeeName, "Joe Smith");
+        efile.type(R.id.designeePIN, "24680");
+        efile.type(R.id.designeePhone, "6025550199");
+        efile.nextTo(ReturnSummaryFragment.class);
+        efile.nextTo(AuditReturnFragment.class);
+        efile.nextTo(SkuFragment.class);
+        efile.nextTo(CreditCardFragment.class);
+        efile.type(R.id.nameOnCardEt, "Ann Lee");
+        efile.typeKeys(R.id.cardNumberEt, "4111111111111111");
+        efile.type(R.id.expiryMonthYearEt, "12/2030");
+        efile.type(R.id.cvvEt, "123");
+        efile.tap(R.id.nextBtn);
+        efile.nextTo(TransmitFragment.class);
+        efile.type(R.id.efilePINEt, "12345");
+        AccountPart.seedStanding(SignedIn.userId, LocalDate.now().plusYears(1), true, false, false);
+        efile.view(R.id.transmitBtn).performClick();
+        F2290.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(notice.getText().toString(), notice.getText().toString().startsWith("Your account has been locked"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, Form2290Part.rows("Form2290Payments").size());
+        assertTrue(ShadowToast.getTextOfLatestToast(), !"The card was declined.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A saved electronic funds withdrawal shows the account type it was saved with when its screen opens again. */
