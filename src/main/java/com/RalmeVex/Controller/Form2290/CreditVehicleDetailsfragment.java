@@ -41,7 +41,8 @@ public class CreditVehicleDetailsfragment  extends DialogFragment {
 
     /**
      * Leaves every field unset. setDatas then shows nothing, and the buttons report only if an
-     * interface was given.
+     * interface was given. On re-creation onAttach sets the context and the payment flag is
+     * restored from the saved state, while the vehicle and the interface stay null.
      */
     public CreditVehicleDetailsfragment() {
 
@@ -53,6 +54,26 @@ public class CreditVehicleDetailsfragment  extends DialogFragment {
         this.creditVehicles = creditVehicles;
         this.anInterface = anInterface;
         this.isReturnPaymentDone = isReturnPaymentDone;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            isReturnPaymentDone = savedInstanceState.getBoolean("isReturnPaymentDone");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isReturnPaymentDone", isReturnPaymentDone);
     }
 
     @Override

@@ -57,12 +57,27 @@ public class CreditVehicleListFragment extends Fragment {
     private CreditVehicleDetailsfragment creditVehicleDetailsfragment;
     private NewProgressDialog progress;
 
+    /**
+     * The no-argument constructor leaves the context and the interface null; on re-creation
+     * onAttach sets the context, while the interface stays null.
+     */
+    public CreditVehicleListFragment() {
+    }
+
     public CreditVehicleListFragment(Context context,
                                      Form2290VehiclesInterface anInterface) {
 
         this.mContext = context;
         this.anInterface = anInterface;
     }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
     /**
      * Routes adapter and details actions. A delete flag wins over everything else. A non-null
      * vehicle opens it in the edit form. Null with no delete means the form is finished, so the

@@ -3,12 +3,22 @@ package com.pelvonix.ralmevex.f2290;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.RalmeVex.Controller.Form2290.CreditVehicleListFragment;
+import com.RalmeVex.Controller.Form2290.Form2290Activity;
 import com.RalmeVex.Controller.Form2290.IRSPaymentFragment;
 import com.RalmeVex.Controller.Form2290.LowMileageCreditListFragment;
+import com.RalmeVex.Controller.Form2290.ReturnSummaryFragment;
 import com.RalmeVex.Controller.Form2290.SummaryDialog;
 import com.RalmeVex.Core.Form2290.etl_2290CreditVehicles;
 import com.RalmeVex.Core.Form2290.etl_2290Returns;
@@ -153,6 +163,66 @@ public class ReturnVehiclesTest {
         assertEquals("1", ((TextView) summary.findViewById(R.id.taxVehLbl)).getText().toString());
         assertEquals("0", ((TextView) summary.findViewById(R.id.pysusVehLbl)).getText().toString());
         assertEquals("0", ((TextView) summary.findViewById(R.id.creditVehLbl)).getText().toString());
+    }
+
+    /** The screen re-created (as after the system restores the app) while a credit vehicle's details are open: the details dialog comes back. */
+    @Test
+    public void aCreditVehiclesDetailsOutliveTheScreenBeingRecreated() {
+        AppCompatActivity again = reopenedWithCredits();
+        ListView list = shown(again).getView().findViewById(R.id.vehicleListView);
+        F2290.until(() -> list.getAdapter() != null);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Screens.settle();
+        assertTrue(recreated(again, "CreditVehicleDetails").isShowing());
+    }
+
+    /**
+     * A return with a destroyed and a low-mileage credit; e-filing opened again from the dashboard's
+     * tile, the return from its list and, from its summary, the sold / destroyed credits.
+     */
+    private static AppCompatActivity reopenedWithCredits() {
+        F2290 efile = septemberReturn();
+        efile.vehicle("1FUJGLDR5CLBP8834", 22);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn);
+        efile.tap(R.id.nextBtn); // sold / destroyed credits
+        int lastYear = taxYear() - 1;
+        efile.vehicle("1FUJGLDR5CLBP8837", 2);
+        efile.choose(R.id.fumYr, "July " + lastYear);
+        efile.choose(R.id.fumMonth, "July " + lastYear);
+        efile.choose(R.id.eventTypeSp, "Destroyed");
+        efile.pickDate(R.id.dateEt, LocalDate.of(lastYear + 1, 3, 15));
+        efile.type(R.id.explanationEt, "Destroyed in a fire");
+        efile.tapAndWait(R.id.saveBtn);
+        efile.tap(R.id.nextBtn); // low-mileage credits
+        lowMileage(efile, "1FUJGLDR5CLBP8838", lastYear);
+
+        Activity dashboard = Screens.openedFrom(efile.screen);
+        efile.screen.finish();
+        Screens.resetTapGuard();
+        AppCompatActivity again = (AppCompatActivity) F2290.tapTile(dashboard, "FORM2290");
+        ListView returns = again.findViewById(R.id.returnsListView);
+        returns.performItemClick(returns.getAdapter().getView(0, null, returns), 0, 0);
+        F2290.until(() -> shown(again) instanceof ReturnSummaryFragment);
+        shown(again).getView().findViewById(R.id.creditLayout).performClick();
+        F2290.until(() -> shown(again) instanceof CreditVehicleListFragment);
+        return again;
+    }
+
+    private static Fragment shown(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.form2290BaseContainer);
+    }
+
+    /** Re-creates the e-filing screen, as the system does when it restores the app, and returns the dialog with this tag it shows again. */
+    private static Dialog recreated(AppCompatActivity screen, String tag) {
+        screen.recreate();
+        Screens.settle();
+        AppCompatActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof Form2290Activity ? (AppCompatActivity) resumed : again;
+        assertTrue(again != screen);
+        return ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
     /** A return first used in March offers its vehicles every month from July to March. */
