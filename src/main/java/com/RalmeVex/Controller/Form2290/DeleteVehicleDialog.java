@@ -34,10 +34,18 @@ public class DeleteVehicleDialog extends DialogFragment {
     private boolean isFromTruckZone;
 
     /**
-     * This constructor leaves mContext and message unset. Both creating the dialog and setting its
-     * text need them, so only the four-argument constructor gives a usable dialog.
+     * This constructor leaves message unset (onAttach sets mContext). Setting the dialog's text
+     * needs it, so this constructor gives no usable dialog.
      */
     public DeleteVehicleDialog(Context context) {
+    }
+
+    /**
+     * The no-argument constructor leaves the context, message and callback null; on re-creation
+     * onAttach sets the context and the message is restored from the saved state, while the
+     * callback stays null.
+     */
+    public DeleteVehicleDialog() {
     }
 
     public DeleteVehicleDialog(Context context,String message,boolean isFromTruckZone,onParseFinished anInterface) {
@@ -46,6 +54,26 @@ public class DeleteVehicleDialog extends DialogFragment {
         this.message = message;
         this.anInterface = anInterface;
         this.isFromTruckZone = isFromTruckZone;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            message = savedInstanceState.getString("message");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("message", message);
     }
 
     @Override

@@ -99,10 +99,25 @@ public class LowMileageCreditListFragment extends Fragment
 		}
 	};
 
+	/**
+	 * The no-argument constructor leaves the context and the interface null; on re-creation
+	 * onAttach sets the context, while the interface stays null.
+	 */
+	public LowMileageCreditListFragment()
+	{
+	}
+
 	public LowMileageCreditListFragment(Context context, Form2290VehiclesInterface anInterface) 
 	{
 		mContext = context;
 		this.anInterface = anInterface;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		if (mContext == null)
+			mContext = context;
 	}
 
 	/**

@@ -165,6 +165,22 @@ public class ReturnVehiclesTest {
         assertEquals("0", ((TextView) summary.findViewById(R.id.creditVehLbl)).getText().toString());
     }
 
+    /** The screen re-created (as after the system restores the app) while a low-mileage vehicle's delete question is open: the question comes back, naming the vehicle's list. */
+    @Test
+    public void theDeleteQuestionOutlivesTheScreenBeingRecreated() {
+        AppCompatActivity again = reopenedWithCredits();
+        shown(again).getView().findViewById(R.id.nextBtn).performClick();
+        F2290.until(() -> shown(again) instanceof LowMileageCreditListFragment);
+        ListView list = shown(again).getView().findViewById(R.id.lowMileageVehicleListView);
+        F2290.until(() -> list.getAdapter() != null);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.deleteBtn).performClick();
+        Screens.settle();
+        Dialog question = recreated(again, "DeleteVehicle");
+        assertTrue(question.isShowing());
+        assertEquals("Are you sure you want to delete this Low Mileage Credit vehicle?",
+                ((TextView) question.findViewById(R.id.messageLbl)).getText().toString());
+    }
+
     /** The screen re-created (as after the system restores the app) while a credit vehicle's details are open: the details dialog comes back. */
     @Test
     public void aCreditVehiclesDetailsOutliveTheScreenBeingRecreated() {
