@@ -285,7 +285,7 @@ public class LowMileageCreditListFragment extends Fragment
 		creditVehicleList= Form2290RealmHelper.getLowMileageCreditVehiclesList(SharedPreferenceValues.mGetForm2290ReturnId(),0);
 		if(creditVehicleList!=null && creditVehicleList.size()>0)
 		{
-			creditLbl.setText("$"+ Form2290RealmHelper.getSoldDestroyedCreditTotal(SharedPreferenceValues.mGetForm2290ReturnId()));
+			creditLbl.setText("$"+ Form2290RealmHelper.getLowMileageCreditTotal(SharedPreferenceValues.mGetForm2290ReturnId()));
 			listLayout.setVisibility(View.VISIBLE);
 			inflaterLayout.setVisibility(View.GONE);
 			//initializing listview only first time. Later list adapter will be updated

@@ -92,6 +92,7 @@ public class ReturnVehiclesTest {
         efile.tapAndWait(R.id.saveBtn);
         assertEquals("Your Low Mileage Vehicle has been added successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(100.00, creditOf("1FUJGLDR5CLBP8838"), 0.001);
+        assertEquals("$100.00", efile.text(R.id.creditLbl)); // the low-mileage credit alone, not the destroyed one's too
 
         efile.tap(R.id.nextBtn);
         assertTrue(efile.fragment() instanceof IRSPaymentFragment);
