@@ -96,6 +96,22 @@ public class LiveLocationTest {
         assertEquals(41.8781, path.get(0).latitude, 1e-5);
     }
 
+    /**
+     * The notification the service goes to the foreground with carries a small icon, which the
+     * system requires of it (Robolectric's device takes one without).
+     */
+    @Test
+    public void theForegroundNotificationHasItsIcon() {
+        ShadowLocationServices.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ELog.signIn("1", "2");
+        LiveLocationService service = Robolectric.buildService(LiveLocationService.class, ELog.started(LiveLocationService.class))
+                .create().startCommand(0, 1).get();
+
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertNotNull(shadowOf(service).getLastForegroundNotification().getSmallIcon());
+    }
+
     /** What the driver's node holds, read the way the tracking screen reads it. */
     private static Map<?, ?> readLive(String uid) {
         Map<?, ?>[] value = new Map<?, ?>[1];

@@ -37,6 +37,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.maps.android.PolyUtil;
+import com.pelvonix.ralmevex.R;
 
 import io.realm.Realm;
 
@@ -284,6 +285,7 @@ public class LiveLocationService extends Service {
 
             builder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
+            builder.setSmallIcon(R.drawable.ic_stat_new_message);
 
         // Channels exist from Android O and are created only once. The builder's channel id must
         // match this one for the notification to show.
