@@ -573,8 +573,6 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
                     attachLayout.addView(popupView);
                 }
             }
-            // This runs once after the loop, on the total gathered from the rows added above.
-            this.fileSize = this.fileSize + this.fileSize;
         }
     }
 
