@@ -65,13 +65,34 @@ public class EscrowExpenseDetailFragment extends DialogFragment {
     }
 
     /**
-     * The platform re-creates fragments through the no-argument constructor, and then both of
-     * these fields stay null.
+     * The platform re-creates fragments through the no-argument constructor, which leaves both of
+     * these fields null; on re-creation onAttach sets the context and the expense id is restored
+     * from the saved state.
      */
     public EscrowExpenseDetailFragment(Context pContext,  String expenseId) {
         this.mContext = pContext;
         this.expenseId = expenseId;
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            expenseId = savedInstanceState.getString("expenseId");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("expenseId", expenseId);
     }
 
     @Override

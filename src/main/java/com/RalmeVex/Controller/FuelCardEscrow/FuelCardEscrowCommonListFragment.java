@@ -50,11 +50,40 @@ public class FuelCardEscrowCommonListFragment extends DialogFragment {
     public FuelCardEscrowCommonListFragment() {
     }
 
+    /**
+     * The no-argument constructor leaves the context, the type and the empty text null; on
+     * re-creation onAttach sets the context and the rest is restored from the saved state.
+     */
     public FuelCardEscrowCommonListFragment(Context mContext, String type, boolean isEscrow, String emptyText) {
         this.mContext = mContext;
         this.type = type;
         this.isEscrow = isEscrow;
         this.emptyText = emptyText;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+            isEscrow = savedInstanceState.getBoolean("isEscrow");
+            emptyText = savedInstanceState.getString("emptyText");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putBoolean("isEscrow", isEscrow);
+        outState.putString("emptyText", emptyText);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.pelvonix.ralmevex.fuel;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -9,8 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
+import com.RalmeVex.Controller.FuelCardEscrow.EscrowLogBaseFragment;
 import com.RalmeVex.Controller.FuelCardEscrow.FuelCardLogBaseFragment;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
@@ -63,6 +69,37 @@ public class FuelCardEscrowTest {
         Fuel.until(() -> !CheckCallFuelExpensePart.rows("EscrowAdjustments").isEmpty());
 
         assertEquals(150.0, CheckCallFuelExpensePart.rows("EscrowAdjustments").get(0).get("AdjustedAmount").getAsDouble(), 0.001);
+    }
+
+    /** Turned while an escrow-paid expense's detail is open, the screen comes back with the detail showing its amount. */
+    @Test
+    public void anEscrowExpensesDetailOutlivesTurningThePhone() {
+        Activity dashboard = Fuel.signIn();
+        View form = Fuel.screen(Fuel.tile(dashboard, "EXPENSE"), ExpenseAddFragment.class);
+        ((EditText) form.findViewById(R.ViewIds.et_totalAmount)).setText("45.50");
+        form.findViewById(R.ViewIds.expenseCategorySpinner).performClick();
+        Fuel.pick("Tolls");
+        ((EditText) form.findViewById(R.ViewIds.et_expensesAmount)).setText("45.50");
+        CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinnerForSKU);
+        payment.performItemClick(5, payment);
+        form.findViewById(R.ViewIds.btnExpenseSave).performClick();
+        Fuel.until(() -> "ESCROW".equals(Fuel.serverRows("Expenses", 1).get(0).get("PaymentMode").getAsString()));
+
+        AppCompatActivity screen = Fuel.tile(dashboard, "ESCROWLOG");
+        Fuel.screen(screen, EscrowLogBaseFragment.class).findViewById(R.ViewIds.expLayout).performClick();
+        ListView rows = dialog(screen).findViewById(R.id.fuelCardEscrowListView);
+        Fuel.until(() -> rows.getAdapter() != null);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.mainLayout).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        AppCompatActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed.getClass() == screen.getClass() ? (AppCompatActivity) resumed : again;
+        TextView amount = dialog(again).findViewById(R.id.lblExpenseTotAmount);
+        Fuel.until(() -> amount.getText().toString().contains("45.50"));
+        assertEquals("45.50", amount.getText().toString());
     }
 
     private static View dialog(AppCompatActivity screen) {
