@@ -32,16 +32,30 @@ import java.util.Locale;
  */
 public class InvoiceCustomDateBottomSheet extends BottomSheetDialogFragment {
     private View mView;
-    private final Context mContext;
+    private Context mContext;
     private RelativeLayout setFromDateLayout, setToDateLayout;
     private AnyTextView setFromDate, setToDate, fromDateErr, toDateErr;
     private String fromDateObj, toDateObj;
     private Button searchBtn;
-    private final InvoiceInterface invoiceInterface;
+    private InvoiceInterface invoiceInterface;
 
+    public InvoiceCustomDateBottomSheet() {
+    }
+
+    /**
+     * The no-argument constructor leaves both null; on re-creation onAttach sets the context,
+     * while the interface stays null.
+     */
     public InvoiceCustomDateBottomSheet(Context mContext, InvoiceInterface invoiceInterface) {
         this.mContext = mContext;
         this.invoiceInterface = invoiceInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
     @Override
     public void setupDialog(Dialog dialog, int style) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.Controller.Invoice.InvoiceActivity;
 import com.google.gson.JsonObject;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -97,6 +101,24 @@ public class InvoiceTest {
         Settle.tap(sheet.getDialog().findViewById(R.id.searchBtn));
         assertEquals("Please select from date", ((TextView) sheet.getDialog().findViewById(R.id.fromDateErr)).getText().toString());
         assertTrue(sheet.getDialog().isShowing());
+    }
+
+    /** Turned while the custom range's sheet is open, the screen comes back with the sheet, whose from date opens its picker. */
+    @Test
+    public void theCustomRangeSheetOutlivesTurningThePhone() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "INVOICES");
+        durationSheet(screen, R.id.customDateLayout);
+        screen.recreate();
+        Screens.settle();
+
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof InvoiceActivity ? resumed : again;
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again).getSupportFragmentManager().findFragmentByTag("InvoiceCustomDateBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        Settle.tap(sheet.getDialog().findViewById(R.id.setFromDateLayout));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
