@@ -40,12 +40,34 @@ public class CreateRalmeVexAccount extends DialogFragment {
     }
 
     /**
-     * Only this constructor sets the context, the business name and the callback.
+     * Only this constructor sets the context, the business name and the callback. On re-creation
+     * onAttach sets the context and the business name is restored from the saved state, while the
+     * callback stays null.
      */
     public CreateRalmeVexAccount(Context context, String businessName, onParseFinished parseFinished) {
         this.mContext = context;
         this.businessName = businessName;
         this.parseFinished = parseFinished;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            businessName = savedInstanceState.getString("businessName");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("businessName", businessName);
     }
 
     @Override

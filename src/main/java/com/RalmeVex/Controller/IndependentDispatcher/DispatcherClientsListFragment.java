@@ -50,12 +50,19 @@ public class DispatcherClientsListFragment extends Fragment {
     }
 
     /**
-     * Only this constructor sets mContext and anInterface. With the no-argument one both stay
-     * null, so every guarded navigation call does nothing.
+     * Only this constructor sets mContext and anInterface. With the no-argument one onAttach sets
+     * mContext, while anInterface stays null, so every guarded navigation call does nothing.
      */
     public DispatcherClientsListFragment(Context mContext, IndependentDispatcherInterface anInterface) {
         this.mContext = mContext;
         this.anInterface = anInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     private AnyTextView addClientBtn;

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.CommonController.IndependentDispDashboardActivity;
 import com.RalmeVex.Core.etl_DispatcherClients;
@@ -80,5 +82,31 @@ public class IndependentDispatcherTest {
 
         // The client list keeps the "HH:mm" the server was sent as "24".
         assertEquals("24", Realm.getDefaultInstance().where(etl_DispatcherClients.class).findFirst().getTimeFormat());
+    }
+
+    /**
+     * Turned while a client's create-account notice is open, the screen comes back with its client list (the
+     * dashboard puts a new list in place of the one restored, and the notice goes with the old one).
+     */
+    @Test
+    public void theClientListOutlivesTurningThePhoneWithTheCreateAccountNoticeOpen() {
+        Activity screen = openAddClient();
+        fillClient(screen, "Prairie Haulers");
+        screen.findViewById(R.id.saveBtn).performClick();
+        Activity list = Screens.follow(screen);
+        RecyclerView clients = list.findViewById(R.id.indep_disp_rV);
+        RecyclerView.ViewHolder row = clients.getAdapter().createViewHolder(clients, clients.getAdapter().getItemViewType(0));
+        clients.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.actionBtn).performClick();
+        Screens.settle();
+        list.recreate();
+        Screens.settle();
+
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof IndependentDispDashboardActivity ? resumed : again;
+        assertTrue(again != list);
+        RecyclerView shown = again.findViewById(R.id.indep_disp_rV);
+        assertTrue(DispatchSetup.rowTexts(shown, 0).contains("Prairie Haulers"));
     }
 }
