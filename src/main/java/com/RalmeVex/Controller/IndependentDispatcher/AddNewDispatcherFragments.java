@@ -76,6 +76,14 @@ public class AddNewDispatcherFragments extends Fragment {
     private FrameLayout passwordCondition;
 
 
+    public AddNewDispatcherFragments() {
+    }
+
+    /**
+     * The no-argument constructor leaves the context, the item and the callback null; on
+     * re-creation onAttach sets the context, while the item and the callback stay null, so the
+     * form comes back in add mode.
+     */
     public AddNewDispatcherFragments(Context mContext, GetDispatcherSubUserListModel item, IndependentDispatcherInterface ainterface) {
         this.mContext = mContext;
         this.anInterface = ainterface;
@@ -83,6 +91,13 @@ public class AddNewDispatcherFragments extends Fragment {
         // A null item means add mode. Any item means edit mode: email is locked, the password is
         // hidden and not sent, and cancel asks for confirmation.
         isEdit = (item != null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

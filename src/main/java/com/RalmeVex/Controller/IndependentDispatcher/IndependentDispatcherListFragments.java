@@ -36,8 +36,8 @@ import java.util.Vector;
  * Lists the dispatcher's sub-users that the caller passes in, with a name filter over the rows.
  */
 public class IndependentDispatcherListFragments extends Fragment {
-    private final Context mContext;
-    private final IndependentDispatcherInterface anInterface;
+    private Context mContext;
+    private IndependentDispatcherInterface anInterface;
     private TransparentProgressDialog progress;
     private ManageDispatcherAdapter manageDispatcherAdapter;
     private View mView;
@@ -47,14 +47,25 @@ public class IndependentDispatcherListFragments extends Fragment {
     private LinearLayout listLayout, noDispatcherLayout;
     private Vector<GetDispatcherSubUserListModel> originalList;
 
+    public IndependentDispatcherListFragments() {
+    }
+
     /**
      * The list comes from the caller and may be null or empty; either case shows the no-dispatcher
-     * layout.
+     * layout. The no-argument constructor leaves all three null; on re-creation onAttach sets the
+     * context, while the callback and the list stay null.
      */
     public IndependentDispatcherListFragments(Context mContext, IndependentDispatcherInterface anInterface, Vector<GetDispatcherSubUserListModel> arrayList) {
         this.mContext = mContext;
         this.anInterface = anInterface;
         originalList = arrayList;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.CommonController.IndependentDispDashboardActivity;
+import com.RalmeVex.CommonController.ManageDispatchers;
+import com.RalmeVex.Controller.IndependentDispatcher.AddNewDispatcherFragments;
 import com.RalmeVex.Core.etl_DispatcherClients;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
@@ -18,7 +22,10 @@ import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
 
@@ -108,5 +115,23 @@ public class IndependentDispatcherTest {
         assertTrue(again != list);
         RecyclerView shown = again.findViewById(R.id.indep_disp_rV);
         assertTrue(DispatchSetup.rowTexts(shown, 0).contains("Prairie Haulers"));
+    }
+
+    /** Turned while the new dispatcher's form is open beside the list on a tablet, the screen comes back with the form. */
+    @Test
+    @Config(qualifiers = "large")
+    public void theNewDispatcherFormOutlivesTurningTheTablet() {
+        DispatchSetup.signIn("1", "17");
+        ActivityController<ManageDispatchers> manage = Robolectric.buildActivity(ManageDispatchers.class).setup();
+        Screens.settle();
+        manage.get().findViewById(R.id.addDispatcherFAB).performClick();
+        Screens.settle();
+        manage.recreate();
+        Screens.settle();
+
+        Fragment form = null;
+        for (Fragment f : manage.get().getSupportFragmentManager().getFragments())
+            form = f instanceof AddNewDispatcherFragments ? f : form;
+        assertEquals("Add Dispatcher", ((TextView) form.getView().findViewById(R.id.headerTxtLbl)).getText().toString());
     }
 }
