@@ -55,12 +55,43 @@ public class AdjustmentEditFragment extends DialogFragment {
     private AnyButton cancelBtn;
     private String type;
 
+    public AdjustmentEditFragment() {
+    }
+
+    /**
+     * The no-argument constructor leaves the context, the type and the callback null and the
+     * amount 0; on re-creation onAttach sets the context and the type and amount are restored from
+     * the saved state, while the callback stays null.
+     */
     public AdjustmentEditFragment(Context context, String type, double availableAmt, EscrowLogInterface escrowLogInterface) {
         super();
         mContext = context;
         this.availableAmt = availableAmt;
         this.escrowLogInterface = escrowLogInterface;
         this.type = type;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+            availableAmt = savedInstanceState.getDouble("availableAmt");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putDouble("availableAmt", availableAmt);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.test.runner.lifecycle.Stage;
 import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
 import com.RalmeVex.Controller.FuelCardEscrow.EscrowLogBaseFragment;
 import com.RalmeVex.Controller.FuelCardEscrow.FuelCardLogBaseFragment;
+import com.RalmeVex.Controller.FuelUp.FuelUpAddFragment;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -94,12 +95,34 @@ public class FuelCardEscrowTest {
         screen.recreate();
         Screens.settle();
 
+        TextView amount = dialog(again(screen)).findViewById(R.id.lblExpenseTotAmount);
+        Fuel.until(() -> amount.getText().toString().contains("45.50"));
+        assertEquals("45.50", amount.getText().toString());
+    }
+
+    /** Turned while the fuel card's balance form is open, the form comes back as the fuel card's and logs its adjustment so. */
+    @Test
+    public void theFuelCardBalanceFormOutlivesTurningThePhone() {
+        AppCompatActivity screen = Fuel.tile(Fuel.signIn(), "FUELCARDLOG");
+        Fuel.screen(screen, FuelCardLogBaseFragment.class).findViewById(R.ViewIds.editAdjImg).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        View form = dialog(again(screen));
+        assertEquals("Update Available Fuel Card Amount", ((TextView) form.findViewById(R.id.titleTv)).getText().toString());
+        ((EditText) form.findViewById(R.id.actualAmtEditText)).setText("150.00");
+        form.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> !CheckCallFuelExpensePart.rows("EscrowAdjustments").isEmpty());
+        assertEquals(1, CheckCallFuelExpensePart.rows("EscrowAdjustments").get(0).get("RetainedEarningsAdjustmentType").getAsInt());
+    }
+
+    /** The screen of this one's class that is up after it was re-created. */
+    private static AppCompatActivity again(AppCompatActivity screen) {
         AppCompatActivity again = null;
         for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
             again = resumed.getClass() == screen.getClass() ? (AppCompatActivity) resumed : again;
-        TextView amount = dialog(again).findViewById(R.id.lblExpenseTotAmount);
-        Fuel.until(() -> amount.getText().toString().contains("45.50"));
-        assertEquals("45.50", amount.getText().toString());
+        return again;
     }
 
     private static View dialog(AppCompatActivity screen) {
