@@ -76,12 +76,25 @@ public class FuelCardExpenseDetailFragment  extends DialogFragment  {
 
     }
     /**
-     * mContext is replaced again in onAttach. The no-arg constructor leaves expenseId unset, so
-     * getValues makes no request.
+     * mContext is replaced again in onAttach. The no-arg constructor leaves expenseId unset; on
+     * re-creation it is restored from the saved state.
      */
     public FuelCardExpenseDetailFragment(Context context, String expenseId){
         mContext=context;
         this.expenseId=expenseId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            expenseId = savedInstanceState.getString("expenseId");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("expenseId", expenseId);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -117,6 +117,32 @@ public class FuelCardEscrowTest {
         assertEquals(1, CheckCallFuelExpensePart.rows("EscrowAdjustments").get(0).get("RetainedEarningsAdjustmentType").getAsInt());
     }
 
+    /** Turned while a fuel-card fuel-up's detail is open, the screen comes back with the detail showing its unit. */
+    @Test
+    public void aFuelCardFuelUpsDetailOutlivesTurningThePhone() {
+        Activity dashboard = Fuel.signIn();
+        View form = Fuel.screen(Fuel.tile(dashboard, "FUELUP"), FuelUpAddFragment.class);
+        ((EditText) form.findViewById(R.ViewIds.et_truckFuelQty)).setText("100");
+        ((EditText) form.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("389.90");
+        CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinnerForSku);
+        payment.performItemClick(3, payment);
+        form.findViewById(R.ViewIds.btnFuelUpSave).performClick();
+        Fuel.until(() -> "FUELCARD".equals(Fuel.serverRows("FuelUps", 1).get(0).get("PaymentMode").getAsString()));
+
+        AppCompatActivity screen = Fuel.tile(dashboard, "FUELCARDLOG");
+        Fuel.screen(screen, FuelCardLogBaseFragment.class).findViewById(R.ViewIds.expLayout).performClick();
+        ListView rows = dialog(screen).findViewById(R.id.fuelCardEscrowListView);
+        Fuel.until(() -> rows.getAdapter() != null);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.mainLayout).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        TextView unit = dialog(again(screen)).findViewById(R.id.fuelup_unitTxtView);
+        Fuel.until(() -> unit.getText().length() > 0);
+        assertEquals("T-101", unit.getText().toString());
+    }
+
     /** The screen of this one's class that is up after it was re-created. */
     private static AppCompatActivity again(AppCompatActivity screen) {
         AppCompatActivity again = null;
