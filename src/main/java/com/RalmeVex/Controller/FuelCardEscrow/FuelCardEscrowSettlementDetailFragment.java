@@ -42,9 +42,33 @@ public class FuelCardEscrowSettlementDetailFragment extends DialogFragment {
     public FuelCardEscrowSettlementDetailFragment() {
     }
 
+    /**
+     * The no-argument constructor leaves both null; on re-creation onAttach sets the context and
+     * the settlement id is restored from the saved state.
+     */
     public FuelCardEscrowSettlementDetailFragment(Context mContext, String commonSettlementId) {
         this.mContext = mContext;
         this.commonSettlementId = commonSettlementId;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            commonSettlementId = savedInstanceState.getString("commonSettlementId");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("commonSettlementId", commonSettlementId);
     }
 
     @Override
