@@ -41,10 +41,27 @@ public class InvoiceDurationBottomSheet extends BottomSheetDialogFragment {
     private AnyTextView lastWeek, lastMonth, yearToDate, customDate;
     private final InvoiceInterface invoiceInterface;
 
+    public InvoiceDurationBottomSheet() {
+        this(null, "", null);
+    }
+
     public InvoiceDurationBottomSheet(Context mContext,String duration, InvoiceInterface invoiceInterface) {
         this.mContext = mContext;
         this.duration = duration;
         this.invoiceInterface = invoiceInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            duration = savedInstanceState.getString("duration", "");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("duration", duration);
     }
 
     @Override

@@ -111,10 +111,7 @@ public class InvoiceTest {
         screen.recreate();
         Screens.settle();
 
-        Activity again = null;
-        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
-            again = resumed instanceof InvoiceActivity ? resumed : again;
-        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again).getSupportFragmentManager().findFragmentByTag("InvoiceCustomDateBottomSheet");
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again()).getSupportFragmentManager().findFragmentByTag("InvoiceCustomDateBottomSheet");
         assertTrue(sheet.getDialog().isShowing());
         Settle.tap(sheet.getDialog().findViewById(R.id.setFromDateLayout));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
@@ -130,6 +127,27 @@ public class InvoiceTest {
         Settle.tap(list.getChildAt(0).findViewById(R.id.edit_img));
         DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("InvoiceDownloadOrMailBottomSheet");
         assertFalse(sheet.getDialog().findViewById(R.id.gotItBtn).isShown());
+    }
+
+    /** Turned while the duration filter's sheet is open, the screen comes back with the sheet, the current range ticked. */
+    @Test
+    public void theDurationSheetOutlivesTurningThePhone() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "INVOICES");
+        Settle.tap(screen.findViewById(R.id.duration_activityFilter));
+        screen.recreate();
+        Screens.settle();
+
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again()).getSupportFragmentManager().findFragmentByTag("InvoiceDurationBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        assertTrue(sheet.getDialog().findViewById(R.id.lastMonthImg).isShown());
+    }
+
+    /** The invoices screen that is up after it was re-created. */
+    private static Activity again() {
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof InvoiceActivity ? resumed : again;
+        return again;
     }
 
     /** The duration filter's sheet, and the row with this id on it. */
