@@ -59,6 +59,10 @@ public class InvoiceDownloadOrMailBottomSheet extends BottomSheetDialogFragment 
     private File outputFile;
     private final InvoiceInterface invoiceInterface;
 
+    public InvoiceDownloadOrMailBottomSheet() {
+        this(null, null);
+    }
+
     public InvoiceDownloadOrMailBottomSheet(Context mContext, InvoiceInterface invoiceInterface) {
         this.mContext = mContext;
         this.invoiceInterface = invoiceInterface;
@@ -134,13 +138,15 @@ public class InvoiceDownloadOrMailBottomSheet extends BottomSheetDialogFragment 
         if (SharedPreferenceValues.mGetQuickTour()) {
             downloadIconLayout.setOnClickListener(v -> {
                 // Download is reported through setStatus.
-                invoiceInterface.setStatus("download");
+                if (invoiceInterface != null)
+                    invoiceInterface.setStatus("download");
                 dismiss();
             });
             shareViaEmail.setOnClickListener(v -> {
                 // Email reuses setFromToDate, with "shareViaEmail" as a marker and an empty second
                 // value.
-                invoiceInterface.setFromToDate("shareViaEmail","");
+                if (invoiceInterface != null)
+                    invoiceInterface.setFromToDate("shareViaEmail","");
                 dismiss();
             });
         }

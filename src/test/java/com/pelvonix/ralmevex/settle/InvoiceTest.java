@@ -142,6 +142,23 @@ public class InvoiceTest {
         assertTrue(sheet.getDialog().findViewById(R.id.lastMonthImg).isShown());
     }
 
+    /** Turned while an invoice's download-or-mail sheet is open, the screen comes back with the sheet, which a tap on download closes. */
+    @Test
+    public void theDownloadOrMailSheetOutlivesTurningThePhone() {
+        Activity dashboard = Settle.dashboard("1");
+        invoice(SignedIn.userId, "Acme Freight", 300, 0, "Draft");
+        Activity screen = Settle.tile(dashboard, "INVOICES");
+        RecyclerView list = screen.findViewById(R.id.invoice_list_recycle);
+        Settle.tap(list.getChildAt(0).findViewById(R.id.edit_img));
+        screen.recreate();
+        Screens.settle();
+
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again()).getSupportFragmentManager().findFragmentByTag("InvoiceDownloadOrMailBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        Settle.tap(sheet.getDialog().findViewById(R.id.downloadIconLayout));
+        assertFalse(sheet.isAdded());
+    }
+
     /** The invoices screen that is up after it was re-created. */
     private static Activity again() {
         Activity again = null;
