@@ -65,7 +65,8 @@ public class CreateTLAccountFragment extends Fragment {
 
     /**
      * Only this constructor sets the context, the client and the navigation callback. The empty
-     * constructor leaves all three null, so pre-fill and back navigation are skipped.
+     * constructor leaves all three null, so pre-fill and back navigation are skipped; on
+     * re-creation onAttach sets the context.
      */
     public CreateTLAccountFragment(Context mContext,
                                    etl_DispatcherClients dispatcherClient,
@@ -73,6 +74,13 @@ public class CreateTLAccountFragment extends Fragment {
         this.mContext = mContext;
         this.dispatcherClient = dispatcherClient;
         this.anInterface = anInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

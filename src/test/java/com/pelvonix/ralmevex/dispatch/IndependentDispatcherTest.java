@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -15,6 +17,7 @@ import androidx.test.runner.lifecycle.Stage;
 import com.RalmeVex.CommonController.IndependentDispDashboardActivity;
 import com.RalmeVex.CommonController.ManageDispatchers;
 import com.RalmeVex.Controller.IndependentDispatcher.AddNewDispatcherFragments;
+import com.RalmeVex.Controller.IndependentDispatcher.CreateTLAccountFragment;
 import com.RalmeVex.Core.etl_DispatcherClients;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import io.realm.Realm;
 
@@ -134,4 +138,35 @@ public class IndependentDispatcherTest {
             form = f instanceof AddNewDispatcherFragments ? f : form;
         assertEquals("Add Dispatcher", ((TextView) form.getView().findViewById(R.id.headerTxtLbl)).getText().toString());
     }
+
+    /** Turned on the create-account form a client's notice leads to, the screen comes back with its client list. */
+    @Test
+    public void theClientListOutlivesTurningThePhoneOnTheCreateAccountForm() {
+        Activity screen = openAddClient();
+        fillClient(screen, "Prairie Haulers");
+        screen.findViewById(R.id.saveBtn).performClick();
+        Activity list = Screens.follow(screen);
+        RecyclerView clients = list.findViewById(R.id.indep_disp_rV);
+        RecyclerView.ViewHolder row = clients.getAdapter().createViewHolder(clients, clients.getAdapter().getItemViewType(0));
+        clients.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.actionBtn).performClick();
+        Screens.settle();
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments())
+            if (f.getChildFragmentManager().findFragmentByTag("create_dialog") != null)
+                ((DialogFragment) f.getChildFragmentManager().findFragmentByTag("create_dialog")).getDialog().findViewById(R.id.createAccountBtn).performClick();
+        Screens.settle();
+        boolean form = false;
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments())
+            form |= f instanceof CreateTLAccountFragment;
+        assertTrue(form);
+        list.recreate();
+        Screens.settle();
+
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof IndependentDispDashboardActivity ? resumed : again;
+        assertTrue(again != list);
+        assertTrue(DispatchSetup.rowTexts(again.findViewById(R.id.indep_disp_rV), 0).contains("Prairie Haulers"));
+    }
+
 }
