@@ -69,15 +69,26 @@ public class DispatchDetailsFragment extends DialogFragment {
   private TransparentProgressDialog progress;
   private LinearLayout clientsLayout;
 
+  public DispatchDetailsFragment() {
+  }
+
   /**
    * The caller supplies the context, the dispatcher row and the navigation callback. anInterface
-   * may be null, and every use checks for it.
+   * may be null, and every use checks for it. The no-argument constructor leaves all three null;
+   * on re-creation onAttach sets the context, while the row and the callback stay null.
    */
   public DispatchDetailsFragment(Context mContext, GetDispatcherSubUserListModel listItem, IndependentDispatcherInterface anInterface) {
         this.mContext=mContext;
         this.listItem=listItem;
         this.anInterface=anInterface;
    }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (mContext == null)
+      mContext = context;
+  }
 
   @Override
   public void onResume() {

@@ -169,4 +169,35 @@ public class IndependentDispatcherTest {
         assertTrue(DispatchSetup.rowTexts(again.findViewById(R.id.indep_disp_rV), 0).contains("Prairie Haulers"));
     }
 
+    /** Turned while a dispatcher's details are open, the dispatchers' screen comes back with its list. */
+    @Test
+    public void theDispatchersListOutlivesTurningThePhoneOnADispatchersDetails() {
+        ActivityController<ManageDispatchers> manage = manageWithDispatcher("Rita Vance");
+        manage.recreate();
+        Screens.settle();
+
+        RecyclerView dispatchers = manage.get().findViewById(R.id.dispatcherRecyclerView);
+        assertTrue(DispatchSetup.rowTexts(dispatchers, 0).contains("Rita Vance"));
+    }
+
+    /** The dispatchers' screen of an independent dispatcher who added a dispatcher of this name, its details open. */
+    private static ActivityController<ManageDispatchers> manageWithDispatcher(String name) {
+        DispatchSetup.signIn("1", "17");
+        ActivityController<ManageDispatchers> manage = Robolectric.buildActivity(ManageDispatchers.class).setup();
+        Screens.settle();
+        manage.get().findViewById(R.id.addDispatcherFAB).performClick();
+        Screens.settle();
+        ((EditText) manage.get().findViewById(R.id.dispatcherNameEt)).setText(name);
+        ((EditText) manage.get().findViewById(R.id.dispatcherEmailAddressEt)).setText("rita@prairie.example");
+        Screens.settle();
+        ((EditText) manage.get().findViewById(R.id.dispatcherPasswordEt)).setText("Route#66x");
+        manage.get().findViewById(R.id.saveButton).performClick();
+        Screens.settle();
+        RecyclerView dispatchers = manage.get().findViewById(R.id.dispatcherRecyclerView);
+        RecyclerView.ViewHolder row = dispatchers.getAdapter().createViewHolder(dispatchers, dispatchers.getAdapter().getItemViewType(0));
+        dispatchers.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.ViewIds.detailsLayout).performClick();
+        Screens.settle();
+        return manage;
+    }
 }
