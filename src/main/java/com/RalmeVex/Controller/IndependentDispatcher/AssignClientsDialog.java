@@ -50,10 +50,37 @@ public class AssignClientsDialog extends DialogFragment {
     public AssignClientsDialog() {
     }
 
+    /**
+     * The no-argument constructor leaves all three null; on re-creation onAttach sets the context
+     * and the dispatcher's name and id are restored from the saved state.
+     */
     public AssignClientsDialog(Context mContext, String dispatcherName, String dispatcherSubUserId) {
         this.mContext = mContext;
         this.dispatcherName = dispatcherName;
         this.dispatcherSubUserId = dispatcherSubUserId;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dispatcherName = savedInstanceState.getString("dispatcherName");
+            dispatcherSubUserId = savedInstanceState.getString("dispatcherSubUserId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dispatcherName", dispatcherName);
+        outState.putString("dispatcherSubUserId", dispatcherSubUserId);
     }
 
     @Override

@@ -180,6 +180,22 @@ public class IndependentDispatcherTest {
         assertTrue(DispatchSetup.rowTexts(dispatchers, 0).contains("Rita Vance"));
     }
 
+    /** Turned while a dispatcher's assign-clients dialog is open, the dialog comes back for that dispatcher. */
+    @Test
+    public void theAssignClientsDialogOutlivesTurningThePhone() {
+        ActivityController<ManageDispatchers> manage = manageWithDispatcher("Rita Vance");
+        manage.get().findViewById(R.id.popup_button).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.assign_clients, 0);
+        Screens.settle();
+        manage.recreate();
+        Screens.settle();
+
+        DialogFragment assign = (DialogFragment) manage.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(assign.getDialog().isShowing());
+        assertEquals("Assign clients to Rita Vance",
+                ((TextView) assign.getDialog().findViewById(R.id.assignClientsTitleTv)).getText().toString());
+    }
+
     /** The dispatchers' screen of an independent dispatcher who added a dispatcher of this name, its details open. */
     private static ActivityController<ManageDispatchers> manageWithDispatcher(String name) {
         DispatchSetup.signIn("1", "17");
