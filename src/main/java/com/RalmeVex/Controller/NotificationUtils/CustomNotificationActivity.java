@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.RalmeVex.Core.GetDispatchStatusByDispatchIdModel;
+import com.RalmeVex.Core.PushNotificationResultModel;
 import com.RalmeVex.ServiceClass.GetDispatchStatusByDispatchId;
 import com.RalmeVex.Utility.CommonDialog;
 import com.RalmeVex.Utility.SharedPreferenceValues;
@@ -38,7 +39,7 @@ public class CustomNotificationActivity extends AppCompatActivity {
         // The request is made only when the device is flagged online and the action is "ACCEPT" in
         // any case. Any other action, or no connection, shows "Declined".
         if (UtilsClass.isInternetPresent && dispatch_action.equalsIgnoreCase("ACCEPT")) {
-            String mDispatchId = "25361";
+            String mDispatchId = ((PushNotificationResultModel) getIntent().getSerializableExtra("PushNotificationResultModel")).getPush_DispatchId();
             final GetDispatchStatusByDispatchId getDispatchStatusByDispatchId = new GetDispatchStatusByDispatchId();
             getDispatchStatusByDispatchId.getDispatchStatusByDispatchIdModel(this, mDispatchId, SharedPreferenceValues.mGetSubUserId());
             getDispatchStatusByDispatchId.setOnResultListener(new GetDispatchStatusByDispatchId.OnGetDispatchStatusByDispatchId() {

@@ -19,7 +19,9 @@ import androidx.fragment.app.DialogFragment;
 import com.RalmeVex.Controller.Chat.MobileChatActivity;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchActivityMobile;
 import com.RalmeVex.Controller.Dispatch.Mobile.DispatchListActivityMobile;
+import com.RalmeVex.Controller.NotificationUtils.CustomNotificationActivity;
 import com.RalmeVex.Core.ChatMessageList;
+import com.RalmeVex.Core.PushNotificationResultModel;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvonix.ralmevex.HttpService;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -125,6 +128,20 @@ public class PushTest {
         Dialog confirm = ((DialogFragment) ((AppCompatActivity) list).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
         assertEquals(DispatchPart.storedDispatch(dispatchId).get("DispatchNumber").getAsString(),
                 ((TextView) confirm.findViewById(R.id.driverConfirmDispatchNumberTv)).getText().toString());
+    }
+
+    /** A dispatch notification is accepted: the toast reports the notified dispatch's status. */
+    @Test
+    public void acceptingANotifiedDispatchReportsItsStatus() {
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("owner@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Grain", "8");
+        SignedIn.logIn("owner@example.com", SignedIn.PASSWORD);
+        PushNotificationResultModel notified = new PushNotificationResultModel();
+        notified.setPush_DispatchId(dispatchId);
+        Robolectric.buildActivity(CustomNotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), CustomNotificationActivity.class)
+                .putExtra("PushNotificationResultModel", notified).putExtra("DISPATCH_ACTION", "ACCEPT")).setup();
+        assertTrue(ELog.until(() -> "Dispatch Cancelled".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** With the chat screen open, a chat message goes straight into it: no notification, the message kept. */
