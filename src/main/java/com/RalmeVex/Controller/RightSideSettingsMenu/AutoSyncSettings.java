@@ -57,8 +57,8 @@ public class AutoSyncSettings extends Fragment {
     public  long lastActivity;
 
     /**
-     * The empty constructor lets the framework re-create the fragment. mContext is set only by the
-     * other constructor.
+     * The empty constructor lets the framework re-create the fragment; mContext is then set by
+     * onAttach.
      */
     public AutoSyncSettings() {
     }
@@ -66,6 +66,13 @@ public class AutoSyncSettings extends Fragment {
     public AutoSyncSettings(Context context) {
         this.mContext = context;
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
@@ -254,5 +256,26 @@ public class SettingsTest {
         assertFalse(saved.get("IsFreightTracking").getAsBoolean());
         assertEquals("1.5", saved.get("AutoCheckCallDistance").getAsString());
         assertEquals("miles", saved.get("AutoCheckCallDistanceUnits").getAsString());
+    }
+
+    /** The phone turned on the auto sync settings: the settings screen comes back, its menu on it. */
+    @Test
+    public void theAutoSyncSettingsOutliveTurningThePhone() {
+        Activity screen = Accounts.settings(SignedIn.as("1", "3"));
+        screen.findViewById(R.id.SyncLayout).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+        SettingActivity again = (SettingActivity) resumed(SettingActivity.class);
+        assertTrue(again != screen);
+        assertTrue(again.findViewById(R.id.SyncLayout).isShown());
+    }
+
+    /** The resumed screen of this class (after a re-creation, the new one). */
+    private static Activity resumed(Class<?> type) {
+        Activity found = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            found = type.isInstance(a) ? a : found;
+        return found;
     }
 }
