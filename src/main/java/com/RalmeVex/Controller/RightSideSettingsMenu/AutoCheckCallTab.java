@@ -50,9 +50,14 @@ public class AutoCheckCallTab extends DialogFragment {
     boolean isMile=false;
     String strValue;
 
+    public AutoCheckCallTab() {
+    }
+
     /**
      * strValue must not be null, because CheckTabs calls contains("mile") on it to pick the tab
-     * that opens first.
+     * that opens first. The no-argument constructor leaves the context, strValue and the callback
+     * null; on re-creation onAttach sets the context and strValue is restored from the saved
+     * state, while the callback stays null.
      */
     public AutoCheckCallTab(Context context, Vector<MileIntervalModel> mileIntervalModelVector,String strValue,boolean isMilesSelected,
                             AutoCheckCallTabInterface autoCheckCallTabInterface) {
@@ -64,6 +69,26 @@ public class AutoCheckCallTab extends DialogFragment {
     public AutoCheckCallTab(Context context, Vector<MileIntervalModel> mileIntervalModelVector, boolean isMilesSelected,
                             IntervalDialogInterface autoCheckCallTabInterface) {
         mContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            strValue = savedInstanceState.getString("strValue");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strValue", strValue);
     }
 
     @Nullable

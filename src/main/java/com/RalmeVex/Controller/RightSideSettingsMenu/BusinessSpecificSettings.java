@@ -199,7 +199,8 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
 
     /**
      * The whole screen uses mContext to inflate views, build dialogs and create intents, so it
-     * must not be null by onCreateView.
+     * must not be null by onCreateView. On re-creation getActivity() is still null here; onAttach
+     * then sets mContext and isClient is restored from the saved state.
      */
     public BusinessSpecificSettings() {
         if (mContext == null) {
@@ -216,6 +217,26 @@ public class BusinessSpecificSettings extends Fragment implements SettingsNotifi
         if (mContext == null) {
             this.mContext = getActivity();
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            isClient = savedInstanceState.getBoolean("isClient");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isClient", isClient);
     }
 
     @Override

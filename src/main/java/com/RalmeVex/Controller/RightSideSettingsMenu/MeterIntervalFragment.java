@@ -33,12 +33,33 @@ public class MeterIntervalFragment extends Fragment {
 
     /**
      * strValue must not be null, because prefillCheckBox calls contains on it. The no-argument
-     * constructor leaves it null.
+     * constructor leaves all three null; on re-creation onAttach sets the context and strValue is
+     * restored from the saved state, while the callback stays null.
      */
     public MeterIntervalFragment(Context Context, String strValue, AutoCheckCallTabInterface autocheckCallTabInterface) {
         autoCheckCallTabInterface = autocheckCallTabInterface;
         strvalue = strValue;
         mContext = Context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            strvalue = savedInstanceState.getString("strvalue");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strvalue", strvalue);
     }
 
     @Override
@@ -89,7 +110,8 @@ public class MeterIntervalFragment extends Fragment {
                 }
                 // Runs on every change of the checked button. An id outside the three cases, such
                 // as -1 after clearCheck, sends an empty string.
-                autoCheckCallTabInterface.closeDialogMeters(strInterval);
+                if (autoCheckCallTabInterface != null)
+                    autoCheckCallTabInterface.closeDialogMeters(strInterval);
             }
         });
     }

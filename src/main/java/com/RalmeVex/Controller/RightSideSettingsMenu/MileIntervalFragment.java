@@ -34,12 +34,33 @@ public class MileIntervalFragment extends Fragment {
 
     /**
      * strValue must not be null, because prefillCheckBox calls contains on it. The no-argument
-     * constructor leaves it null.
+     * constructor leaves all three null; on re-creation onAttach sets the context and strValue is
+     * restored from the saved state, while the callback stays null.
      */
     public MileIntervalFragment(Context Context, String strValue, AutoCheckCallTabInterface autocheckCallTabInterface) {
         mContext = Context;
         strvalue = strValue;
         autoCheckCallTabInterface = autocheckCallTabInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            strvalue = savedInstanceState.getString("strvalue");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strvalue", strvalue);
     }
 
     @Override
@@ -98,7 +119,8 @@ public class MileIntervalFragment extends Fragment {
                         break;
 
                 }
-                autoCheckCallTabInterface.closeDialog(strInterval);
+                if (autoCheckCallTabInterface != null)
+                    autoCheckCallTabInterface.closeDialog(strInterval);
             }
         });
     }

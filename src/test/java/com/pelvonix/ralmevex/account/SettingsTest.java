@@ -271,6 +271,19 @@ public class SettingsTest {
         assertTrue(again.findViewById(R.id.SyncLayout).isShown());
     }
 
+    /** The phone turned while the auto check call distances are open: they come back on the distance set. */
+    @Test
+    public void theAutoCheckCallDistancesOutliveTurningThePhone() {
+        Activity screen = Accounts.businessSettings(Accounts.settings(SignedIn.as("1", "3")), 0);
+        screen.findViewById(R.id.autocheckcall_layout).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+        DialogFragment distances = (DialogFragment) ((AppCompatActivity) resumed(SettingActivity.class)).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(distances.getDialog().isShowing());
+        assertTrue(((CompoundButton) distances.getDialog().findViewById(R.id.rb500meters)).isChecked());
+    }
+
     /** The resumed screen of this class (after a re-creation, the new one). */
     private static Activity resumed(Class<?> type) {
         Activity found = null;
