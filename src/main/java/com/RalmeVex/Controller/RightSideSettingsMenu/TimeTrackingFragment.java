@@ -57,15 +57,40 @@ public class TimeTrackingFragment extends DialogFragment {
     private RecyclerView recyclerView;
     private TimeIntervalAdapter timeIntervalAdapter;
 
+    public TimeTrackingFragment() {
+    }
+
     /**
      * The timeInterval passed in goes to selectedTime, which decides which button starts
-     * checked.
+     * checked. The no-argument constructor leaves the context and the callback null; on
+     * re-creation onAttach sets the context and selectedTime is restored from the saved state,
+     * while the callback stays null.
      */
     TimeTrackingFragment(Context mContext, int timeInterval, Vector<TimeIntervalModel> timeIntervalModelVector, TimeIntervalDialogInterface anInterface) {
         this.timeIntervalModelVector = timeIntervalModelVector;
         this.context = mContext;
         this.anInterface = anInterface;
         this.selectedTime =  timeInterval;
+    }
+
+    @Override
+    public void onAttach(Context mContext) {
+        super.onAttach(mContext);
+        if (context == null)
+            context = mContext;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            selectedTime = savedInstanceState.getInt("selectedTime");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedTime", selectedTime);
     }
 
     @Override
@@ -129,9 +154,10 @@ public class TimeTrackingFragment extends DialogFragment {
         back_img_time_interval.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The callback runs before dismiss and is called without a null check, so
-                // anInterface must be set.
-                anInterface.closeDialogs(timeInterval);
+                // The callback runs before dismiss; after re-creation it is null and the
+                // dialog only closes.
+                if (anInterface != null)
+                    anInterface.closeDialogs(timeInterval);
                 dismiss();
             }
         });

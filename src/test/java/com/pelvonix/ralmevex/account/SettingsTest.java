@@ -284,6 +284,18 @@ public class SettingsTest {
         assertTrue(((CompoundButton) distances.getDialog().findViewById(R.id.rb500meters)).isChecked());
     }
 
+    /** The phone turned while the tracking intervals are open: they come back on the interval set. */
+    @Test
+    public void theTrackingIntervalsOutliveTurningThePhone() {
+        Activity screen = Accounts.businessSettings(Accounts.settings(SignedIn.as("1", "3")), 0);
+        trackingIntervals(screen);
+        screen.recreate();
+        Screens.settle();
+        DialogFragment intervals = (DialogFragment) ((AppCompatActivity) resumed(SettingActivity.class)).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(intervals.getDialog().isShowing());
+        assertTrue(((CompoundButton) intervals.getView().findViewById(R.id.rb5)).isChecked());
+    }
+
     /** The resumed screen of this class (after a re-creation, the new one). */
     private static Activity resumed(Class<?> type) {
         Activity found = null;
