@@ -293,20 +293,21 @@ public class SettingsSideMenuFragment extends Fragment {
                         // to the disable-key branch.
                         if (UtilsClass.isValidString(loggedInAccountsModel.getAndriodAppCurrentVersion()) && UtilsClass.validateInt(loggedInAccountsModel.getAndriodAppCurrentVersion().replace(".", "")) > UtilsClass.validateInt("7.6.0".replace(".", ""))) {
                             hideProgress();
-                            // The backup runs on one worker thread. The dismissal and the alert
-                            // are posted to the main looper so that they run on the UI thread
-                            // after getBackUpData returns.
+                            // The progress dialog is shown here on the UI thread. The backup runs
+                            // on one worker thread. The dismissal and the alert are posted to the
+                            // main looper so that they run on the UI thread after getBackUpData
+                            // returns.
+                            if (backUpProgressDialog == null) {
+                                backUpProgressDialog = new ProgressDialogFragment(mContext, "Please wait, We taking backup of your un sync data's (Check_Call/Fuel_Up/Expense) from your device....");
+                            }
+                            if (!backUpProgressDialog.isShowing()) {
+                                backUpProgressDialog.show();
+                            }
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             Handler handler = new Handler(Looper.getMainLooper());
                             executor.execute(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (backUpProgressDialog == null) {
-                                        backUpProgressDialog = new ProgressDialogFragment(mContext, "Please wait, We taking backup of your un sync data's (Check_Call/Fuel_Up/Expense) from your device....");
-                                    }
-                                    if (!backUpProgressDialog.isShowing()) {
-                                        backUpProgressDialog.show();
-                                    }
                                     UnSyncBackUpRestoreHelper helper = new UnSyncBackUpRestoreHelper();
                                     helper.getBackUpData(mContext);
                                     handler.post(new Runnable() {
