@@ -42,10 +42,40 @@ public class ImagePreviewDialog extends DialogFragment {
     private String fileLocation;
 
 
+    /**
+     * The no-argument constructor leaves all three null; on re-creation onAttach sets the context
+     * and the file name and location are restored from the saved state.
+     */
+    public ImagePreviewDialog() {
+    }
+
     public ImagePreviewDialog(Context mContext, String fileName, String fileLocation) {
         this.mContext = mContext;
         this.fileName = fileName;
         this.fileLocation = fileLocation;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileName = savedInstanceState.getString("fileName");
+            fileLocation = savedInstanceState.getString("fileLocation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fileName", fileName);
+        outState.putString("fileLocation", fileLocation);
     }
 
     @Override
