@@ -64,12 +64,14 @@ public class OtherSettlementDetailsDialog extends DialogFragment {
 
     private TripDialogInterface tripDialogInterface;
 
-    OtherSettlementDetailsDialog() {
+    public OtherSettlementDetailsDialog() {
     }
 
     /**
      * mContext must be an Activity, because setValues casts it to get the layout inflater for each
-     * row.
+     * row. The no-argument constructor leaves all fields null; on re-creation onAttach sets the
+     * context and the type is restored from the saved state, while the Realm lists and the callback
+     * stay null, so the dialog shows the type's titles and a zero net.
      */
     public OtherSettlementDetailsDialog(Context mContext, String type, Vector<etl_LeasedDriverSettlementIncomeList> mOtherIncomeList, Vector<etl_LeasedDriverSettlementDeductionList> mRetainedEarningList, Vector<etl_LeasedDriverSettlementDeductionList> mOtherDeductionsList, TripDialogInterface tripDialogInterface) {
         this.mContext = mContext;
@@ -78,6 +80,26 @@ public class OtherSettlementDetailsDialog extends DialogFragment {
         this.mRetainedEarningList = mRetainedEarningList;
         this.mOtherDeductionsList = mOtherDeductionsList;
         this.tripDialogInterface = tripDialogInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            type = savedInstanceState.getString("type");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
     }
 
     @Override
