@@ -1,5 +1,6 @@
 package com.RalmeVex.Core;
 
+import java.io.Serializable;
 import java.util.Vector;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Vector;
  * value, so each total and per-mile figure is exactly what a caller last set. Setting TotalMiles,
  * for example, leaves CostPerMile as it was.
  */
-public class MilesPerDiemModel {
+public class MilesPerDiemModel implements Serializable {
 
 	/**
 	 * These fields have package access, so any class in com.RalmeVex.Core can write them

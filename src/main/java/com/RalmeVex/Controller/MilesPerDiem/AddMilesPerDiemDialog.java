@@ -99,15 +99,42 @@ public class AddMilesPerDiemDialog extends DialogFragment {
     private boolean isFormAddressEdit = false;
 
 
+    public AddMilesPerDiemDialog() {
+    }
+
     /**
      * mContext must be an Activity, because showLocationAlertDialog and checkLocationPermission
-     * cast it to one.
+     * cast it to one. On re-creation onAttach sets the context and the model and location flag are
+     * restored from the saved state, while the callback stays null.
      */
     AddMilesPerDiemDialog(Context mContext, boolean isLocationEnabled, MilesPerDiemModel milesPerDiemModel, onSavedMilesPerDiemDialog onSavedMilesPerDiemDialog){
         this.mContext = mContext;
         this.milesPerDiemModel = milesPerDiemModel;
         this.isLocationEnabled = isLocationEnabled;
         this.onSavedMilesPerDiemDialog = onSavedMilesPerDiemDialog;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            milesPerDiemModel = (MilesPerDiemModel) savedInstanceState.getSerializable("milesPerDiemModel");
+            isLocationEnabled = savedInstanceState.getBoolean("isLocationEnabled");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("milesPerDiemModel", milesPerDiemModel);
+        outState.putBoolean("isLocationEnabled", isLocationEnabled);
     }
 
     @Nullable
@@ -583,9 +610,9 @@ public class AddMilesPerDiemDialog extends DialogFragment {
                         // The dialog is dismissed right away below. The sync callback runs later,
                         // hides the progress dialog and notifies the listener.
                         UtilsClass.callSyncAdapter(mContext, false, false, (isSuccess, autoSync) -> {
-                            hideProgress(); onSavedMilesPerDiemDialog.savedMiles(data, true, fullPerDiemCb.isChecked());
+                            hideProgress(); if (onSavedMilesPerDiemDialog != null) onSavedMilesPerDiemDialog.savedMiles(data, true, fullPerDiemCb.isChecked());
                         });
-                    }else
+                    }else if (onSavedMilesPerDiemDialog != null)
                         onSavedMilesPerDiemDialog.savedMiles(data, true,fullPerDiemCb.isChecked());
 
                     Toast.makeText(mContext, "Saved Successfully", Toast.LENGTH_SHORT).show();

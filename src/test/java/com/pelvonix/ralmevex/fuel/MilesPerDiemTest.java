@@ -2,12 +2,15 @@ package com.pelvonix.ralmevex.fuel;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.Controller.MilesPerDiem.AddMilesPerDiemDialog;
 import com.RalmeVex.Controller.MilesPerDiem.MilesPerDiemBaseFragment;
@@ -58,5 +61,26 @@ public class MilesPerDiemTest {
         // the month view reloads with the saved day's miles
         Fuel.until(() -> "412".equals(((TextView) tab.findViewById(R.id.lblTotalMilesValue)).getText().toString()));
         assertEquals("412", ((TextView) tab.findViewById(R.id.lblTotalMilesValue)).getText().toString());
+    }
+
+    /** Turned while a day's form is open, the form comes back and still saves the day. */
+    @Test
+    public void aDaysFormOutlivesTurningThePhone() {
+        AppCompatActivity screen = Fuel.tile(Fuel.signIn(), "MILES_PER_DIEM");
+        LinearLayout days = Fuel.screen(screen, MilesPerDiemBaseFragment.class).findViewById(R.id.milesPerDiemRowsLayout);
+        days.getChildAt(0).findViewById(R.id.addMilPerDiem).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        AppCompatActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed.getClass() == screen.getClass() ? (AppCompatActivity) resumed : again;
+        View form = ((AddMilesPerDiemDialog) again.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.milesEt)).setText("230");
+        ((TextView) form.findViewById(R.id.locationEt)).setText("Tulsa, OK");
+        form.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> !CheckCallFuelExpensePart.rows("MilesPerDiem").isEmpty());
+        assertEquals(YearMonth.now().atDay(1) + "T00:00:00", CheckCallFuelExpensePart.rows("MilesPerDiem").get(0).get("MilesPerDiemDate").getAsString());
     }
 }
