@@ -24,6 +24,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.pelvonix.ralmevex.R;
 
 /**
  * Job service that also runs as a started service. It owns a LocationUpdatesComponent and forwards
@@ -67,6 +68,7 @@ public class LocationUpdatesService extends JobService implements LocationUpdate
 			createNotificationChannel();
 			NotificationCompat.Builder builder =
 					new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+			builder.setSmallIcon(R.drawable.ic_stat_new_message);
 			final Notification notification = builder.build();
 			startForeground(121, notification);
 		}
