@@ -13,21 +13,28 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.RalmeVex.Controller.Documents.DocumentsBaseActivity;
+import com.RalmeVex.Controller.Documents.FoldersListFragment;
+import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.Core.PushNotificationResultModel;
 import com.RalmeVex.Utility.QuickTags;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
+import com.pelvonix.ralmevex.elog.SyncTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -136,5 +143,67 @@ public class DocumentFilesTest {
                 .putExtra("DIGITALDOCUMENTS", bundle).putExtra("FROM", "PUSH_NOTIFICATION")));
         List<String> shown = Screens.texts(docs);
         assertTrue(shown.toString(), shown.contains("RalmeVex Documents") && shown.contains("POD 4411"));
+    }
+
+    /** The documents screen opened from the dashboard's tile, held so that the phone can be turned. */
+    private static ActivityController<DocumentsBaseActivity> documents(Activity dashboard) {
+        GridView grid = dashboard.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            if ("Documents".equals(((CommonDialogModel) grid.getAdapter().getItem(i)).getTitle()))
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.menuLayout).performClick();
+        Screens.settle();
+        ActivityController<DocumentsBaseActivity> docs = Robolectric.buildActivity(DocumentsBaseActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        Screens.follow(docs.get());
+        return docs;
+    }
+
+    /** The phone turned inside a folder while offline: the screen stays, and goes back to the folders. */
+    @Test
+    public void anOpenFolderOutlivesTurningThePhoneOffline() {
+        ActivityController<DocumentsBaseActivity> docs = documents(Part.signIn());
+        Part.tap(docs.get(), "My Documents");
+        Screens.follow(docs.get());
+        SyncTest.setConnected(false);
+        docs.recreate();
+        Screens.settle();
+
+        assertTrue(docs.get().getSupportFragmentManager().findFragmentById(R.id.documentsLeftContainer) instanceof FoldersListFragment);
+    }
+
+    /** The phone turned while a document handed over to be forwarded is on the forward list: the list comes back. */
+    @Test
+    public void theForwardListOutlivesTurningThePhone() {
+        Part.signIn();
+        String id = ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "My Documents", "Fuel receipt", "receipt.pdf", 0, 40_960);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Intent send = new Intent(RuntimeEnvironment.getApplication(), DocumentsBaseActivity.class).setAction(Intent.ACTION_SEND)
+                .setType("application/pdf").putExtra(app + ".UserDocumentId", id).putExtra(app + ".UserId", Part.userId)
+                .putExtra(app + ".DocumentName", "Fuel receipt");
+        ActivityController<DocumentsBaseActivity> docs = Robolectric.buildActivity(DocumentsBaseActivity.class, send).setup();
+        Screens.settle();
+        docs.recreate();
+        Screens.settle();
+
+        Dialog forward = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("forwardDialog")).getDialog();
+        assertTrue(forward.isShowing());
+    }
+
+    /** The phone turned while a shared document's sharers are listed: the dialog comes back. */
+    @Test
+    public void theManageShareDialogOutlivesTurningThePhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "Scale ticket", "ticket.jpg", 0, 40_960);
+        ActivityController<DocumentsBaseActivity> docs = documents(dashboard);
+        Part.tap(docs.get(), "RalmeVex Documents");
+        Screens.follow(docs.get());
+        RecyclerView files = docs.get().findViewById(R.id.documentsRecyclerView);
+        files.getChildAt(0).findViewById(R.id.more).performClick();
+        Part.pick(docs.get(), "document_share_dialog", "Manage Share");
+        docs.recreate();
+        Screens.settle();
+
+        Dialog share = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("ManageShareDialog")).getDialog();
+        assertTrue(share.isShowing());
     }
 }

@@ -2,6 +2,7 @@ package com.pelvonix.ralmevex.fuel;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -9,8 +10,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
+import com.RalmeVex.Controller.FuelCardEscrow.EscrowLogBaseFragment;
 import com.RalmeVex.Controller.FuelCardEscrow.FuelCardLogBaseFragment;
+import com.RalmeVex.Controller.FuelUp.FuelUpAddFragment;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
@@ -63,6 +70,85 @@ public class FuelCardEscrowTest {
         Fuel.until(() -> !CheckCallFuelExpensePart.rows("EscrowAdjustments").isEmpty());
 
         assertEquals(150.0, CheckCallFuelExpensePart.rows("EscrowAdjustments").get(0).get("AdjustedAmount").getAsDouble(), 0.001);
+    }
+
+    /** Turned while an escrow-paid expense's detail is open, the screen comes back with the detail showing its amount. */
+    @Test
+    public void anEscrowExpensesDetailOutlivesTurningThePhone() {
+        Activity dashboard = Fuel.signIn();
+        View form = Fuel.screen(Fuel.tile(dashboard, "EXPENSE"), ExpenseAddFragment.class);
+        ((EditText) form.findViewById(R.ViewIds.et_totalAmount)).setText("45.50");
+        form.findViewById(R.ViewIds.expenseCategorySpinner).performClick();
+        Fuel.pick("Tolls");
+        ((EditText) form.findViewById(R.ViewIds.et_expensesAmount)).setText("45.50");
+        CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinnerForSKU);
+        payment.performItemClick(5, payment);
+        form.findViewById(R.ViewIds.btnExpenseSave).performClick();
+        Fuel.until(() -> "ESCROW".equals(Fuel.serverRows("Expenses", 1).get(0).get("PaymentMode").getAsString()));
+
+        AppCompatActivity screen = Fuel.tile(dashboard, "ESCROWLOG");
+        Fuel.screen(screen, EscrowLogBaseFragment.class).findViewById(R.ViewIds.expLayout).performClick();
+        ListView rows = dialog(screen).findViewById(R.id.fuelCardEscrowListView);
+        Fuel.until(() -> rows.getAdapter() != null);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.mainLayout).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        TextView amount = dialog(again(screen)).findViewById(R.id.lblExpenseTotAmount);
+        Fuel.until(() -> amount.getText().toString().contains("45.50"));
+        assertEquals("45.50", amount.getText().toString());
+    }
+
+    /** Turned while the fuel card's balance form is open, the form comes back as the fuel card's and logs its adjustment so. */
+    @Test
+    public void theFuelCardBalanceFormOutlivesTurningThePhone() {
+        AppCompatActivity screen = Fuel.tile(Fuel.signIn(), "FUELCARDLOG");
+        Fuel.screen(screen, FuelCardLogBaseFragment.class).findViewById(R.ViewIds.editAdjImg).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        View form = dialog(again(screen));
+        assertEquals("Update Available Fuel Card Amount", ((TextView) form.findViewById(R.id.titleTv)).getText().toString());
+        ((EditText) form.findViewById(R.id.actualAmtEditText)).setText("150.00");
+        form.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> !CheckCallFuelExpensePart.rows("EscrowAdjustments").isEmpty());
+        assertEquals(1, CheckCallFuelExpensePart.rows("EscrowAdjustments").get(0).get("RetainedEarningsAdjustmentType").getAsInt());
+    }
+
+    /** Turned while a fuel-card fuel-up's detail is open, the screen comes back with the detail showing its unit. */
+    @Test
+    public void aFuelCardFuelUpsDetailOutlivesTurningThePhone() {
+        Activity dashboard = Fuel.signIn();
+        View form = Fuel.screen(Fuel.tile(dashboard, "FUELUP"), FuelUpAddFragment.class);
+        ((EditText) form.findViewById(R.ViewIds.et_truckFuelQty)).setText("100");
+        ((EditText) form.findViewById(R.ViewIds.etl_TruckFuelAmount)).setText("389.90");
+        CustomSpinner payment = form.findViewById(R.ViewIds.paymentModeSpinnerForSku);
+        payment.performItemClick(3, payment);
+        form.findViewById(R.ViewIds.btnFuelUpSave).performClick();
+        Fuel.until(() -> "FUELCARD".equals(Fuel.serverRows("FuelUps", 1).get(0).get("PaymentMode").getAsString()));
+
+        AppCompatActivity screen = Fuel.tile(dashboard, "FUELCARDLOG");
+        Fuel.screen(screen, FuelCardLogBaseFragment.class).findViewById(R.ViewIds.expLayout).performClick();
+        ListView rows = dialog(screen).findViewById(R.id.fuelCardEscrowListView);
+        Fuel.until(() -> rows.getAdapter() != null);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.mainLayout).performClick();
+        Screens.settle();
+        screen.recreate();
+        Screens.settle();
+
+        TextView unit = dialog(again(screen)).findViewById(R.id.fuelup_unitTxtView);
+        Fuel.until(() -> unit.getText().length() > 0);
+        assertEquals("T-101", unit.getText().toString());
+    }
+
+    /** The screen of this one's class that is up after it was re-created. */
+    private static AppCompatActivity again(AppCompatActivity screen) {
+        AppCompatActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed.getClass() == screen.getClass() ? (AppCompatActivity) resumed : again;
+        return again;
     }
 
     private static View dialog(AppCompatActivity screen) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.Controller.Invoice.InvoiceActivity;
 import com.google.gson.JsonObject;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -99,6 +103,21 @@ public class InvoiceTest {
         assertTrue(sheet.getDialog().isShowing());
     }
 
+    /** Turned while the custom range's sheet is open, the screen comes back with the sheet, whose from date opens its picker. */
+    @Test
+    public void theCustomRangeSheetOutlivesTurningThePhone() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "INVOICES");
+        durationSheet(screen, R.id.customDateLayout);
+        screen.recreate();
+        Screens.settle();
+
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again()).getSupportFragmentManager().findFragmentByTag("InvoiceCustomDateBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        Settle.tap(sheet.getDialog().findViewById(R.id.setFromDateLayout));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void theDownloadOrMailSheetShowsNoTourOnceSeen() {
         Activity dashboard = Settle.dashboard("1");
@@ -108,6 +127,44 @@ public class InvoiceTest {
         Settle.tap(list.getChildAt(0).findViewById(R.id.edit_img));
         DialogFragment sheet = (DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("InvoiceDownloadOrMailBottomSheet");
         assertFalse(sheet.getDialog().findViewById(R.id.gotItBtn).isShown());
+    }
+
+    /** Turned while the duration filter's sheet is open, the screen comes back with the sheet, the current range ticked. */
+    @Test
+    public void theDurationSheetOutlivesTurningThePhone() {
+        Activity screen = Settle.tile(Settle.dashboard("1"), "INVOICES");
+        Settle.tap(screen.findViewById(R.id.duration_activityFilter));
+        screen.recreate();
+        Screens.settle();
+
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again()).getSupportFragmentManager().findFragmentByTag("InvoiceDurationBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        assertTrue(sheet.getDialog().findViewById(R.id.lastMonthImg).isShown());
+    }
+
+    /** Turned while an invoice's download-or-mail sheet is open, the screen comes back with the sheet, which a tap on download closes. */
+    @Test
+    public void theDownloadOrMailSheetOutlivesTurningThePhone() {
+        Activity dashboard = Settle.dashboard("1");
+        invoice(SignedIn.userId, "Acme Freight", 300, 0, "Draft");
+        Activity screen = Settle.tile(dashboard, "INVOICES");
+        RecyclerView list = screen.findViewById(R.id.invoice_list_recycle);
+        Settle.tap(list.getChildAt(0).findViewById(R.id.edit_img));
+        screen.recreate();
+        Screens.settle();
+
+        DialogFragment sheet = (DialogFragment) ((AppCompatActivity) again()).getSupportFragmentManager().findFragmentByTag("InvoiceDownloadOrMailBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        Settle.tap(sheet.getDialog().findViewById(R.id.downloadIconLayout));
+        assertFalse(sheet.isAdded());
+    }
+
+    /** The invoices screen that is up after it was re-created. */
+    private static Activity again() {
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof InvoiceActivity ? resumed : again;
+        return again;
     }
 
     /** The duration filter's sheet, and the row with this id on it. */
