@@ -22,12 +22,12 @@ import com.RalmeVex.View.AnyView.AnyTextView;
 import com.pelvonix.ralmevex.R;
 
 /**
- * Picker for an attachment source. Each option notifies the interface first and then dismisses the
- * dialog.
+ * Picker for an attachment source. Each option notifies the interface, when there is one, first
+ * and then dismisses the dialog.
  */
 public class ChooseAttachmentDialog extends DialogFragment {
-    private final Context mContext;
-    private final ChooseAttachmentInterface chooseAttachmentInterface;
+    private Context mContext;
+    private ChooseAttachmentInterface chooseAttachmentInterface;
     private View mView;
 
     private ImageView closeImg;
@@ -38,14 +38,38 @@ public class ChooseAttachmentDialog extends DialogFragment {
 
     private RelativeLayout galery, scanMediaRBtn;
 
+    public ChooseAttachmentDialog() {
+    }
+
     /**
      * The title decides which options are shown, and it must be non-null because initialization
-     * calls equalsIgnoreCase on it.
+     * calls equalsIgnoreCase on it. On re-creation onAttach sets the context and the title is
+     * restored from the saved state, while the interface stays null.
      */
     public ChooseAttachmentDialog(Context context, ChooseAttachmentInterface chooseAttachmentInterface, String title) {
         mContext = context;
         this.title = title;
         this.chooseAttachmentInterface = chooseAttachmentInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            title = savedInstanceState.getString("title");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
     }
 
     @Override
@@ -82,17 +106,20 @@ public class ChooseAttachmentDialog extends DialogFragment {
         });
 
         pdfRBtn.setOnClickListener(view -> {
-            chooseAttachmentInterface.pdfSelectedListener();
+            if (chooseAttachmentInterface != null)
+                chooseAttachmentInterface.pdfSelectedListener();
             this.dismiss();
         });
 
         scanCameraRBtn.setOnClickListener(view -> {
-            chooseAttachmentInterface.scanCameraSelectedListener();
+            if (chooseAttachmentInterface != null)
+                chooseAttachmentInterface.scanCameraSelectedListener();
             this.dismiss();
         });
 
         scanMediaRBtn.setOnClickListener(view -> {
-            chooseAttachmentInterface.scanMediaSelectedListener();
+            if (chooseAttachmentInterface != null)
+                chooseAttachmentInterface.scanMediaSelectedListener();
             this.dismiss();
         });
     }

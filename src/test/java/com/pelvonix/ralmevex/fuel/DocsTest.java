@@ -12,8 +12,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.RalmeVex.Controller.Docs.ChooseAttachmentDialog;
+import com.RalmeVex.Controller.Docs.DocsBaseFragment;
 import com.RalmeVex.Controller.Docs.DocsAddFragment;
 import com.RalmeVex.Controller.Docs.DocsDetailFragment;
 import com.RalmeVex.Controller.Docs.DocsListFragment;
@@ -101,5 +104,22 @@ public class DocsTest {
         Fuel.until(() -> CheckCallFuelExpensePart.rows("DispatchDocuments").get(0).has("_Deleted"));
         JsonObject deleted = CheckCallFuelExpensePart.rows("DispatchDocuments").get(0);
         assertTrue(deleted.toString(), deleted.has("_Deleted") && deleted.get("_Deleted").getAsBoolean());
+    }
+
+    /** Turned while the attachment chooser is open, the chooser comes back with its options. */
+    @Test
+    public void theAttachmentChooserOutlivesTurningThePhone() {
+        AppCompatActivity dispatch = Fuel.dispatchTab("DOCS");
+        Fuel.screen(dispatch, DocsAddFragment.class).findViewById(R.id.addDocsLayout).performClick();
+        Fuel.screen(dispatch, ChooseAttachmentDialog.class);
+        dispatch.recreate();
+        Screens.settle();
+
+        AppCompatActivity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed.getClass() == dispatch.getClass() ? (AppCompatActivity) resumed : again;
+        assertTrue(Fuel.screen(again, ChooseAttachmentDialog.class).findViewById(R.id.scanMediaRBtn).isShown());
+        // (the add screen's open flag is static, as the process that would clear it goes on into the next test)
+        DocsBaseFragment.isAddFragmentOpened = false;
     }
 }
