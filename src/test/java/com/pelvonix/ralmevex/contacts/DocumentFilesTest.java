@@ -206,4 +206,22 @@ public class DocumentFilesTest {
         Dialog share = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("ManageShareDialog")).getDialog();
         assertTrue(share.isShowing());
     }
+
+    /** The phone turned while a file's actions sheet is open: the documents screen stays, its file list there. */
+    @Test
+    public void aFilesActionsSheetOutlivesTurningThePhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "Scale ticket", "ticket.jpg", 0, 40_960);
+        ActivityController<DocumentsBaseActivity> docs = documents(dashboard);
+        Part.tap(docs.get(), "RalmeVex Documents");
+        Screens.follow(docs.get());
+        RecyclerView files = docs.get().findViewById(R.id.documentsRecyclerView);
+        files.getChildAt(0).findViewById(R.id.more).performClick();
+        Screens.settle();
+        docs.recreate();
+        Screens.settle();
+
+        assertFalse(docs.get().isFinishing());
+        assertTrue(docs.get().getSupportFragmentManager().findFragmentById(R.id.documentsLeftContainer) != null);
+    }
 }

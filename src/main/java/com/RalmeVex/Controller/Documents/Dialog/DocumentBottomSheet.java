@@ -51,7 +51,8 @@ public class DocumentBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * The fragment framework needs an empty constructor to re-create the fragment. With this one,
-     * showMoreMenu stays false and every model and callback stays null.
+     * showMoreMenu stays false and every model and callback stays null, so the menu is empty and
+     * the sheet closes at once.
      */
     public DocumentBottomSheet() {
     }
@@ -87,7 +88,8 @@ public class DocumentBottomSheet extends BottomSheetDialogFragment {
         menusGrid = mView.findViewById(R.id.menusGrid);
         cancelTv = mView.findViewById(R.id.cancelTv);
         // The menu is built as a folder menu only when no file is selected and a folder is. Any
-        // other combination takes the file branch.
+        // other combination takes the file branch, which adds nothing when no file is selected
+        // either.
         updateUserPrivileges(selectedFileModel==null && selectedFolderModel!=null);
     }
 
@@ -122,7 +124,7 @@ public class DocumentBottomSheet extends BottomSheetDialogFragment {
                 commonDialogModel.setTintId(R.color.red);
                 menusList.add(commonDialogModel);
             }
-        }else{
+        }else if(selectedFileModel!=null){
             // Files always get Edit as the first entry.
             CommonDialogModel commonDialogModel;
             commonDialogModel=new CommonDialogModel();
