@@ -1,11 +1,13 @@
 package com.RalmeVex.Core;
 
+import java.io.Serializable;
+
 /**
  * No field is annotated. Under Gson's default naming each field name is its JSON key, including
  * IsForwaredDocument exactly as spelled. Correcting a spelling or changing case therefore changes
  * which key is read.
  */
-public class UserDocumentsListModel {
+public class UserDocumentsListModel implements Serializable {
     /**
      * DocumentCategory, Category and CategoryName are three independent fields, and none is
      * derived from another. A screen has to read whichever one the data actually fills.

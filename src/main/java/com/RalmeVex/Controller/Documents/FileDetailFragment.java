@@ -73,15 +73,38 @@ public class FileDetailFragment extends Fragment {
     }
 
     /**
-     * Every view setup reads these fields. The no-argument constructor leaves
-     * userDocumentsListModel null, so onCreateView only works on an instance built with this
-     * constructor.
+     * Every view setup reads these fields. The no-argument constructor leaves them unset; on
+     * re-creation onAttach sets the context and the document and flag are restored from the saved
+     * state, while the callback stays null.
      */
     public FileDetailFragment(Context context, boolean isMyDocuments, UserDocumentsListModel userDocumentsListModel, DigitalDocumentInterface digitalDocumentInterface) {
         this.mContext = context;
         this.userDocumentsListModel = userDocumentsListModel;
         this.digitalDocumentInterface = digitalDocumentInterface;
         this.isMyDocuments = isMyDocuments;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userDocumentsListModel = (UserDocumentsListModel) savedInstanceState.getSerializable("userDocumentsListModel");
+            isMyDocuments = savedInstanceState.getBoolean("isMyDocuments");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("userDocumentsListModel", userDocumentsListModel);
+        outState.putBoolean("isMyDocuments", isMyDocuments);
     }
 
     @Override

@@ -224,4 +224,20 @@ public class DocumentFilesTest {
         assertFalse(docs.get().isFinishing());
         assertTrue(docs.get().getSupportFragmentManager().findFragmentById(R.id.documentsLeftContainer) != null);
     }
+
+    /** The phone turned while a file is open: the documents screen stays. */
+    @Test
+    public void anOpenFileOutlivesTurningThePhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "My Documents", "Fuel receipt", "receipt.pdf", 0, 40_960);
+        ActivityController<DocumentsBaseActivity> docs = documents(dashboard);
+        Part.tap(docs.get(), "My Documents");
+        Screens.follow(docs.get());
+        Part.tap(docs.get(), "Fuel receipt");
+        Screens.follow(docs.get());
+        docs.recreate();
+        Screens.settle();
+
+        assertFalse(docs.get().isFinishing());
+    }
 }
