@@ -68,15 +68,50 @@ public class CheckCallEmailDialog extends DialogFragment {
         return dialog;
     }
 
+    public CheckCallEmailDialog() {
+    }
+
     /**
      * All three arguments are kept as fields. mContext builds the Dialog in onCreateDialog, so it
-     * must be non-null by then.
+     * must be non-null by then. The no-argument constructor leaves them null; on re-creation
+     * onAttach sets the context and the model's request source, recipient, subject, message and
+     * send-copy flag are restored from the saved state, while the callback stays null.
      */
     public CheckCallEmailDialog(CommonMailBodyModel emailDocumentsModel, Context context, CommonDialogInterface commonDialogInterface) {
         this.emailDocumentsModel = emailDocumentsModel;
         this.mContext = context;
         this.commonDialogInterface = commonDialogInterface;
 
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            emailDocumentsModel = new CommonMailBodyModel();
+            emailDocumentsModel.setRequestFrom(savedInstanceState.getString("RequestFrom"));
+            emailDocumentsModel.setEmailRecipient(savedInstanceState.getString("EmailRecipient"));
+            emailDocumentsModel.setEmailSubject(savedInstanceState.getString("EmailSubject"));
+            emailDocumentsModel.setEmailMessage(savedInstanceState.getString("EmailMessage"));
+            emailDocumentsModel.setEmailSendCopy(savedInstanceState.getBoolean("EmailSendCopy"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("RequestFrom", emailDocumentsModel.getRequestFrom());
+        outState.putString("EmailRecipient", emailDocumentsModel.getEmailRecipient());
+        outState.putString("EmailSubject", emailDocumentsModel.getEmailSubject());
+        outState.putString("EmailMessage", emailDocumentsModel.getEmailMessage());
+        outState.putBoolean("EmailSendCopy", emailDocumentsModel.isEmailSendCopy());
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
