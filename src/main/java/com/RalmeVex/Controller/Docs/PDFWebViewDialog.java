@@ -44,10 +44,41 @@ public class PDFWebViewDialog extends DialogFragment
     private NewProgressDialog progress;
     private WebView pdfWebView;
 
+    public PDFWebViewDialog()
+    {
+    }
+
+    /**
+     * The no-argument constructor leaves both fields null; on re-creation onAttach sets the
+     * context and the file location is restored from the saved state.
+     */
     public PDFWebViewDialog(Context mContext, String fileLocation)
     {
         this.mContext = mContext;
         this.fileLocation = fileLocation;
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            fileLocation = savedInstanceState.getString("fileLocation");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("fileLocation", fileLocation);
     }
 
     @NonNull
