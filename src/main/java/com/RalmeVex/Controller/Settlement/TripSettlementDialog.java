@@ -40,14 +40,39 @@ public class TripSettlementDialog extends DialogFragment {
     private LeasedOperatorSyncModel leasedOperatorSyncModel;
     private String TAG;
 
+    public TripSettlementDialog() {
+    }
+
     /**
-     * The data to show is held only in these fields.
+     * The data to show is held only in these fields. The no-argument constructor leaves them all
+     * null; on re-creation onAttach sets the context and TAG is restored from the saved state,
+     * while the two models stay null, so nothing is filled in.
      */
     public TripSettlementDialog(Context context, etl_LeasedDriverSettlement leasedDriverSettlement, LeasedOperatorSyncModel leasedOperatorSyncModel, String TAG) {
         this.mContext = context;
         this.leasedDriverSettlement = leasedDriverSettlement;
         this.leasedOperatorSyncModel = leasedOperatorSyncModel;
         this.TAG = TAG;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            TAG = savedInstanceState.getString("TAG");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("TAG", TAG);
     }
 
     @Override

@@ -104,6 +104,28 @@ public class SettlementTest {
         assertTrue(texts.toString(), texts.contains("$1,300.00"));
     }
 
+    /** Turned while a settlement's other income details are open, the screen comes back with the details dialog. */
+    @Test
+    public void theOtherIncomeDetailsComeBackAfterTheScreenIsRecreated() {
+        Activity dashboard = Settle.dashboard("6");
+        settlement("S-7", "Prairie Haulers", "2026-10-05", 1500, 0);
+        Activity screen = Settle.settlements(dashboard);
+        ListView list = screen.findViewById(R.id.settlementListView);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Screens.settle();
+        Settle.tap(screen.findViewById(R.id.oiLayout));
+        assertTrue(((DialogFragment) ((AppCompatActivity) screen).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().isShowing());
+        screen.recreate();
+        Screens.settle();
+        Activity again = null;
+        for (Activity resumed : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED))
+            again = resumed.getClass() == screen.getClass() ? resumed : again;
+        assertTrue(again != screen);
+        DialogFragment details = (DialogFragment) ((AppCompatActivity) again).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(details.getDialog().isShowing());
+    }
+
     /** A settlement the user made on another device: only other income and a deduction, no trips. */
     private static void settlement(String number, String carrier, String checkDate, double income, double deduction) {
         JsonObject s = new JsonObject();
