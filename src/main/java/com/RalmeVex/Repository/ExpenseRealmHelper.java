@@ -228,7 +228,7 @@ public class ExpenseRealmHelper {
                              * TO DELETE ALL OTHER PSP(ATTACHMENT) WHICH ARE NOT IN RECENT LIST
                              */
                             mExpenseTransactionAttachmentIdList.add(attachmentListModel.getExpenseTransactionAttachmentId());
-                            if (realm_attachmentListModel != null && realm_attachmentListModel.isDeleted()) {
+                            if (realm_attachmentListModel != null && attachmentListModel.isDeleted()) {
                                 realm_attachmentListModel.deleteFromRealm();
                             } else {
                                 if (realm_attachmentListModel == null) {

@@ -207,6 +207,35 @@ public class ExpenseTest {
         assertEquals("($45.50)", texts.get(texts.indexOf("Total Profit") - 1));
     }
 
+    /** A receipt the server sends back flagged deleted is removed from the device, not kept and relinked. */
+    @Test
+    public void aReceiptTheServerDeletedLeavesTheDevice() {
+        fillAndSave();
+        String serverId = Fuel.serverRows("Expenses", 1).get(0).get("ExpenseTransactionId").getAsString();
+        Fuel.until(() -> serverId.equals(Realm.getDefaultInstance().where(etl_OtherExpense.class).findFirst().getExpenseTransactionId()));
+        Realm realm = Realm.getDefaultInstance(); // the receipt as an earlier sync stored it
+        realm.beginTransaction();
+        etl_OtherExpense expense = realm.where(etl_OtherExpense.class).findFirst();
+        etl_ExpenseAttachmentList scan = realm.createObject(etl_ExpenseAttachmentList.class, 1);
+        scan.setUserId(com.RalmeVex.Utility.SharedPreferenceValues.mGetUserId());
+        scan.setSubUserId(com.RalmeVex.Utility.SharedPreferenceValues.mGetSubUserId());
+        scan.setContactId(com.RalmeVex.Utility.SharedPreferenceValues.mGetContactId());
+        scan.setMobileExpenseTransactionId(expense.getMobileExpenseTransactionId());
+        scan.setExpenseTransactionId(serverId);
+        scan.setExpenseTransactionAttachmentId("91");
+        scan.setAttachmentFileName("receipt.jpg");
+        expense.getAttachmentList().add(scan);
+        realm.commitTransaction();
+        // The next sync brings the expense with that receipt deleted on another device.
+        etl_OtherExpense sent = realm.copyFromRealm(expense);
+        sent.getAttachmentList().get(0).setDeleted(true);
+        realm.close();
+        new com.RalmeVex.Repository.ExpenseRealmHelper(screen, null, new java.util.Vector<>(List.of(sent)), done -> { });
+
+        assertEquals(0, Realm.getDefaultInstance().where(etl_ExpenseAttachmentList.class)
+                .equalTo("ExpenseTransactionAttachmentId", "91").count());
+    }
+
     /** A receipt kept as "SCAN.PDF" shows on its expense's detail as a pdf, and tapping its name opens the pdf viewer. */
     @Test
     public void anUpperCasePdfReceiptOpensInThePdfViewer() {
