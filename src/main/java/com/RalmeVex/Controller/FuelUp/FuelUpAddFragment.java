@@ -1671,85 +1671,85 @@ public class FuelUpAddFragment extends Fragment implements BSImagePicker.OnSingl
             if(avgGvw.equalsIgnoreCase("110000 + lbs")){
                 avgGvwMatch = true;
                 strAvgGross=avgGvw.substring(0, avgGvw.length()-9).concat(",000")+" + lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(20));
+                avgGVWSpinner.setText(GrossVehicleList.get(19));
             }else if(avgGvw.equalsIgnoreCase("105-110000lbs")){
                 avgGvwMatch = true;
                 // The last 6 characters ("000lbs") are dropped, e.g. "105-110000lbs" becomes
                 // "105-110" and then "105-110,000 lbs".
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(19));
+                avgGVWSpinner.setText(GrossVehicleList.get(18));
             }else if(avgGvw.equalsIgnoreCase("100-105000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(18));
+                avgGVWSpinner.setText(GrossVehicleList.get(17));
             }else if(avgGvw.equalsIgnoreCase("95-100000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(17));
+                avgGVWSpinner.setText(GrossVehicleList.get(16));
             }else if(avgGvw.equalsIgnoreCase("90-95000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(16));
+                avgGVWSpinner.setText(GrossVehicleList.get(15));
             }else if(avgGvw.equalsIgnoreCase("85-90000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(15));
+                avgGVWSpinner.setText(GrossVehicleList.get(14));
             }else if(avgGvw.equalsIgnoreCase("80-85000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(14));
+                avgGVWSpinner.setText(GrossVehicleList.get(13));
             }else if(avgGvw.equalsIgnoreCase("75-80000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(13));
+                avgGVWSpinner.setText(GrossVehicleList.get(12));
             }else if(avgGvw.equalsIgnoreCase("70-75000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(12));
+                avgGVWSpinner.setText(GrossVehicleList.get(11));
             }else if(avgGvw.equalsIgnoreCase("65-70000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(11));
+                avgGVWSpinner.setText(GrossVehicleList.get(10));
             }else if(avgGvw.equalsIgnoreCase("60-65000lbs")){
                     avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(10));
+                avgGVWSpinner.setText(GrossVehicleList.get(9));
             }else if(avgGvw.equalsIgnoreCase("55-60000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(9));
+                avgGVWSpinner.setText(GrossVehicleList.get(8));
             }else if(avgGvw.equalsIgnoreCase("50-55000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(8));
+                avgGVWSpinner.setText(GrossVehicleList.get(7));
             }else if(avgGvw.equalsIgnoreCase("40-45000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(7));
+                avgGVWSpinner.setText(GrossVehicleList.get(6));
             }else if(avgGvw.equalsIgnoreCase("35-40000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(6));
+                avgGVWSpinner.setText(GrossVehicleList.get(5));
             }else if(avgGvw.equalsIgnoreCase("30-35000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(5));
+                avgGVWSpinner.setText(GrossVehicleList.get(4));
             }else if(avgGvw.equalsIgnoreCase("25-30000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(4));
+                avgGVWSpinner.setText(GrossVehicleList.get(3));
             }else if(avgGvw.equalsIgnoreCase("20-25000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(3));
+                avgGVWSpinner.setText(GrossVehicleList.get(2));
             }else if(avgGvw.equalsIgnoreCase("15-20000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(2));
+                avgGVWSpinner.setText(GrossVehicleList.get(1));
             }else if(avgGvw.equalsIgnoreCase("10-15000lbs")){
                 avgGvwMatch = true;
                 strAvgGross = avgGvw.substring(0, avgGvw.length()-6).concat(",000")+" lbs";
-                avgGVWSpinner.setText(GrossVehicleList.get(1));
+                avgGVWSpinner.setText(GrossVehicleList.get(0));
             }else{
                 // With no match, the field shows the "Select" hint, strAvgGross keeps its earlier
                 // value ("0" by default), and the details section is not expanded for GVW.

@@ -121,6 +121,22 @@ public class FuelUpTest {
         assertEquals(420.0, Double.parseDouble(rows.get(0).getTruckFuelAmount()), 0.001);
     }
 
+    /** A fuel-up saved with an average gross weight of 50 - 55,000 lbs shows that weight again when edited. */
+    @Test
+    public void anEditedFuelUpShowsItsSavedAverageGrossWeight() {
+        openAddScreen();
+        form.findViewById(R.ViewIds.avgGVWSpinner).performClick();
+        Fuel.pick("50 - 55,000   lbs");
+        fillAndSave();
+        assertEquals("50-55000lbs", Realm.getDefaultInstance().where(etl_FuelUpList.class).findFirst().getAverageGVW());
+        Fuel.serverRows("FuelUps", 1);
+
+        View detail = Fuel.open(screen, FuelUpListFragment.class, R.id.fuelUpListView, 0, FuelUpDetailFragment.class);
+        Fuel.menu(detail, R.id.fuelUpDetailToolbar, R.id.edit);
+        View edit = Fuel.screen(screen, FuelUpAddFragment.class);
+        assertEquals("50 - 55,000   lbs", ((TextView) edit.findViewById(R.ViewIds.avgGVWSpinner)).getText().toString());
+    }
+
     /** A new leased operator's truck from the setup wizard is his fuel-up's unit. */
     @Test
     public void theWizardsTruckTakesAFuelUp() {
