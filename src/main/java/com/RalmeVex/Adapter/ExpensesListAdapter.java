@@ -182,6 +182,9 @@ public class ExpensesListAdapter extends BaseAdapter {
             // visibility of the row it showed before.
             holder.SubmitCheck.setVisibility(View.GONE);
             holder.approveExpenseCheck.setVisibility(View.GONE);
+            // A submit tick stays only while the row still shows the expense it was ticked on.
+            if (holder.item != model) holder.SubmitCheck.setChecked(false);
+            holder.item = model;
 
             // This runs once per adapter instance. It opens the default Realm if needed, writes
             // the approval flag inside a transaction, then commits and closes.
@@ -336,6 +339,7 @@ public class ExpensesListAdapter extends BaseAdapter {
         ImageView imgUnSync;
         CheckBox SubmitCheck, approveExpenseCheck;
         LinearLayout mainFuelUpLayout;
+        etl_OtherExpense item;
     }
 
 

@@ -242,4 +242,57 @@ public class FuelUpTest {
         assertEquals(0, Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("IsSubmitForApproval", "true")
                 .notEqualTo("FuelUpListId", 12).count());
     }
+
+    /**
+     * A driver ticks his newest unsubmitted expense for approval and scrolls down his list; Submit sends no
+     * expense he did not tick, though the row view his tick was on now shows another one.
+     */
+    @Test
+    public void aTickScrolledAwaySubmitsNoOtherExpense() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = com.RalmeVex.Utility.UtilsClass.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("driver@fleet.test", SignedIn.PASSWORD, "3", "2",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
+        String driverId = DispatchPart.seedDriver(userId, "Dale", "Moss");
+        DispatchPart.seedTeamDriver(dispatchId, driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        Activity dashboard = SignedIn.logIn("driver@fleet.test", SignedIn.PASSWORD);
+        // Twelve expenses of his on the dispatch, none submitted yet, 1 the oldest and 12 the newest.
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (int id = 1; id <= 12; id++) {
+            com.RalmeVex.Core.etl_OtherExpense e = realm.createObject(com.RalmeVex.Core.etl_OtherExpense.class, id);
+            e.setUserId(com.RalmeVex.Utility.SharedPreferenceValues.mGetUserId());
+            e.setSubUserId(com.RalmeVex.Utility.SharedPreferenceValues.mGetSubUserId());
+            e.setContactId(com.RalmeVex.Utility.SharedPreferenceValues.mGetContactId());
+            e.setDispatchId(dispatchId);
+            e.setRoleType("2");
+            e.setIsDeleted("false");
+            e.setIsSplit("false");
+            e.setIsApprovedByUser("false");
+            e.setIsRejectedByUser("false");
+            e.setIsSubmitForApproval("false");
+            e.setIsReimburse("false");
+            e.setPaymentMode("CASH");
+            e.setAccountName("Tolls");
+            e.setExpenseAmount(String.valueOf(40 + id));
+            e.setUpdatedTimeStamp(String.format("%sT10:%02d:00", LocalDate.now(), id));
+        }
+        realm.commitTransaction();
+        screen = Fuel.tab(Fuel.firstDispatch(dashboard), "EXPENSE");
+        android.widget.ListView list = Fuel.screen(screen, com.RalmeVex.Controller.Expense.ExpenseListFragment.class).findViewById(R.id.expenseListView);
+        Fuel.until(() -> list.getChildCount() > 0);
+
+        list.getChildAt(0).findViewById(R.id.submitCheck).performClick();
+        list.setSelection(11);
+        Screens.settle();
+        screen.findViewById(R.id.btnSubmitForApprovalExpense).performClick();
+        Screens.settle();
+
+        assertEquals(0, Realm.getDefaultInstance().where(com.RalmeVex.Core.etl_OtherExpense.class).equalTo("IsSubmitForApproval", "true")
+                .notEqualTo("MobileExpenseTransactionId", 12).count());
+    }
 }
