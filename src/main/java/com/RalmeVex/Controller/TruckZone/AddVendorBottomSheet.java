@@ -63,9 +63,14 @@ public class AddVendorBottomSheet extends BottomSheetDialogFragment {
     private CarrierNameInterface carrierNameInterface;
     private String title;
 
+    public AddVendorBottomSheet() {
+    }
+
     /**
      * title picks the header label in initialization() and must not be null. A null mContext is
-     * replaced by getContext() in onCreateView.
+     * replaced by getContext() in onCreateView. The no-argument constructor leaves all three
+     * null; on re-creation the title is restored from the saved state, while the callback stays
+     * null.
      */
     public AddVendorBottomSheet(Context mContext, CarrierNameInterface carrierNameInterface, String title) {
         this.mContext = mContext;
@@ -73,15 +78,28 @@ public class AddVendorBottomSheet extends BottomSheetDialogFragment {
         this.title = title;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            title = savedInstanceState.getString("title");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
-        progressDialog = new TransparentProgressDialog(mContext);
-        mView = inflater.inflate(R.layout.expense_add_payee_alert, container, false);
         if (mContext == null) {
             mContext = getContext();
         }
+        progressDialog = new TransparentProgressDialog(mContext);
+        mView = inflater.inflate(R.layout.expense_add_payee_alert, container, false);
         initialization();
         setOnClickListner();
         return mView;

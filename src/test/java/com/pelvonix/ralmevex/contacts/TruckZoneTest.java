@@ -121,4 +121,33 @@ public class TruckZoneTest {
         assertTrue(shown.toString(), shown.contains("T-101"));
         assertFalse(shown.toString(), shown.contains("K-410"));
     }
+
+    /** The add-vendor sheet opened without a context, as its constructor allows, takes the host's and shows its form. */
+    @Test
+    public void theAddVendorSheetOpensWithoutAContext() {
+        Activity zone = Part.open(Part.signIn(), "TruckZone");
+        com.RalmeVex.Controller.TruckZone.AddVendorBottomSheet sheet =
+                new com.RalmeVex.Controller.TruckZone.AddVendorBottomSheet(null, null, "Add Vendor");
+        sheet.show(((androidx.fragment.app.FragmentActivity) zone).getSupportFragmentManager(), "vendor");
+        Screens.settle();
+        assertEquals("Add Vendor", ((android.widget.TextView) sheet.getView().findViewById(R.id.addPayeeLbl)).getText().toString());
+    }
+
+    /** Turned while the add-vendor sheet is open, the screen comes back with the sheet and its title. */
+    @Test
+    public void theAddVendorSheetComesBackAfterTheScreenIsRecreated() {
+        Activity zone = Part.open(Part.signIn(), "TruckZone");
+        new com.RalmeVex.Controller.TruckZone.AddVendorBottomSheet(zone, null, "Add Vendor")
+                .show(((androidx.fragment.app.FragmentActivity) zone).getSupportFragmentManager(), "vendor");
+        Screens.settle();
+        zone.recreate();
+        Screens.settle();
+        Activity again = null;
+        for (Activity resumed : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED))
+            again = resumed.getClass() == zone.getClass() ? resumed : again;
+        assertTrue(again != zone);
+        androidx.fragment.app.Fragment sheet = ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("vendor");
+        assertEquals("Add Vendor", ((android.widget.TextView) sheet.getView().findViewById(R.id.addPayeeLbl)).getText().toString());
+    }
 }
