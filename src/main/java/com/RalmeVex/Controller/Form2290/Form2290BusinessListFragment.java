@@ -52,15 +52,23 @@ public class Form2290BusinessListFragment extends Fragment
     }
 
     /**
-     * When Android recreates this fragment it uses the no-argument constructor, so mContext and
-     * anInterface are set only on this path. That is why every anInterface call below is
-     * null-checked.
+     * When Android recreates this fragment it uses the no-argument constructor, so anInterface is
+     * set only on this path and mContext is then taken in onAttach. That is why every anInterface
+     * call below is null-checked.
      */
     @SuppressLint("ValidFragment")
     Form2290BusinessListFragment(Context mContext, Form2290VehiclesInterface anInterface)
     {
         this.mContext = mContext;
         this.anInterface = anInterface;
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

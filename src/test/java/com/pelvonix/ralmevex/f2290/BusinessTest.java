@@ -3,9 +3,14 @@ package com.pelvonix.ralmevex.f2290;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.RalmeVex.Controller.Form2290.AddBusinessFragment;
+import com.RalmeVex.Controller.Form2290.Form2290Activity;
 import com.RalmeVex.Controller.Form2290.Form2290BusinessListFragment;
 import com.RalmeVex.Controller.Form2290.Form2290DashboardFragment;
 import com.RalmeVex.Core.Form2290.etl_2290BusinessDetails;
@@ -87,6 +92,24 @@ public class BusinessTest {
         assertTrue(efile.fragment() instanceof Form2290DashboardFragment);
         List<String> texts = Screens.texts(efile.screen);
         assertTrue(texts.toString(), texts.contains("Red Rock Freight (XX-XXX4321)"));
+    }
+
+    /** The phone turned on the business list: the e-filing screen comes back on the business's dashboard. */
+    @Test
+    public void theBusinessListOutlivesTurningThePhone() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.menu(R.id.manage_business_layout);
+        assertTrue(efile.fragment() instanceof Form2290BusinessListFragment);
+        efile.screen.recreate();
+        Screens.settle();
+
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof Form2290Activity ? resumed : again;
+        assertTrue(again != efile.screen);
+        List<String> texts = Screens.texts(again);
+        assertTrue(texts.toString(), texts.contains("Blue Ridge Haulers (XX-XXX6789)"));
     }
 
     /** A state picked before the country is changed is not kept: the new country's states are offered. */
