@@ -96,6 +96,13 @@ public class CreditVehicleAddFragment extends Fragment {
     private ArrayList<Integer> tempPriorList;
     private Context mContext;
 
+    /**
+     * Used when the framework re-creates this fragment: onAttach sets the context, while the
+     * vehicle and the callback stay null and all flags false.
+     */
+    public CreditVehicleAddFragment() {
+    }
+
     public CreditVehicleAddFragment(Context context, etl_2290CreditVehicles creditVehicle, boolean isReturnPaymentProcessed, boolean isVehiclePresent, onParseFinished anInterface) {
         this.mContext = context;
         this.creditVehicle = creditVehicle;
@@ -103,6 +110,13 @@ public class CreditVehicleAddFragment extends Fragment {
         this.isEdit = creditVehicle != null;
         this.isVehiclePresent = isVehiclePresent;
         this.anInterface = anInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     public static boolean checkValues() {

@@ -77,6 +77,13 @@ public class LowMileageCreditVehicleAddFragment extends Fragment {
      */
     public static boolean isValuesAdded = false;
 
+    /**
+     * Used when the framework re-creates this fragment: onAttach sets the context, while the
+     * vehicle and the callback stay null and all flags false.
+     */
+    public LowMileageCreditVehicleAddFragment() {
+    }
+
     public LowMileageCreditVehicleAddFragment(Context mContext, etl_2290CreditVehicles creditVehicle,
                                               boolean isReturnPaymentProcessed, boolean isVehiclePresent, boolean isLowMileageCredit, onParseFinished anInterface) {
         this.mContext = mContext;
@@ -87,6 +94,13 @@ public class LowMileageCreditVehicleAddFragment extends Fragment {
         this.isVehiclePresent = isVehiclePresent;
         this.anInterface = anInterface;
         this.isLowMileageCredit = isLowMileageCredit;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     public static boolean checkValues(){
