@@ -79,8 +79,8 @@ public class TransmitFragment extends Fragment {
 
     /**
      * No-arg constructor for the fragment framework. An instance recreated through it has null
-     * context, listener and card, so the listener checks below skip navigation and the card
-     * section is left unfilled.
+     * listener and card, so the listener checks below skip navigation and the card section is left
+     * unfilled; onAttach sets the context.
      */
     public TransmitFragment() { }
 
@@ -93,6 +93,13 @@ public class TransmitFragment extends Fragment {
         this.mContext = context;
         this.anInterface = anInterface;
         this.creditCard = creditCard;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     /**

@@ -3,7 +3,11 @@ package com.pelvonix.ralmevex.f2290;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import android.app.AlertDialog;
 
@@ -11,6 +15,7 @@ import com.RalmeVex.Controller.Form2290.AuditReturnFragment;
 import com.RalmeVex.Controller.Form2290.ConsentToDisclosureFragment;
 import com.RalmeVex.Controller.Form2290.CreditCardFragment;
 import com.RalmeVex.Controller.Form2290.CreditVehicleListFragment;
+import com.RalmeVex.Controller.Form2290.Form2290Activity;
 import com.RalmeVex.Controller.Form2290.IRSPaymentFragment;
 import com.RalmeVex.Controller.Form2290.LowMileageCreditListFragment;
 import com.RalmeVex.Controller.Form2290.PriorYearSuspendedListFragment;
@@ -187,5 +192,46 @@ public class TransmitTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_popup).performClick();
         assertTrue(F2290.until(() -> efile.fragment() instanceof IRSPaymentFragment));
         assertEquals("Checking", ((CustomSpinner) efile.view(R.id.accountTypeSpinner)).getSelectedItem());
+    }
+
+    /** The phone turned on the transmit screen: the e-filing screen comes back on the business's dashboard. */
+    @Test
+    public void theTransmitScreenOutlivesTurningThePhone() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        efile.newReturn(2);
+        efile.vehicle("1FUJGLDR5CLBP8834", 2);
+        efile.tapAndWait(R.id.saveBtn);
+        efile.nextTo(VehicleListFragment.class);
+        efile.nextTo(PriorYearSuspendedListFragment.class);
+        efile.nextTo(CreditVehicleListFragment.class);
+        efile.nextTo(LowMileageCreditListFragment.class);
+        efile.nextTo(IRSPaymentFragment.class);
+        efile.tap(R.id.eftpdRb);
+        efile.tap(R.id.eftpsCb);
+        efile.nextTo(ConsentToDisclosureFragment.class);
+        efile.tap(R.id.yesRBtn);
+        efile.type(R.id.pinEt, "54321");
+        efile.nextTo(ThirdPartyDesigneeFragment.class);
+        efile.tap(R.id.noRBtn);
+        efile.nextTo(ReturnSummaryFragment.class);
+        efile.nextTo(AuditReturnFragment.class);
+        efile.nextTo(SkuFragment.class);
+        efile.nextTo(CreditCardFragment.class);
+        efile.type(R.id.nameOnCardEt, "Ann Lee");
+        efile.typeKeys(R.id.cardNumberEt, "4111111111111111");
+        efile.type(R.id.expiryMonthYearEt, "12/2030");
+        efile.type(R.id.cvvEt, "123");
+        efile.tap(R.id.nextBtn);
+        efile.nextTo(TransmitFragment.class);
+        efile.screen.recreate();
+        Screens.settle();
+
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof Form2290Activity ? resumed : again;
+        assertTrue(again != efile.screen);
+        List<String> texts = Screens.texts(again);
+        assertTrue(texts.toString(), texts.contains("Blue Ridge Haulers (XX-XXX6789)"));
     }
 }
