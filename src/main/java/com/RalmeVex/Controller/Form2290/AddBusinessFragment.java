@@ -102,13 +102,20 @@ public class AddBusinessFragment extends Fragment {
 
     /**
      * Context, model, callback and flag are set only here; the no-argument constructor leaves all
-     * of them unset.
+     * of them unset, and onAttach then sets the context.
      */
     AddBusinessFragment(Context mContext,etl_2290BusinessDetails editBusinessDetailModel,Form2290VehiclesInterface anInterface,boolean isFromContinue) {
         this.mContext = mContext;
         this.editBusinessDetailModel = editBusinessDetailModel;
         this.anInterface = anInterface;
         this.isFromContinue = isFromContinue;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override

@@ -121,11 +121,18 @@ public class CreditCardFragment extends Fragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Created before the layout so that saves started from this view can show it. It needs
-        // mContext from the constructor.
+        // mContext from the constructor or onAttach.
         progress = new TransparentProgressDialog(mContext);
 
         // Inflate the layout for this fragment
