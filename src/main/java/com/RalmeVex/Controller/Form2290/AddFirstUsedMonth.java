@@ -729,6 +729,9 @@ public class AddFirstUsedMonth extends Fragment {
                 if (isEdit)
                     showAlert();
                 else {
+                    // Cleared so a month picked on the pre-filing table is not saved under this tax
+                    // year; the table is shown unpicked again.
+                    selectedFUM = "";
                     setValues(true);
                     onClickCurrentYrLayout(true, false);
                 }
@@ -754,7 +757,9 @@ public class AddFirstUsedMonth extends Fragment {
                     showAlert();
                 else {
                     // setValues(false) must come first because it refills currentYrList for the
-                    // pre-filing year the prefile table is built from.
+                    // pre-filing year the prefile table is built from. A month picked on the
+                    // current-year table is cleared, as the prefile table is shown unpicked.
+                    selectedFUM = "";
                     setValues(false);
                     onClickCurrentYrLayout(true, true);
                 }

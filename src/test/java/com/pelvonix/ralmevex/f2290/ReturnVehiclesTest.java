@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.RalmeVex.Controller.Form2290.AddFirstUsedMonth;
 import com.RalmeVex.Controller.Form2290.CreditVehicleListFragment;
 import com.RalmeVex.Controller.Form2290.Form2290Activity;
 import com.RalmeVex.Controller.Form2290.IRSPaymentFragment;
@@ -23,6 +24,7 @@ import com.RalmeVex.Controller.Form2290.SummaryDialog;
 import com.RalmeVex.Core.Form2290.etl_2290CreditVehicles;
 import com.RalmeVex.Core.Form2290.etl_2290Returns;
 import com.RalmeVex.Core.Form2290.etl_2290VehicleDetails;
+import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 
@@ -127,6 +129,22 @@ public class ReturnVehiclesTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(0, realm.where(etl_2290CreditVehicles.class).count());
         }
+    }
+
+    /** In the pre-filing season, a month picked for the current tax year is not filed as pre-filing once the user switches to it. */
+    @Test
+    public void aMonthPickedForTheCurrentYearIsNotFiledAsPreFiling() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        SharedPreferenceValues.mSavePreFiling(true);
+        efile.tap(R.id.createNewReturn);
+        Screens.tapInDialog(efile.screen, "dialog", R.id.currentTaxYearLayout);
+        efile.chooseMonth(2);
+        efile.tap(R.id.prefilingLayout);
+        efile.tap(R.id.nextBtn);
+
+        assertEquals("Choose first used month", ShadowToast.getTextOfLatestToast());
+        assertTrue(efile.fragment() instanceof AddFirstUsedMonth);
     }
 
     /** The summary of a transmitted return counts its own vehicles, not those of the return worked on last. */
