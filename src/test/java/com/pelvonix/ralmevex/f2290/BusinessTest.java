@@ -112,6 +112,20 @@ public class BusinessTest {
         assertTrue(texts.toString(), texts.contains("Blue Ridge Haulers (XX-XXX6789)"));
     }
 
+    /** The phone turned on the add-business screen: the screen comes back with its form. */
+    @Test
+    public void theAddBusinessScreenOutlivesTurningThePhone() {
+        F2290 efile = F2290.efile();
+        efile.screen.recreate();
+        Screens.settle();
+
+        Activity again = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            again = resumed instanceof Form2290Activity ? resumed : again;
+        assertTrue(again != efile.screen);
+        assertTrue(again.findViewById(R.id.businessNameEt).isShown());
+    }
+
     /** A state picked before the country is changed is not kept: the new country's states are offered. */
     @Test
     public void changingTheCountryClearsThePickedState() {
