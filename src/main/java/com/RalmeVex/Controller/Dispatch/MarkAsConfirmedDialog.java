@@ -44,12 +44,33 @@ public class MarkAsConfirmedDialog extends DialogFragment {
 
     /**
      * driverName only feeds the prompt text; anInterface may be null, which the confirm button
-     * checks.
+     * checks. On re-creation onAttach sets the context and driverName is restored from the saved
+     * state, while anInterface stays null.
      */
     public MarkAsConfirmedDialog(Context mContext, String driverName, onParseFinished anInterface) {
         this.mContext = mContext;
         this.anInterface = anInterface;
         this.driverName=driverName;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            driverName = savedInstanceState.getString("driverName");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("driverName", driverName);
     }
 
     @Nullable
