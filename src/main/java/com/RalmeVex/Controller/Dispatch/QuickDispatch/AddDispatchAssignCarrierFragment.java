@@ -364,20 +364,19 @@ public class AddDispatchAssignCarrierFragment extends Fragment {
             carrierChargesModel.setOrderId(orderModel != null && UtilsClass.isValidString(orderModel.getOrderId()) ? orderModel.getOrderId() : "");
             // In create mode a non-empty flat fee becomes CarrierPay, and in edit mode it becomes
             // ConfirmedCarrierPay (below). Whichever field the fee does not fill falls back to the
-            // order's CarrierPay. Those fallback branches read orderModel, which getOrderDetails
-            // must already have loaded.
+            // order's CarrierPay, or "" when getOrderDetails found no order.
             if (UtilsClass.isValidString(flatFeeEt.getText().toString()) && isFromCreateDispatch) {
                 carrierChargesModel.setCarrierPay(UtilsClass.validateString(flatFeeEt.getText().toString()));
                 carrier.setCarrierPay(UtilsClass.validateString(flatFeeEt.getText().toString()));
             } else {
-                carrierChargesModel.setCarrierPay(UtilsClass.validateString(orderModel.getCarrierPay()));
-                carrier.setCarrierPay(UtilsClass.validateString(orderModel.getCarrierPay()));
+                carrierChargesModel.setCarrierPay(UtilsClass.validateString(orderModel != null ? orderModel.getCarrierPay() : ""));
+                carrier.setCarrierPay(UtilsClass.validateString(orderModel != null ? orderModel.getCarrierPay() : ""));
             }
             carrier.setCarrierCharges(carrierChargesModel);
             if (UtilsClass.isValidString(flatFeeEt.getText().toString()) && !isFromCreateDispatch) {
                 carrier.setConfirmedCarrierPay(UtilsClass.validateString(flatFeeEt.getText().toString()));
             } else {
-                carrier.setConfirmedCarrierPay(UtilsClass.validateString(orderModel.getCarrierPay()));
+                carrier.setConfirmedCarrierPay(UtilsClass.validateString(orderModel != null ? orderModel.getCarrierPay() : ""));
             }
 
             Vector<CarrierDriverListModel> assignDriverList = new Vector<>();
