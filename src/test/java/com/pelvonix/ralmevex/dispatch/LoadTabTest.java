@@ -9,13 +9,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.RalmeVex.Controller.Dispatch.Tablet.DispatchTabFragmentInterface;
 import com.RalmeVex.Controller.Load.Mobile.OrderMobile;
 import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import server.DispatchPart;
 
@@ -62,5 +69,21 @@ public class LoadTabTest {
         String number = DispatchPart.storedDispatch(DispatchSetup.dispatchIds.get(0)).get("DispatchNumber").getAsString();
         assertEquals(number, text(bol, R.id.bolDescTv));
         assertEquals("Dallas, TX 75201 - Tulsa, OK 74103", text(bol, R.id.bolLocTv));
+    }
+
+    /** On a tablet the LOAD tab lists the load's freight line, kept with no declared value, at $0.00. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land-mdpi")
+    public void onATabletTheLoadTabShowsAFreightLineWithNoDeclaredValue() {
+        Activity screen = DispatchSetup.dispatchListWithStops(false, true);
+        DispatchSetup.openRow(screen, 0);
+        // The tabs select their first one 100 ms after the pager is filled.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(DispatchTabFragmentInterface.titles.indexOf("LOAD"), false);
+        Screens.settle();
+
+        ViewGroup freight = screen.findViewById(R.id.frieght_details_inflate);
+        assertEquals(1, freight.getChildCount());
+        assertEquals("$0.00", text(freight.getChildAt(0), R.id.declaredvalue));
     }
 }

@@ -669,10 +669,11 @@ public class OrderTab extends Fragment {
                     fc.setText("-");
                 }
                 // Example: "1,234.5678" loses its comma, splits into "1234" and "5678", and shows
-                // "$1234.56". A value without a dot or with fewer than two fraction digits throws
-                // here, so the catch below skips addView and this freight row is not shown.
-                String[] Splited_values = orderFreightModelObj.getDeclaredValue().replace(",", "").split("\\.");
-                declaredvalue.setText("$" + Splited_values[0] + "." + Splited_values[1].substring(0, 2));
+                // "$1234.56". A value without a dot or with fewer than two fraction digits is
+                // padded with zeros ("1250" shows "$1250.00", "1250.5" "$1250.50"), and a missing
+                // one shows "$0.00".
+                String[] Splited_values = (UtilsClass.validateString(orderFreightModelObj.getDeclaredValue()).replace(",", "") + ".00").split("\\.");
+                declaredvalue.setText("$" + (UtilsClass.isValidString(Splited_values[0]) ? Splited_values[0] : "0") + "." + (Splited_values[1] + "00").substring(0, 2));
 
                 frieght_details_inflate.addView(inflaterView);
             }
