@@ -229,9 +229,9 @@ public class FleetUserDispatchFragment extends Fragment {
                 if (onSetupWizardActivityInterface != null) {
                     onSetupWizardActivityInterface.hideProgress();
                 }
-                updateDb(mContext);
                 //If response is success from service
                 if (getDispatchPreferenceModel.getOperationStatus() == 1) {
+                    updateDb(mContext);
                     //go to next page
                     if (onSetupWizardActivityInterface != null) {
                         // Status 1 is the only success. Any other status keeps the user on this
