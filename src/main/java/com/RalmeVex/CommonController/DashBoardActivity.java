@@ -502,8 +502,8 @@ public class DashBoardActivity extends AppCompatActivity {
 
 
     /**
-     * The restore runs on a single-thread executor, so isSupportTicketRaised is reached from that
-     * worker thread and not the main thread.
+     * The restore runs on a single-thread executor. The dialog's dismiss from that worker thread is
+     * posted to the main thread, and isSupportTicketRaised is posted there after it.
      */
     public void execRestore() {
         if (backUpRestoreProgressDialog == null) {
@@ -518,13 +518,14 @@ public class DashBoardActivity extends AppCompatActivity {
             public void run() {
                 boolean isRestored = new UnSyncBackUpRestoreHelper().restoreAllBackUpData(mContext);
 
-                if (isRestored) {
-                    if (UtilsClass.isInternetPresent) {
-                        isSupportTicketRaised();
-                    }
-                }
                 if (backUpRestoreProgressDialog != null && backUpRestoreProgressDialog.isShowing())
                     backUpRestoreProgressDialog.dismiss();
+                if (isRestored) {
+                    if (UtilsClass.isInternetPresent) {
+                        // Posted after the dismiss, so the check no longer finds the dialog showing.
+                        runOnUiThread(() -> isSupportTicketRaised());
+                    }
+                }
             }
         });
     }
