@@ -66,9 +66,26 @@ public class AutoCheckCallTab extends DialogFragment {
         this.autoCheckCallTabInterface = autoCheckCallTabInterface;
     }
 
+    /**
+     * With no current value, strValue is the unit the flag names, so that tab opens with its
+     * page's fallback button checked. The chosen label goes back to the interval interface as both
+     * the type and the interval model's text.
+     */
     public AutoCheckCallTab(Context context, Vector<MileIntervalModel> mileIntervalModelVector, boolean isMilesSelected,
                             IntervalDialogInterface autoCheckCallTabInterface) {
         mContext = context;
+        this.strValue = isMilesSelected ? "mile" : "meter";
+        this.autoCheckCallTabInterface = new AutoCheckCallTabInterface() {
+            @Override
+            public void closeDialog(String miles) {
+                autoCheckCallTabInterface.closeDialog(miles, new MileIntervalModel(miles, miles));
+            }
+
+            @Override
+            public void closeDialogMeters(String meters) {
+                autoCheckCallTabInterface.closeDialog(meters, new MileIntervalModel(meters, meters));
+            }
+        };
     }
 
     @Override
