@@ -1,6 +1,8 @@
 package com.RalmeVex.Core;
 
-public class MileIntervalModel {
+import java.io.Serializable;
+
+public class MileIntervalModel implements Serializable {
 
     private String timeInterval;
     private String selectedTimeInterval;

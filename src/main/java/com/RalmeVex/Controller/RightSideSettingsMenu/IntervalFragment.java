@@ -46,15 +46,43 @@ public class IntervalFragment extends Fragment {
     private Vector<MileIntervalModel> tempList;
     ImageView back_img_interval;
 
+    public IntervalFragment() {
+    }
+
     /**
      * Keeps a reference to the caller's vector rather than a copy, so it is filtered again on each
-     * unit switch. context may be null, and then no adapter is ever attached.
+     * unit switch. context may be null, and then no adapter is attached until onAttach sets it. On
+     * re-creation the vector and isMile come back from the saved state, while the callback stays
+     * null.
      */
     IntervalFragment(Context mContext, Vector<MileIntervalModel> routingAddr, boolean isMile, IntervalDialogInterface anInterface) {
         mileIntervalVector = routingAddr;
         context = mContext;
         this.anInterface = anInterface;
         this.isMile = isMile;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context == null)
+            context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mileIntervalVector = (Vector<MileIntervalModel>) savedInstanceState.getSerializable("mileIntervalVector");
+            isMile = savedInstanceState.getBoolean("isMile");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mileIntervalVector", mileIntervalVector);
+        outState.putBoolean("isMile", isMile);
     }
 
     @Override

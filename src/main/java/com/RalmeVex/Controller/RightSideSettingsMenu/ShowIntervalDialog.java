@@ -53,15 +53,42 @@ private AnyTextView rbMiles;
     private Vector<MileIntervalModel> tempList;
 
 
+    public ShowIntervalDialog() {
+    }
+
     /**
      * The vector is kept, not filtered here. It is filtered each time the unit changes, and isMile
-     * picks the unit that onResume shows.
+     * picks the unit that onResume shows. On re-creation onAttach sets the context and the vector
+     * and isMile come back from the saved state, while the callback stays null.
      */
     ShowIntervalDialog(Context mContext, Vector<MileIntervalModel> mileIntervalVector, boolean isMile, IntervalDialogInterface anInterface) {
         this.mileIntervalVector = mileIntervalVector;
         this.context = mContext;
         this.anInterface = anInterface;
         this.isMile = isMile;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context == null)
+            context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mileIntervalVector = (Vector<MileIntervalModel>) savedInstanceState.getSerializable("mileIntervalVector");
+            isMile = savedInstanceState.getBoolean("isMile");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mileIntervalVector", mileIntervalVector);
+        outState.putBoolean("isMile", isMile);
     }
 
     @Override
