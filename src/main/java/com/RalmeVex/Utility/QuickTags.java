@@ -5,8 +5,7 @@ import java.io.File;
 /**
  * Holds shared keys, endpoint paths and a few process-wide flags. Fields that are static final
  * String literals are compile-time constants, so they are inlined into callers. Reading them does
- * not load this class, but reading any other field here does, and that runs the S3 path
- * initializers below.
+ * not load this class, but reading any other field here does.
  */
 public class QuickTags {
 
@@ -205,19 +204,22 @@ public class QuickTags {
     public final static String TRIP_SETTLEMENT = "TRIP_SETTLEMENT";
     public final static String RALMEVEX_DOCUMENTS = "RalmeVex Documents";
     /**
-     * Built once, when QuickTags is first initialized, from the bucket name and user id returned
-     * at that moment. It does not follow later changes to either value. On Android File.separator
-     * is "/", giving bucket/userId/ORD_DIS_Documents.
+     * Built on each call from the bucket name and the signed-in user id, so it follows a later
+     * log-in. On Android File.separator is "/", giving bucket/userId/ORD_DIS_Documents.
      */
-    public static final String S3_RALMEVEX_DOCUMENTS_PATH = UtilsClass.getAWSBucketName()
-            + File.separator + SharedPreferenceValues.mGetUserId()
-            + File.separator + "ORD_DIS_Documents";
+    public static String getS3RalmeVexDocumentsPath() {
+        return UtilsClass.getAWSBucketName()
+                + File.separator + SharedPreferenceValues.mGetUserId()
+                + File.separator + "ORD_DIS_Documents";
+    }
     /**
-     * Same one-time evaluation as the path above, giving bucket/userId/My_Documents.
+     * Built on each call as the path above, giving bucket/userId/My_Documents.
      */
-    public static final String S3_OTHER_DOCUMENTS_PATH = UtilsClass.getAWSBucketName()
-            + File.separator + SharedPreferenceValues.mGetUserId()
-            + File.separator + "My_Documents";
+    public static String getS3OtherDocumentsPath() {
+        return UtilsClass.getAWSBucketName()
+                + File.separator + SharedPreferenceValues.mGetUserId()
+                + File.separator + "My_Documents";
+    }
     public final static String MY_DOCUMENTS = "My Documents";
     public final static String REIMBURSEMENT = "REIMBURSEMENT";
     public final static String OTHER_REIMBURSEMENT = "OTHER_REIMBURSEMENT";

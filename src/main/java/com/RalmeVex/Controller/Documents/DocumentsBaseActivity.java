@@ -679,7 +679,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
 
                     // Set the region of your S3 bucket
                     s3.setRegion(Region.getRegion(Regions.fromName(Regions.US_EAST_1.getName())));
-                    return s3.putObject(new PutObjectRequest((isRalmeVexDocuments ? QuickTags.S3_RALMEVEX_DOCUMENTS_PATH : QuickTags.S3_OTHER_DOCUMENTS_PATH), key, file));
+                    return s3.putObject(new PutObjectRequest((isRalmeVexDocuments ? QuickTags.getS3RalmeVexDocumentsPath() : QuickTags.getS3OtherDocumentsPath()), key, file));
                 }
             }.call();
 
@@ -969,7 +969,7 @@ public class DocumentsBaseActivity extends AppCompatActivity implements DigitalD
     }
 
     private String getBucketName() {
-        return isRalmeVexDocuments ? QuickTags.S3_RALMEVEX_DOCUMENTS_PATH : QuickTags.S3_OTHER_DOCUMENTS_PATH;
+        return isRalmeVexDocuments ? QuickTags.getS3RalmeVexDocumentsPath() : QuickTags.getS3OtherDocumentsPath();
     }
 
     private void shareWalkthrough() {

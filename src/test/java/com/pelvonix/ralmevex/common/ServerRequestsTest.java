@@ -4,12 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.RalmeVex.Core.CommonDialogModel;
 import com.RalmeVex.Core.CountryListModel;
 import com.RalmeVex.Core.StaticDataModel;
 import com.RalmeVex.ServiceClass.GetStaticData;
 import com.RalmeVex.Utility.HeaderUtils;
+import com.RalmeVex.Utility.QuickTags;
+import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
+import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
@@ -18,14 +34,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.AccountPart;
+import server.ContactsDocumentsTruckZoneChatPart;
 import server.StubServer;
 
 /** The headers a signed-in account sends, and requests reaching the server the setting names. */
@@ -61,6 +83,41 @@ public class ServerRequestsTest {
         assertEquals("77", other.get("UserId"));
         assertEquals("5", other.get("SubUserId"));
         assertTrue(other.get("AuthKey"), other.get("AuthKey").startsWith("77 ak sk other@fleet.test "));
+    }
+
+    /** A document uploaded after log-in goes to the signed-in user's folder in S3, though QuickTags was loaded before it. */
+    @Test
+    public void aSignedInAccountFilesItsDocumentsInItsOwnFolder() throws Exception {
+        Screens.startServer();
+        AccountPart.seedAccount("first@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String userId = AccountPart.seedAccount("second@example.com", SignedIn.PASSWORD, "1", "1", LocalDate.now(), LocalDate.now().plusYears(1), true);
+        ContactsDocumentsTruckZoneChatPart.seedDocument(userId, "My Documents", "Fuel receipt", "receipt.pdf", 0, 40_960);
+        // a QuickTags flag read before log-in, as the sign-up's plan list reads it
+        QuickTags.SKUPOS = QuickTags.SKUPOS;
+        Activity dashboard = SignedIn.logIn("second@example.com", SignedIn.PASSWORD);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ListAdapter tiles = ((GridView) dashboard.findViewById(R.id.gridView)).getAdapter();
+        for (int i = 0; i < tiles.getCount(); i++)
+            if ("Documents".equals(((CommonDialogModel) tiles.getItem(i)).getTitle()))
+                tiles.getView(i, null, dashboard.findViewById(R.id.gridView)).findViewById(R.id.menuLayout).performClick();
+        Activity docs = Screens.follow(dashboard);
+        docs.findViewById(R.id.fromDevFab).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(docs).getNextStartedActivityForResult();
+        File pdf = new File(docs.getCacheDir(), "bol 4411.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 bol".getBytes());
+        shadowOf(docs).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        Screens.follow(docs);
+        android.app.Dialog dialog = ((DialogFragment) ((AppCompatActivity) docs).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        CustomSpinner folders = dialog.findViewById(R.id.folderMaterialSpinner);
+        folders.performItemClick(1, folders);
+        ((EditText) dialog.findViewById(R.id.documentTitleEt)).setText("BOL 4411");
+        dialog.findViewById(R.id.saveBtn).performClick();
+        Screens.follow(docs);
+
+        List<JsonObject> stored = ContactsDocumentsTruckZoneChatPart.stored("UserDocuments");
+        String path = stored.get(stored.size() - 1).get("AttachmentS3Path").getAsString();
+        assertTrue(path, path.endsWith("/" + userId + "/My_Documents/bol_4411.pdf"));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class DocumentFilesTest {
     @Test
     public void tagsADocumentToALoadAndDeletesIt() throws Exception {
         Activity docs = openFile("My Documents", "Fuel receipt");
-        ShadowS3.put(QuickTags.S3_OTHER_DOCUMENTS_PATH, "receipt.pdf", "%PDF-1.4 receipt".getBytes());
+        ShadowS3.put(QuickTags.getS3OtherDocumentsPath(), "receipt.pdf", "%PDF-1.4 receipt".getBytes());
         String id = stored("Fuel receipt").get("UserDocumentId").getAsString();
         String load = ContactsDocumentsTruckZoneChatPart.seedLoad(Part.userId, "L-4411");
 

@@ -91,7 +91,7 @@ public class DocumentUploadTest {
         Activity dashboard = Part.signIn();
         String id = ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "POD 4411", "pod4411.pdf", 3, 1200);
         ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "21", "Dan Driver");
-        ShadowS3.put(QuickTags.S3_RALMEVEX_DOCUMENTS_PATH, "pod4411.pdf", "%PDF-1.4 pod".getBytes());
+        ShadowS3.put(QuickTags.getS3RalmeVexDocumentsPath(), "pod4411.pdf", "%PDF-1.4 pod".getBytes());
         Activity docs = Part.open(dashboard, "Documents");
         Part.tap(docs, "RalmeVex Documents");
         Screens.follow(docs);
