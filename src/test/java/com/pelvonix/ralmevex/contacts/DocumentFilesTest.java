@@ -96,7 +96,7 @@ public class DocumentFilesTest {
     @Test
     public void tagsADocumentToALoadAndDeletesIt() throws Exception {
         Activity docs = openFile("My Documents", "Fuel receipt");
-        ShadowS3.put(QuickTags.S3_OTHER_DOCUMENTS_PATH, "receipt.pdf", "%PDF-1.4 receipt".getBytes());
+        ShadowS3.put(QuickTags.getS3OtherDocumentsPath(), "receipt.pdf", "%PDF-1.4 receipt".getBytes());
         String id = stored("Fuel receipt").get("UserDocumentId").getAsString();
         String load = ContactsDocumentsTruckZoneChatPart.seedLoad(Part.userId, "L-4411");
 
@@ -205,5 +205,39 @@ public class DocumentFilesTest {
 
         Dialog share = ((DialogFragment) docs.get().getSupportFragmentManager().findFragmentByTag("ManageShareDialog")).getDialog();
         assertTrue(share.isShowing());
+    }
+
+    /** The phone turned while a file's actions sheet is open: the documents screen stays, its file list there. */
+    @Test
+    public void aFilesActionsSheetOutlivesTurningThePhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "RalmeVex Documents", "Scale ticket", "ticket.jpg", 0, 40_960);
+        ActivityController<DocumentsBaseActivity> docs = documents(dashboard);
+        Part.tap(docs.get(), "RalmeVex Documents");
+        Screens.follow(docs.get());
+        RecyclerView files = docs.get().findViewById(R.id.documentsRecyclerView);
+        files.getChildAt(0).findViewById(R.id.more).performClick();
+        Screens.settle();
+        docs.recreate();
+        Screens.settle();
+
+        assertFalse(docs.get().isFinishing());
+        assertTrue(docs.get().getSupportFragmentManager().findFragmentById(R.id.documentsLeftContainer) != null);
+    }
+
+    /** The phone turned while a file is open: the documents screen stays. */
+    @Test
+    public void anOpenFileOutlivesTurningThePhone() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDocument(Part.userId, "My Documents", "Fuel receipt", "receipt.pdf", 0, 40_960);
+        ActivityController<DocumentsBaseActivity> docs = documents(dashboard);
+        Part.tap(docs.get(), "My Documents");
+        Screens.follow(docs.get());
+        Part.tap(docs.get(), "Fuel receipt");
+        Screens.follow(docs.get());
+        docs.recreate();
+        Screens.settle();
+
+        assertFalse(docs.get().isFinishing());
     }
 }

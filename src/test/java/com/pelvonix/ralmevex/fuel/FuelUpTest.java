@@ -121,6 +121,22 @@ public class FuelUpTest {
         assertEquals(420.0, Double.parseDouble(rows.get(0).getTruckFuelAmount()), 0.001);
     }
 
+    /** A fuel-up saved with an average gross weight of 50 - 55,000 lbs shows that weight again when edited. */
+    @Test
+    public void anEditedFuelUpShowsItsSavedAverageGrossWeight() {
+        openAddScreen();
+        form.findViewById(R.ViewIds.avgGVWSpinner).performClick();
+        Fuel.pick("50 - 55,000   lbs");
+        fillAndSave();
+        assertEquals("50-55000lbs", Realm.getDefaultInstance().where(etl_FuelUpList.class).findFirst().getAverageGVW());
+        Fuel.serverRows("FuelUps", 1);
+
+        View detail = Fuel.open(screen, FuelUpListFragment.class, R.id.fuelUpListView, 0, FuelUpDetailFragment.class);
+        Fuel.menu(detail, R.id.fuelUpDetailToolbar, R.id.edit);
+        View edit = Fuel.screen(screen, FuelUpAddFragment.class);
+        assertEquals("50 - 55,000   lbs", ((TextView) edit.findViewById(R.ViewIds.avgGVWSpinner)).getText().toString());
+    }
+
     /** A new leased operator's truck from the setup wizard is his fuel-up's unit. */
     @Test
     public void theWizardsTruckTakesAFuelUp() {
@@ -225,5 +241,58 @@ public class FuelUpTest {
 
         assertEquals(0, Realm.getDefaultInstance().where(etl_FuelUpList.class).equalTo("IsSubmitForApproval", "true")
                 .notEqualTo("FuelUpListId", 12).count());
+    }
+
+    /**
+     * A driver ticks his newest unsubmitted expense for approval and scrolls down his list; Submit sends no
+     * expense he did not tick, though the row view his tick was on now shows another one.
+     */
+    @Test
+    public void aTickScrolledAwaySubmitsNoOtherExpense() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = com.RalmeVex.Utility.UtilsClass.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        Screens.startServer();
+        String userId = AccountPart.seedAccount("driver@fleet.test", SignedIn.PASSWORD, "3", "2",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        String dispatchId = DispatchPart.seedDispatch(userId, "Acme Foods", "11");
+        String driverId = DispatchPart.seedDriver(userId, "Dale", "Moss");
+        DispatchPart.seedTeamDriver(dispatchId, driverId);
+        DispatchPart.seedDriverLogin(userId, driverId);
+        Activity dashboard = SignedIn.logIn("driver@fleet.test", SignedIn.PASSWORD);
+        // Twelve expenses of his on the dispatch, none submitted yet, 1 the oldest and 12 the newest.
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (int id = 1; id <= 12; id++) {
+            com.RalmeVex.Core.etl_OtherExpense e = realm.createObject(com.RalmeVex.Core.etl_OtherExpense.class, id);
+            e.setUserId(com.RalmeVex.Utility.SharedPreferenceValues.mGetUserId());
+            e.setSubUserId(com.RalmeVex.Utility.SharedPreferenceValues.mGetSubUserId());
+            e.setContactId(com.RalmeVex.Utility.SharedPreferenceValues.mGetContactId());
+            e.setDispatchId(dispatchId);
+            e.setRoleType("2");
+            e.setIsDeleted("false");
+            e.setIsSplit("false");
+            e.setIsApprovedByUser("false");
+            e.setIsRejectedByUser("false");
+            e.setIsSubmitForApproval("false");
+            e.setIsReimburse("false");
+            e.setPaymentMode("CASH");
+            e.setAccountName("Tolls");
+            e.setExpenseAmount(String.valueOf(40 + id));
+            e.setUpdatedTimeStamp(String.format("%sT10:%02d:00", LocalDate.now(), id));
+        }
+        realm.commitTransaction();
+        screen = Fuel.tab(Fuel.firstDispatch(dashboard), "EXPENSE");
+        android.widget.ListView list = Fuel.screen(screen, com.RalmeVex.Controller.Expense.ExpenseListFragment.class).findViewById(R.id.expenseListView);
+        Fuel.until(() -> list.getChildCount() > 0);
+
+        list.getChildAt(0).findViewById(R.id.submitCheck).performClick();
+        list.setSelection(11);
+        Screens.settle();
+        screen.findViewById(R.id.btnSubmitForApprovalExpense).performClick();
+        Screens.settle();
+
+        assertEquals(0, Realm.getDefaultInstance().where(com.RalmeVex.Core.etl_OtherExpense.class).equalTo("IsSubmitForApproval", "true")
+                .notEqualTo("MobileExpenseTransactionId", 12).count());
     }
 }
