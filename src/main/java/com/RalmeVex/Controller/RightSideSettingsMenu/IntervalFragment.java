@@ -65,8 +65,8 @@ public class IntervalFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context == null)
-            context = context;
+        if (this.context == null)
+            this.context = context;
     }
 
     @Override

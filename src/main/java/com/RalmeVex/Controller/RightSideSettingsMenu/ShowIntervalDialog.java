@@ -71,8 +71,8 @@ private AnyTextView rbMiles;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context == null)
-            context = context;
+        if (this.context == null)
+            this.context = context;
     }
 
     @Override
