@@ -4246,7 +4246,7 @@ public class SettlementRealmHelper {
 
                 RealmResults<etl_LeasedDriverSettlementIncomeList> mSettlementIncomeList = realm.where(etl_LeasedDriverSettlementIncomeList.class)
                         .equalTo("UserId", UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()))
-                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
+                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()))
                         .equalTo("ContactId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
                         .equalTo("MobileLeasedDriverSettlementId", m.getMobileLeasedDriverSettlementId())
                         .findAll();
@@ -4287,7 +4287,7 @@ public class SettlementRealmHelper {
                 // Both are mapped to MercerDeductionsModel in the same way.
                 RealmResults<etl_LeasedDriverSettlementDeductionList> mSettlementDeductionList = realm.where(etl_LeasedDriverSettlementDeductionList.class)
                         .equalTo("UserId", UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()))
-                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
+                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()))
                         .equalTo("ContactId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
                         .equalTo("MobileLeasedDriverSettlementId", m.getMobileLeasedDriverSettlementId())
                         .equalTo("IsRetainedEarnings", false)
@@ -4323,7 +4323,7 @@ public class SettlementRealmHelper {
                 // Each row therefore lands in exactly one of the two lists.
                 RealmResults<etl_LeasedDriverSettlementDeductionList> mSettlementRetainedEarningList = realm.where(etl_LeasedDriverSettlementDeductionList.class)
                         .equalTo("UserId", UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()))
-                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
+                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()))
                         .equalTo("ContactId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
                         .equalTo("MobileLeasedDriverSettlementId", m.getMobileLeasedDriverSettlementId())
                         .equalTo("IsRetainedEarnings", true)
@@ -4358,7 +4358,7 @@ public class SettlementRealmHelper {
 
                 RealmResults<etl_LeasedDriverSettlementsAttachmentList> mSettlementAttachmentList  = realm.where(etl_LeasedDriverSettlementsAttachmentList.class)
                         .equalTo("UserId", UtilsClass.validateInt(SharedPreferenceValues.mGetUserId()))
-                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
+                        .equalTo("SubUserId", UtilsClass.validateInt(SharedPreferenceValues.mGetSubUserId()))
                         .equalTo("ContactId", UtilsClass.validateInt(SharedPreferenceValues.mGetContactId()))
                         .equalTo("MobileLeasedDriverSettlementId", m.getMobileLeasedDriverSettlementId())
                         .findAll();

@@ -16,6 +16,7 @@ import com.RalmeVex.Core.etl_UserMercerAccountsList;
 import com.RalmeVex.View.mSpinner.CustomSpinner;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
+import com.pelvonix.ralmevex.Screens;
 import com.pelvonix.ralmevex.SignedIn;
 
 import org.junit.Test;
@@ -25,9 +26,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import io.realm.Realm;
+import server.AccountPart;
+import server.DispatchPart;
 import server.SettlementInvoiceReportPart;
 
 /** A Mercer carrier's leased operator adds a Mercer account and a settlement, from the SETTLEMENT tile. */
@@ -72,6 +76,34 @@ public class MercerSettlementTest {
         assertTrue(kept.isMercerSettlement());
         assertEquals(-250, kept.getTotalSettlementAmount(), 0.001);
         assertEquals(s.get("LDSID").getAsInt(), kept.getLeasedDriverSettlementId());
+    }
+
+    /** Logged in under his own contact id, his Mercer settlement's retained earning still goes up with it. */
+    @Test
+    public void aSettlementSavedUnderHisContactIdIsUploadedWithItsLines() {
+        Screens.startServer();
+        SignedIn.email = "mercer.contact@example.com";
+        SignedIn.userId = AccountPart.seedAccount(SignedIn.email, SignedIn.PASSWORD, "6", "1",
+                LocalDate.now(), LocalDate.now().plusYears(1), true);
+        AccountPart.seedMercerCarrier(SignedIn.userId);
+        DispatchPart.seedDriverLogin(SignedIn.userId, "77");
+        Activity screen = Settle.settlements(SignedIn.logIn(SignedIn.email, SignedIn.PASSWORD));
+        View form = screen.findViewById(R.id.skuSettlementListContainer);
+        Settle.tap(form.findViewById(R.id.addRetainedBtn));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.accountNameEt)).setText("Fuel");
+        Settle.tap(dialog.findViewById(R.id.saveBtn));
+        Spinner retained = form.findViewById(R.id.retainedCategorySpinner);
+        Settle.until(() -> retained.getSelectedItemPosition() > 0);
+        ((EditText) form.findViewById(R.id.retainedAmountEt)).setText("250");
+        ((EditText) form.findViewById(R.id.voucherEt)).setText("V-14");
+        Settle.tap(form.findViewById(R.id.saveBtn));
+        Settle.until(() -> !SettlementInvoiceReportPart.mercerSettlements(SignedIn.userId).isEmpty());
+
+        JsonObject s = SettlementInvoiceReportPart.mercerSettlements(SignedIn.userId).get(0);
+        assertEquals("V-14", s.get("VCR").getAsString());
+        assertTrue(s.toString(), s.has("DSREL") && s.get("DSREL").isJsonArray());
+        assertEquals("Escrow-Fuel", s.getAsJsonArray("DSREL").get(0).getAsJsonObject().get("AN").getAsString());
     }
 
     /** The escrow account his initial load brings is kept on the device, for his retained-earning accounts to hang on. */
