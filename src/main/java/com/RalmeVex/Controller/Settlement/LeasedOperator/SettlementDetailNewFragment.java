@@ -69,7 +69,8 @@ public class SettlementDetailNewFragment extends Fragment {
 
 
     /**
-     * With this constructor every field stays null, and inflateValues then fills nothing.
+     * With this constructor every field but the context, which onAttach sets, stays null, and
+     * inflateValues then fills nothing.
      */
     public SettlementDetailNewFragment() {
     }
@@ -84,6 +85,13 @@ public class SettlementDetailNewFragment extends Fragment {
         this.settlementDetailModel = settlementDetailModel;
         this.commonDispatchTabletforTab = commonDispatchTabletforTab;
         this.addParseInterface = addParseInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
@@ -519,7 +527,7 @@ public class SettlementDetailNewFragment extends Fragment {
                 int itemId = item.getItemId();
                 if (itemId == R.id.deleteSettlement) {
                     deleteSettlement();
-                } else if (itemId == R.id.editSettlement) {
+                } else if (itemId == R.id.editSettlement && settlementDetailModel != null) {
                     navigateToEdit(true);
                 }
                 // Every menu item is reported as handled, including items with no branch here.
