@@ -80,6 +80,13 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
     private ArrayList<String> expenseCategoryList;
     private ArrayList<Integer> expenseCategoryIdList;
 
+    /**
+     * Used by the system on re-creation: onAttach sets the context, and the type, edit flag and
+     * dates come back from the saved state, while the rows and the callback stay null.
+     */
+    public AddOtherSettlementDetailsDialog() {
+    }
+
     public AddOtherSettlementDetailsDialog(Context mContext, Date startDate, Date endDate,
                                            String selectedDetailsType,
                                            Vector<etl_LeasedDriverSettlementDeductionList> deductionList,
@@ -102,6 +109,33 @@ public class AddOtherSettlementDetailsDialog extends DialogFragment {
                 this.isEdit = deductionList != null ? deductionList.size() > 0 : false;
             }
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            detailsType = savedInstanceState.getString("detailsType");
+            isEdit = savedInstanceState.getBoolean("isEdit");
+            startDate = (Date) savedInstanceState.getSerializable("startDate");
+            endDate = (Date) savedInstanceState.getSerializable("endDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("detailsType", detailsType);
+        outState.putBoolean("isEdit", isEdit);
+        outState.putSerializable("startDate", startDate);
+        outState.putSerializable("endDate", endDate);
     }
 
     @Override
