@@ -59,11 +59,23 @@ public class TripSettlementDetailsDialog extends DialogFragment {
     //etl_LeasedDriverSettlement
     private etl_LeasedDriverSettlement etl_leasedDriverSettlement;
 
+    // Used by the system on re-creation: onAttach sets the context, while the settlement and the
+    // callback stay null.
+    public TripSettlementDetailsDialog() {
+    }
+
     //constructor
     public TripSettlementDetailsDialog(Context context, etl_LeasedDriverSettlement etl_leasedDriverSettlement, TripDialogInterface tripDialogInterface) {
         this.mContext = context;
         this.etl_leasedDriverSettlement = etl_leasedDriverSettlement;
         this.tripDialogInterface = tripDialogInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
@@ -388,8 +400,8 @@ public class TripSettlementDetailsDialog extends DialogFragment {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-        // Built on mContext, so the constructor's context must not be null. The window is sized to
-        // fill the screen in both directions.
+        // Built on mContext, the constructor's context or, on re-creation, the one onAttach set.
+        // The window is sized to fill the screen in both directions.
         Dialog builder = new Dialog(mContext);
         builder.requestWindowFeature(1);
         builder.setContentView(mainLayout);
