@@ -146,26 +146,26 @@ public class StaticDataParsing {
                 // sub-user. Entries flagged as deleted remove all their matches.
                 for (etl_UserExpenseCategoryList mUserAccounts : mResponse.getExpenseCategoryList()) {
                     String IsDeleted = mUserAccounts.isDeleted() ? String.valueOf(mUserAccounts.isDeleted()) : "false";
-                    RealmResults<etl_ExpenseUserAccountsList> result = realm.where(etl_ExpenseUserAccountsList.class).equalTo("UserAccountId", mUserAccounts.getUserAccountId()).equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).findAll();
+                    RealmResults<etl_UserExpenseCategoryList> result = realm.where(etl_UserExpenseCategoryList.class).equalTo("UserAccountId", mUserAccounts.getUserAccountId()).equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).findAll();
                     if (!UtilsClass.isChecked(IsDeleted)) {
                         if (result.size() > 0) {
-                            mModelExpenseUserAccountsList = result.first();
+                            mModelUserExpenseCategoryList = result.first();
                         } else {
-                            mModelExpenseUserAccountsList = realm.createObject(etl_ExpenseUserAccountsList.class, UtilsClass.getNextKey(etl_ExpenseUserAccountsList.class, realm));
+                            mModelUserExpenseCategoryList = realm.createObject(etl_UserExpenseCategoryList.class, UtilsClass.getNextKey(etl_UserExpenseCategoryList.class, realm));
                         }
 
-                        mModelExpenseUserAccountsList.setUserId(SharedPreferenceValues.mGetUserId());
-                        mModelExpenseUserAccountsList.setSubUserId(SharedPreferenceValues.mGetSubUserId());
-                        mModelExpenseUserAccountsList.setContactId(SharedPreferenceValues.mGetContactId());
-                        mModelExpenseUserAccountsList.setUserAccountId(mUserAccounts.getUserAccountId());
+                        mModelUserExpenseCategoryList.setUserId(SharedPreferenceValues.mGetUserId());
+                        mModelUserExpenseCategoryList.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+                        mModelUserExpenseCategoryList.setContactId(SharedPreferenceValues.mGetContactId());
+                        mModelUserExpenseCategoryList.setUserAccountId(mUserAccounts.getUserAccountId());
                         // A null, empty or literal "null" (any case) account name is stored as
                         // "Other". Example: "NULL" becomes "Other", and "Tolls" is kept.
                         if (mUserAccounts.getAccountName() != null && !mUserAccounts.getAccountName().equalsIgnoreCase("null") && mUserAccounts.getAccountName().length() > 0)
-                            mModelExpenseUserAccountsList.setAccountName(mUserAccounts.getAccountName());
+                            mModelUserExpenseCategoryList.setAccountName(mUserAccounts.getAccountName());
                         else
-                            mModelExpenseUserAccountsList.setAccountName("Other");
-                        mModelExpenseUserAccountsList.setAccountId(mUserAccounts.getAccountId());
-                        mModelExpenseUserAccountsList.setIsReimburse(mUserAccounts.getIsReimburse());
+                            mModelUserExpenseCategoryList.setAccountName("Other");
+                        mModelUserExpenseCategoryList.setAccountId(mUserAccounts.getAccountId());
+                        mModelUserExpenseCategoryList.setIsReimburse(mUserAccounts.getIsReimburse());
                     } else {
                         result.deleteAllFromRealm();
                     }
@@ -180,25 +180,25 @@ public class StaticDataParsing {
             if (mResponse.getExpenseUserAccountsList() != null && mResponse.getExpenseUserAccountsList().size() > 0 && UtilsClass.isValidString(ExpenseUserAccounts)) {
                 for (etl_ExpenseUserAccountsList mUserAccounts : mResponse.getExpenseUserAccountsList()) {
                     String IsDeleted = mUserAccounts.isDeleted() ? String.valueOf(mUserAccounts.isDeleted()) : "false";
-                    RealmResults<etl_UserExpenseCategoryList> result = realm.where(etl_UserExpenseCategoryList.class).equalTo("UserAccountId", mUserAccounts.getUserAccountId()).equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).findAll();
+                    RealmResults<etl_ExpenseUserAccountsList> result = realm.where(etl_ExpenseUserAccountsList.class).equalTo("UserAccountId", mUserAccounts.getUserAccountId()).equalTo("UserId", SharedPreferenceValues.mGetUserId()).equalTo("ContactId", SharedPreferenceValues.mGetContactId()).equalTo("SubUserId", SharedPreferenceValues.mGetSubUserId()).findAll();
                     if (!UtilsClass.isChecked(IsDeleted)) {
                         if (result.size() > 0) {
-                            mModelUserExpenseCategoryList = result.first();
+                            mModelExpenseUserAccountsList = result.first();
                         } else {
-                            mModelUserExpenseCategoryList = realm.createObject(etl_UserExpenseCategoryList.class, UtilsClass.getNextKey(etl_UserExpenseCategoryList.class, realm));
+                            mModelExpenseUserAccountsList = realm.createObject(etl_ExpenseUserAccountsList.class, UtilsClass.getNextKey(etl_ExpenseUserAccountsList.class, realm));
                         }
-                        mModelUserExpenseCategoryList.setUserId(SharedPreferenceValues.mGetUserId());
-                        mModelUserExpenseCategoryList.setSubUserId(SharedPreferenceValues.mGetSubUserId());
-                        mModelUserExpenseCategoryList.setContactId(SharedPreferenceValues.mGetContactId());
-                        mModelUserExpenseCategoryList.setUserAccountId(mUserAccounts.getUserAccountId());
+                        mModelExpenseUserAccountsList.setUserId(SharedPreferenceValues.mGetUserId());
+                        mModelExpenseUserAccountsList.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+                        mModelExpenseUserAccountsList.setContactId(SharedPreferenceValues.mGetContactId());
+                        mModelExpenseUserAccountsList.setUserAccountId(mUserAccounts.getUserAccountId());
                         // Same name fallback as above: a null, empty or literal "null" name is
                         // stored as "Other".
                         if (mUserAccounts.getAccountName() != null && !mUserAccounts.getAccountName().equalsIgnoreCase("null") && mUserAccounts.getAccountName().length() > 0)
-                            mModelUserExpenseCategoryList.setAccountName(mUserAccounts.getAccountName());
+                            mModelExpenseUserAccountsList.setAccountName(mUserAccounts.getAccountName());
                         else
-                            mModelUserExpenseCategoryList.setAccountName("Other");
-                        mModelUserExpenseCategoryList.setAccountId(mUserAccounts.getAccountId());
-                        mModelUserExpenseCategoryList.setIsReimburse(mUserAccounts.getIsReimburse());
+                            mModelExpenseUserAccountsList.setAccountName("Other");
+                        mModelExpenseUserAccountsList.setAccountId(mUserAccounts.getAccountId());
+                        mModelExpenseUserAccountsList.setIsReimburse(mUserAccounts.getIsReimburse());
                     } else {
                         result.deleteAllFromRealm();
                     }

@@ -17,9 +17,12 @@ import com.RalmeVex.Controller.Expense.ExpenseAddFragment;
 import com.RalmeVex.Controller.Expense.ExpenseDetailFragment;
 import com.RalmeVex.Controller.Expense.ExpenseListFragment;
 import com.RalmeVex.Controller.Reports.ReportsBaseFragment;
+import com.RalmeVex.Core.SyncResponseModel;
 import com.RalmeVex.Core.etl_ExpenseAttachmentList;
 import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
 import com.RalmeVex.Core.etl_OtherExpense;
+import com.RalmeVex.Core.etl_UserExpenseCategoryList;
+import com.RalmeVex.Parsing.StaticDataParsing;
 import com.RalmeVex.Utility.CommonPdfViewer;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
@@ -234,6 +238,26 @@ public class ExpenseTest {
 
         assertEquals(0, Realm.getDefaultInstance().where(etl_ExpenseAttachmentList.class)
                 .equalTo("ExpenseTransactionAttachmentId", "91").count());
+    }
+
+    /** A sync's expense category is kept among the categories and its user account among the accounts. */
+    @Test
+    public void aSyncedCategoryAndAccountAreEachKeptInTheirOwnTable() {
+        etl_UserExpenseCategoryList category = new etl_UserExpenseCategoryList();
+        category.setUserAccountId("9001");
+        category.setAccountName("Lumper fees");
+        etl_ExpenseUserAccountsList account = new etl_ExpenseUserAccountsList();
+        account.setUserAccountId("9002");
+        account.setAccountName("Scale tickets");
+        SyncResponseModel response = new SyncResponseModel();
+        response.setExpenseCategoryList(new Vector<>(List.of(category)));
+        response.setExpenseUserAccountsList(new Vector<>(List.of(account)));
+        new StaticDataParsing(screen, response, done -> { }, "");
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("Lumper fees", realm.where(etl_UserExpenseCategoryList.class).equalTo("UserAccountId", "9001").findFirst().getAccountName());
+        assertEquals("Scale tickets", realm.where(etl_ExpenseUserAccountsList.class).equalTo("UserAccountId", "9002").findFirst().getAccountName());
+        realm.close();
     }
 
     /** A receipt kept as "SCAN.PDF" shows on its expense's detail as a pdf, and tapping its name opens the pdf viewer. */
