@@ -111,6 +111,7 @@ public class ExpenseRealmHelper {
     private void updateOtherExpenseList(Vector<etl_OtherExpense> vectorList) throws Exception{
         if (vectorList != null && vectorList.size() > 0) {
             Realm realm = Realm.getDefaultInstance();
+            try {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
             }
@@ -312,10 +313,18 @@ public class ExpenseRealmHelper {
                 }
             }
             // Commit and close happen together and only on an open instance. An exception thrown
-            // earlier skips both and goes to the caller.
+            // earlier cancels the transaction, closes the instance and goes to the caller.
             if (!realm.isClosed()) {
                 realm.commitTransaction();
                 realm.close();
+            }
+            } catch (RuntimeException e) {
+                if (!realm.isClosed()) {
+                    if (realm.isInTransaction())
+                        realm.cancelTransaction();
+                    realm.close();
+                }
+                throw e;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.fuel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.RalmeVex.Controller.Expense.ExpenseListFragment;
 import com.RalmeVex.Controller.Reports.ReportsBaseFragment;
 import com.RalmeVex.Core.SyncResponseModel;
 import com.RalmeVex.Core.etl_ExpenseAttachmentList;
+import com.RalmeVex.Core.etl_ExpenseTransactionCatgoryList;
 import com.RalmeVex.Core.etl_ExpenseUserAccountsList;
 import com.RalmeVex.Core.etl_OtherExpense;
 import com.RalmeVex.Core.etl_UserExpenseCategoryList;
@@ -45,6 +47,7 @@ import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import server.AccountPart;
 import server.DispatchPart;
 import server.ELogTrackingSyncPart;
@@ -257,6 +260,22 @@ public class ExpenseTest {
         Realm realm = Realm.getDefaultInstance();
         assertEquals("Lumper fees", realm.where(etl_UserExpenseCategoryList.class).equalTo("UserAccountId", "9001").findFirst().getAccountName());
         assertEquals("Scale tickets", realm.where(etl_ExpenseUserAccountsList.class).equalTo("UserAccountId", "9002").findFirst().getAccountName());
+        realm.close();
+    }
+
+    /** A synced expense with a broken category entry is not stored, and leaves the database free for the next write. */
+    @Test
+    public void aSyncedExpenseThatFailsLeavesNoWriteOpen() {
+        etl_OtherExpense expense = new etl_OtherExpense();
+        expense.setExpenseTransactionId("7001");
+        expense.setExpenseAmount("12.00");
+        expense.setExpenseDate("2026-12-10T00:00:00");
+        expense.setExpenseTransactionCategoryDetailsList(new RealmList<>((etl_ExpenseTransactionCatgoryList) null));
+        new com.RalmeVex.Repository.ExpenseRealmHelper(screen, null, new Vector<>(List.of(expense)), done -> { });
+
+        Realm realm = Realm.getDefaultInstance();
+        assertFalse(realm.isInTransaction());
+        assertEquals(0, realm.where(etl_OtherExpense.class).equalTo("ExpenseTransactionId", "7001").count());
         realm.close();
     }
 
