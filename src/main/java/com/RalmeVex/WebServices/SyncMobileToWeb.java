@@ -195,6 +195,8 @@ public class SyncMobileToWeb {
                 model.setTruckFuelQty(etl_fuelUpList.getTruckFuelQty());
                 model.setReferFuelQty(etl_fuelUpList.getReferFuelQty());
                 model.setDEFFuelQty(etl_fuelUpList.getDEFFuelQty());
+                model.setFuelQuantity(etl_fuelUpList.getFuelQuantity());
+                model.setFuelRate(etl_fuelUpList.getFuelRate());
                 model.setFuelTypeId(etl_fuelUpList.getFuelTypeId());
                 model.setFuelType(etl_fuelUpList.getFuelType());
                 model.setPayee(etl_fuelUpList.getPayee());

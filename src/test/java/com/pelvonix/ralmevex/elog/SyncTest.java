@@ -68,6 +68,19 @@ public class SyncTest {
         realm.close();
     }
 
+    /** A fuel-up kept offline goes up with its gallons and price per gallon in its fuel details. */
+    @Test
+    public void aFuelUpKeptOfflineGoesUpWithItsQuantityAndRate() {
+        ELog.signIn("1", "1");
+        setConnected(false);
+        saveFuelUpOffline(201, "120.5", "3.899");
+        setConnected(true);
+        assertTrue(ELog.until(() -> synced(201)));
+        JsonObject details = ELogTrackingSyncPart.rows("FuelUps").get(0).getAsJsonObject("ExpenseTransactionDetails");
+        assertEquals("120.5", details.get("FuelQuantity").getAsString());
+        assertEquals("3.899", details.get("FuelRate").getAsString());
+    }
+
     /** Once the network is gone the app knows it, and a tile that needs the server says so instead of asking (coming back online: the sync test above). */
     @Test
     public void offlineTheELogTileShowsTheNoConnectionNotice() {
@@ -113,6 +126,33 @@ public class SyncTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, connected));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Screens.settle();
+    }
+
+    /** A fuel-up saved while offline: the row and its pending sync-log entry. */
+    static void saveFuelUpOffline(int id, String quantity, String rate) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        etl_FuelUpList fuelUp = realm.createObject(etl_FuelUpList.class, id);
+        fuelUp.setUserId(SharedPreferenceValues.mGetUserId());
+        fuelUp.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+        fuelUp.setContactId(SharedPreferenceValues.mGetContactId());
+        fuelUp.setFuelUpDate("2026-12-10");
+        fuelUp.setFuelCost("469.83");
+        fuelUp.setFuelQuantity(quantity);
+        fuelUp.setFuelRate(rate);
+        etl_SyncLog log = realm.createObject(etl_SyncLog.class, UtilsClass.getNextKey(etl_SyncLog.class, realm));
+        log.setServiceType("ADD");
+        log.setMobileDispatchTrackingId(id);
+        log.setWebDispatchTrackingId("0");
+        log.setUserId(SharedPreferenceValues.mGetUserId());
+        log.setSubUserId(SharedPreferenceValues.mGetSubUserId());
+        log.setContactId(SharedPreferenceValues.mGetContactId());
+        log.setRoleType(SharedPreferenceValues.mGetRoleType());
+        log.setSKUId(SharedPreferenceValues.mGetSkuId());
+        log.setServiceName("FUELUP");
+        log.setStatus(false);
+        realm.commitTransaction();
+        realm.close();
     }
 
     /** An expense saved while offline, as the expense screen keeps it: the row and its pending sync-log entry. */
