@@ -160,9 +160,9 @@ public class InitialStaticDataParsing  {
                 if (Rdb.isInTransaction()) Rdb.cancelTransaction();
                 Rdb.close();
             }
+            return false;
         }
-        // Returns true whether or not the import succeeded. Failures are reported only through
-        // SendException.
+        // Returns false when the import failed. The failure is also reported through SendException.
         return true;
     }
 }

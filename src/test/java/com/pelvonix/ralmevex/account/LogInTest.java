@@ -14,7 +14,10 @@ import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.InitialLoad.InitialLoadingActivity;
 import com.RalmeVex.Controller.MultiUserLogin.LoginActivity;
 import com.RalmeVex.Controller.MultiUserLogin.SignUpActivity;
+import com.RalmeVex.Core.StateListModel;
+import com.RalmeVex.Core.StaticDataModel;
 import com.RalmeVex.Core.etl_LoggedIn_Accounts;
+import com.RalmeVex.Parsing.InitialStaticDataParsing;
 import com.RalmeVex.Utility.SharedPreferenceValues;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -25,6 +28,7 @@ import com.pelvonix.ralmevex.elog.SyncTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
@@ -108,6 +112,17 @@ public class LogInTest {
         assertTrue(notice.isShowing());
         SyncTest.setConnected(true);
         assertFalse(notice.isShowing());
+    }
+
+    /** The start's static data with a state that has no code is not stored, and the import says so. */
+    @Test
+    public void aStaticDataImportThatFailsIsNotReportedAsStored() {
+        StateListModel state = new StateListModel();
+        state.setStateId("44");
+        state.setStateName("Texas");
+        StaticDataModel data = new StaticDataModel();
+        data.getStateList().add(state);
+        assertFalse(new InitialStaticDataParsing().initialStaticDataParsing(RuntimeEnvironment.getApplication(), data));
     }
 
     @Test
