@@ -226,7 +226,7 @@ public class DashBoardActivity extends AppCompatActivity {
                     unReadMessageCount = unReadMessageCount + contactListVector.get(i).getUnReadMessageCount();
                 }
 
-                UtilsClass.validateString(String.valueOf(unReadMessageCount));
+                MessageCount.setText(UtilsClass.validateString(String.valueOf(unReadMessageCount)));
             }
 
             realm.close();

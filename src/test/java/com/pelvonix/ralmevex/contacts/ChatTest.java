@@ -18,7 +18,9 @@ import android.location.LocationManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.RalmeVex.CommonController.DashBoardActivity;
 import com.RalmeVex.Controller.Chat.ChatActivity;
 import com.RalmeVex.Controller.Chat.MobileChatActivity;
 import com.RalmeVex.Core.ContactList;
@@ -125,6 +127,19 @@ public class ChatTest {
         Screens.follow(chat);
         List<String> shown = Screens.texts(chat);
         assertTrue(shown.toString(), shown.contains("At the gate") && shown.contains(local("2026-12-15T06:50:21")));
+    }
+
+    /** A driver's message that comes in while the owner is off his chat is counted on the dashboard when it shows again. */
+    @Test
+    public void theDashboardCountsAnUnreadMessage() {
+        Activity dashboard = Part.signIn();
+        ContactsDocumentsTruckZoneChatPart.seedDriver(Part.userId, "22", "Eve Hauler");
+        Part.open(dashboard, "Chat");
+        ELog.push(dashboard, Map.of("NotificationType", "ChatNotification", "IsReceiverSubUser", "false", "ReceiverId", Part.userId, "UserId", Part.userId,
+                "SenderId", "22", "SenderName", "Eve Hauler", "singlemessage", "At the gate", "SentDateTime", "2026-12-15T06:50:21"));
+
+        Activity again = Screens.start(new Intent(dashboard, DashBoardActivity.class));
+        assertEquals("1", ((TextView) again.findViewById(R.id.MessageCount)).getText().toString());
     }
 
     /** A GMT time of the server as the chat shows times: "MM/dd/yyyy h:mm a" in this device's zone. */
