@@ -1,6 +1,7 @@
 package com.pelvonix.ralmevex.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.RalmeVex.Controller.Dispatch.QuickDispatch.AddDispatchAssignCarrierFragment;
+import com.RalmeVex.Utility.TransparentProgressDialog;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -21,7 +23,9 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 import server.AccountPart;
@@ -67,6 +71,26 @@ public class AssignCarrierTest {
         assertEquals("ops@swifthaul.example", mail.get("To").getAsString());
         assertEquals("Rate confirmation", mail.get("Subject").getAsString());
         assertEquals(id, mail.get("DispatchId").getAsString());
+    }
+
+    /** The carrier list can't be fetched: the screen is not left behind the progress. */
+    @Test
+    public void aFailedCarrierListLeavesNoProgressShown() {
+        Activity dispatch = DispatchSetup.openRow(DispatchSetup.dispatchListOf("16", "1", "Acme Foods"), 0);
+        System.setProperty("ralmevex.server", "http://127.0.0.1:" + closedPort());
+        carrierTab(dispatch);
+        Screens.settle();
+
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            assertFalse(d instanceof TransparentProgressDialog && d.isShowing());
+    }
+
+    private static int closedPort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

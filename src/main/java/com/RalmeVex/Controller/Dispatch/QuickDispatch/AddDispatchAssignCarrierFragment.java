@@ -1338,6 +1338,7 @@ public class AddDispatchAssignCarrierFragment extends Fragment {
 
             @Override
             public void onResultFail(int responseCode, String ResponseMsg) {
+                hideProgressDialog();
                 Toast.makeText(mContext, "Some Error occurred", Toast.LENGTH_SHORT).show();
             }
         });
