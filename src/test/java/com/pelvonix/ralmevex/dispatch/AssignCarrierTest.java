@@ -3,6 +3,7 @@ package com.pelvonix.ralmevex.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +24,9 @@ import com.pelvonix.ralmevex.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -71,6 +74,28 @@ public class AssignCarrierTest {
         assertEquals("ops@swifthaul.example", mail.get("To").getAsString());
         assertEquals("Rate confirmation", mail.get("Subject").getAsString());
         assertEquals(id, mail.get("DispatchId").getAsString());
+    }
+
+    /** The phone turned while the rate confirmation mail is open: it comes back with what was typed. */
+    @Test
+    public void theRateConfirmationOutlivesTurningThePhone() {
+        Activity list = DispatchSetup.dispatchListOf("16", "1", "Acme Foods");
+        DispatchPart.seedCarrier(DispatchSetup.userId, "Swift Haul LLC", "ops@swifthaul.example");
+        Activity dispatch = DispatchSetup.openRow(list, 0);
+        View tab = carrierTab(dispatch);
+        DispatchSetup.pick(tab.findViewById(R.id.carrierListSpinner), 1);
+        ((CheckBox) tab.findViewById(R.id.notifyRateConfirmationCb)).setChecked(true);
+        tab.findViewById(R.id.assignCarrierBtn).performClick();
+        DispatchSetup.until(() -> ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        Dialog confirmation = ((DialogFragment) ((AppCompatActivity) dispatch).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ((TextView) confirmation.findViewById(R.id.emailSubjectEt)).setText("Rate confirmation");
+
+        ActivityController<Activity> controller = ReflectionHelpers.getField(shadowOf(dispatch), "controller");
+        dispatch.recreate();
+        Screens.settle();
+        DialogFragment again = (DialogFragment) ((AppCompatActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(again.getDialog().isShowing());
+        assertEquals("Rate confirmation", ((TextView) again.getDialog().findViewById(R.id.emailSubjectEt)).getText().toString());
     }
 
     /** The carrier list can't be fetched: the screen is not left behind the progress. */

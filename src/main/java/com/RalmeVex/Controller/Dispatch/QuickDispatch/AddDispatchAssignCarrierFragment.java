@@ -105,12 +105,33 @@ public class AddDispatchAssignCarrierFragment extends Fragment {
 
     /**
      * A null anInterface marks standalone use. Progress then uses this fragment's own dialog, and
-     * after a save the screen reloads instead of navigating away.
+     * after a save the screen reloads instead of navigating away. On re-creation onAttach sets the
+     * context and isFromCreateDispatch comes back from the saved state, while anInterface stays null.
      */
     public AddDispatchAssignCarrierFragment(Context mContext, CreateDispatchInterface anInterface, boolean isFromCreateDispatch) {
         this.mContext = mContext;
         this.anInterface = anInterface;
         this.isFromCreateDispatch = isFromCreateDispatch;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            isFromCreateDispatch = savedInstanceState.getBoolean("isFromCreateDispatch");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFromCreateDispatch", isFromCreateDispatch);
     }
 
     @Override

@@ -53,10 +53,24 @@ public class NotifyRateConfirmationDialog extends DialogFragment {
     private NotifyCarrierForDispatchModel notifyCarrierForDispatchModel;
     private NotifyCarrierEmailInterface notifyCarrierEmailInterface;
 
+    /**
+     * Used when the system re-creates the dialog: onAttach sets the context, the fields keep the
+     * text they had, and the model and callback stay null.
+     */
+    public NotifyRateConfirmationDialog() {
+    }
+
     public NotifyRateConfirmationDialog(Context context,NotifyCarrierForDispatchModel notifyCarrierForDispatchModel, NotifyCarrierEmailInterface notifyCarrierEmailInterface) {
         this.mContext = context;
         this.notifyCarrierForDispatchModel = notifyCarrierForDispatchModel;
         this.notifyCarrierEmailInterface = notifyCarrierEmailInterface;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
     }
 
     @Override
