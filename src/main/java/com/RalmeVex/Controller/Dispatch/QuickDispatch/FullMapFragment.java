@@ -127,16 +127,6 @@ public class FullMapFragment extends DialogFragment {
             public void onMapReady(GoogleMap googleMap) {
                 // Both strings must parse as decimal numbers here, or parseDouble throws.
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))));
-                // Without either location permission the map stays centred but gets no my-location
-                // layer, zoom or idle listener. The chosen point is then never recorded.
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    return;
-                }
-                googleMap.setMyLocationEnabled(true);
-                googleMap.getUiSettings().setZoomControlsEnabled(true);
-                googleMap.getUiSettings().setMyLocationButtonEnabled(true);
-                // Zooms to level 15 over 2000 ms, with no completion callback.
-                googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
 
                 googleMapFull = googleMap;
 
@@ -149,6 +139,16 @@ public class FullMapFragment extends DialogFragment {
                         LONGITUDE = String.valueOf(midLatLng.longitude);
                     }
                 });
+                // Without either location permission the map stays centred and still records the
+                // chosen point, but gets no my-location layer or zoom.
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+                googleMap.setMyLocationEnabled(true);
+                googleMap.getUiSettings().setZoomControlsEnabled(true);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+                // Zooms to level 15 over 2000 ms, with no completion callback.
+                googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
             }
         });
     }
