@@ -61,11 +61,38 @@ public class FullMapFragment extends DialogFragment {
         // Required empty public constructor
     }
 
+    /**
+     * On re-creation onAttach sets the context and the coordinates come back from the saved state,
+     * while the callback stays null.
+     */
     FullMapFragment(Context context,String latitude,String longitude,GetLocationFromMap getLocationFromMap) {
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
         this.getLocationFromMap = getLocationFromMap;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null)
+            this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            latitude = savedInstanceState.getString("latitude");
+            longitude = savedInstanceState.getString("longitude");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("latitude", latitude);
+        outState.putString("longitude", longitude);
     }
 
     @Override
@@ -166,7 +193,7 @@ public class FullMapFragment extends DialogFragment {
             public void onClick(View view) {
                 // Done always closes the dialog. It only reports a point when a camera centre has
                 // been recorded.
-                if(UtilsClass.isValidString(LATITUDE)&&UtilsClass.isValidString(LONGITUDE))
+                if(UtilsClass.isValidString(LATITUDE)&&UtilsClass.isValidString(LONGITUDE)&&getLocationFromMap!=null)
                 {
                     getLocationFromMap.getLocationFromMap(LATITUDE,LONGITUDE);
                 }
