@@ -35,6 +35,7 @@ import com.RalmeVex.Utility.UtilsClass;
 import com.RalmeVex.View.AnyView.AnyTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.pelvonix.ralmevex.R;
 
@@ -60,7 +61,9 @@ public class SendEmailBOLDialog extends DialogFragment {
     /**
      * A non-null driverListModel takes precedence over userType for the hint and recipient name.
      * userType must be non-null whenever responseModel is non-null, because getContactId calls
-     * equalsIgnoreCase on it.
+     * equalsIgnoreCase on it. The no-argument constructor leaves all of them null; on re-creation
+     * onAttach sets the context and the models, userType and contactIds are restored from the
+     * saved state, while the callback stays null.
      */
     public SendEmailBOLDialog(Context mContext, etl_DocsModel etl_docsModel, String userType, DriverListModel driverListModel, GetShipperConsigneeForeBOLModel responseModel, Vector<String> contactIds, OnResponseParsed onResponseParsed) {
         this.mContext = mContext;
@@ -70,6 +73,35 @@ public class SendEmailBOLDialog extends DialogFragment {
         this.onResponseParsed = onResponseParsed;
         this.responseModel = responseModel;
         this.contactIds = contactIds;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            etl_docsModel = new Gson().fromJson(savedInstanceState.getString("etl_docsModel"), etl_DocsModel.class);
+            userType = savedInstanceState.getString("userType");
+            driverListModel = new Gson().fromJson(savedInstanceState.getString("driverListModel"), DriverListModel.class);
+            responseModel = new Gson().fromJson(savedInstanceState.getString("responseModel"), GetShipperConsigneeForeBOLModel.class);
+            contactIds = (Vector<String>) savedInstanceState.getSerializable("contactIds");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("etl_docsModel", new Gson().toJson(etl_docsModel));
+        outState.putString("userType", userType);
+        outState.putString("driverListModel", new Gson().toJson(driverListModel));
+        outState.putString("responseModel", new Gson().toJson(responseModel));
+        outState.putSerializable("contactIds", contactIds);
     }
 
     @Override

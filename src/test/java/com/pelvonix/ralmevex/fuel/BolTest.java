@@ -161,6 +161,30 @@ public class BolTest {
         Screens.settle();
     }
 
+    /** The phone turned while the BOL's e-mail to the shipper is open: the e-mail comes back and still sends the BOL. */
+    @Test
+    public void theBolEmailOutlivesTurningThePhone() {
+        com.RalmeVex.Controller.Docs.DocsBaseFragment.isAddFragmentOpened = false;
+        AppCompatActivity dispatch = Fuel.dispatchTab("DOCS", BolTest::stops);
+        View bol = openBol(dispatch);
+        Fuel.until(() -> shipper(bol) != null);
+        shipper(bol).findViewById(R.id.emailIcon).performClick();
+        Screens.settle();
+        dispatch.recreate();
+        Screens.settle();
+
+        android.app.Dialog mail = ShadowDialog.getLatestDialog();
+        assertTrue(mail.isShowing());
+        ((EditText) mail.findViewById(R.id.emailAddressEt)).setText("dock@acme.test");
+        mail.findViewById(R.id.saveBtn).performClick();
+        Fuel.until(() -> CheckCallFuelExpensePart.mails("BOL").size() == 1);
+        List<JsonObject> sent = CheckCallFuelExpensePart.mails("BOL");
+        assertEquals(1, sent.size());
+        assertEquals("BOL-" + CheckCallFuelExpensePart.rows("BOLDetails").get(0).get("BOLId").getAsString() + ".pdf",
+                sent.get(0).getAsJsonArray("Attachments").get(0).getAsString());
+        com.RalmeVex.Controller.Docs.DocsBaseFragment.isAddFragmentOpened = false;
+    }
+
     /** The load: picked up at Acme Foods (Austin), dropped off at Reno Market (Reno). */
     private static void stops(String userId, String dispatchId) {
         DispatchPart.seedStop(dispatchId, true, DispatchPart.seedCustomer(userId, "Acme Foods", "1 Main St", "Austin", "43", "73301"),
