@@ -493,11 +493,13 @@ public class SettingsSideMenuFragment extends Fragment {
                 startActivity(intent);
             } else {
                 // When online, the list is refreshed from the server. Otherwise it is drawn from
-                // the accounts stored on the device.
+                // the accounts stored on the device, and the progress dialog shown in
+                // onCreateView is hidden.
                 if (UtilsClass.isInternetPresent) {
                     getLoggedInAccountService();
                 } else {
                     GetLoggedInAccountsLocal();
+                    hideProgress();
                 }
             }
         } catch (Exception e) {

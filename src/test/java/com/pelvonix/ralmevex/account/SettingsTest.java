@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -25,6 +26,7 @@ import com.RalmeVex.Controller.RightSideSettingsMenu.BusinessSpecificNotificatio
 import com.RalmeVex.Controller.RightSideSettingsMenu.SettingActivity;
 import com.RalmeVex.Controller.UserTrailExpired.Mobile.UserTrialPeriodExpiredMobile;
 import com.RalmeVex.Utility.SharedPreferenceValues;
+import com.RalmeVex.Utility.TransparentProgressDialog;
 import com.google.gson.JsonObject;
 import com.pelvonix.ralmevex.R;
 import com.pelvonix.ralmevex.Screens;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -112,6 +115,17 @@ public class SettingsTest {
         assertTrue(screen.findViewById(R.id.mNextInitial).isShown());
         assertFalse(Realm.getDefaultInstance().where(etl_InitialLoadingStatus.class)
                 .equalTo("UserId", SharedPreferenceValues.mGetUserId()).findFirst().isStaticDataLoaded());
+    }
+
+    /** The settings opened with no connection list the stored business, and no progress is left over them. */
+    @Test
+    public void theSettingsOpenedOfflineAreNotLeftBehindAProgress() {
+        Activity dashboard = SignedIn.as("1", "3");
+        SyncTest.setConnected(false);
+        Activity screen = Accounts.settings(dashboard);
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.BusinessListLayout)).getChildCount());
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            assertFalse("progress still shown", shown instanceof TransparentProgressDialog && shown.isShowing());
     }
 
     /** With a second business open, the first is locked on the server and picked from the menu: its lock alert shows. */
