@@ -304,6 +304,10 @@ public class AddFirstUsedMonth extends Fragment {
     }
 
     private void selectCurrentYear(String month, String year, boolean isPreFile) {
+        // As on the pre-filing layout's click, which only alerts in edit mode, currentYrList is
+        // refilled for the pre-filing year before onClickCurrentYrLayout builds that table.
+        if (isPreFile)
+            setValues(false);
         onClickCurrentYrLayout(true, isPreFile);
         String monthName = UtilsClass.getMonthName(Integer.parseInt(month), false);
         if (!isPreFile) {

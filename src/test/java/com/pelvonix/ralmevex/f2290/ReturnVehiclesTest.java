@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ListView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,6 +147,24 @@ public class ReturnVehiclesTest {
 
         assertEquals("Choose first used month", ShadowToast.getTextOfLatestToast());
         assertTrue(efile.fragment() instanceof AddFirstUsedMonth);
+    }
+
+    /** A return pre-filed for July, opened again from its vehicles, shows July of the pre-filing year. */
+    @Test
+    public void aPreFiledReturnOpenedAgainShowsThePreFilingYear() {
+        F2290 efile = F2290.efile();
+        efile.addBusiness("Blue Ridge Haulers", "12-3456789");
+        SharedPreferenceValues.mSavePreFiling(true);
+        efile.tap(R.id.createNewReturn);
+        Screens.tapInDialog(efile.screen, "dialog", R.id.preFilingLayout);
+        Screens.settle();
+        TableRow july = (TableRow) ((TableLayout) efile.view(R.id.preFileTableLayout)).getChildAt(0);
+        july.getChildAt(0).findViewById(R.id.mainLayout).performClick();
+        efile.tap(R.id.nextBtn);
+        efile.menu(R.id.fumLayout);
+        assertTrue(efile.fragment() instanceof AddFirstUsedMonth);
+        july = (TableRow) ((TableLayout) efile.view(R.id.preFileTableLayout)).getChildAt(0);
+        assertEquals(String.valueOf(LocalDate.now().getYear()), ((TextView) july.getChildAt(0).findViewById(R.id.yrTxt)).getText().toString());
     }
 
     /** The summary of a transmitted return counts its own vehicles, not those of the return worked on last. */
