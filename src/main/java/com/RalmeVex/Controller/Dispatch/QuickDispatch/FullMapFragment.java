@@ -61,11 +61,38 @@ public class FullMapFragment extends DialogFragment {
         // Required empty public constructor
     }
 
+    /**
+     * On re-creation onAttach sets the context and the coordinates come back from the saved state,
+     * while the callback stays null.
+     */
     FullMapFragment(Context context,String latitude,String longitude,GetLocationFromMap getLocationFromMap) {
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
         this.getLocationFromMap = getLocationFromMap;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null)
+            this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            latitude = savedInstanceState.getString("latitude");
+            longitude = savedInstanceState.getString("longitude");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("latitude", latitude);
+        outState.putString("longitude", longitude);
     }
 
     @Override
@@ -127,16 +154,6 @@ public class FullMapFragment extends DialogFragment {
             public void onMapReady(GoogleMap googleMap) {
                 // Both strings must parse as decimal numbers here, or parseDouble throws.
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude))));
-                // Without either location permission the map stays centred but gets no my-location
-                // layer, zoom or idle listener. The chosen point is then never recorded.
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    return;
-                }
-                googleMap.setMyLocationEnabled(true);
-                googleMap.getUiSettings().setZoomControlsEnabled(true);
-                googleMap.getUiSettings().setMyLocationButtonEnabled(true);
-                // Zooms to level 15 over 2000 ms, with no completion callback.
-                googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
 
                 googleMapFull = googleMap;
 
@@ -149,6 +166,16 @@ public class FullMapFragment extends DialogFragment {
                         LONGITUDE = String.valueOf(midLatLng.longitude);
                     }
                 });
+                // Without either location permission the map stays centred and still records the
+                // chosen point, but gets no my-location layer or zoom.
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+                googleMap.setMyLocationEnabled(true);
+                googleMap.getUiSettings().setZoomControlsEnabled(true);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+                // Zooms to level 15 over 2000 ms, with no completion callback.
+                googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
             }
         });
     }
@@ -166,7 +193,7 @@ public class FullMapFragment extends DialogFragment {
             public void onClick(View view) {
                 // Done always closes the dialog. It only reports a point when a camera centre has
                 // been recorded.
-                if(UtilsClass.isValidString(LATITUDE)&&UtilsClass.isValidString(LONGITUDE))
+                if(UtilsClass.isValidString(LATITUDE)&&UtilsClass.isValidString(LONGITUDE)&&getLocationFromMap!=null)
                 {
                     getLocationFromMap.getLocationFromMap(LATITUDE,LONGITUDE);
                 }
